@@ -1,0 +1,30 @@
+/*
+ * Defines the mod's seven wood types as constants, each built through registerSky when the class
+ * loads.
+ */
+package com.zalrovia.blue_skies.registries;
+
+import net.minecraft.block.WoodType;
+
+/**
+ * registerSky prefixes each name with "blue_skies/" before calling WoodType.create, so "maple"
+ * becomes "blue_skies/maple".
+ */
+public class SkiesWoodTypes
+{
+
+	/** Basic Types **/
+
+	public static final WoodType BLUEBRIGHT = registerSky("bluebright");
+	public static final WoodType STARLIT = registerSky("starlit");
+	public static final WoodType FROSTBRIGHT = registerSky("frostbright");
+	public static final WoodType LUNAR = registerSky("lunar");
+	public static final WoodType DUSK = registerSky("dusk");
+	public static final WoodType MAPLE = registerSky("maple");
+	public static final WoodType CHERRY = registerSky("cherry");
+
+	// @formatter:off
+	private static WoodType registerSky(String nameIn) { return WoodType.create("blue_skies/" + nameIn); }
+	// @formatter:on
+
+}

@@ -1,0 +1,44 @@
+package com.zalrovia.blue_skies.network.packets;
+
+import com.zalrovia.blue_skies.BlueSkies;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.relauncher.Side;
+
+public abstract class Packet<PACKET extends IMessage> implements IMessageHandler<PACKET, PACKET>, IMessage
+{
+	@Override
+	public PACKET onMessage(PACKET message, final MessageContext ctx)
+	{
+		if (ctx.side == Side.CLIENT)
+		{
+			this.handleServerPacket(message, BlueSkies.proxy.getPlayer());
+		}
+		else if (ctx.side == Side.SERVER)
+		{
+			this.handleClientPacket(message, ctx.getServerHandler().field_147369_b);
+		}
+
+		return null;
+
+	}
+
+	/**
+	 * Handles the packet when received from the client to the server.
+	 * 
+	 * @param message
+	 * @param player
+	 */
+	public abstract void handleClientPacket(PACKET message, EntityPlayer player);
+
+	/**
+	 * Handles a packet when received from the server to the client.
+	 * 
+	 * @param message
+	 * @param player
+	 */
+	public abstract void handleServerPacket(PACKET message, EntityPlayer player);
+}

@@ -1,0 +1,260 @@
+package com.zalrovia.blue_skies.world.structures.dungeons;
+
+import com.zalrovia.blue_skies.blocks.BlocksSkies;
+import com.zalrovia.blue_skies.blocks.dungeon.BlockSkyKeystone;
+import com.zalrovia.blue_skies.blocks.natural.BlockSkyTallMushroom;
+import com.zalrovia.blue_skies.entities.hostile.EntityArmoredFrostSpirit;
+import com.zalrovia.blue_skies.items.ItemsSkies;
+import com.zalrovia.blue_skies.tile_entities.TileEntityBluebrightChest;
+import com.zalrovia.blue_skies.tile_entities.TileEntityKeystone;
+import com.zalrovia.blue_skies.tile_entities.TileEntityStarlitChest;
+import com.zalrovia.blue_skies.variables.SkiesLootTables;
+import com.zalrovia.blue_skies.world.structures.StructurePlacer;
+
+import java.util.Random;
+import java.util.UUID;
+
+import net.minecraft.block.BlockDoublePlant;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.entity.monster.EntityVindicator;
+import net.minecraft.entity.monster.EntityWitch;
+import net.minecraft.entity.passive.EntityOcelot;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityMobSpawner;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Builds the Everbright blinding tower from the templates in BlindingEverbrightDungeonPieces, then
+ * fills in its data markers.
+ */
+public class BlindingEverbrightDungeonGenerator extends StructurePlacer
+{
+	/**
+	 * Places the whole tower only when the block at the shifted start position is turquoise_grass.
+	 * It returns false whether or not anything was placed.
+	 */
+	@Override
+	public boolean func_180709_b(World worldIn, Random rand, BlockPos pos)
+	{
+		pos = worldIn.func_175725_q(pos); // move to surface
+		// The templates are loaded before the filter below is checked, so a rejected spot still
+		// pays for loading them.
+		BlindingEverbrightDungeonPieces dungeon = new BlindingEverbrightDungeonPieces(worldIn, rand);
+        // Shifts X and Z by minus half of the base template's func_186259_a() values, and Y down
+        // by one. Integer division truncates, so 15 becomes -7.
+        pos = pos.func_177982_a(dungeon.base.func_186259_a().func_177958_n() / -2, -1, dungeon.base.func_186259_a().func_177952_p() / -2);
+        
+        // The check uses the shifted position, one block down and off to the corner, not the
+        // surface position found above.
+        if (worldIn.func_180495_p(pos).func_177230_c() == BlocksSkies.turquoise_grass) // biome filter
+		{
+			System.out.println("Everbright Blinding Dungeon at: (" + pos.func_177958_n() + ", " + pos.func_177956_o() + ", " + pos.func_177952_p() + ")");
+			System.out.println("If you noticed cascading worldgen lag, IGNORE IT. We will fix this issue at a later date.");
+			
+			// place base
+			placeStructure(worldIn, dungeon.base, pos, Rotation.NONE);
+	     
+	        // place segments
+			placeStructure(worldIn, dungeon.segment, pos.func_177981_b(8), Rotation.NONE);
+			// Levels stack every 8 blocks: segments at 8 to 32, segment_top at 40, top at 48. Any
+			// height change moves every level above it.
+			placeStructure(worldIn, dungeon.segment, pos.func_177981_b(16), Rotation.NONE);
+			placeStructure(worldIn, dungeon.segment, pos.func_177981_b(24), Rotation.NONE);
+			placeStructure(worldIn, dungeon.segment, pos.func_177981_b(32), Rotation.NONE);
+			
+			// place segment top
+			placeStructure(worldIn, dungeon.segment_top, pos.func_177981_b(40), Rotation.NONE);
+			
+			// place tower top
+			placeStructure(worldIn, dungeon.top, pos.func_177982_a(-6, 48, -6), Rotation.NONE);
+			
+			// place small towers and bridges
+			int i = rand.nextInt(3) + 2;
+			// (i * 9) - 2 - i equals 8i - 2, which keeps bridges on the 8-block levels. With i
+			// from 2 to 4 this gives Y 14, 22 or 30. Each small tower sits 3 lower, at 8i - 5.
+			placeStructure(worldIn, dungeon.bridge, pos.func_177982_a(11, (i * 9) - 2 - i, 18), Rotation.CLOCKWISE_90);
+			placeStructure(worldIn, dungeon.library, pos.func_177982_a(16, (i * 9) - 5 - i, 23), Rotation.CLOCKWISE_90);
+			
+			// From here on i runs from 1 to 4, so these bridges can also sit at Y 6. Only the
+			// library bridge never does.
+			i = rand.nextInt(4) + 1;
+			placeStructure(worldIn, dungeon.bridge, pos.func_177982_a(0, (i * 9) - 2 - i, 11), Rotation.CLOCKWISE_180);
+			placeStructure(worldIn, dungeon.witch, pos.func_177982_a(-5, (i * 9) - 5 - i, 16), Rotation.CLOCKWISE_180);
+			
+			i = rand.nextInt(4) + 1;
+			placeStructure(worldIn, dungeon.bridge, pos.func_177982_a(7, (i * 9) - 2 - i, 0), Rotation.COUNTERCLOCKWISE_90);
+			placeStructure(worldIn, dungeon.prison, pos.func_177982_a(2, (i * 9) - 5 - i, -5), Rotation.COUNTERCLOCKWISE_90);
+	          
+			i = rand.nextInt(4) + 1;
+			placeStructure(worldIn, dungeon.bridge, pos.func_177982_a(18, (i * 9) - 2 - i, 7), Rotation.NONE);
+			placeStructure(worldIn, dungeon.study, pos.func_177982_a(23, (i * 9) - 5 - i, 2), Rotation.NONE);
+		}
+
+		return false;
+	}
+
+    /**
+     * Turns each data marker of a placed template into its content. Names are matched with
+     * contains(), so a name can fit several branches and the first one wins. "library_chest_key"
+     * must stay above "library_chest", which also matches it. A name that fits no branch leaves
+     * the marker in place.
+     */
+    @Override
+    public void handleDataMarker(String function, BlockPos pos, World worldIn, Random rand) 
+	{
+	    if (function.contains("villager"))
+	    {
+	    	EntityVillager entity = new EntityVillager(worldIn);
+	    	// Adding 0.5 to each coordinate centres the entity in the marker block.
+	    	entity.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+			// rand.nextInt(10) yields 0 to 9.
+			entity.func_70938_b(rand.nextInt(10));
+			worldIn.func_72838_d(entity);
+	        worldIn.func_175698_g(pos);
+	    }
+	    else if (function.contains("vindicator"))
+	    {
+	    	EntityVindicator entity = new EntityVindicator(worldIn);
+	    	entity.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+			entity.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemsSkies.everbright_turquoise_axe));
+			entity.func_110163_bv();
+			worldIn.func_72838_d(entity);
+	        worldIn.func_175698_g(pos);
+	    }
+	    	else if (function.contains("witch"))
+	    {
+	    	EntityWitch entity = new EntityWitch(worldIn);
+	    	entity.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+			entity.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ItemsSkies.dungeon_key));
+			// 1.0F is set for the OFFHAND slot, the one holding dungeon_key.
+			entity.func_184642_a(EntityEquipmentSlot.OFFHAND, 1.0F);
+			entity.func_110163_bv();
+			worldIn.func_72838_d(entity);
+	        worldIn.func_175698_g(pos);
+	    }
+	    	else if (function.contains("armor_stand"))
+	    {
+	    	EntityArmorStand entity = new EntityArmorStand(worldIn);
+	    	// Unlike the other entities, the armor stand is positioned with func_70012_b, which
+	    	// takes -90 and 0 as two extra arguments.
+	    	entity.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, -90, 0);
+			entity.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemsSkies.pyrope_chestplate));
+			worldIn.func_72838_d(entity);
+	        worldIn.func_175698_g(pos);
+	    }
+	    	else if (function.contains("cat"))
+	    {
+	    	EntityOcelot entity = new EntityOcelot(worldIn);
+	    	// The cat sits half a block lower than the other entities (Y - 0.5, not + 0.5).
+	    	entity.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + -0.5D, (double)pos.func_177952_p() + 0.5D);
+	    	entity.func_70903_f(true);
+			// rand.nextInt(4) yields 0 to 3.
+			entity.func_70912_b(rand.nextInt(4));
+	    	entity.func_70904_g(true);
+	    	// Every cat gets this same fixed UUID.
+	    	entity.func_184754_b(UUID.fromString("8ab9311e-6b8d-4633-80d5-e1798b1c6a96"));
+	    	entity.func_110163_bv();
+			worldIn.func_72838_d(entity);
+	        worldIn.func_175698_g(pos);
+	    }
+	    else if (function.contains("library_chest_key"))
+	    {
+	    	// Set the loot table of the chest below the marker
+	        BlockPos blockpos = pos.func_177977_b();
+	        // The chest must be directly below the marker. If it is missing or of another type, no
+	        // loot table is set, but the marker is still cleared.
+	        TileEntity tileentity = worldIn.func_175625_s(blockpos);
+
+	        // Library chests must be TileEntityBluebrightChest, while prison and study chests must
+	        // be TileEntityStarlitChest.
+	        if (tileentity instanceof TileEntityBluebrightChest)
+	        {
+	            ((TileEntityBluebrightChest)tileentity).func_189404_a(SkiesLootTables.silver_library_key, rand.nextLong());
+	        }
+	        
+	        worldIn.func_175698_g(pos);
+	    }
+		else if (function.contains("library_chest"))
+	    {
+	    	// Set the loot table of the chest below the marker
+	        BlockPos blockpos = pos.func_177977_b();
+	        TileEntity tileentity = worldIn.func_175625_s(blockpos);
+
+	        if (tileentity instanceof TileEntityBluebrightChest)
+	        {
+	            ((TileEntityBluebrightChest)tileentity).func_189404_a(SkiesLootTables.silver_library, rand.nextLong());
+	        }
+	        
+	        worldIn.func_175698_g(pos);
+	    }
+		else if (function.contains("prison_chest"))
+	    {
+	    	// Set the loot table of the chest below the marker
+	        BlockPos blockpos = pos.func_177977_b();
+	        TileEntity tileentity = worldIn.func_175625_s(blockpos);
+
+	        if (tileentity instanceof TileEntityStarlitChest)
+	        {
+	            ((TileEntityStarlitChest)tileentity).func_189404_a(SkiesLootTables.silver_prison_everbright, rand.nextLong());
+	        }
+	        
+	        worldIn.func_175698_g(pos);
+	    }
+		else if (function.contains("study_chest"))
+	    {
+	    	// Set the loot table of the chest below the marker
+	        BlockPos blockpos = pos.func_177977_b();
+	        TileEntity tileentity = worldIn.func_175625_s(blockpos);
+
+	        if (tileentity instanceof TileEntityStarlitChest)
+	        {
+	            ((TileEntityStarlitChest)tileentity).func_189404_a(SkiesLootTables.silver_study, rand.nextLong());
+	        }
+	        
+	        worldIn.func_175698_g(pos);
+	    }
+		else if (function.contains("spawner"))
+	    {
+			// The spawner overwrites the marker block itself, so nothing is cleared afterwards.
+			// The tile entity is read back from the same position.
+			worldIn.func_180501_a(pos, Blocks.field_150474_ac.func_176223_P(), 2);
+	        TileEntity tileentity = worldIn.func_175625_s(pos);
+			
+			if ((tileentity instanceof TileEntityMobSpawner)) 
+	        {
+				((TileEntityMobSpawner)tileentity).func_145881_a().func_190894_a(EntityList.func_191306_a(EntityArmoredFrostSpirit.class));
+	        }
+	    }
+		else if (function.contains("mushroom"))
+	    {
+			// Writes three blocks: turquoise_grass below the marker, the LOWER mushroom half at it
+			// and the UPPER half above. Whatever was in those spots is replaced.
+			worldIn.func_175656_a(pos.func_177977_b(), BlocksSkies.turquoise_grass.func_176223_P());
+			
+			worldIn.func_175656_a(pos, BlocksSkies.snowcap_mushroom.func_176223_P().func_177226_a(BlockSkyTallMushroom.HALF, BlockDoublePlant.EnumBlockHalf.LOWER));
+			worldIn.func_175656_a(pos.func_177984_a(), BlocksSkies.snowcap_mushroom.func_176223_P().func_177226_a(BlockSkyTallMushroom.HALF, BlockDoublePlant.EnumBlockHalf.UPPER));
+	    }
+		else if (function.contains("keystone"))
+	    {
+	        // Overwrites the marker with a SILVER keystone.
+	        worldIn.func_180501_a(pos, BlocksSkies.keystone.func_176223_P().func_177226_a(BlockSkyKeystone.DUNGEON, BlockSkyKeystone.EnumKeystone.SILVER), 2);
+	        TileEntity tileentity = worldIn.func_175625_s(pos);
+
+	        // Destination (0, 8, 0) and spawn (0, 7, 0) are fixed coordinates, the same for every
+	        // dungeon, not offsets from pos.
+	        if (tileentity instanceof TileEntityKeystone)
+	        {
+	            ((TileEntityKeystone)tileentity).setDestination(new BlockPos(0, 8, 0));
+	            ((TileEntityKeystone)tileentity).setSpawnLocation(new BlockPos(0, 7, 0));
+	        }
+	    }
+	}
+}
