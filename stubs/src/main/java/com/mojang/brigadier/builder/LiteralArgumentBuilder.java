@@ -1,0 +1,6 @@
+// Stand-in for Mojang's brigadier: only what blue_skies calls, plain bodies.
+package com.mojang.brigadier.builder;
+
+public class LiteralArgumentBuilder<T>
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the maker's library Structure Gel: only what blue_skies calls, plain bodies.
+package com.zalrovia.structure_gel.api.registry;
+
+public @interface RegistrarHolder
+{
+	String[] value() default {};
+}

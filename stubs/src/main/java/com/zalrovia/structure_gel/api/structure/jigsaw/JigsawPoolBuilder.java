@@ -1,0 +1,6 @@
+// Stand-in for the maker's library Structure Gel: only what blue_skies calls, plain bodies.
+package com.zalrovia.structure_gel.api.structure.jigsaw;
+
+public class JigsawPoolBuilder
+{
+}

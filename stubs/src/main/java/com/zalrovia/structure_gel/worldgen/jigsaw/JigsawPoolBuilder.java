@@ -1,0 +1,6 @@
+// Stand-in for the maker's library Structure Gel: only what blue_skies calls, plain bodies.
+package com.zalrovia.structure_gel.worldgen.jigsaw;
+
+public class JigsawPoolBuilder
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for JEI: only what blue_skies calls, plain bodies.
+package mezz.jei.api;
+
+public @interface JeiPlugin
+{
+	String[] value() default {};
+}

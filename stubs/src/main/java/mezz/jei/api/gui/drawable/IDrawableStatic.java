@@ -1,0 +1,6 @@
+// Stand-in for JEI: only what blue_skies calls, plain bodies.
+package mezz.jei.api.gui.drawable;
+
+public class IDrawableStatic
+{
+}

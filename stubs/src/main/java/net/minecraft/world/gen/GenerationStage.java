@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.world.gen;
+
+public class GenerationStage
+{
+	public static class Decoration
+	{
+	}
+}

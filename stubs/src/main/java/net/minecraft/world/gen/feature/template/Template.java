@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.world.gen.feature.template;
+
+public class Template
+{
+	public static class BlockInfo
+	{
+	}
+}

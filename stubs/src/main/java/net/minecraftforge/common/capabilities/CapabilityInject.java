@@ -1,0 +1,7 @@
+// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+package net.minecraftforge.common.capabilities;
+
+public @interface CapabilityInject
+{
+	String[] value() default {};
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+package net.minecraftforge.eventbus.api;
+
+public @interface SubscribeEvent
+{
+	String[] value() default {};
+}

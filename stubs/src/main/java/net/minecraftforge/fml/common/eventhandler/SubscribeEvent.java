@@ -1,0 +1,7 @@
+// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+package net.minecraftforge.fml.common.eventhandler;
+
+public @interface SubscribeEvent
+{
+	String[] value() default {};
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly
+{
+	String[] value() default {};
+}

@@ -1,0 +1,6 @@
+// Stand-in for NeoForge: only what blue_skies calls, plain bodies.
+package net.neoforged.neoforge.network.event;
+
+public class RegisterPayloadHandlerEvent
+{
+}
