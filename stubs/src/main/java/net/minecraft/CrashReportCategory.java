@@ -3,4 +3,10 @@ package net.minecraft;
 
 public class CrashReportCategory
 {
+	private final String title;
+
+	public CrashReportCategory(String title)
+	{
+		this.title = title;
+	}
 }

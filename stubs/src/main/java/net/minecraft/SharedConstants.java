@@ -3,4 +3,8 @@ package net.minecraft;
 
 public class SharedConstants
 {
+
+	public static void tryDetectVersion()
+	{
+	}
 }

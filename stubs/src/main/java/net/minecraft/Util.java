@@ -3,4 +3,20 @@ package net.minecraft;
 
 public class Util
 {
+
+	public static long getMillis()
+	{
+		return System.nanoTime() / 1000000L;
+	}
+
+	public static <T> T make(java.util.function.Supplier<T> supplier)
+	{
+		return supplier.get();
+	}
+
+	public static <T> T make(T object, java.util.function.Consumer<? super T> consumer)
+	{
+		consumer.accept(object);
+		return object;
+	}
 }

@@ -89,11 +89,22 @@ public class BlueSkies
 
 	protected static boolean isChristmas = false;
 	protected static boolean isHalloween = false;
+	/**
+	 * The holidays as they were when the game started; isChristmas and isHalloween follow the
+	 * date while it runs.
+	 */
+	public static final boolean IS_CHRISTMAS = BlueSkiesScheduler.isChristmas(java.time.LocalDate.now());
+	public static final boolean IS_HALLOWEEN = BlueSkiesScheduler.isHalloween(java.time.LocalDate.now());
+	public static final MLSupporter SUPPORTERS = ML_SUPPORTER;
+	public static final CommonProxy proxy = new CommonProxy();
+	/** The mod object, as the 1.12 classes hand it to the GUI and entity registries. */
+	public static BlueSkies instance;
 
 	private static final boolean INDEV = false; // marks a build as indev and not suitable for public use.
 
 	public BlueSkies()
 	{
+		instance = this;
 		// Register the config before anything else
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, BlueSkiesConfig.COMMON_SPEC);
 

@@ -1,6 +1,64 @@
 // Stand-in for Mojang's DataFixerUpper: only what blue_skies calls, plain bodies.
 package com.mojang.serialization;
 
-public class MapCodec<T>
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+/**
+ * Reads and writes a value among the named fields of a map.
+ */
+public abstract class MapCodec<A>
 {
+	public abstract void write(A value, Map<String, Object> into);
+
+	public abstract A read(Map<?, ?> from);
+
+	static <A> MapCodec<A> field(String name, Codec<A> codec, A defaultValue, boolean optional)
+	{
+		return new MapCodec<A>()
+		{
+			@Override
+			public void write(A value, Map<String, Object> into)
+			{
+				if (value != null)
+					into.put(name, codec.write(value));
+			}
+
+			@Override
+			public A read(Map<?, ?> from)
+			{
+				Object data = from.get(name);
+				if (data == null)
+				{
+					if (optional)
+						return defaultValue;
+					throw new IllegalArgumentException("No key " + name);
+				}
+				return codec.read(data);
+			}
+		};
+	}
+
+	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter)
+	{
+		return new RecordCodecBuilder<>(this, getter);
+	}
+
+	public MapCodec<A> stable()
+	{
+		return this;
+	}
+
+	public Codec<A> codec()
+	{
+		return Codec.simple(v ->
+		{
+			Map<String, Object> map = new LinkedHashMap<>();
+			this.write(v, map);
+			return map;
+		}, d -> this.read((Map<?, ?>) d));
+	}
 }

@@ -1,6 +1,10 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.20 (Forge and NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.advancements;
 
 public class AdvancementRequirements
 {
+	public enum Strategy
+	{
+		AND, OR;
+	}
 }

@@ -1,6 +1,15 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class BlockBed
+import java.util.Random;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.*;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class BlockBed extends Block
 {
+	public BlockBed() { super(Material.field_151580_n); }
 }

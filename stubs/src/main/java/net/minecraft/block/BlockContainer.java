@@ -1,6 +1,17 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class BlockContainer
+import java.util.Random;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.*;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class BlockContainer extends Block
 {
+	protected BlockContainer(Material materialIn) { super(materialIn); }
+	protected BlockContainer(Material materialIn, net.minecraft.block.material.MapColor color) { super(materialIn, color); }
+	public abstract net.minecraft.tileentity.TileEntity func_149915_a(World worldIn, int meta);
 }

@@ -1,6 +1,17 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class BlockFarmland
+import java.util.Random;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.*;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class BlockFarmland extends Block
 {
+	public static final PropertyInteger field_176531_a = PropertyInteger.func_177719_a("moisture", 0, 7);
+
+	protected BlockFarmland() { super(Material.field_151578_c); }
 }

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class BlockRenderType
+public enum BlockRenderType
 {
+	INVISIBLE,
+	ENTITYBLOCK_ANIMATED,
+	MODEL;
 }

@@ -1,6 +1,18 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class BlockStem
+import java.util.Random;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.*;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class BlockStem extends BlockBush implements IGrowable
 {
+	public static final PropertyInteger field_176484_a = PropertyInteger.func_177719_a("age", 0, 7);
+	private final Block crop;
+
+	protected BlockStem(Block crop) { this.crop = crop; }
 }

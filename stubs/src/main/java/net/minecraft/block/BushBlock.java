@@ -1,6 +1,40 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class BushBlock
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
+import javax.annotation.Nullable;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+import net.minecraftforge.common.IPlantable;
+
+public class BushBlock extends Block implements IPlantable
 {
+	public BushBlock(AbstractBlock.Properties properties)
+	{
+		super(properties);
+	}
+
+	protected boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos)
+	{
+		return state.func_203425_a(Blocks.field_196658_i) || state.func_203425_a(Blocks.field_150346_d) || state.func_203425_a(Blocks.field_150458_ak);
+	}
+
+	@Override
+	public BlockState getPlant(IBlockReader world, BlockPos pos)
+	{
+		return this.func_176223_P();
+	}
 }

@@ -1,6 +1,92 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class CropsBlock
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
+import javax.annotation.Nullable;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class CropsBlock extends BushBlock implements IGrowable
 {
+	public static final IntegerProperty field_176488_a = BlockStateProperties.field_208168_U;
+
+	protected CropsBlock(AbstractBlock.Properties properties)
+	{
+		super(properties);
+	}
+
+	protected static float func_180672_a(Block block, IBlockReader world, BlockPos pos)
+	{
+		return 1.0F;
+	}
+
+	protected int func_185529_b(World world)
+	{
+		return 2 + java.util.concurrent.ThreadLocalRandom.current().nextInt(4);
+	}
+
+	public IntegerProperty func_185524_e()
+	{
+		return field_176488_a;
+	}
+
+	public int func_185526_g()
+	{
+		return 7;
+	}
+
+	protected int func_185527_x(BlockState state)
+	{
+		return state.func_177229_b(this.func_185524_e());
+	}
+
+	public BlockState func_185528_e(int age)
+	{
+		return this.func_176223_P().func_206870_a(this.func_185524_e(), age);
+	}
+
+	public boolean func_185525_y(BlockState state)
+	{
+		return this.func_185527_x(state) >= this.func_185526_g();
+	}
+
+	protected net.minecraft.util.IItemProvider func_199772_f()
+	{
+		return null;
+	}
+
+	@Override
+	public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient)
+	{
+		return !this.func_185525_y(state);
+	}
+
+	@Override
+	public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, BlockState state)
+	{
+		return true;
+	}
+
+	@Override
+	public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state)
+	{
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
+	{
+		builder.func_206894_a(field_176488_a);
+	}
 }

@@ -1,6 +1,42 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class FlowerBlock
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
+import javax.annotation.Nullable;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class FlowerBlock extends BushBlock
 {
+	private final net.minecraft.potion.Effect field_220096_a;
+	private final int field_220097_b;
+
+	public FlowerBlock(net.minecraft.potion.Effect effect, int effectDuration, AbstractBlock.Properties properties)
+	{
+		super(properties);
+		this.field_220096_a = effect;
+		this.field_220097_b = effectDuration;
+	}
+
+	public net.minecraft.potion.Effect func_220094_d()
+	{
+		return this.field_220096_a;
+	}
+
+	public int func_220095_e()
+	{
+		return this.field_220097_b;
+	}
 }

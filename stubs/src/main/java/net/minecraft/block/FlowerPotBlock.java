@@ -1,6 +1,64 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class FlowerPotBlock
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
+import javax.annotation.Nullable;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class FlowerPotBlock extends Block
 {
+	private final Map<net.minecraft.util.ResourceLocation, Supplier<? extends Block>> fullPots;
+	private final Supplier<FlowerPotBlock> emptyPot;
+	private final Supplier<? extends Block> flowerDelegate;
+
+	public FlowerPotBlock(@Nullable Supplier<FlowerPotBlock> emptyPot, Supplier<? extends Block> flower, AbstractBlock.Properties properties)
+	{
+		super(properties);
+		this.flowerDelegate = flower;
+		if (emptyPot == null)
+		{
+			this.fullPots = new java.util.HashMap<>();
+			this.emptyPot = null;
+		}
+		else
+		{
+			this.fullPots = java.util.Collections.emptyMap();
+			this.emptyPot = emptyPot;
+		}
+	}
+
+	public void addPlant(net.minecraft.util.ResourceLocation flower, Supplier<? extends Block> fullPot)
+	{
+		if (this.getEmptyPot() != this)
+			throw new IllegalArgumentException("Cannot add plant to non-empty pot: " + this);
+		this.fullPots.put(flower, fullPot);
+	}
+
+	public FlowerPotBlock getEmptyPot()
+	{
+		return this.emptyPot == null ? this : this.emptyPot.get();
+	}
+
+	public Map<net.minecraft.util.ResourceLocation, Supplier<? extends Block>> getFullPotsView()
+	{
+		return java.util.Collections.unmodifiableMap(this.fullPots);
+	}
+
+	public Block func_220276_d()
+	{
+		return this.flowerDelegate.get();
+	}
 }

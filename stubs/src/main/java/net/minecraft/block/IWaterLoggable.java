@@ -1,6 +1,40 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public interface IWaterLoggable
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
+import javax.annotation.Nullable;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public interface IWaterLoggable extends IBucketPickupHandler, ILiquidContainer
 {
+	@Override
+	default boolean func_204510_a(IBlockReader worldIn, BlockPos pos, BlockState state, net.minecraft.fluid.Fluid fluidIn)
+	{
+		return !state.func_177229_b(BlockStateProperties.field_208198_y) && fluidIn == net.minecraft.fluid.Fluids.field_204546_a;
+	}
+
+	@Override
+	default boolean func_204509_a(IWorld worldIn, BlockPos pos, BlockState state, net.minecraft.fluid.FluidState fluidStateIn)
+	{
+		return false;
+	}
+
+	@Override
+	default net.minecraft.fluid.Fluid func_204508_a(IWorld worldIn, BlockPos pos, BlockState state)
+	{
+		return net.minecraft.fluid.Fluids.field_204541_a;
+	}
 }

@@ -1,6 +1,40 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class VineBlock
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
+import javax.annotation.Nullable;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class VineBlock extends Block
 {
+	public static final BooleanProperty field_176277_a = SixWayBlock.field_196496_z;
+	public static final BooleanProperty field_176273_b = SixWayBlock.field_196488_a;
+	public static final BooleanProperty field_176278_M = SixWayBlock.field_196490_b;
+	public static final BooleanProperty field_176279_N = SixWayBlock.field_196492_c;
+	public static final BooleanProperty field_176280_O = SixWayBlock.field_196495_y;
+	public static final Map<Direction, BooleanProperty> field_196546_A = SixWayBlock.field_196491_B.entrySet().stream().filter(e -> e.getKey() != Direction.DOWN).collect(java.util.stream.Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
+
+	public VineBlock(AbstractBlock.Properties properties)
+	{
+		super(properties);
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
+	{
+		builder.func_206894_a(field_176277_a, field_176273_b, field_176278_M, field_176279_N, field_176280_O);
+	}
 }

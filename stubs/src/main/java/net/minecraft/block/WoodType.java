@@ -1,6 +1,51 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
+
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
+import javax.annotation.Nullable;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class WoodType
 {
+	private static final java.util.Set<WoodType> VALUES = new java.util.LinkedHashSet<>();
+	private final String name;
+
+	protected WoodType(String name)
+	{
+		this.name = name;
+	}
+
+	public static WoodType create(String name)
+	{
+		return new WoodType(name);
+	}
+
+	public static WoodType func_227047_a_(WoodType woodType)
+	{
+		VALUES.add(woodType);
+		return woodType;
+	}
+
+	public static java.util.stream.Stream<WoodType> func_227046_a_()
+	{
+		return VALUES.stream();
+	}
+
+	public String func_227048_b_()
+	{
+		return this.name;
+	}
 }

@@ -3,4 +3,15 @@ package net.minecraft.client;
 
 public class Options
 {
+	private final OptionInstance<ParticleStatus> particles = new OptionInstance<>(ParticleStatus.ALL);
+
+	public OptionInstance<ParticleStatus> particles()
+	{
+		return this.particles;
+	}
+
+	public OptionInstance<ParticleStatus> m_231929_()
+	{
+		return this.particles;
+	}
 }

@@ -1,6 +1,13 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.core;
 
-public class GlobalPos
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+public record GlobalPos(ResourceKey<Level> dimension, BlockPos pos)
 {
+	public static GlobalPos of(ResourceKey<Level> dimension, BlockPos pos)
+	{
+		return new GlobalPos(dimension, pos);
+	}
 }

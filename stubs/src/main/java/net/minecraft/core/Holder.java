@@ -1,6 +1,47 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.core;
 
-public class Holder<T>
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Holder<T>
 {
+	T value();
+
+	Optional<ResourceKey<T>> unwrapKey();
+
+	static <T> Holder<T> direct(T value)
+	{
+		return new Reference<>(null, value);
+	}
+
+	class Reference<T> implements Holder<T>
+	{
+		private final ResourceKey<T> key;
+		private final T value;
+
+		public Reference(ResourceKey<T> key, T value)
+		{
+			this.key = key;
+			this.value = value;
+		}
+
+		@Override
+		public T value()
+		{
+			return this.value;
+		}
+
+		@Override
+		public Optional<ResourceKey<T>> unwrapKey()
+		{
+			return Optional.ofNullable(this.key);
+		}
+
+		public ResourceKey<T> key()
+		{
+			return this.key;
+		}
+	}
 }

@@ -1,6 +1,25 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.core;
 
-public class SectionPos
+public class SectionPos extends Vec3i
 {
+	private SectionPos(int x, int y, int z)
+	{
+		super(x, y, z);
+	}
+
+	public static SectionPos of(net.minecraft.util.math.BlockPos pos)
+	{
+		return new SectionPos(pos.getX() >> 4, pos.getY() >> 4, pos.getZ() >> 4);
+	}
+
+	public static int blockToSectionCoord(int coord)
+	{
+		return coord >> 4;
+	}
+
+	public static int sectionToBlockCoord(int coord)
+	{
+		return coord << 4;
+	}
 }

@@ -1,6 +1,35 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DataGenerator
 {
+	private final Path outputFolder;
+	private final List<IDataProvider> providers = new ArrayList<>();
+
+	public DataGenerator(Path outputFolder)
+	{
+		this.outputFolder = outputFolder;
+	}
+
+	public Path func_200391_b()
+	{
+		return this.outputFolder;
+	}
+
+	public void func_200390_a(IDataProvider provider)
+	{
+		this.providers.add(provider);
+	}
+
+	public void func_200392_c() throws IOException
+	{
+		DirectoryCache cache = new DirectoryCache();
+		for (IDataProvider provider : this.providers)
+			provider.func_200398_a(cache);
+	}
 }

@@ -1,6 +1,31 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.data;
 
-public class IFinishedRecipe
+import javax.annotation.Nullable;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.util.ResourceLocation;
+
+public interface IFinishedRecipe
 {
+	void func_218610_a(JsonObject json);
+
+	default JsonObject func_200441_a()
+	{
+		JsonObject json = new JsonObject();
+		this.func_218610_a(json);
+		return json;
+	}
+
+	ResourceLocation func_200442_b();
+
+	IRecipeSerializer<?> func_218609_c();
+
+	@Nullable
+	JsonObject func_200440_c();
+
+	@Nullable
+	ResourceLocation func_200443_d();
 }

@@ -1,6 +1,19 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity;
 
-public class EntityAgeable
+import net.minecraft.world.World;
+
+public abstract class EntityAgeable extends EntityCreature
 {
+	private int growingAge;
+
+	public EntityAgeable(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public abstract EntityAgeable func_90011_a(EntityAgeable ageable);
+	public int func_70874_b() { return this.growingAge; }
+	public void func_70873_a(int age) { this.growingAge = age; }
+	public boolean func_70631_g_() { return this.growingAge < 0; }
 }

@@ -1,6 +1,43 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity;
 
-public class EntityAreaEffectCloud
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.potion.PotionType;
+import net.minecraft.world.World;
+
+public class EntityAreaEffectCloud extends Entity
 {
+	private PotionType potion;
+	private EntityLivingBase owner;
+	private int duration = 600;
+	private float radius = 3.0F;
+	private int waitTime = 20;
+	private float radiusOnUse;
+	private float radiusPerTick;
+	private int color;
+
+	public EntityAreaEffectCloud(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public EntityAreaEffectCloud(World worldIn, double x, double y, double z)
+	{
+		this(worldIn);
+		this.func_70107_b(x, y, z);
+	}
+
+	public void func_184483_a(float radiusIn) { this.radius = radiusIn; }
+	public float func_184490_j() { return this.radius; }
+	public void func_184484_a(PotionType potionIn) { this.potion = potionIn; }
+	public void func_184496_a(PotionEffect effect) {}
+	public void func_184486_b(int durationIn) { this.duration = durationIn; }
+	public int func_184489_o() { return this.duration; }
+	public void func_184485_d(int waitTimeIn) { this.waitTime = waitTimeIn; }
+	public void func_184481_a(EntityLivingBase ownerIn) { this.owner = ownerIn; }
+	public EntityLivingBase func_184494_w() { return this.owner; }
+	public void func_184495_b(float radiusOnUseIn) { this.radiusOnUse = radiusOnUseIn; }
+	public void func_184487_c(float radiusPerTickIn) { this.radiusPerTick = radiusPerTickIn; }
+	public void func_184482_a(int colorIn) { this.color = colorIn; }
+	public void func_184491_a(net.minecraft.util.EnumParticleTypes particleIn) {}
 }

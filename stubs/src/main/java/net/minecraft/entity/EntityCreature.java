@@ -1,6 +1,25 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity;
 
-public class EntityCreature
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving
 {
+	private BlockPos homePosition = BlockPos.field_177992_a;
+	private float maximumHomeDistance = -1.0F;
+
+	public EntityCreature(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public float func_180484_a(BlockPos pos) { return 0.0F; }
+	public boolean func_110175_bO() { return this.maximumHomeDistance != -1.0F; }
+	public BlockPos func_180486_cf() { return this.homePosition; }
+	public float func_110174_bM() { return this.maximumHomeDistance; }
+	public void func_175449_a(BlockPos pos, int distance) { this.homePosition = pos; this.maximumHomeDistance = (float) distance; }
+	public boolean func_180485_d(BlockPos pos) { return true; }
+	public boolean func_110176_b(BlockPos pos) { return true; }
+	public void func_110177_bN() { this.maximumHomeDistance = -1.0F; }
 }

@@ -3,4 +3,6 @@ package net.minecraft.entity;
 
 public interface IRangedAttackMob
 {
+	void func_82196_d(LivingEntity target, float distanceFactor);
+	default void func_82196_d(net.minecraft.entity.EntityLivingBase target, float distanceFactor) {}
 }

@@ -1,6 +1,118 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity;
 
-public class LivingEntity
+public abstract class LivingEntity extends net.minecraft.world.entity.LivingEntity
 {
+	protected LivingEntity()
+	{
+	}
+
+	protected LivingEntity(net.minecraft.entity.EntityType<? extends LivingEntity> type, net.minecraft.world.World worldIn)
+	{
+		super(type, worldIn);
+	}
+
+	protected LivingEntity(net.minecraft.world.entity.EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level)
+	{
+		super(type, level);
+	}
+	public int field_70737_aN;
+	public int field_70738_aO;
+	public int field_70725_aQ;
+	public float field_70761_aq;
+	public float field_70760_ar;
+	public float field_70759_as;
+	public float field_70758_at;
+	public float field_70702_br;
+	public float field_70701_bs;
+	public float field_191988_bg;
+	public boolean field_70703_bu;
+	public float field_70721_aZ;
+	public float field_70722_aY;
+	public float field_184618_aE;
+	public float field_184619_aG;
+	public float field_70747_aH;
+	public int field_70708_bq;
+	private float health16 = 20.0F;
+	public float func_110143_aJ() { return this.health16; }
+	public void func_70606_j(float health) { this.health16 = health; }
+	public float func_110138_aP() { return (float) this.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_111126_e(); }
+	public void func_70691_i(float amount) { this.func_70606_j(this.func_110143_aJ() + amount); }
+	private final java.util.Map<net.minecraft.entity.ai.attributes.Attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance> attributes16 = new java.util.HashMap<>();
+	public net.minecraft.entity.ai.attributes.ModifiableAttributeInstance func_110148_a(net.minecraft.entity.ai.attributes.Attribute attribute) { return this.attributes16.computeIfAbsent(attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance::new); }
+	public double func_233637_b_(net.minecraft.entity.ai.attributes.Attribute attribute) { return this.func_110148_a(attribute).func_111126_e(); }
+	public net.minecraft.entity.CreatureAttribute func_70668_bt() { return net.minecraft.entity.CreatureAttribute.field_223222_a_; }
+	public net.minecraft.item.ItemStack func_184582_a(net.minecraft.inventory.EquipmentSlotType slot) { return net.minecraft.item.ItemStack.field_190927_a; }
+	public void func_184201_a(net.minecraft.inventory.EquipmentSlotType slot, net.minecraft.item.ItemStack stack) {}
+	public net.minecraft.item.ItemStack func_184614_ca() { return this.func_184582_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND); }
+	public net.minecraft.item.ItemStack func_184592_cb() { return this.func_184582_a(net.minecraft.inventory.EquipmentSlotType.OFFHAND); }
+	public net.minecraft.item.ItemStack func_184586_b(net.minecraft.util.Hand hand) { return hand == net.minecraft.util.Hand.MAIN_HAND ? this.func_184614_ca() : this.func_184592_cb(); }
+	public void func_184611_a(net.minecraft.util.Hand hand, net.minecraft.item.ItemStack stack) { this.func_184201_a(hand == net.minecraft.util.Hand.MAIN_HAND ? net.minecraft.inventory.EquipmentSlotType.MAINHAND : net.minecraft.inventory.EquipmentSlotType.OFFHAND, stack); }
+	public Iterable<net.minecraft.item.ItemStack> func_184193_aE() { return new java.util.ArrayList<>(); }
+	public boolean func_184587_cr() { return false; }
+	public net.minecraft.item.ItemStack func_184607_cu() { return net.minecraft.item.ItemStack.field_190927_a; }
+	public net.minecraft.util.Hand func_184600_cs() { return net.minecraft.util.Hand.MAIN_HAND; }
+	public void func_184598_c(net.minecraft.util.Hand hand) {}
+	public void func_184602_cy() {}
+	public void func_184609_a(net.minecraft.util.Hand hand) {}
+	public void func_226292_a_(net.minecraft.util.Hand hand, boolean updateSelf) {}
+	public boolean func_184603_cC() { return false; }
+	public boolean func_70644_a(net.minecraft.potion.Effect effect) { return this.func_70660_b(effect) != null; }
+	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) { return null; }
+	public java.util.Collection<net.minecraft.potion.EffectInstance> func_70651_bq() { return new java.util.ArrayList<>(); }
+	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) { return false; }
+	public boolean func_195063_d(net.minecraft.potion.Effect effect) { return false; }
+	public net.minecraft.potion.EffectInstance func_184596_c(net.minecraft.potion.Effect effect) { return null; }
+	public boolean func_195061_cb() { return false; }
+	public boolean func_70687_e(net.minecraft.potion.EffectInstance effect) { return true; }
+	public void func_70604_c(net.minecraft.entity.LivingEntity entity) {}
+	public net.minecraft.entity.LivingEntity func_70643_av() { return null; }
+	public net.minecraft.entity.LivingEntity func_110144_aD() { return null; }
+	public void func_130011_c(net.minecraft.entity.Entity entity) {}
+	public boolean func_70652_k(net.minecraft.entity.Entity entity) { return false; }
+	public void func_70653_a(net.minecraft.entity.Entity entity, float strength, double x, double z) {}
+	public void func_233627_a_(float strength, double x, double z) {}
+	public void func_70645_a(net.minecraft.util.DamageSource cause) {}
+	protected void func_70609_aI() {}
+	public void func_70636_d() {}
+	public void func_213352_e(net.minecraft.util.math.vector.Vector3d travelVector) {}
+	public void func_70664_aZ() {}
+	public void func_70637_d(boolean jumping) { this.field_70703_bu = jumping; }
+	protected float func_175134_bD() { return 0.42F; }
+	public float func_70689_ay() { return this.speed16; }
+	private float speed16;
+	public void func_70659_e(float speed) { this.speed16 = speed; }
+	public boolean func_70631_g_() { return false; }
+	public boolean func_70608_bn() { return false; }
+	public boolean func_70685_l(net.minecraft.entity.Entity entity) { return true; }
+	protected void func_82167_n(net.minecraft.entity.Entity entity) {}
+	protected void func_85033_bc() {}
+	protected float func_70599_aP() { return 1.0F; }
+	protected float func_70647_i() { return 1.0F; }
+	protected net.minecraft.util.SoundEvent func_184601_bQ(net.minecraft.util.DamageSource source) { return null; }
+	protected net.minecraft.util.SoundEvent func_184615_bR() { return null; }
+	protected float func_213348_b(net.minecraft.entity.Pose pose, net.minecraft.entity.EntitySize size) { return size.field_220316_b * 0.85F; }
+	public float func_213355_cm() { return 1.0F; }
+	public boolean func_213373_a(double x, double y, double z, boolean particles) { this.func_70634_a(x, y, z); return true; }
+	public net.minecraft.entity.ai.brain.Brain<?> func_213375_cj() { return null; }
+	public net.minecraft.entity.LivingEntity func_70638_az() { return null; }
+	public boolean func_213358_q(float value) { return false; }
+	public void func_213353_d(net.minecraft.item.ItemStack stack) {}
+	protected int func_70682_h(int air) { return air - 1; }
+	public boolean func_70648_aU() { return false; }
+	public boolean func_96092_aw() { return true; }
+	public void func_70690_d(net.minecraft.potion.EffectInstance effect) {}
+	public boolean func_213397_c(double distance) { return true; }
+	public void func_70656_aK() {}
+	public boolean func_241849_j(net.minecraft.entity.Entity entity) { return true; }
+	public int func_70641_bl() { return 4; }
+	public float func_213391_dJ() { return 0.0F; }
+	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233639_cI_() { return net.minecraft.entity.ai.attributes.AttributeModifierMap.func_233803_a_().func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233820_c_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233826_i_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233827_j_); }
+	protected void func_213337_cE() {}
+	public boolean func_208600_a(net.minecraft.tags.ITag<net.minecraft.fluid.Fluid> tag) { return false; }
+	public void func_213334_d(net.minecraft.util.Hand hand) {}
+	public void func_213361_c(net.minecraft.inventory.EquipmentSlotType slot) {}
+	public boolean func_70617_f_() { return false; }
+	public boolean func_184613_cA() { return false; }
+	public net.minecraft.entity.LivingEntity func_94060_bK() { return null; }
 }

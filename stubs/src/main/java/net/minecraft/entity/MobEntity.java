@@ -1,6 +1,80 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity;
 
-public class MobEntity
+public abstract class MobEntity extends net.minecraft.world.entity.Mob
 {
+	protected MobEntity()
+	{
+	}
+
+	protected MobEntity(net.minecraft.entity.EntityType<? extends MobEntity> type, net.minecraft.world.World worldIn)
+	{
+		super(type, worldIn);
+	}
+
+	protected MobEntity(net.minecraft.world.entity.EntityType<? extends MobEntity> type, net.minecraft.world.level.Level level)
+	{
+		super(type, level);
+	}
+	public final net.minecraft.entity.ai.goal.GoalSelector field_70714_bg = (net.minecraft.entity.ai.goal.GoalSelector) this.f_21345_;
+	public final net.minecraft.entity.ai.goal.GoalSelector field_70715_bh = (net.minecraft.entity.ai.goal.GoalSelector) this.f_21346_;
+	protected net.minecraft.entity.ai.controller.MovementController field_70765_h = new net.minecraft.entity.ai.controller.MovementController(this);
+	protected net.minecraft.entity.ai.controller.LookController field_70749_g = new net.minecraft.entity.ai.controller.LookController(this);
+	protected net.minecraft.entity.ai.controller.JumpController field_70767_i = new net.minecraft.entity.ai.controller.JumpController(this);
+	protected net.minecraft.pathfinding.PathNavigator field_70699_by;
+	protected int field_70728_aV;
+	private net.minecraft.entity.LivingEntity attackTarget16;
+	private boolean noAI16;
+	public net.minecraft.entity.ai.controller.MovementController func_70605_aq() { return this.field_70765_h; }
+	public net.minecraft.entity.ai.controller.LookController func_70671_ap() { return this.field_70749_g; }
+	public net.minecraft.entity.ai.controller.JumpController func_70683_ar() { return this.field_70767_i; }
+	public net.minecraft.pathfinding.PathNavigator func_70661_as() { return this.field_70699_by; }
+	protected net.minecraft.pathfinding.PathNavigator func_175447_b(net.minecraft.world.World worldIn) { return null; }
+	public net.minecraft.entity.ai.EntitySenses func_70635_at() { return new net.minecraft.entity.ai.EntitySenses(this); }
+	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233666_p_() { return net.minecraft.entity.LivingEntity.func_233639_cI_().func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233819_b_, 16.0D).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233824_g_); }
+	protected void func_184651_r() {}
+	public net.minecraft.entity.LivingEntity func_70638_az() { return this.attackTarget16; }
+	public void func_70624_b(net.minecraft.entity.LivingEntity target) { this.attackTarget16 = target; }
+	public boolean func_175446_cd() { return this.noAI16; }
+	public void func_94061_f(boolean disable) { this.noAI16 = disable; }
+	public net.minecraft.entity.ILivingEntityData func_213386_a(net.minecraft.world.IServerWorld worldIn, net.minecraft.world.DifficultyInstance difficultyIn, net.minecraft.entity.SpawnReason reason, net.minecraft.entity.ILivingEntityData spawnDataIn, net.minecraft.nbt.CompoundNBT dataTag) { return spawnDataIn; }
+	public boolean func_213380_a(net.minecraft.world.IWorld worldIn, net.minecraft.entity.SpawnReason spawnReasonIn) { return true; }
+	public boolean func_205019_a(net.minecraft.world.IWorldReader worldIn) { return true; }
+	protected void func_180483_b(net.minecraft.world.DifficultyInstance difficulty) {}
+	protected void func_180481_a(net.minecraft.world.DifficultyInstance difficulty) {}
+	public void func_110163_bv() {}
+	public boolean func_104002_bU() { return false; }
+	public void func_184641_n(boolean leftHanded) {}
+	public void func_213395_q(boolean aggressive) {}
+	public boolean func_213398_dR() { return false; }
+	public int func_70641_bl() { return 4; }
+	public int func_70627_aG() { return 80; }
+	protected net.minecraft.util.SoundEvent func_184639_G() { return null; }
+	public void func_70642_aH() {}
+	public void func_184644_a(net.minecraft.pathfinding.PathNodeType nodeType, float priority) {}
+	public float func_184643_a(net.minecraft.pathfinding.PathNodeType nodeType) { return 0.0F; }
+	public boolean func_213389_a(net.minecraft.util.math.BlockPos pos) { return true; }
+	public void func_213390_a(net.minecraft.util.math.BlockPos pos, int distance) {}
+	public net.minecraft.util.math.BlockPos func_213384_dI() { return net.minecraft.util.math.BlockPos.field_177992_a; }
+	public float func_213391_dJ() { return -1.0F; }
+	public boolean func_213394_dL() { return false; }
+	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
+	protected void func_70619_bc() {}
+	public void func_70615_aA() {}
+	public void func_184201_a(net.minecraft.inventory.EquipmentSlotType slot, net.minecraft.item.ItemStack stack) {}
+	public void func_184642_a(net.minecraft.inventory.EquipmentSlotType slot, float chance) {}
+	protected net.minecraft.util.ResourceLocation func_184647_J() { return null; }
+	public boolean func_70692_ba() { return true; }
+	public boolean func_213397_c(double distanceToClosestPlayer) { return true; }
+	public void func_70656_aK() {}
+	public void func_98053_h(boolean canPickup) {}
+	public boolean func_98052_bS() { return false; }
+	public void func_213361_c(net.minecraft.inventory.EquipmentSlotType slot) {}
+	public boolean func_213392_I() { return false; }
+	public float func_205022_a(net.minecraft.util.math.BlockPos pos, net.minecraft.world.IWorldReader worldIn) { return 0.0F; }
+	public boolean func_70781_l() { return false; }
+	public int func_70646_bf() { return 10; }
+	public int func_184649_cE() { return 40; }
+	public net.minecraft.entity.MobEntity func_190645_o() { return null; }
+	public void func_70625_a(net.minecraft.entity.Entity entityIn, float maxYawIncrease, float maxPitchIncrease) {}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity;
 
-public class SpawnReason
+public enum SpawnReason
 {
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL;
 }

@@ -1,6 +1,22 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.fluid;
 
-public class FlowingFluid
+import net.minecraft.world.IWorldReader;
+
+public abstract class FlowingFluid extends net.minecraft.world.level.material.Fluid
 {
+	public FluidState func_207204_a(boolean falling)
+	{
+		return this.func_207188_f();
+	}
+
+	public Fluid func_210197_e()
+	{
+		return this;
+	}
+
+	public int func_205569_a(IWorldReader world)
+	{
+		return 5;
+	}
 }

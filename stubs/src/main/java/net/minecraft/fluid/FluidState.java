@@ -1,6 +1,45 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.fluid;
 
-public class FluidState
+import com.google.common.collect.ImmutableMap;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateHolder;
+import net.minecraft.tags.ITag;
+
+public class FluidState extends StateHolder<Fluid, FluidState>
 {
+	public FluidState(Fluid fluid, ImmutableMap<Property<?>, Comparable<?>> values)
+	{
+		super(fluid, values);
+	}
+
+	public net.minecraft.world.level.material.Fluid func_206886_c()
+	{
+		return (net.minecraft.world.level.material.Fluid) this.field_235892_c_;
+	}
+
+	public boolean func_206888_e()
+	{
+		return this.field_235892_c_ instanceof EmptyFluid;
+	}
+
+	public boolean func_206889_d()
+	{
+		return !this.func_206888_e();
+	}
+
+	public int func_206882_g()
+	{
+		return this.func_206888_e() ? 0 : 8;
+	}
+
+	public boolean func_206884_a(ITag<Fluid> tag)
+	{
+		return tag != null && tag.func_230235_a_(this.field_235892_c_);
+	}
+
+	public net.minecraft.block.BlockState func_206883_i()
+	{
+		return null;
+	}
 }

@@ -1,6 +1,35 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.inventory;
 
-public class EntityEquipmentSlot
+public enum EntityEquipmentSlot
 {
+	MAINHAND(Type.HAND, 0, 0, "mainhand"),
+	OFFHAND(Type.HAND, 1, 5, "offhand"),
+	FEET(Type.ARMOR, 0, 1, "feet"),
+	LEGS(Type.ARMOR, 1, 2, "legs"),
+	CHEST(Type.ARMOR, 2, 3, "chest"),
+	HEAD(Type.ARMOR, 3, 4, "head");
+
+	private final Type slotType;
+	private final int index;
+	private final int slotIndex;
+	private final String name;
+
+	private EntityEquipmentSlot(Type slotTypeIn, int indexIn, int slotIndexIn, String nameIn)
+	{
+		this.slotType = slotTypeIn;
+		this.index = indexIn;
+		this.slotIndex = slotIndexIn;
+		this.name = nameIn;
+	}
+
+	public Type func_188453_a() { return this.slotType; }
+	public int func_188454_b() { return this.index; }
+	public int func_188452_c() { return this.slotIndex; }
+	public String func_188450_d() { return this.name; }
+
+	public static enum Type
+	{
+		HAND, ARMOR;
+	}
 }

@@ -3,4 +3,5 @@ package net.minecraft.inventory;
 
 public interface IInventoryChangedListener
 {
+	void func_76316_a(IInventory invBasic);
 }

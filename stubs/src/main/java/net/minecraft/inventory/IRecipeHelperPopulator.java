@@ -1,6 +1,9 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.inventory;
 
-public class IRecipeHelperPopulator
+import net.minecraft.item.crafting.RecipeItemHelper;
+
+public interface IRecipeHelperPopulator
 {
+	void func_194018_a(RecipeItemHelper helper);
 }

@@ -1,6 +1,27 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public interface ArmorItem
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item
 {
+	protected final EquipmentSlotType field_77881_a;
+	protected final IArmorMaterial field_200882_e;
+
+	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties)
+	{
+		super(properties);
+		this.field_200882_e = material;
+		this.field_77881_a = slot;
+	}
+
+	public EquipmentSlotType func_185083_B_()
+	{
+		return this.field_77881_a;
+	}
+
+	public IArmorMaterial func_200880_d()
+	{
+		return this.field_200882_e;
+	}
 }

@@ -1,6 +1,42 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class BucketItem
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
+
+public class BucketItem extends Item
 {
+	private final Supplier<? extends Fluid> fluidSupplier;
+
+	public BucketItem(Supplier<? extends Fluid> supplier, Item.Properties properties)
+	{
+		super(properties);
+		this.fluidSupplier = supplier;
+	}
+
+	public Fluid getFluid()
+	{
+		return this.fluidSupplier.get();
+	}
+
+	protected ItemStack func_203790_a(ItemStack stack, PlayerEntity player)
+	{
+		return stack;
+	}
+
+	public void func_203792_a(World world, ItemStack stack, BlockPos pos)
+	{
+	}
+
+	public boolean func_180616_a(@Nullable PlayerEntity player, World world, BlockPos pos, @Nullable BlockRayTraceResult rayTrace)
+	{
+		return false;
+	}
 }

@@ -1,9 +1,336 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5 and 1.12.2 (with Forge): only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class Item
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.tags.ITag;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.extensions.IForgeItem;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Item extends net.minecraft.world.item.Item implements IItemProvider, IForgeRegistryEntry<Item>, IForgeItem
 {
-	public static class ToolMaterial
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
+	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	protected static final Random field_77697_d = new Random();
+	@Nullable
+	protected final ItemGroup field_77701_a;
+	private final Rarity rarity;
+	private ResourceLocation registryName;
+
+	public Item(Item.Properties properties)
+	{
+		super(properties);
+		this.field_77701_a = properties.group;
+		this.rarity = properties.rarity;
+	}
+
+	public static Item func_150898_a(Block block)
+	{
+		return field_179220_a.getOrDefault(block, Items.field_190931_a);
+	}
+
+	@Override
+	public Item func_199767_j()
+	{
+		return this;
+	}
+
+	@Override
+	public Item asItem()
+	{
+		return this;
+	}
+
+	@Override
+	public Item setRegistryName(ResourceLocation name)
+	{
+		this.registryName = name;
+		return this;
+	}
+
+	@Override
+	public ResourceLocation getRegistryName()
+	{
+		return this.registryName;
+	}
+
+	public boolean func_206844_a(ITag<Item> tag)
+	{
+		return tag.func_230235_a_(this);
+	}
+
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
+	{
+		return null;
+	}
+
+	public ActionResultType func_195939_a(ItemUseContext context)
+	{
+		return null;
+	}
+
+	public ActionResultType func_111207_a(ItemStack stack, PlayerEntity player, LivingEntity target, Hand hand)
+	{
+		return null;
+	}
+
+	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity)
+	{
+		return stack;
+	}
+
+	public EnumAction func_77661_b(ItemStack stack)
+	{
+		return UseAction.NONE;
+	}
+
+	public int func_77626_a(ItemStack stack)
+	{
+		return 0;
+	}
+
+	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft)
 	{
 	}
+
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected)
+	{
+	}
+
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag)
+	{
+	}
+
+	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items)
+	{
+		if (group == ItemGroup.field_78027_g || group == this.field_77701_a)
+			items.add(new ItemStack(this));
+	}
+
+	public boolean func_219971_r()
+	{
+		return this.isEdible();
+	}
+
+	@Nullable
+	public Food func_219967_s()
+	{
+		return this.getFoodProperties() instanceof Food food ? food : null;
+	}
+
+	public boolean func_77636_d(ItemStack stack)
+	{
+		return false;
+	}
+
+	public EnumRarity func_77613_e(ItemStack stack)
+	{
+		switch (this.rarity)
+		{
+			case UNCOMMON:
+				return EnumRarity.UNCOMMON;
+			case RARE:
+				return EnumRarity.RARE;
+			case EPIC:
+				return EnumRarity.EPIC;
+			default:
+				return EnumRarity.COMMON;
+		}
+	}
+
+	public boolean func_77634_r()
+	{
+		return this.hasCraftingRemainingItem();
+	}
+
+	@Nullable
+	public Item func_77668_q()
+	{
+		return (Item) this.getCraftingRemainingItem();
+	}
+
+	public boolean func_150897_b(BlockState state)
+	{
+		return false;
+	}
+
+	public void func_77622_d(ItemStack stack, World world, PlayerEntity player)
+	{
+	}
+
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker)
+	{
+		return false;
+	}
+
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity)
+	{
+		return false;
+	}
+
+	public boolean func_195938_a(BlockState state, World world, BlockPos pos, PlayerEntity player)
+	{
+		return true;
+	}
+
+	public int func_77619_b()
+	{
+		return 0;
+	}
+
+	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot)
+	{
+		return HashMultimap.create();
+	}
+
+	public ItemStack func_190903_i()
+	{
+		return new ItemStack(this);
+	}
+
+	public String func_77658_a()
+	{
+		ResourceLocation name = this.getRegistryName();
+		return name == null ? "item.unregistered" : "item." + name.toString().replace(':', '.');
+	}
+
+	public String func_77667_c(ItemStack stack)
+	{
+		return this.func_77658_a();
+	}
+
+	public ITextComponent func_200295_i(ItemStack stack)
+	{
+		return null;
+	}
+
+	public static class Properties extends net.minecraft.world.item.Item.Properties
+	{
+		ItemGroup group;
+		Rarity rarity = Rarity.COMMON;
+
+		public Properties func_200916_a(ItemGroup group)
+		{
+			this.group = group;
+			return this;
+		}
+
+		@Override
+		public Properties stacksTo(int size)
+		{
+			return this.func_200917_a(size);
+		}
+
+		public Properties func_200917_a(int size)
+		{
+			this.maxStackSize = size;
+			return this;
+		}
+
+		public Properties func_200918_c(int damage)
+		{
+			this.maxDamage = damage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties func_200919_a(Item item)
+		{
+			this.craftingRemainingItem = item;
+			return this;
+		}
+
+		public Properties func_221540_a(Food food)
+		{
+			this.food = food;
+			return this;
+		}
+
+		public Properties func_208103_a(Rarity rarity)
+		{
+			this.rarity = rarity;
+			return this;
+		}
+	}
+	public Item() { this(new Item.Properties()); }
+	public Item func_77655_b(String unlocalizedName) { return this; }
+	public Item func_77637_a(net.minecraft.creativetab.CreativeTabs tab) { return this; }
+	public Item func_77625_d(int maxStackSize) { return this; }
+	public Item func_77656_e(int maxDamageIn) { return this; }
+	public Item func_77627_a(boolean hasSubtypes) { return this; }
+	public Item func_77664_n() { return this; }
+	public void func_150895_a(net.minecraft.creativetab.CreativeTabs tab, NonNullList<ItemStack> items) {}
+	public net.minecraft.util.ActionResult<ItemStack> func_77659_a(World worldIn, net.minecraft.entity.player.EntityPlayer playerIn, net.minecraft.util.EnumHand handIn) { return new net.minecraft.util.ActionResult<ItemStack>(net.minecraft.util.EnumActionResult.PASS, playerIn.func_184586_b(handIn)); }
+	public net.minecraft.util.EnumActionResult func_180614_a(net.minecraft.entity.player.EntityPlayer player, World worldIn, net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumHand hand, net.minecraft.util.EnumFacing facing, float hitX, float hitY, float hitZ) { return net.minecraft.util.EnumActionResult.PASS; }
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, net.minecraft.entity.EntityLivingBase entityLiving) { return stack; }
+	public boolean func_111207_a(ItemStack stack, net.minecraft.entity.player.EntityPlayer playerIn, net.minecraft.entity.EntityLivingBase target, net.minecraft.util.EnumHand hand) { return false; }
+	public boolean func_77644_a(ItemStack stack, net.minecraft.entity.EntityLivingBase target, net.minecraft.entity.EntityLivingBase attacker) { return false; }
+	public boolean canDisableShield(ItemStack stack, ItemStack shield, net.minecraft.entity.EntityLivingBase entity, net.minecraft.entity.EntityLivingBase attacker) { return false; }
+	public net.minecraftforge.common.capabilities.ICapabilityProvider initCapabilities(ItemStack stack, net.minecraft.nbt.NBTTagCompound nbt) { return null; }
+	public static class ToolMaterial
+	{
+		public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
+		public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
+		public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
+		public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10);
+		public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
+		private final String name;
+		private final int harvestLevel;
+		private final int maxUses;
+		private final float efficiency;
+		private final float attackDamage;
+		private final int enchantability;
+		private ItemStack repairMaterial = ItemStack.field_190927_a;
+		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability)
+		{
+			this.name = name;
+			this.harvestLevel = harvestLevel;
+			this.maxUses = maxUses;
+			this.efficiency = efficiency;
+			this.attackDamage = damageVsEntity;
+			this.enchantability = enchantability;
+		}
+		public int func_77997_a() { return this.maxUses; }
+		public float func_77998_b() { return this.efficiency; }
+		public float func_78000_c() { return this.attackDamage; }
+		public int func_77996_d() { return this.harvestLevel; }
+		public int func_77995_e() { return this.enchantability; }
+		public ToolMaterial setRepairItem(ItemStack stack) { this.repairMaterial = stack; return this; }
+		public ItemStack getRepairItemStack() { return this.repairMaterial; }
+	}
+	public Item func_77642_a(Item containerItem) { return this; }
+	protected boolean func_194125_a(net.minecraft.creativetab.CreativeTabs targetTab) { return true; }
+	protected net.minecraft.util.math.RayTraceResult func_77621_a(World worldIn, net.minecraft.entity.player.EntityPlayer playerIn, boolean useLiquids) { return null; }
+	public boolean isRepairable() { return true; }
+	public boolean func_179218_a(ItemStack stack, World worldIn, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.EntityLivingBase entityLiving) { return false; }
+	public boolean isShield(ItemStack stack, net.minecraft.entity.EntityLivingBase entity) { return false; }
+	public int getDamage(ItemStack stack) { return stack.func_77952_i(); }
 }

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class ItemAxe
+public class ItemAxe extends ItemTool
 {
+	protected ItemAxe(Item.ToolMaterial material) { super(6.0F, -3.2F, material); }
+	protected ItemAxe(Item.ToolMaterial material, float damage, float speed) { super(damage, speed, material); }
 }

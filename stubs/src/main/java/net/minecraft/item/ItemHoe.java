@@ -1,6 +1,15 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class ItemHoe
+public class ItemHoe extends Item
 {
+	protected Item.ToolMaterial field_77843_a;
+
+	public ItemHoe(Item.ToolMaterial material)
+	{
+		this.field_77843_a = material;
+		this.func_77656_e(material.func_77997_a());
+	}
+
+	public String func_77842_f() { return this.field_77843_a.toString(); }
 }

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class ItemPickaxe
+public class ItemPickaxe extends ItemTool
 {
+	protected ItemPickaxe(Item.ToolMaterial material) { super(1.0F, -2.8F, material); }
 }

@@ -1,6 +1,18 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class ItemRecord
+import net.minecraft.util.SoundEvent;
+
+public class ItemRecord extends Item
 {
+	private final SoundEvent sound;
+	private final String displayName;
+
+	protected ItemRecord(String name, SoundEvent soundIn)
+	{
+		this.displayName = "item.record." + name + ".desc";
+		this.sound = soundIn;
+	}
+
+	public SoundEvent func_185075_h() { return this.sound; }
 }

@@ -1,6 +1,289 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5 and 1.12.2 (with Forge): only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class ItemStack
+import java.text.DecimalFormat;
+import java.util.Random;
+import java.util.function.Consumer;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.INBT;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public class ItemStack extends net.minecraft.world.item.ItemStack
 {
+	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+	public static final DecimalFormat field_111284_a = new DecimalFormat("#.##");
+
+	public ItemStack(IItemProvider item)
+	{
+		this(item, 1);
+	}
+
+	public ItemStack(IItemProvider item, int count)
+	{
+		super(item, count);
+	}
+
+	public ItemStack(IItemProvider item, int count, @Nullable CompoundNBT nbt)
+	{
+		this(item, count);
+		this.func_77982_d(nbt);
+	}
+
+	public static ItemStack func_199557_a(CompoundNBT nbt)
+	{
+		return field_190927_a;
+	}
+
+	public CompoundNBT func_77955_b(CompoundNBT nbt)
+	{
+		return nbt;
+	}
+
+	@Override
+	public Item getItem()
+	{
+		return this.isEmpty() ? Items.field_190931_a : (Item) this.item;
+	}
+
+	public Item func_77973_b()
+	{
+		return this.getItem();
+	}
+
+	@Override
+	public boolean isEmpty()
+	{
+		return this == field_190927_a || super.isEmpty();
+	}
+
+	public boolean func_190926_b()
+	{
+		return this.isEmpty();
+	}
+
+	public int func_190916_E()
+	{
+		return this.getCount();
+	}
+
+	public void func_190920_e(int count)
+	{
+		this.setCount(count);
+	}
+
+	public void func_190918_g(int amount)
+	{
+		this.shrink(amount);
+	}
+
+	public int func_77976_d()
+	{
+		return this.getMaxStackSize();
+	}
+
+	public ItemStack func_77979_a(int amount)
+	{
+		int taken = Math.min(amount, this.count);
+		ItemStack split = this.func_77946_l();
+		split.func_190920_e(taken);
+		this.func_190918_g(taken);
+		return split;
+	}
+
+	public ItemStack func_77946_l()
+	{
+		if (this.isEmpty())
+			return field_190927_a;
+		ItemStack copy = new ItemStack((Item) this.item, this.count, this.tag == null ? null : this.tag.func_74737_b());
+		copy.damage = this.damage;
+		return copy;
+	}
+
+	@Override
+	public ItemStack copy()
+	{
+		return this.func_77946_l();
+	}
+
+	@Nullable
+	public CompoundTag func_77978_p()
+	{
+		return this.tag;
+	}
+
+	public void func_77982_d(@Nullable CompoundNBT nbt)
+	{
+		this.tag = nbt == null || nbt instanceof CompoundTag ? (CompoundTag) nbt : copyOf(nbt);
+	}
+
+	private static CompoundTag copyOf(CompoundNBT nbt)
+	{
+		CompoundTag tag = new CompoundTag();
+		for (String key : nbt.func_150296_c())
+			tag.func_218657_a(key, nbt.func_74781_a(key));
+		return tag;
+	}
+
+	public CompoundTag func_196082_o()
+	{
+		return this.getOrCreateTag();
+	}
+
+	@Nullable
+	public CompoundNBT func_179543_a(String key)
+	{
+		return this.tag != null && this.tag.func_150297_b(key, 10) ? this.tag.func_74775_l(key) : null;
+	}
+
+	public CompoundNBT func_190925_c(String key)
+	{
+		CompoundNBT child = this.func_179543_a(key);
+		if (child == null)
+		{
+			child = new CompoundTag();
+			this.func_77983_a(key, child);
+		}
+		return child;
+	}
+
+	public void func_77983_a(String key, INBT value)
+	{
+		this.func_196082_o().func_218657_a(key, value);
+	}
+
+	public int func_77952_i()
+	{
+		return this.getDamageValue();
+	}
+
+	public void func_196085_b(int damage)
+	{
+		this.setDamageValue(damage);
+	}
+
+	public int func_77958_k()
+	{
+		return this.isEmpty() ? 0 : this.getItem().getMaxDamage(this);
+	}
+
+	@Override
+	public int getMaxDamage()
+	{
+		return this.func_77958_k();
+	}
+
+	public boolean func_77984_f()
+	{
+		return this.func_77958_k() > 0;
+	}
+
+	public boolean func_77951_h()
+	{
+		return this.func_77984_f() && this.damage > 0;
+	}
+
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken)
+	{
+		if (!this.func_77984_f())
+			return;
+		this.damage += amount;
+		if (this.damage >= this.func_77958_k())
+		{
+			onBroken.accept(entity);
+			this.func_190918_g(1);
+			this.damage = 0;
+		}
+	}
+
+	public boolean func_150998_b(BlockState state)
+	{
+		return !this.isEmpty() && this.getItem().func_150897_b(state);
+	}
+
+	public void func_77980_a(World world, PlayerEntity player, int amount)
+	{
+		if (!this.isEmpty())
+			this.getItem().func_77622_d(this, world, player);
+	}
+
+	public boolean func_96631_a(int amount, Random random, @Nullable ServerPlayerEntity player)
+	{
+		if (!this.func_77984_f())
+			return false;
+		this.damage += amount;
+		return this.damage >= this.func_77958_k();
+	}
+
+	public ItemStack func_200302_a(@Nullable ITextComponent name)
+	{
+		return this;
+	}
+
+	public boolean func_77962_s()
+	{
+		return !this.isEmpty() && this.getItem().func_77636_d(this);
+	}
+
+	public boolean func_82837_s()
+	{
+		return false;
+	}
+
+	@Nullable
+	public ITextComponent func_200301_q()
+	{
+		return this.isEmpty() ? null : this.getItem().func_200295_i(this);
+	}
+
+	@Nullable
+	public ITextComponent func_151000_E()
+	{
+		return this.func_200301_q();
+	}
+
+	@Nullable
+	public ActionResultType func_111282_a_(PlayerEntity player, LivingEntity entity, Hand hand)
+	{
+		return this.isEmpty() ? null : this.getItem().func_111207_a(this, player, entity, hand);
+	}
+
+	public boolean hasContainerItem()
+	{
+		return !this.isEmpty() && this.getItem().hasContainerItem(this);
+	}
+
+	public ItemStack getContainerItem()
+	{
+		return this.isEmpty() ? field_190927_a : this.getItem().getContainerItem(this);
+	}
+
+	public boolean isShield(@Nullable LivingEntity entity)
+	{
+		return !this.isEmpty() && this.getItem().isShield(this, entity);
+	}
+
+	public int getEntityLifespan(World world)
+	{
+		return 6000;
+	}
+	public void func_77972_a(int amount, net.minecraft.entity.EntityLivingBase entityIn) {}
+	public ItemStack(net.minecraft.util.IItemProvider itemIn, int count, int meta) { this(itemIn, count); this.legacyMetadata = meta; }
+	private int legacyMetadata;
+	public int func_77960_j() { return this.legacyMetadata; }
+	public void func_77964_b(int meta) { this.legacyMetadata = meta; }
+	public ItemStack func_190924_f(String displayName) { return this; }
+	public CompoundNBT serializeNBT() { CompoundNBT tag = new CompoundNBT(); tag.func_74768_a("Meta", this.legacyMetadata); return tag; }
+	public void deserializeNBT(CompoundNBT nbt) { this.legacyMetadata = nbt.func_74762_e("Meta"); }
 }

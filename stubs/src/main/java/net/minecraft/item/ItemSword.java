@@ -1,6 +1,18 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class ItemSword
+public class ItemSword extends Item
 {
+	private final float attackDamage;
+	private final Item.ToolMaterial material;
+
+	public ItemSword(Item.ToolMaterial material)
+	{
+		this.material = material;
+		this.attackDamage = 3.0F + material.func_78000_c();
+		this.func_77656_e(material.func_77997_a());
+	}
+
+	public float func_150931_i() { return this.material.func_78000_c(); }
+	public String func_150932_j() { return this.material.toString(); }
 }

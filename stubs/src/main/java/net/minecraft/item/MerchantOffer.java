@@ -1,6 +1,27 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
 public class MerchantOffer
 {
+	private final ItemStack field_222223_a;
+	private final ItemStack field_222224_b;
+	private final ItemStack field_222225_c;
+	private final int field_222227_e;
+	private final int field_222232_j;
+	private final float field_222231_i;
+
+	public MerchantOffer(ItemStack buyingStackFirst, ItemStack sellingStack, int maxUses, int givenExp, float priceMultiplier)
+	{
+		this(buyingStackFirst, ItemStack.field_190927_a, sellingStack, maxUses, givenExp, priceMultiplier);
+	}
+
+	public MerchantOffer(ItemStack buyingStackFirst, ItemStack buyingStackSecond, ItemStack sellingStack, int maxUses, int givenExp, float priceMultiplier)
+	{
+		this.field_222223_a = buyingStackFirst;
+		this.field_222224_b = buyingStackSecond;
+		this.field_222225_c = sellingStack;
+		this.field_222227_e = maxUses;
+		this.field_222232_j = givenExp;
+		this.field_222231_i = priceMultiplier;
+	}
 }

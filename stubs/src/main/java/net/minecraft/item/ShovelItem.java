@@ -1,6 +1,12 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class ShovelItem
+import java.util.HashSet;
+
+public class ShovelItem extends ToolItem
 {
+	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties)
+	{
+		super(attackDamage, attackSpeed, tier, new HashSet<>(), properties);
+	}
 }

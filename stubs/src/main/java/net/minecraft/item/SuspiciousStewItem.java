@@ -1,6 +1,10 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class SuspiciousStewItem
+public class SuspiciousStewItem extends Item
 {
+	public SuspiciousStewItem(Item.Properties properties)
+	{
+		super(properties);
+	}
 }

@@ -1,6 +1,24 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class TieredItem
+public class TieredItem extends Item
 {
+	private final IItemTier field_200892_a;
+
+	public TieredItem(IItemTier tier, Item.Properties properties)
+	{
+		super(properties);
+		this.field_200892_a = tier;
+	}
+
+	public IItemTier func_200891_e()
+	{
+		return this.field_200892_a;
+	}
+
+	@Override
+	public int func_77619_b()
+	{
+		return this.field_200892_a.func_200927_e();
+	}
 }

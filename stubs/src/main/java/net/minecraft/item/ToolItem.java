@@ -1,6 +1,28 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class ToolItem
+import java.util.Set;
+
+import net.minecraft.block.Block;
+
+public class ToolItem extends TieredItem
 {
+	private final Set<Block> field_150914_c;
+	protected final float field_150915_a;
+	private final float field_77865_bY;
+	private final float attackSpeed;
+
+	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties)
+	{
+		super(tier, properties);
+		this.field_150914_c = effectiveBlocks;
+		this.field_150915_a = tier.func_200928_b();
+		this.field_77865_bY = attackDamage + tier.func_200929_c();
+		this.attackSpeed = attackSpeed;
+	}
+
+	public float func_234675_d_()
+	{
+		return this.field_77865_bY;
+	}
 }

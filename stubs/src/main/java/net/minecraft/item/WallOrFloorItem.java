@@ -1,6 +1,15 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class WallOrFloorItem
+import net.minecraft.block.Block;
+
+public class WallOrFloorItem extends BlockItem
 {
+	protected final Block field_195947_b;
+
+	public WallOrFloorItem(Block floorBlock, Block wallBlock, Item.Properties properties)
+	{
+		super(floorBlock, properties);
+		this.field_195947_b = wallBlock;
+	}
 }

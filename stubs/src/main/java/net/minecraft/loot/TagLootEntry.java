@@ -1,6 +1,31 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.loot;
 
-public class TagLootEntry
+import java.util.function.Consumer;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.conditions.ILootCondition;
+import net.minecraft.loot.functions.ILootFunction;
+import net.minecraft.tags.ITag;
+
+public class TagLootEntry extends StandaloneLootEntry
 {
+	private final ITag<Item> tag;
+
+	private TagLootEntry(ITag<Item> tag, int weight, int quality, ILootCondition[] conditions, ILootFunction[] functions)
+	{
+		super(weight, quality, conditions, functions);
+		this.tag = tag;
+	}
+
+	@Override
+	protected void func_216154_a(Consumer<ItemStack> consumer, LootContext context)
+	{
+	}
+
+	public static StandaloneLootEntry.Builder<?> func_216176_b(ITag<Item> tag)
+	{
+		return func_216156_a((weight, quality, conditions, functions) -> new TagLootEntry(tag, weight, quality, conditions, functions));
+	}
 }

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.network;
 
-public class IPacket<T>
+/**
+ * A packet of the game's own protocol.
+ */
+public interface IPacket<T>
 {
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.pathfinding;
 
-public class PathNodeType
+public enum PathNodeType
 {
+	BLOCKED, OPEN, WALKABLE, WALKABLE_DOOR, TRAPDOOR, FENCE, LAVA, WATER, WATER_BORDER, RAIL, UNPASSABLE_RAIL, DANGER_FIRE, DAMAGE_FIRE, DANGER_CACTUS, DAMAGE_CACTUS, DANGER_OTHER, DAMAGE_OTHER, DOOR_OPEN, DOOR_WOOD_CLOSED, DOOR_IRON_CLOSED, BREACH, LEAVES, STICKY_HONEY, COCOA;
 }

@@ -3,4 +3,19 @@ package net.minecraft.pathfinding;
 
 public class PathPoint
 {
+	public final int field_75839_a;
+	public final int field_75837_b;
+	public final int field_75838_c;
+
+	public PathPoint(int x, int y, int z)
+	{
+		this.field_75839_a = x;
+		this.field_75837_b = y;
+		this.field_75838_c = z;
+	}
+
+	public net.minecraft.util.math.BlockPos func_224759_a()
+	{
+		return new net.minecraft.util.math.BlockPos(this.field_75839_a, this.field_75837_b, this.field_75838_c);
+	}
 }

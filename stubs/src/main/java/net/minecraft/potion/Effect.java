@@ -1,6 +1,58 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.potion;
 
-public class Effect
+import java.util.function.Supplier;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Effect extends MobEffect implements IForgeRegistryEntry<Effect>, Supplier<MobEffect>
 {
+	private final EffectType field_220305_b;
+	private ResourceLocation registryName;
+
+	protected Effect(EffectType type, int liquidColor)
+	{
+		super(MobEffectCategory.valueOf(type.name()), liquidColor);
+		this.field_220305_b = type;
+	}
+
+	@Override
+	public Effect setRegistryName(ResourceLocation name)
+	{
+		this.registryName = name;
+		return this;
+	}
+
+	@Override
+	public ResourceLocation getRegistryName()
+	{
+		return this.registryName;
+	}
+
+	@Override
+	public MobEffect get()
+	{
+		return this;
+	}
+
+	public EffectType func_220303_e()
+	{
+		return this.field_220305_b;
+	}
+
+	public String func_76393_a()
+	{
+		return this.getRegistryName() == null ? "effect.unregistered" : "effect." + this.getRegistryName().toString().replace(':', '.');
+	}
+
+	public ITextComponent func_199286_c()
+	{
+		return new TranslationTextComponent(this.func_76393_a());
+	}
+
 }

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.resources;
 
-public class IReloadableResourceManager
+public interface IReloadableResourceManager extends IResourceManager
 {
+	default void func_219534_a(IFutureReloadListener listener)
+	{
+	}
 }

@@ -1,6 +1,56 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.resources;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.core.Registry;
+
+/**
+ * The name of an entry together with the name of its registry; equal keys are the same object.
+ */
 public class ResourceKey<T>
 {
+	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+
+	private final ResourceLocation registryName;
+	private final ResourceLocation location;
+
+	private ResourceKey(ResourceLocation registryName, ResourceLocation location)
+	{
+		this.registryName = registryName;
+		this.location = location;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> intern(ResourceLocation registryName, ResourceLocation location)
+	{
+		return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + "/" + location, k -> new ResourceKey<>(registryName, location));
+	}
+
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location)
+	{
+		return intern(registry.location, location);
+	}
+
+	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location)
+	{
+		return intern(new ResourceLocation("minecraft", "root"), location);
+	}
+
+	public ResourceLocation location()
+	{
+		return this.location;
+	}
+
+	public ResourceLocation registry()
+	{
+		return this.registryName;
+	}
+
+	@Override
+	public String toString()
+	{
+		return "ResourceKey[" + this.registryName + " / " + this.location + "]";
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.server;
 
 public class Bootstrap
 {
+
+	public static void bootStrap()
+	{
+	}
 }

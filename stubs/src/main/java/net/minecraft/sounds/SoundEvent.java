@@ -1,6 +1,25 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.sounds;
 
-public class SoundEvent
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The later name of the sound event; it is one with the older SoundEvent.
+ */
+public class SoundEvent extends net.minecraft.util.SoundEvent
 {
+	public SoundEvent(ResourceLocation name)
+	{
+		super(name);
+	}
+
+	public ResourceLocation getLocation()
+	{
+		return (ResourceLocation) this.func_187503_a();
+	}
+
+	public ResourceLocation m_11660_()
+	{
+		return this.getLocation();
+	}
 }

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.stats;
 
-public class IStatFormatter
+public interface IStatFormatter
 {
+	IStatFormatter field_223218_b_ = value -> Integer.toString(value);
+
+	String format(int value);
 }

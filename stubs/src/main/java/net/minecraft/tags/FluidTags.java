@@ -1,6 +1,19 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.tags;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.resources.ResourceLocation;
+
 public class FluidTags
 {
+	public static final TagKey<net.minecraft.world.level.material.Fluid> WATER = create(new ResourceLocation("minecraft", "water"));
+	public static final TagKey<net.minecraft.world.level.material.Fluid> f_13132_ = create(new ResourceLocation("minecraft", "f_13132_"));
+	public static final ITag.INamedTag<Fluid> field_206959_a = TagRegistry.func_232937_a_("minecraft:field_206959_a");
+	public static final ITag.INamedTag<Fluid> field_206960_b = TagRegistry.func_232937_a_("minecraft:field_206960_b");
+
+	public static TagKey<net.minecraft.world.level.material.Fluid> create(ResourceLocation name)
+	{
+		return TagKey.create(Registries.FLUID, name);
+	}
 }

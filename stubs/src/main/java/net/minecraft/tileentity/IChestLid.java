@@ -1,6 +1,7 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.tileentity;
 
-public class IChestLid
+public interface IChestLid
 {
+	float func_195480_a(float partialTicks);
 }

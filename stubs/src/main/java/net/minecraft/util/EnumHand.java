@@ -1,6 +1,7 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.util;
 
-public class EnumHand
+public enum EnumHand
 {
+	MAIN_HAND, OFF_HAND;
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.util;
 
-public class Hand
+public enum Hand
 {
+	MAIN_HAND, OFF_HAND;
 }

@@ -1,6 +1,12 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.util;
 
-public class HandSide
+public enum HandSide
 {
+	LEFT, RIGHT;
+
+	public HandSide func_188468_a()
+	{
+		return this == LEFT ? RIGHT : LEFT;
+	}
 }

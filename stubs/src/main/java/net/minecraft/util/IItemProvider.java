@@ -1,6 +1,16 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.util;
 
-public class IItemProvider
+import net.minecraft.item.Item;
+import net.minecraft.world.level.ItemLike;
+
+public interface IItemProvider extends ItemLike
 {
+	Item func_199767_j();
+
+	@Override
+	default Item asItem()
+	{
+		return this.func_199767_j();
+	}
 }

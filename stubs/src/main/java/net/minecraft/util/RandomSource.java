@@ -1,6 +1,46 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.util;
 
-public class RandomSource
+public interface RandomSource
 {
+	void setSeed(long seed);
+
+	int nextInt();
+
+	int nextInt(int bound);
+
+	long nextLong();
+
+	boolean nextBoolean();
+
+	float nextFloat();
+
+	double nextDouble();
+
+	double nextGaussian();
+
+	default int nextInt(int min, int max)
+	{
+		return min + this.nextInt(max - min);
+	}
+
+	default float m_188501_()
+	{
+		return this.nextFloat();
+	}
+
+	default int m_188503_(int bound)
+	{
+		return this.nextInt(bound);
+	}
+
+	default double m_188500_()
+	{
+		return this.nextDouble();
+	}
+
+	default boolean m_188499_()
+	{
+		return this.nextBoolean();
+	}
 }

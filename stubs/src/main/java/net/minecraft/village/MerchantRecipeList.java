@@ -1,6 +1,8 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.village;
 
-public class MerchantRecipeList
+import java.util.ArrayList;
+
+public class MerchantRecipeList extends ArrayList<MerchantRecipe>
 {
 }

@@ -3,4 +3,30 @@ package net.minecraft.village;
 
 public class PointOfInterestManager
 {
+	private final java.util.List<PointOfInterest> points = new java.util.ArrayList<>();
+
+	public void func_219135_a(net.minecraft.util.math.BlockPos pos, PointOfInterestType type)
+	{
+		this.points.add(new PointOfInterest(pos, type));
+	}
+
+	public java.util.stream.Stream<PointOfInterest> func_219146_b(java.util.function.Predicate<PointOfInterestType> typePredicate, net.minecraft.util.math.BlockPos pos, int distance, PointOfInterestManager.Status status)
+	{
+		long maxDistSq = (long) distance * distance;
+		return this.points.stream().filter(poi -> typePredicate.test(poi.func_218260_e()) && poi.func_218261_f().func_177951_i(pos) <= maxDistSq);
+	}
+
+	public java.util.stream.Stream<PointOfInterest> func_226353_b_(java.util.function.Predicate<PointOfInterestType> typePredicate, net.minecraft.util.math.BlockPos pos, int distance, PointOfInterestManager.Status status)
+	{
+		return this.func_219146_b(typePredicate, pos, distance, status);
+	}
+
+	public void func_226347_a_(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos, int radius)
+	{
+	}
+
+	public enum Status
+	{
+		HAS_SPACE, IS_OCCUPIED, ANY;
+	}
 }

@@ -1,9 +1,34 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world;
 
-public class BossEvent
+import net.minecraft.network.chat.Component;
+
+public abstract class BossEvent
 {
-	public static class BossBarColor
+	protected Component name;
+	protected BossBarColor color;
+
+	public BossEvent(Component name, BossBarColor color)
 	{
+		this.name = name;
+		this.color = color;
+	}
+
+	public Component getName()
+	{
+		return this.name;
+	}
+
+	public BossBarColor getColor()
+	{
+		return this.color;
+	}
+
+	public static enum BossBarColor
+	{
+		PINK,
+		RED,
+		GREEN,
+		PURPLE;
 	}
 }

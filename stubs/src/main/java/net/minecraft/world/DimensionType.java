@@ -3,4 +3,5 @@ package net.minecraft.world;
 
 public class DimensionType
 {
+	public static DimensionType register(String name, String suffix, int id, Class<? extends net.minecraft.world.WorldProvider> provider, boolean keepLoaded) { return new DimensionType(); }
 }

@@ -3,4 +3,5 @@ package net.minecraft.world;
 
 public class GameRules
 {
+	public boolean func_82766_b(String name) { return true; }
 }

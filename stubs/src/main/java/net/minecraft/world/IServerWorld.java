@@ -1,6 +1,9 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world;
 
-public class IServerWorld
+import net.minecraft.world.server.ServerWorld;
+
+public interface IServerWorld extends IWorld
 {
+	ServerWorld func_201672_e();
 }

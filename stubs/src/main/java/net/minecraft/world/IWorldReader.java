@@ -1,6 +1,78 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world;
 
-public class IWorldReader
+import java.util.Optional;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+
+public interface IWorldReader extends IBlockReader
 {
+	default boolean func_175623_d(BlockPos pos)
+	{
+		return this.func_180495_p(pos) == null;
+	}
+
+	default Biome func_226691_t_(BlockPos pos)
+	{
+		return null;
+	}
+
+	default Optional<RegistryKey<Biome>> func_242406_i(BlockPos pos)
+	{
+		return Optional.empty();
+	}
+
+	default int func_201676_a(Heightmap.Type type, int x, int z)
+	{
+		return 0;
+	}
+
+	default int func_226658_a_(LightType type, BlockPos pos)
+	{
+		return 15;
+	}
+
+	default int func_226659_b_(BlockPos pos, int amount)
+	{
+		return 15 - amount;
+	}
+
+	default boolean func_226660_f_(BlockPos pos)
+	{
+		return true;
+	}
+
+	default boolean func_175710_j(BlockPos pos)
+	{
+		return this.func_226660_f_(pos);
+	}
+
+	default boolean func_226664_a_(AxisAlignedBB box)
+	{
+		return true;
+	}
+
+	default int func_181545_F()
+	{
+		return 63;
+	}
+
+	default int func_234938_ad_()
+	{
+		return 256;
+	}
+
+	default boolean func_201670_d()
+	{
+		return false;
+	}
+
+	default int func_201696_r(BlockPos pos)
+	{
+		return 15;
+	}
 }

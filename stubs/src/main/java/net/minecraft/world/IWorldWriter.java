@@ -1,6 +1,24 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world;
 
-public class IWorldWriter
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorldWriter
 {
+	default boolean func_180501_a(BlockPos pos, BlockState state, int flags)
+	{
+		return false;
+	}
+
+	default boolean func_217377_a(BlockPos pos, boolean isMoving)
+	{
+		return false;
+	}
+
+	default boolean func_217376_c(Entity entity)
+	{
+		return false;
+	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world;
 
-public class InteractionHand
+public enum InteractionHand
 {
+	MAIN_HAND, OFF_HAND;
 }

@@ -1,6 +1,11 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17-1.20: only what blue_skies calls, plain bodies.
 package net.minecraft.world;
 
-public class InteractionResult
+public enum InteractionResult
 {
+	SUCCESS,
+	CONSUME,
+	CONSUME_PARTIAL,
+	PASS,
+	FAIL;
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world;
 
-public class LightType
+public enum LightType
 {
+	SKY, BLOCK;
 }

@@ -1,6 +1,67 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world;
 
-public class World
+public class World implements net.minecraft.world.IBlockAccess, net.minecraft.world.IWorld
 {
+	public static final com.mojang.serialization.Codec<net.minecraft.util.RegistryKey<World>> field_234917_f_ = com.mojang.serialization.Codec.STRING.xmap(name -> net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation(name)), key -> key.func_240901_a_().toString());
+	public static final net.minecraft.util.RegistryKey<World> field_234918_g_ = net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("overworld"));
+	public static final net.minecraft.util.RegistryKey<World> field_234919_h_ = net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("the_nether"));
+	public static final net.minecraft.util.RegistryKey<World> field_234920_i_ = net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("the_end"));
+	public boolean field_72995_K;
+	public net.minecraft.world.WorldProvider field_73011_w;
+	public final java.util.Random field_73012_v = new java.util.Random();
+	private final java.util.Map<net.minecraft.util.math.BlockPos, net.minecraft.block.BlockState> legacyStates = new java.util.HashMap<>();
+	private final java.util.Map<net.minecraft.util.math.BlockPos, net.minecraft.tileentity.TileEntity> legacyTileEntities = new java.util.HashMap<>();
+	private final java.util.List<net.minecraft.entity.Entity> legacyEntities = new java.util.ArrayList<>();
+	public net.minecraft.block.BlockState func_180495_p(net.minecraft.util.math.BlockPos pos) { return this.legacyStates.get(pos.func_185334_h()); }
+	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState newState, int flags) { if (newState instanceof net.minecraft.block.BlockState) { this.legacyStates.put(pos.func_185334_h(), (net.minecraft.block.BlockState) newState); } else { this.legacyStates.remove(pos.func_185334_h()); } return true; }
+	public boolean func_175656_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state) { return this.func_180501_a(pos, state, 3); }
+	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState newState, int flags) { return this.func_180501_a(pos, (net.minecraft.block.state.IBlockState) newState, flags); }
+	public boolean func_217376_c(net.minecraft.entity.Entity entityIn) { return this.func_72838_d(entityIn); }
+	public boolean func_175698_g(net.minecraft.util.math.BlockPos pos) { this.legacyStates.remove(pos.func_185334_h()); return true; }
+	public boolean func_175623_d(net.minecraft.util.math.BlockPos pos) { return !this.legacyStates.containsKey(pos.func_185334_h()); }
+	public boolean func_175655_b(net.minecraft.util.math.BlockPos pos, boolean dropBlock) { return this.func_175698_g(pos); }
+	public net.minecraft.tileentity.TileEntity func_175625_s(net.minecraft.util.math.BlockPos pos) { return this.legacyTileEntities.get(pos.func_185334_h()); }
+	public void func_175690_a(net.minecraft.util.math.BlockPos pos, net.minecraft.tileentity.TileEntity tileEntityIn) { this.legacyTileEntities.put(pos.func_185334_h(), tileEntityIn); }
+	public boolean func_72838_d(net.minecraft.entity.Entity entityIn) { return this.legacyEntities.add(entityIn); }
+	@SuppressWarnings("unchecked") public <T extends net.minecraft.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB aabb, com.google.common.base.Predicate<? super T> filter) { java.util.List<T> list = new java.util.ArrayList<>(); for (net.minecraft.entity.Entity e : this.legacyEntities) { if (clazz.isInstance(e) && (filter == null || filter.apply((T) e))) { list.add((T) e); } } return list; }
+	public <T extends net.minecraft.entity.Entity> java.util.List<T> func_72872_a(Class<? extends T> classEntity, net.minecraft.util.math.AxisAlignedBB bb) { return this.func_175647_a(classEntity, bb, null); }
+	public java.util.List<net.minecraft.entity.Entity> func_72839_b(net.minecraft.entity.Entity entityIn, net.minecraft.util.math.AxisAlignedBB bb) { java.util.List<net.minecraft.entity.Entity> list = this.func_175647_a(net.minecraft.entity.Entity.class, bb, null); list.remove(entityIn); return list; }
+	public java.util.List<net.minecraft.util.math.AxisAlignedBB> func_184144_a(net.minecraft.entity.Entity entityIn, net.minecraft.util.math.AxisAlignedBB aabb) { return new java.util.ArrayList<>(); }
+	public net.minecraft.entity.Entity func_73045_a(int id) { return null; }
+	public void func_72960_a(net.minecraft.entity.Entity entityIn, byte state) { entityIn.func_70103_a(state); }
+	public net.minecraft.world.DifficultyInstance func_175649_E(net.minecraft.util.math.BlockPos pos) { return null; }
+	public net.minecraft.world.Difficulty func_175659_aa() { return net.minecraft.world.Difficulty.NORMAL; }
+	public boolean func_175660_a(net.minecraft.entity.player.EntityPlayer player, net.minecraft.util.math.BlockPos pos) { return true; }
+	public boolean func_175667_e(net.minecraft.util.math.BlockPos pos) { return true; }
+	public boolean func_175697_a(net.minecraft.util.math.BlockPos center, int radius) { return true; }
+	public boolean func_175707_a(net.minecraft.util.math.BlockPos from, net.minecraft.util.math.BlockPos to) { return true; }
+	public int func_175671_l(net.minecraft.util.math.BlockPos pos) { return 15; }
+	public boolean func_175677_d(net.minecraft.util.math.BlockPos pos, boolean _default) { return !this.func_175623_d(pos); }
+	public void func_175684_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.Block blockIn, int delay) {}
+	public void func_175688_a(net.minecraft.util.EnumParticleTypes particleType, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed, int... parameters) {}
+	public void func_175718_b(int type, net.minecraft.util.math.BlockPos pos, int data) {}
+	public net.minecraft.util.math.BlockPos func_175725_q(net.minecraft.util.math.BlockPos pos) { int y = this.func_72800_K() - 1; while (y > 0 && this.func_175623_d(new net.minecraft.util.math.BlockPos(pos.func_177958_n(), y - 1, pos.func_177952_p()))) { --y; } return new net.minecraft.util.math.BlockPos(pos.func_177958_n(), y, pos.func_177952_p()); }
+	public net.minecraft.world.biome.Biome func_180494_b(net.minecraft.util.math.BlockPos pos) { return this.field_73011_w == null ? null : this.field_73011_w.getBiomeForCoords(pos); }
+	public void func_184138_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState oldState, net.minecraft.block.state.IBlockState newState, int flags) {}
+	public boolean func_190527_a(net.minecraft.block.Block blockIn, net.minecraft.util.math.BlockPos pos, boolean skipCollisionCheck, net.minecraft.util.EnumFacing sidePlacedOn, net.minecraft.entity.Entity placer) { return this.func_175623_d(pos); }
+	public int func_72800_K() { return 256; }
+	public int func_72940_L() { return 256; }
+	public net.minecraft.world.biome.BiomeProvider func_72959_q() { return this.field_73011_w == null ? null : this.field_73011_w.func_177499_m(); }
+	public net.minecraft.village.VillageCollection func_175714_ae() { return null; }
+	public net.minecraft.server.MinecraftServer func_73046_m() { return null; }
+	public net.minecraft.world.GameRules func_82736_K() { return new net.minecraft.world.GameRules(); }
+	public void func_184148_a(net.minecraft.entity.player.EntityPlayer player, double x, double y, double z, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
+	public void func_184133_a(net.minecraft.entity.player.EntityPlayer player, net.minecraft.util.math.BlockPos pos, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
+	public long func_72820_D() { return 0L; }
+	public boolean func_72896_J() { return false; }
+	public float func_72867_j(float partialTicks) { return 0.0F; }
+	public long func_72905_C() { return 0L; }
+	public float field_73004_o;
+	public net.minecraft.util.math.BlockPos func_175645_m(net.minecraft.util.math.BlockPos pos) { return this.func_175725_q(pos); }
+	public void func_184134_a(double x, double y, double z, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch, boolean distanceDelay) {}
+	public void func_175702_c(int ticks) {}
+	public java.util.Random func_72843_D(int x, int y, int z) { this.field_73012_v.setSeed((long) x * 341873128712L + (long) y * 132897987541L + (long) z); return this.field_73012_v; }
+	public net.minecraft.util.math.BlockPos func_190528_a(String structureName, net.minecraft.util.math.BlockPos position, boolean findUnexplored) { return null; }
+	public void func_175682_a(net.minecraft.util.EnumParticleTypes particleType, boolean ignoreRange, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed, int... parameters) {}
 }

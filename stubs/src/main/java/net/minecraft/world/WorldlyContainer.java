@@ -1,6 +1,15 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17-1.20: only what blue_skies calls, plain bodies.
 package net.minecraft.world;
 
-public interface WorldlyContainer
+import javax.annotation.Nullable;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+
+public interface WorldlyContainer extends Container
 {
+	int[] getSlotsForFace(Direction side);
+
+	boolean canPlaceItemThroughFace(int index, ItemStack stack, @Nullable Direction direction);
+
+	boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction);
 }

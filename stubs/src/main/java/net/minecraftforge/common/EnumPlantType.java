@@ -1,6 +1,7 @@
-// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft Forge 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraftforge.common;
 
-public class EnumPlantType
+public enum EnumPlantType
 {
+	Plains, Desert, Beach, Cave, Water, Nether, Crop;
 }

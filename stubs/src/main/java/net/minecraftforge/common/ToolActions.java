@@ -3,4 +3,5 @@ package net.minecraftforge.common;
 
 public class ToolActions
 {
+	public static final ToolAction SHIELD_BLOCK = ToolAction.get("shield_block");
 }

@@ -1,6 +1,23 @@
-// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft Forge 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraftforge.fluids;
 
-public class FluidRegistry
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class FluidRegistry
 {
+	public static final Fluid WATER = new Fluid("water", new ResourceLocation("blocks/water_still"), new ResourceLocation("blocks/water_flow"));
+	public static final Fluid LAVA = new Fluid("lava", new ResourceLocation("blocks/lava_still"), new ResourceLocation("blocks/lava_flow"));
+	private static final Map<String, Fluid> FLUIDS = new HashMap<>();
+
+	static
+	{
+		FLUIDS.put("water", WATER);
+		FLUIDS.put("lava", LAVA);
+	}
+
+	public static boolean registerFluid(Fluid fluid) { return FLUIDS.putIfAbsent(fluid.getName(), fluid) == null; }
+	public static Fluid getFluid(String fluidName) { return FLUIDS.get(fluidName); }
+	public static boolean isFluidRegistered(String fluidName) { return FLUIDS.containsKey(fluidName); }
 }

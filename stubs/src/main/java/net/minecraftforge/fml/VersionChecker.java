@@ -3,4 +3,8 @@ package net.minecraftforge.fml;
 
 public class VersionChecker
 {
+	public enum Status
+	{
+		PENDING, FAILED, UP_TO_DATE, OUTDATED, AHEAD, BETA, BETA_OUTDATED;
+	}
 }

@@ -3,4 +3,7 @@ package net.minecraftforge.network;
 
 public class PlayMessages
 {
+	public static class SpawnEntity
+	{
+	}
 }

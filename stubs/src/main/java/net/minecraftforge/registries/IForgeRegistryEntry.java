@@ -1,6 +1,11 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.registries;
 
-public class IForgeRegistryEntry<T>
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V>
 {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
 }

@@ -1,6 +1,47 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.registries;
 
-public class RegisterEvent
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.Event;
+
+/**
+ * Fired once per registry; entries given for another registry than this event's are ignored.
+ */
+public class RegisterEvent extends Event
 {
+	private final ResourceKey<? extends Registry<?>> registryKey;
+
+	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey)
+	{
+		this.registryKey = registryKey;
+	}
+
+	public ResourceKey<? extends Registry<?>> getRegistryKey()
+	{
+		return this.registryKey;
+	}
+
+	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> value)
+	{
+		if (key == this.registryKey)
+			BuiltInRegistries.registry(key).register(name, value.get());
+	}
+
+	public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer)
+	{
+		if (key == this.registryKey)
+			consumer.accept((name, value) -> BuiltInRegistries.registry(key).register(name, value));
+	}
+
+	@FunctionalInterface
+	public interface RegisterHelper<T>
+	{
+		void register(ResourceLocation name, T value);
+	}
 }

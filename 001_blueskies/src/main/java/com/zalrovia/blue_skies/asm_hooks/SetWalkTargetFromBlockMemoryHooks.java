@@ -13,7 +13,7 @@ public class SetWalkTargetFromBlockMemoryHooks
 	public static boolean canContinueToWander(Villager entity, MemoryModuleType<GlobalPos> memoryType)
 	{
 		// Only shovelers and nightwatchers can keep wandering.
-		if (entity.getVillagerData().getProfession() == SkiesVillagers.SHOVELER.get() || entity.getVillagerData().getProfession() == SkiesVillagers.NIGHTWATCHER.get())
+		if (entity.getVillagerData().getProfession() == SkiesVillagers.SHOVELER || entity.getVillagerData().getProfession() == SkiesVillagers.NIGHTWATCHER)
 		{
 			// With no job site remembered the distance is 0, so a JOB_SITE request then always
 			// passes.

@@ -23,9 +23,9 @@ public class VillagerHooks
 	public static void registerBrainGoals(Villager villager, Brain<Villager> villagerBrain)
 	{
 		// Babies keep their default schedule; only adult nightwatchers get the night-owl schedule.
-		if (!villager.isBaby() && villager.getVillagerData().getProfession() == SkiesVillagers.NIGHTWATCHER.get())
+		if (!villager.isBaby() && villager.getVillagerData().getProfession() == SkiesVillagers.NIGHTWATCHER)
 		{
-			villagerBrain.setSchedule(SkiesSchedules.NIGHT_OWL.get());
+			villagerBrain.setSchedule(SkiesSchedules.NIGHT_OWL);
 		}
 	}
 

@@ -6,6 +6,7 @@ import com.zalrovia.blue_skies.client.gui.menu.HorizoniteForgeMenu;
 import com.zalrovia.blue_skies.data.BlueSkiesData;
 import com.zalrovia.blue_skies.registries.SkiesBlockEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.tile_entity.IRecipeUnlocker;
 
 import it.unimi.dsi.fastutil.objects.Object2IntMap;
 import it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap;

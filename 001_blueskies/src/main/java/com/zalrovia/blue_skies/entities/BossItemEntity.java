@@ -35,9 +35,9 @@ public class BossItemEntity extends ItemEntity
 		super(type, world);
 	}
 
-	public BossItemEntity(Level worldIn, double x, double y, double z)
+	public BossItemEntity(net.minecraft.world.World worldIn, double x, double y, double z)
 	{
-		this(SkiesEntityTypes.BOSS_ITEM, worldIn);
+		super(SkiesEntityTypes.BOSS_ITEM, worldIn);
 		this.setPos(x, y, z);
 		this.setYRot(this.random.nextFloat() * 360.0F);
 		// The horizontal push on each axis falls in [-0.1, 0.1) and the upward push is always 0.2,
@@ -49,11 +49,11 @@ public class BossItemEntity extends ItemEntity
 		this.setInvulnerable(true);
 	}
 
-	public BossItemEntity(Level worldIn, double x, double y, double z, ItemStack stack)
+	public BossItemEntity(net.minecraft.world.World worldIn, double x, double y, double z, ItemStack stack)
 	{
 		this(worldIn, x, y, z);
 		this.setItem(stack);
-		this.lifespan = stack.getItem() == null ? 6000 : stack.getEntityLifespan(worldIn);
+		this.lifespan = stack.getItem() == null ? 6000 : stack.getEntityLifespan(this.level());
 	}
 
 	@Override

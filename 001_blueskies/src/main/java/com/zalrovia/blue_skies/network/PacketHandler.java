@@ -47,6 +47,12 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.handling.PlayPayloadContext;
 import net.neoforged.neoforge.network.registration.IPayloadRegistrar;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.PacketDistributor;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+import com.zalrovia.blue_skies.BlueSkies;
 
 /**
  * Subscribed on the mod event bus so that registerPayloads runs when payload handlers are
@@ -105,6 +111,51 @@ public class PacketHandler
 	private static <T extends ModPacket<T, ?>> void configurationPacket(IPayloadRegistrar registrar, ConfigurationHandler<T> handler)
 	{
 		registrar.configuration(handler.id(), handler::decoder, handler::handlePacket);
+	}
+
+	/**
+	 * The older message channel. Messages written with static encoder, decoder and handler
+	 * methods travel on it, the payloads above on the newer one.
+	 */
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(BlueSkies.locate("main"), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+
+	/**
+	 * Gives each older message its id, in this order, on both sides alike.
+	 */
+	public static void register()
+	{
+		int id = 0;
+		CHANNEL.registerMessage(id++, SpawnParticlePacket.class, SpawnParticlePacket::encoder, SpawnParticlePacket::decoder, SpawnParticlePacket::handler);
+		CHANNEL.registerMessage(id++, IllagerTeleportPacket.class, IllagerTeleportPacket::encoder, IllagerTeleportPacket::decoder, IllagerTeleportPacket::handler);
+		CHANNEL.registerMessage(id++, SyncDataRegistryPacket.class, SyncDataRegistryPacket::encoder, SyncDataRegistryPacket::decoder, SyncDataRegistryPacket::handler);
+		CHANNEL.registerMessage(id++, SetInvisiblePacket.class, SetInvisiblePacket::encoder, SetInvisiblePacket::decoder, SetInvisiblePacket::handler);
+		CHANNEL.registerMessage(id++, DisplayToastPacket.class, DisplayToastPacket::encoder, DisplayToastPacket::decoder, DisplayToastPacket::handler);
+		CHANNEL.registerMessage(id++, SetMouseStackPacket.class, SetMouseStackPacket::encoder, SetMouseStackPacket::decoder, SetMouseStackPacket::handler);
+		CHANNEL.registerMessage(id++, OpenInventoryPacket.Arcs.class, OpenInventoryPacket.Arcs::encoder, OpenInventoryPacket.Arcs::decoder, OpenInventoryPacket.Arcs::handler);
+		CHANNEL.registerMessage(id++, OpenInventoryPacket.Vanilla.class, OpenInventoryPacket.Vanilla::encoder, OpenInventoryPacket.Vanilla::decoder, OpenInventoryPacket.Vanilla::handler);
+		CHANNEL.registerMessage(id++, OpenInventoryPacket.Mount.class, OpenInventoryPacket.Mount::encoder, OpenInventoryPacket.Mount::decoder, OpenInventoryPacket.Mount::handler);
+		CHANNEL.registerMessage(id++, ChangeTomePacket.class, ChangeTomePacket::encoder, ChangeTomePacket::decoder, ChangeTomePacket::handler);
+		CHANNEL.registerMessage(id++, SpawnSupporterPetPacket.class, SpawnSupporterPetPacket::encoder, SpawnSupporterPetPacket::decoder, SpawnSupporterPetPacket::handler);
+		CHANNEL.registerMessage(id++, GetClientMotionPacket.class, GetClientMotionPacket::encoder, GetClientMotionPacket::decoder, GetClientMotionPacket::handler);
+	}
+
+	public static void sendToClient(Object packet, ServerPlayerEntity player)
+	{
+		CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), packet);
+	}
+
+	/**
+	 * Sends to every player in the world's dimension.
+	 */
+	public static void sendToAllClients(Object packet, World world)
+	{
+		CHANNEL.send(PacketDistributor.DIMENSION.with(world::func_234923_W_), packet);
+	}
+
+	public static void sendToServer(Object packet)
+	{
+		CHANNEL.sendToServer(packet);
 	}
 
 	public static void sendToClient(final CustomPacketPayload packet, final ServerPlayer serverPlayer)

@@ -32,9 +32,17 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
+import com.zalrovia.structure_gel.api.registry.registrar.RegistrarHandler;
+import net.minecraft.core.registries.Registries;
 
 public class SkiesBiomes
 {
+	/**
+	 * The biome registry of the later game versions. The biomes are made by the registrars below
+	 * in the biome registry event, so this handler holds no entries of its own.
+	 */
+	public static final RegistrarHandler<net.minecraft.world.level.biome.Biome> HANDLER = RegistrarHandler.getOrCreate(Registries.BIOME, BlueSkies.MODID);
+
 	/**
 	 * Each registrar is built from its name and a maker supplier, and handle() is called on it
 	 * inside the field initializer; the field keeps the value that call returns.

@@ -17,9 +17,17 @@ import net.minecraft.world.gen.carver.ConfiguredCarver;
 import net.minecraft.world.gen.carver.EmptyCarverConfig;
 import net.minecraft.world.gen.carver.ICarverConfig;
 import net.minecraft.world.gen.feature.ProbabilityConfig;
+import com.zalrovia.structure_gel.api.registry.registrar.RegistrarHandler;
+import net.minecraft.core.registries.Registries;
 
 public class SkiesConfiguredCarvers
 {
+	/**
+	 * The configured carver registry of the later game versions. The carvers are registered by
+	 * register below, so this handler holds no entries of its own.
+	 */
+	public static final RegistrarHandler<net.minecraft.world.level.levelgen.carver.ConfiguredWorldCarver<?>> HANDLER = RegistrarHandler.getOrCreate(Registries.CONFIGURED_CARVER, BlueSkies.MODID);
+
 	/**
 	 * Noise carvers take the empty config. Cave and canyon carvers take a ProbabilityConfig
 	 * chance, so the sky cave chance of 0.14285715 is about seven times the canyon chance of 0.02.

@@ -63,6 +63,13 @@ public class SkiesDimensions
 	private static final DimensionStructuresSettings BRIGHT_STRUCTURE_SETTINGS = new DimensionStructuresSettings(Optional.empty(), ImmutableMap.of(SkiesStructures.BUNKER.getStructure(), ((BunkerStructure) SkiesStructures.BUNKER.getStructure()).getSeparationSettings(), SkiesStructures.EVERBRIGHT_BLINDING_DUNGEON.getStructure(), ((EverbrightBlindingDungeonStructure) SkiesStructures.EVERBRIGHT_BLINDING_DUNGEON.getStructure()).getSeparationSettings(), SkiesStructures.NATURE_DUNGEON.getStructure(), ((NatureDungeonStructure) SkiesStructures.NATURE_DUNGEON.getStructure()).getSeparationSettings()));
 	private static final DimensionStructuresSettings DAWN_STRUCTURE_SETTINGS = new DimensionStructuresSettings(Optional.empty(), ImmutableMap.of(SkiesStructures.EVERDAWN_BLINDING_DUNGEON.getStructure(), ((EverdawnBlindingDungeonStructure) SkiesStructures.EVERDAWN_BLINDING_DUNGEON.getStructure()).getSeparationSettings(), SkiesStructures.POISON_DUNGEON.getStructure(), ((PoisonDungeonStructure) SkiesStructures.POISON_DUNGEON.getStructure()).getSeparationSettings()));
 
+	/**
+	 * Calling this loads the class, which builds the structure settings above from SkiesStructures.
+	 */
+	public static void init()
+	{
+	}
+
 	public static void init(RegisterDimensionEvent event)
 	{
 		BlueSkies.LOGGER.info("Registering Dimensions");

@@ -6,8 +6,10 @@
  */
 package com.zalrovia.blue_skies.registries;
 
+import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 
+import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.block.AbstractBlock;
@@ -22,6 +24,8 @@ public class SkiesEmissives
 	 */
 	public static final Set<Block> EMISSIVE_BLOCKS = Sets.newHashSet();
 	public static final Set<Block> TRANSPARENT_EMISSIVE_BLOCKS = Sets.newHashSet();
+	// Every emissive block with its type, looked up by block (LevelRendererHooks.isEmissive)
+	public static final Map<Block, Type> EMISSIVES = Maps.newHashMap();
 
 	public static void initBlocks()
 	{
@@ -66,6 +70,8 @@ public class SkiesEmissives
 		// The predicate ignores the state, world and position, so every state of the block counts
 		// as emissive.
 		props.func_235856_e_((bs, iblockreader, bp) -> true);
+
+		EMISSIVES.put(block, type);
 
 		// Any type other than TRANSPARENT, which today means SOLID, ends up in EMISSIVE_BLOCKS.
 		if (type == Type.TRANSPARENT)

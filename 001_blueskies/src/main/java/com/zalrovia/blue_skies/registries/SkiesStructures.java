@@ -49,6 +49,8 @@ import net.minecraft.world.gen.feature.template.RuleStructureProcessor;
 import net.minecraft.world.gen.feature.template.StructureProcessor;
 import net.minecraft.world.gen.feature.template.StructureProcessorList;
 import net.minecraftforge.event.RegistryEvent;
+import com.zalrovia.structure_gel.api.registry.registrar.RegistrarHandler;
+import net.minecraft.core.registries.Registries;
 
 public class SkiesStructures
 {
@@ -103,6 +105,14 @@ public class SkiesStructures
 	 * Must run during the structure registry event, because every registrar is handled against
 	 * event.getRegistry().
 	 */
+	/**
+	 * Calling this loads the class, so every registrar above is built before the registry
+	 * handlers are set up. The structure registry event then hands them to the registry.
+	 */
+	public static void init()
+	{
+	}
+
 	public static void init(RegistryEvent.Register<Structure<?>> event)
 	{
 		// These three calls come before the bunker registrar is handled, so the processor classes
@@ -133,6 +143,15 @@ public class SkiesStructures
 	 * Each field registers its list through register as the class initializes. Static fields
 	 * initialize in declaration order, so a list that combines others must stay below them.
 	 */
+	/**
+	 * The processor list registry of the later game versions. The lists are registered by
+	 * Processors above, so this handler holds no entries of its own.
+	 */
+	public static class ProcessorLists
+	{
+		public static final RegistrarHandler<net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList> HANDLER = RegistrarHandler.getOrCreate(Registries.PROCESSOR_LIST, BlueSkies.MODID);
+	}
+
 	public static class Processors
 	{
 		// Calling this loads the class, which registers the processor lists below

@@ -23,6 +23,16 @@ public class SkiesWoodTypes
 	public static final WoodType MAPLE = registerSky("maple");
 	public static final WoodType CHERRY = registerSky("cherry");
 
+	/**
+	 * Adds the seven types to the game's wood types, so their signs are drawn. Runs once, in
+	 * client setup.
+	 */
+	public static void init()
+	{
+		for (WoodType type : new WoodType[] { BLUEBRIGHT, STARLIT, FROSTBRIGHT, LUNAR, DUSK, MAPLE, CHERRY })
+			WoodType.func_227047_a_(type);
+	}
+
 	// @formatter:off
 	private static WoodType registerSky(String nameIn) { return WoodType.create("blue_skies/" + nameIn); }
 	// @formatter:on

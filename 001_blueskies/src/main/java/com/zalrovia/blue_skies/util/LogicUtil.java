@@ -60,4 +60,12 @@ public class LogicUtil
 		return Math.max(min, Math.min(value, max));
 	}
 
+	/**
+	 * Maps value from the range oldMin..oldMax onto newMin..newMax, linearly and without clamping.
+	 */
+	public static double convertToNewRange(double value, double oldMin, double oldMax, double newMin, double newMax)
+	{
+		return newMin + (value - oldMin) * (newMax - newMin) / (oldMax - oldMin);
+	}
+
 }

@@ -3,6 +3,16 @@ package com.zalrovia.blue_skies.blocks;
 import com.google.common.collect.Lists;
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.blocks.construction.BlockSkyBluebrightChest;
+import com.zalrovia.blue_skies.blocks.construction.BlockSkyFrostbrightChest;
+import com.zalrovia.blue_skies.blocks.construction.BlockSkyLadder;
+import com.zalrovia.blue_skies.blocks.construction.BlockSkyMapleChest;
+import com.zalrovia.blue_skies.blocks.misc.BlockSkyUnbreakable;
+import com.zalrovia.blue_skies.blocks.natural.crops.BlockSkyBeetroot;
+import com.zalrovia.blue_skies.blocks.natural.crops.BlockSkyCarrot;
+import com.zalrovia.blue_skies.blocks.natural.crops.BlockSkyCrops;
+import com.zalrovia.blue_skies.blocks.natural.crops.BlockSkyDoubleCrop;
+import com.zalrovia.blue_skies.blocks.natural.crops.BlockSkyPotato;
+import com.zalrovia.blue_skies.blocks.natural.crops.BlockSkyStem;
 import com.zalrovia.blue_skies.blocks.construction.BlockSkyBookshelf;
 import com.zalrovia.blue_skies.blocks.construction.BlockSkyButtonStone;
 import com.zalrovia.blue_skies.blocks.construction.BlockSkyButtonWood;
@@ -28,7 +38,7 @@ import com.zalrovia.blue_skies.blocks.construction.BlockSkyWall;
 import com.zalrovia.blue_skies.blocks.dungeon.BlockSkyDungeon;
 import com.zalrovia.blue_skies.blocks.dungeon.BlockSkyKeystone;
 import com.zalrovia.blue_skies.blocks.dungeon.BlockSkyStarFlare;
-import com.zalrovia.blue_skies.blocks.misc.BlockSkyBlueFire;
+import com.zalrovia.blue_skies.blocks.misc.BlockSkyFire;
 import com.zalrovia.blue_skies.blocks.misc.BlockSkyDecayingSpike;
 import com.zalrovia.blue_skies.blocks.misc.BlockSkyLamp;
 import com.zalrovia.blue_skies.blocks.misc.BlockSkyMoonstone;
@@ -68,6 +78,7 @@ import com.zalrovia.blue_skies.variables.VariableConstants;
 import java.util.ArrayList;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -152,6 +163,12 @@ public class BlocksSkies
 	public static Block keystone;
 	
 	public static Block everdawn_portal, everbright_portal;
+
+	// The frostbright and maple woods, the ladders and the crops that the later 1.12 classes use.
+	public static Block frostbright_log, frostbright_leaves, frostbright_sapling, frostbright_planks, frostbright_door, frostbright_chest, frostbright_crafting_table, frostbright_bookshelf, frostbright_fence, frostbright_fence_gate, frostbright_trapdoor, frostbright_pressure_plate, frostbright_button, frostbright_slab, frostbright_stairs, frostbright_vine, frostbright_ladder;
+	public static Block maple_log, maple_leaves, maple_sapling, maple_planks, maple_door, maple_chest, maple_crafting_table, maple_bookshelf, maple_fence, maple_fence_gate, maple_trapdoor, maple_pressure_plate, maple_button, maple_slab, maple_stairs, maple_vine, maple_ladder;
+	public static Block bluebright_ladder, starlit_ladder, lunar_ladder, dusk_ladder, cherry_ladder, starlit_vine, blaze_bud, protection_broadstone;
+	public static Block wheat, carrots, potatoes, beetroots, pumpkin_stem, melon_stem, tomatoes;
 
 	/**
 	 * Collects blocks registered through register, registerTab, registerBright, registerDawn,
@@ -342,8 +359,8 @@ public class BlocksSkies
 		star_flare = register("star_flare", new BlockSkyStarFlare());
 		// The fire blocks are registered without a tab. blue_fire and black_fire share a class, as
 		// do the two upside-down fires, so they differ only by name.
-		blue_fire = registerNoTab("blue_fire", new BlockSkyBlueFire());
-		black_fire = registerNoTab("black_fire", new BlockSkyBlueFire());
+		blue_fire = registerNoTab("blue_fire", new BlockSkyFire());
+		black_fire = registerNoTab("black_fire", new BlockSkyFire());
 		upsidedown_blue_fire = registerNoTab("upsidedown_blue_fire", new BlockSkyUpsidedownFire());
 		upsidedown_black_fire = registerNoTab("upsidedown_black_fire", new BlockSkyUpsidedownFire());
 		crystal_glass = registerDawn("crystal_glass", new BlockSkyGlass(false));
@@ -531,6 +548,52 @@ public class BlocksSkies
 		// before their stairs are built here.
 		crystal_sandstone_stairs = registerDawn("crystal_sandstone_stairs", new BlockSkyStairs(crystal_sandstone.func_176223_P()));
 		midnight_sandstone_stairs = registerBright("midnight_sandstone_stairs", new BlockSkyStairs(midnight_sandstone.func_176223_P()));
+
+		for (String wood : new String[] {"frostbright", "maple"})
+		{
+			boolean bright = wood.equals("frostbright");
+			Block log = bright ? registerBright(wood + "_log", new BlockSkyLog()) : registerDawn(wood + "_log", new BlockSkyLog());
+			Block leaves = bright ? registerBright(wood + "_leaves", new BlockSkyLeaves()) : registerDawn(wood + "_leaves", new BlockSkyLeaves());
+			Block sapling = bright ? registerBright(wood + "_sapling", new BlockSkySapling()) : registerDawn(wood + "_sapling", new BlockSkySapling());
+			Block planks = bright ? registerBright(wood + "_planks", new BlockSkyPlanks()) : registerDawn(wood + "_planks", new BlockSkyPlanks());
+			Block door = registerItemBlock(wood + "_door", new BlockSkyDoor(), ItemSkyDoor.class, bright ? SkiesTabs.TAB_EVERBRIGHT_BLOCKS : SkiesTabs.TAB_EVERDAWN_BLOCKS);
+			Block chest = bright ? registerBright(wood + "_chest", new BlockSkyFrostbrightChest()) : registerDawn(wood + "_chest", new BlockSkyMapleChest());
+			Block table = bright ? registerBright(wood + "_crafting_table", new BlockSkyWorkbench()) : registerDawn(wood + "_crafting_table", new BlockSkyWorkbench());
+			Block bookshelf = bright ? registerBright(wood + "_bookshelf", new BlockSkyBookshelf()) : registerDawn(wood + "_bookshelf", new BlockSkyBookshelf());
+			Block fence = bright ? registerBright(wood + "_fence", new BlockSkyFence()) : registerDawn(wood + "_fence", new BlockSkyFence());
+			Block gate = bright ? registerBright(wood + "_fence_gate", new BlockSkyFenceGate()) : registerDawn(wood + "_fence_gate", new BlockSkyFenceGate());
+			Block trapdoor = bright ? registerBright(wood + "_trapdoor", new BlockSkyTrapdoor(Material.field_151575_d)) : registerDawn(wood + "_trapdoor", new BlockSkyTrapdoor(Material.field_151575_d));
+			Block plate = bright ? registerBright(wood + "_pressure_plate", new BlockSkyPressurePlate(Material.field_151575_d, BlockSkyPressurePlate.Sensitivity.EVERYTHING)) : registerDawn(wood + "_pressure_plate", new BlockSkyPressurePlate(Material.field_151575_d, BlockSkyPressurePlate.Sensitivity.EVERYTHING));
+			Block button = bright ? registerBright(wood + "_button", new BlockSkyButtonWood()) : registerDawn(wood + "_button", new BlockSkyButtonWood());
+			Block slab = registerSlab(wood + "_slab", new BlockSkySlab(Material.field_151575_d).func_149711_c(2.0F).func_149752_b(5.0F), bright ? SkiesTabs.TAB_EVERBRIGHT_BLOCKS : SkiesTabs.TAB_EVERDAWN_BLOCKS);
+			Block stairs = bright ? registerBright(wood + "_stairs", new BlockSkyStairs(planks.func_176223_P())) : registerDawn(wood + "_stairs", new BlockSkyStairs(planks.func_176223_P()));
+			Block vine = bright ? registerBright(wood + "_vine", new BlockSkyVine()) : registerDawn(wood + "_vine", new BlockSkyVine());
+			Block ladder = bright ? registerBright(wood + "_ladder", new BlockSkyLadder()) : registerDawn(wood + "_ladder", new BlockSkyLadder());
+			if (bright)
+			{
+				frostbright_log = log; frostbright_leaves = leaves; frostbright_sapling = sapling; frostbright_planks = planks; frostbright_door = door; frostbright_chest = chest; frostbright_crafting_table = table; frostbright_bookshelf = bookshelf; frostbright_fence = fence; frostbright_fence_gate = gate; frostbright_trapdoor = trapdoor; frostbright_pressure_plate = plate; frostbright_button = button; frostbright_slab = slab; frostbright_stairs = stairs; frostbright_vine = vine; frostbright_ladder = ladder;
+			}
+			else
+			{
+				maple_log = log; maple_leaves = leaves; maple_sapling = sapling; maple_planks = planks; maple_door = door; maple_chest = chest; maple_crafting_table = table; maple_bookshelf = bookshelf; maple_fence = fence; maple_fence_gate = gate; maple_trapdoor = trapdoor; maple_pressure_plate = plate; maple_button = button; maple_slab = slab; maple_stairs = stairs; maple_vine = vine; maple_ladder = ladder;
+			}
+		}
+		bluebright_ladder = registerBright("bluebright_ladder", new BlockSkyLadder());
+		starlit_ladder = registerBright("starlit_ladder", new BlockSkyLadder());
+		lunar_ladder = registerDawn("lunar_ladder", new BlockSkyLadder());
+		dusk_ladder = registerDawn("dusk_ladder", new BlockSkyLadder());
+		cherry_ladder = register("cherry_ladder", new BlockSkyLadder());
+		starlit_vine = registerBright("starlit_vine", new BlockSkyVine());
+		blaze_bud = registerDawn("blaze_bud", new BlockSkyFlower());
+		protection_broadstone = registerDungeon("protection_broadstone", new BlockSkyUnbreakable());
+		// The crops grow on the mod's farmland, so like the farmland they sit in no creative tab.
+		wheat = registerNoTab("wheat", new BlockSkyCrops());
+		carrots = registerNoTab("carrots", new BlockSkyCarrot());
+		potatoes = registerNoTab("potatoes", new BlockSkyPotato());
+		beetroots = registerNoTab("beetroots", new BlockSkyBeetroot());
+		pumpkin_stem = registerNoTab("pumpkin_stem", new BlockSkyStem(Blocks.field_150423_aK));
+		melon_stem = registerNoTab("melon_stem", new BlockSkyStem(Blocks.field_150440_ba));
+		tomatoes = registerNoTab("tomatoes", new BlockSkyDoubleCrop());
 	}
 	
 	/**

@@ -34,6 +34,9 @@ public class ItemsSkies
 {
     private static IForgeRegistry<Item> iItemRegistry;
 
+    // Seeds, crops and meats of the later 1.12 classes.
+    public static Item cabbage_seeds, corn_seeds, green_bean_seeds, tomato_seeds, peanut, cabbage, cryo_root, tomato, corn, green_bean,
+            raw_venison, venison_steak, fox_fur, mob_attacker;
     public static Item cherry, nectarine, raspberry, pink_raspberry, black_raspberry, azulfo_horn, raw_azulfo_beef,
             azulfo_steak, bluebright_stick, lunar_stick, cherry_stick, diopside_gem, pyrope_gem, turquoise_gem, charoite,
             moonstone_shard, falsite_ingot, ventium_ingot, horizonite_ingot, bluebright_wood_sword, bluebright_wood_pickaxe, bluebright_wood_axe,
@@ -380,19 +383,34 @@ public class ItemsSkies
 
         // The first argument repeats the registry name given to register. The sound event and the
         // two display strings follow.
-        welcome_to_the_sky = register("welcome_to_the_sky", new ItemSkiesDisc("welcome_to_the_sky", SkiesSounds.MUSIC_WELCOMING_SKIES, "Aurora Tunes", "Welcome to the Sky"));
+        welcome_to_the_sky = register("welcome_to_the_sky", new ItemSkyDisc("welcome_to_the_sky", SkiesSounds.MUSIC_WELCOMING_SKIES, "Aurora Tunes", "Welcome to the Sky"));
 
-        calm_waters = register("calm_waters", new ItemSkiesDisc("calm_waters", SkiesSounds.MUSIC_CALM_WATERS, "Aurora Tunes", "Calm Waters"));
+        calm_waters = register("calm_waters", new ItemSkyDisc("calm_waters", SkiesSounds.MUSIC_CALM_WATERS, "Aurora Tunes", "Calm Waters"));
 
-        voyage = register("voyage", new ItemSkiesDisc("voyage", SkiesSounds.MUSIC_VOYAGE, "Aurora Tunes", "Voyage"));
+        voyage = register("voyage", new ItemSkyDisc("voyage", SkiesSounds.MUSIC_VOYAGE, "Aurora Tunes", "Voyage"));
 
-        devine = register("devine", new ItemSkiesDisc("devine", SkiesSounds.MUSIC_DEVINE, "Aurora Tunes", "Devine"));
+        devine = register("devine", new ItemSkyDisc("devine", SkiesSounds.MUSIC_DEVINE, "Aurora Tunes", "Devine"));
 
-        soul = register("soul", new ItemSkiesDisc("soul", SkiesSounds.MUSIC_SOUL, "Aurora Tunes", "Soul"));
+        soul = register("soul", new ItemSkyDisc("soul", SkiesSounds.MUSIC_SOUL, "Aurora Tunes", "Soul"));
 
-        neon = register("neon", new ItemSkiesDisc("neon", SkiesSounds.MUSIC_NEON, "Harbor Notes & Meadow Beats", "Neon"));
+        neon = register("neon", new ItemSkyDisc("neon", SkiesSounds.MUSIC_NEON, "Harbor Notes & Meadow Beats", "Neon"));
 
         multi_portal_item = register("multi_portal_item", new Item().func_77637_a(null));
+
+        cabbage_seeds = register("cabbage_seeds", new Item().func_77637_a(SkiesTabs.TAB_MISC));
+        corn_seeds = register("corn_seeds", new Item().func_77637_a(SkiesTabs.TAB_MISC));
+        green_bean_seeds = register("green_bean_seeds", new Item().func_77637_a(SkiesTabs.TAB_MISC));
+        tomato_seeds = register("tomato_seeds", new Item().func_77637_a(SkiesTabs.TAB_MISC));
+        peanut = register("peanut", new ItemFood(1, false).func_77637_a(SkiesTabs.TAB_MISC));
+        cryo_root = register("cryo_root", new ItemFood(2, false).func_77637_a(SkiesTabs.TAB_MISC));
+        cabbage = register("cabbage", new ItemFood(3, false).func_77637_a(SkiesTabs.TAB_MISC));
+        tomato = register("tomato", new ItemFood(3, false).func_77637_a(SkiesTabs.TAB_MISC));
+        corn = register("corn", new ItemFood(3, false).func_77637_a(SkiesTabs.TAB_MISC));
+        green_bean = register("green_bean", new ItemFood(2, false).func_77637_a(SkiesTabs.TAB_MISC));
+        raw_venison = register("raw_venison", new ItemFood(3, true).func_77637_a(SkiesTabs.TAB_MISC));
+        venison_steak = register("venison_steak", new ItemFood(8, true).func_77637_a(SkiesTabs.TAB_MISC));
+        fox_fur = register("fox_fur", new Item().func_77637_a(SkiesTabs.TAB_MISC));
+        mob_attacker = register("mob_attacker", new ItemMobAttacker());
     }
 
     /**

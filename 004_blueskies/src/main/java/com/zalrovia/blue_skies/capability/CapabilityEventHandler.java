@@ -1,5 +1,6 @@
 package com.zalrovia.blue_skies.capability;
 
+import com.zalrovia.blue_skies.capability.player.SkiesPlayer;
 import com.zalrovia.blue_skies.variables.VariableConstants;
 
 import net.minecraft.entity.Entity;

@@ -1,5 +1,6 @@
 package com.zalrovia.blue_skies.capability;
 
+import com.zalrovia.blue_skies.capability.player.SkiesPlayer;
 import com.zalrovia.blue_skies.variables.VariableConstants;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -29,7 +30,7 @@ public class CapabilityHandler
 	public static SkiesPlayer get(EntityPlayer entity)
 	{
 		// Null-safe: a null player yields null instead of throwing.
-		return entity == null ? null : (SkiesPlayer) entity.getCapability(CapabilityHandler.PLAYER_HANDLER, null);
+		return entity == null ? null : (SkiesPlayer) entity.getCapability(CapabilityHandler.PLAYER_HANDLER, (net.minecraft.util.EnumFacing) null);
 	}
 
 }

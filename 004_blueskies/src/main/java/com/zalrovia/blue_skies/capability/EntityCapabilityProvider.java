@@ -1,5 +1,6 @@
 package com.zalrovia.blue_skies.capability;
 
+import com.zalrovia.blue_skies.capability.player.SkiesPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;

@@ -1,5 +1,6 @@
 package com.zalrovia.blue_skies.capability;
 
+import com.zalrovia.blue_skies.capability.player.SkiesPlayer;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;

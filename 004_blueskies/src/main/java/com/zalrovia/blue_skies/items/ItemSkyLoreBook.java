@@ -1,7 +1,7 @@
 package com.zalrovia.blue_skies.items;
 
 import com.zalrovia.blue_skies.BlueSkies;
-import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.capability.player.SkiesPlayer;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ItemSkyLoreBook extends Item
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, World world, List<String> lore, ITooltipFlag flag)
+	public void func_77624_a(ItemStack stack, World world, List lore, ITooltipFlag flag)
 	{
 		lore.add(I18n.func_135052_a("item.blue_lore.name.info"));
 	}

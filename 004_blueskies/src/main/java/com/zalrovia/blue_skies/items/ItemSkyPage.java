@@ -28,7 +28,7 @@ public class ItemSkyPage extends Item
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, World world, List<String> lore, ITooltipFlag flag)
+	public void func_77624_a(ItemStack stack, World world, List lore, ITooltipFlag flag)
 	{
 		// A stack without a "page" string uses the key suffix "unknown", which matches the UNKNOWN
 		// entry below.

@@ -1,6 +1,6 @@
 package com.zalrovia.blue_skies.network;
 
-import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.capability.player.SkiesPlayer;
 import com.zalrovia.blue_skies.client.gui.GuiArcInventory;
 import com.zalrovia.blue_skies.client.gui.GuiDeveloperMenu;
 import com.zalrovia.blue_skies.client.gui.GuiKeystone;

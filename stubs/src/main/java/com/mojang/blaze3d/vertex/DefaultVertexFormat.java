@@ -3,4 +3,5 @@ package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat
 {
+	public static final VertexFormat f_85817_ = new VertexFormat();
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's blaze3d: only what blue_skies calls, plain bodies.
 package com.mojang.blaze3d.vertex;
 
-public class IVertexBuilder
+public interface IVertexBuilder
 {
 }

@@ -3,4 +3,8 @@ package com.mojang.blaze3d.vertex;
 
 public class VertexFormat
 {
+	public enum Mode
+	{
+		LINES, TRIANGLES, QUADS;
+	}
 }

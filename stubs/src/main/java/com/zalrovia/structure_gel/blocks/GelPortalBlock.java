@@ -1,6 +1,33 @@
-// Stand-in for the maker's library Structure Gel: only what blue_skies calls, plain bodies.
+// Stand-in for Structure Gel (the mod maker's library): only what blue_skies calls, plain bodies.
 package com.zalrovia.structure_gel.blocks;
 
-public class GelPortalBlock
+import java.util.function.Function;
+
+import com.zalrovia.structure_gel.util.GelTeleporter;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.util.Direction;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * A portal block; each world it leads from gets a teleporter from the factory.
+ */
+public class GelPortalBlock extends Block
 {
+	public static final EnumProperty<Direction.Axis> field_176550_a = EnumProperty.func_177709_a("axis", Direction.Axis.class);
+
+	private final Function<ServerWorld, GelTeleporter> teleporter;
+
+	public GelPortalBlock(AbstractBlock.Properties properties, Function<ServerWorld, GelTeleporter> teleporter)
+	{
+		super(properties);
+		this.teleporter = teleporter;
+	}
+
+	public GelTeleporter getTeleporter(ServerWorld world)
+	{
+		return this.teleporter.apply(world);
+	}
 }

@@ -1,6 +1,12 @@
-// Stand-in for JEI: only what blue_skies calls, plain bodies.
+// Stand-in for JEI (Just Enough Items) 7 and 15 plug-in API: only what blue_skies calls, plain bodies.
 package mezz.jei.api.registration;
 
-public class IRecipeCategoryRegistration
+import mezz.jei.api.helpers.IJeiHelpers;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+
+public interface IRecipeCategoryRegistration
 {
+	void addRecipeCategories(IRecipeCategory<?>... recipeCategories);
+
+	IJeiHelpers getJeiHelpers();
 }

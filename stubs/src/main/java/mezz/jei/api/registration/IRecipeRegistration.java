@@ -1,6 +1,10 @@
-// Stand-in for JEI: only what blue_skies calls, plain bodies.
+// Stand-in for JEI (Just Enough Items) 7 and 15 plug-in API: only what blue_skies calls, plain bodies.
 package mezz.jei.api.registration;
 
-public class IRecipeRegistration
+import java.util.Collection;
+import net.minecraft.util.ResourceLocation;
+
+public interface IRecipeRegistration
 {
+	void addRecipes(Collection<?> recipes, ResourceLocation recipeCategoryUid);
 }

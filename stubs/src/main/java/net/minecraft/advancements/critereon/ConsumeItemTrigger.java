@@ -1,6 +1,20 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.20 (Forge and NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.advancements.critereon;
 
-public class ConsumeItemTrigger
+import net.minecraft.advancements.Criterion;
+import net.minecraft.advancements.CriterionTrigger;
+import net.minecraft.advancements.CriterionTriggerInstance;
+import net.minecraft.world.level.ItemLike;
+
+public class ConsumeItemTrigger implements CriterionTrigger<ConsumeItemTrigger.TriggerInstance>
 {
+	public static final ConsumeItemTrigger INSTANCE = new ConsumeItemTrigger();
+
+	public static class TriggerInstance implements CriterionTriggerInstance
+	{
+		public static Criterion<TriggerInstance> usedItem(ItemLike item)
+		{
+			return INSTANCE.createCriterion(new TriggerInstance());
+		}
+	}
 }

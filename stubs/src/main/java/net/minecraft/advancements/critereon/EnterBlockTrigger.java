@@ -1,6 +1,20 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.20 (Forge and NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.advancements.critereon;
 
-public class EnterBlockTrigger
+import net.minecraft.advancements.Criterion;
+import net.minecraft.advancements.CriterionTrigger;
+import net.minecraft.advancements.CriterionTriggerInstance;
+import net.minecraft.world.level.block.Block;
+
+public class EnterBlockTrigger implements CriterionTrigger<EnterBlockTrigger.TriggerInstance>
 {
+	public static final EnterBlockTrigger INSTANCE = new EnterBlockTrigger();
+
+	public static class TriggerInstance implements CriterionTriggerInstance
+	{
+		public static Criterion<TriggerInstance> entersBlock(Block block)
+		{
+			return INSTANCE.createCriterion(new TriggerInstance());
+		}
+	}
 }

@@ -1,6 +1,19 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.20 (Forge and NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.advancements.critereon;
 
-public class KilledTrigger
+import net.minecraft.advancements.Criterion;
+import net.minecraft.advancements.CriterionTrigger;
+import net.minecraft.advancements.CriterionTriggerInstance;
+
+public class KilledTrigger implements CriterionTrigger<KilledTrigger.TriggerInstance>
 {
+	public static final KilledTrigger INSTANCE = new KilledTrigger();
+
+	public static class TriggerInstance implements CriterionTriggerInstance
+	{
+		public static Criterion<TriggerInstance> playerKilledEntity(EntityPredicate.Builder entity)
+		{
+			return INSTANCE.createCriterion(new TriggerInstance());
+		}
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.20 (Forge and NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.advancements.critereon;
 
 public class SerializationContext

@@ -1,6 +1,32 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.advancements.criterion;
 
-public class AbstractCriterionTrigger<T>
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.advancements.ICriterionTrigger;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.loot.ConditionArrayParser;
+
+public abstract class AbstractCriterionTrigger<T extends CriterionInstance> implements ICriterionTrigger<T>
 {
+	private final List<T> instances = new ArrayList<>();
+
+	protected abstract T func_230241_b_(JsonObject json, EntityPredicate.AndPredicate player, ConditionArrayParser conditions);
+
+	public final T func_230307_a_(JsonObject json, ConditionArrayParser conditions)
+	{
+		T instance = this.func_230241_b_(json, EntityPredicate.AndPredicate.field_234582_a_, conditions);
+		this.instances.add(instance);
+		return instance;
+	}
+
+	protected void func_235959_a_(ServerPlayerEntity player, Predicate<T> test)
+	{
+		for (T instance : this.instances)
+			test.test(instance);
+	}
 }

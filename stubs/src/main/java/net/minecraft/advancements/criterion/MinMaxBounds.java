@@ -1,6 +1,31 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.advancements.criterion;
 
-public class MinMaxBounds
+import javax.annotation.Nullable;
+
+public abstract class MinMaxBounds<T extends Number>
 {
+	@Nullable
+	protected final T field_211348_a;
+	@Nullable
+	protected final T field_211349_b;
+
+	protected MinMaxBounds(@Nullable T min, @Nullable T max)
+	{
+		this.field_211348_a = min;
+		this.field_211349_b = max;
+	}
+
+	public static class IntBound extends MinMaxBounds<Integer>
+	{
+		private IntBound(@Nullable Integer min, @Nullable Integer max)
+		{
+			super(min, max);
+		}
+
+		public static IntBound func_211340_b(int min)
+		{
+			return new IntBound(min, null);
+		}
+	}
 }

@@ -1,6 +1,50 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.advancements.criterion;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.state.Property;
 
 public class StatePropertiesPredicate
 {
+	private final Map<Property<?>, String> matchers;
+
+	private StatePropertiesPredicate(Map<Property<?>, String> matchers)
+	{
+		this.matchers = matchers;
+	}
+
+	public static class Builder
+	{
+		private final Map<Property<?>, String> matchers = new LinkedHashMap<>();
+
+		public static Builder func_227191_a_()
+		{
+			return new Builder();
+		}
+
+		public Builder func_227192_a_(Property<Integer> property, int value)
+		{
+			this.matchers.put(property, Integer.toString(value));
+			return this;
+		}
+
+		public Builder func_227195_a_(Property<Boolean> property, boolean value)
+		{
+			this.matchers.put(property, Boolean.toString(value));
+			return this;
+		}
+
+		public <T extends Comparable<T>> Builder func_227193_a_(Property<T> property, T value)
+		{
+			this.matchers.put(property, value.toString());
+			return this;
+		}
+
+		public StatePropertiesPredicate func_227196_b_()
+		{
+			return new StatePropertiesPredicate(this.matchers);
+		}
+	}
 }

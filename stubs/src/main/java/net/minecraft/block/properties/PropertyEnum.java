@@ -1,6 +1,38 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.block.properties;
 
-public class PropertyEnum<T>
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import com.google.common.base.Predicate;
+import net.minecraft.util.IStringSerializable;
+
+public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends PropertyHelper<T>
 {
+	private final List<T> allowedValues;
+
+	protected PropertyEnum(String name, Class<T> valueClass, Collection<T> allowedValues)
+	{
+		super(name, valueClass);
+		this.allowedValues = new ArrayList<>(allowedValues);
+	}
+
+	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) { return new PropertyEnum<T>(name, clazz, Arrays.asList(clazz.getEnumConstants())); }
+	@SuppressWarnings("unchecked")
+	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, T... values) { return new PropertyEnum<T>(name, clazz, Arrays.asList(values)); }
+	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter)
+	{
+		List<T> values = new ArrayList<>();
+		for (T t : clazz.getEnumConstants())
+		{
+			if (filter.apply(t))
+			{
+				values.add(t);
+			}
+		}
+		return new PropertyEnum<T>(name, clazz, values);
+	}
+	public Collection<T> func_177700_c() { return this.allowedValues; }
+	public String func_177702_a(T value) { return value.func_176610_l(); }
 }

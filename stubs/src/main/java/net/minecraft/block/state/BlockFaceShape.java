@@ -1,6 +1,7 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.block.state;
 
-public class BlockFaceShape
+public enum BlockFaceShape
 {
+	SOLID, BOWL, CENTER_SMALL, MIDDLE_POLE_THIN, CENTER, MIDDLE_POLE, CENTER_BIG, MIDDLE_POLE_THICK, UNDEFINED;
 }

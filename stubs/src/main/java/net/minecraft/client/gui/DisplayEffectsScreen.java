@@ -1,6 +1,17 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.gui;
 
-public class DisplayEffectsScreen<T>
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class DisplayEffectsScreen<T extends Container> extends ContainerScreen<T>
 {
+	protected boolean field_147045_u;
+
+	public DisplayEffectsScreen(T screenContainer, PlayerInventory playerInventory, ITextComponent titleIn)
+	{
+		super(screenContainer, playerInventory, titleIn);
+	}
 }

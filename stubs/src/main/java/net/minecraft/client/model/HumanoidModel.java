@@ -3,4 +3,8 @@ package net.minecraft.client.model;
 
 public class HumanoidModel
 {
+	public static enum ArmPose
+	{
+		THROW_SPEAR;
+	}
 }

@@ -1,6 +1,24 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.client.model;
 
-public class ModelBase
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+
+public abstract class ModelBase
 {
+	public float field_78095_p;
+	public boolean field_78093_q;
+	public boolean field_78091_s = true;
+	public List<ModelRenderer> field_78092_r = new ArrayList<>();
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+
+	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {}
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {}
+	public void func_78086_a(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {}
+	public ModelRenderer func_85181_a(Random rand) { return this.field_78092_r.get(rand.nextInt(this.field_78092_r.size())); }
+	public void func_178686_a(ModelBase model) { this.field_78095_p = model.field_78095_p; this.field_78093_q = model.field_78093_q; this.field_78091_s = model.field_78091_s; }
 }

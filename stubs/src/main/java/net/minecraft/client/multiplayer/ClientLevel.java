@@ -1,6 +1,43 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.multiplayer;
 
-public class ClientLevel
+/** The 1.17+ client level, with the reads the mod's weather and colour code makes of it. */
+public class ClientLevel extends net.minecraft.world.level.Level
 {
+	public float f_46440_;
+	private float rainLevel;
+
+	public float m_46722_(float partialTick)
+	{
+		return this.rainLevel;
+	}
+
+	public boolean m_46471_()
+	{
+		return this.isRaining();
+	}
+
+	public net.minecraft.core.BlockPos m_5452_(net.minecraft.world.level.levelgen.Heightmap.Types type, net.minecraft.core.BlockPos pos)
+	{
+		return pos;
+	}
+
+	public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> getBiome(net.minecraft.core.BlockPos pos)
+	{
+		return null;
+	}
+
+	public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> m_204166_(net.minecraft.core.BlockPos pos)
+	{
+		return this.getBiome(pos);
+	}
+
+	public int m_45517_(net.minecraft.world.level.LightLayer lightLayer, net.minecraft.core.BlockPos pos)
+	{
+		return 15;
+	}
+
+	public void m_245747_(net.minecraft.core.BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay)
+	{
+	}
 }

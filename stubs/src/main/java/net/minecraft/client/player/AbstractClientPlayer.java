@@ -1,6 +1,6 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.player;
 
-public class AbstractClientPlayer
+public abstract class AbstractClientPlayer extends net.minecraft.client.entity.player.ClientPlayerEntity
 {
 }

@@ -1,6 +1,17 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer;
+
+import net.minecraft.client.renderer.vertex.VertexFormat;
 
 public class BufferBuilder
 {
+	public void func_181668_a(int glMode, VertexFormat format) {}
+	public BufferBuilder func_181662_b(double x, double y, double z) { return this; }
+	public BufferBuilder func_187315_a(double u, double v) { return this; }
+	public BufferBuilder func_187314_a(int skyLight, int blockLight) { return this; }
+	public BufferBuilder func_181666_a(float red, float green, float blue, float alpha) { return this; }
+	public BufferBuilder func_181669_b(int red, int green, int blue, int alpha) { return this; }
+	public BufferBuilder func_181663_c(float x, float y, float z) { return this; }
+	public void func_181675_d() {}
+	public void func_178977_d() {}
 }

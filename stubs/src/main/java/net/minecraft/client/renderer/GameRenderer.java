@@ -3,4 +3,10 @@ package net.minecraft.client.renderer;
 
 public class GameRenderer
 {
+	private static ShaderInstance positionTexShader;
+
+	public static ShaderInstance getPositionTexShader()
+	{
+		return positionTexShader;
+	}
 }

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer;
 
-public class IRenderTypeBuffer
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+public interface IRenderTypeBuffer
 {
+	IVertexBuilder getBuffer(RenderType renderType);
 }

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer;
 
-public class MultiBufferSource
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public interface MultiBufferSource
 {
+	VertexConsumer getBuffer(RenderType renderType);
 }

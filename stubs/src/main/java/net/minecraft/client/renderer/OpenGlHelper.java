@@ -1,6 +1,11 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer;
 
 public class OpenGlHelper
 {
+	public static int field_77476_b = 33985;
+	public static int field_77478_a = 33984;
+	public static float field_77479_backup_x;
+
+	public static void func_77475_a(int target, float x, float y) {}
 }

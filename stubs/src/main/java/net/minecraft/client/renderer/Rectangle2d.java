@@ -1,6 +1,38 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer;
 
 public class Rectangle2d
 {
+	private final int x;
+	private final int y;
+	private final int width;
+	private final int height;
+
+	public Rectangle2d(int x, int y, int width, int height)
+	{
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+	}
+
+	public int func_199318_a()
+	{
+		return this.x;
+	}
+
+	public int func_199319_b()
+	{
+		return this.y;
+	}
+
+	public int func_199316_c()
+	{
+		return this.width;
+	}
+
+	public int func_199317_d()
+	{
+		return this.height;
+	}
 }

@@ -1,6 +1,17 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.state.properties.WoodType;
+
 public class Sheets
 {
+	private static final Map<WoodType, String> SIGN_MATERIALS = new HashMap<>();
+
+	public static void addWoodType(WoodType woodType)
+	{
+		SIGN_MATERIALS.put(woodType, woodType.name());
+	}
 }

@@ -3,4 +3,8 @@ package net.minecraft.client.resources;
 
 public class I18n
 {
+	public static String func_135052_a(String translateKey, Object... parameters)
+	{
+		return parameters.length == 0 ? translateKey : translateKey + " " + java.util.Arrays.toString(parameters);
+	}
 }

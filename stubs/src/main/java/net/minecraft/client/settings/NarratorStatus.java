@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.settings;
 
-public class NarratorStatus
+public enum NarratorStatus
 {
+	OFF, ALL, CHAT, SYSTEM;
 }

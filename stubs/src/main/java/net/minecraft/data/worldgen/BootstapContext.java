@@ -1,6 +1,14 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.20: only what blue_skies calls, plain bodies.
 package net.minecraft.data.worldgen;
 
-public class BootstapContext<T>
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderGetter;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+public interface BootstapContext<T>
 {
+	Holder.Reference<T> register(ResourceKey<T> key, T value);
+
+	<S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registry);
 }

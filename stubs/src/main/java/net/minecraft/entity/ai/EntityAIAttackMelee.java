@@ -1,6 +1,32 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.ai;
 
-public class EntityAIAttackMelee
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLivingBase;
+
+public class EntityAIAttackMelee extends EntityAIBase
 {
+	protected EntityCreature field_75441_b;
+	protected int field_75439_d;
+	double field_75440_e;
+	boolean field_75437_f;
+
+	public EntityAIAttackMelee(EntityCreature creature, double speedIn, boolean useLongMemory)
+	{
+		this.field_75441_b = creature;
+		this.field_75440_e = speedIn;
+		this.field_75437_f = useLongMemory;
+		this.func_75248_a(3);
+	}
+
+	public boolean func_75250_a() { return this.field_75441_b.func_70638_az() != null; }
+	protected void func_190102_a(EntityLivingBase target, double distToTargetSq)
+	{
+		if (distToTargetSq <= this.func_179512_a(target) && this.field_75439_d <= 0)
+		{
+			this.field_75439_d = 20;
+			this.field_75441_b.func_70652_k(target);
+		}
+	}
+	protected double func_179512_a(EntityLivingBase attackTarget) { return (double) (this.field_75441_b.field_70130_N * 2.0F * this.field_75441_b.field_70130_N * 2.0F + attackTarget.field_70130_N); }
 }

@@ -1,6 +1,10 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.ai;
 
-public class EntityAIMate
+import net.minecraft.entity.passive.EntityAnimal;
+
+public class EntityAIMate extends EntityAIBase
 {
+	public EntityAIMate(EntityAnimal animal, double speedIn) { this.func_75248_a(3); }
+	public boolean func_75250_a() { return false; }
 }

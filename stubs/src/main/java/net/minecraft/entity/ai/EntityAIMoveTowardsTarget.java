@@ -1,6 +1,10 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.ai;
 
-public class EntityAIMoveTowardsTarget
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIMoveTowardsTarget extends EntityAIBase
 {
+	public EntityAIMoveTowardsTarget(EntityCreature creature, double speedIn, float targetMaxDistance) { this.func_75248_a(1); }
+	public boolean func_75250_a() { return false; }
 }

@@ -1,6 +1,10 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.ai;
 
-public class EntityAIOpenDoor
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIOpenDoor extends EntityAIBase
 {
+	public EntityAIOpenDoor(EntityLiving entitylivingIn, boolean shouldClose) {}
+	public boolean func_75250_a() { return false; }
 }

@@ -1,6 +1,10 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.ai;
 
-public class EntityAISwimming
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAISwimming extends EntityAIBase
 {
+	public EntityAISwimming(EntityLiving entityIn) { this.func_75248_a(4); }
+	public boolean func_75250_a() { return false; }
 }

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.ai;
 
-public class EntityAIWanderAvoidWater
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIWanderAvoidWater extends EntityAIWander
 {
+	public EntityAIWanderAvoidWater(EntityCreature creatureIn, double speedIn) { super(creatureIn, speedIn); }
 }

@@ -1,6 +1,21 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.item;
 
-public class ExperienceOrbEntity
+public class ExperienceOrbEntity extends net.minecraft.world.entity.ExperienceOrb
 {
+	protected ExperienceOrbEntity()
+	{
+	}
+
+	public ExperienceOrbEntity(net.minecraft.entity.EntityType<? extends ExperienceOrbEntity> type, net.minecraft.world.World worldIn)
+	{
+		super(type, worldIn);
+	}
+
+	public ExperienceOrbEntity(net.minecraft.world.entity.EntityType<? extends ExperienceOrbEntity> type, net.minecraft.world.level.Level level)
+	{
+		super(type, level);
+	}
+	public static int func_70527_a(int expValue) { return expValue >= 2477 ? 2477 : (expValue >= 1237 ? 1237 : (expValue >= 617 ? 617 : (expValue >= 307 ? 307 : (expValue >= 149 ? 149 : (expValue >= 73 ? 73 : (expValue >= 37 ? 37 : (expValue >= 17 ? 17 : (expValue >= 7 ? 7 : (expValue >= 3 ? 3 : 1))))))))); }
+	public ExperienceOrbEntity(net.minecraft.world.World worldIn, double x, double y, double z, int expValue) { this(net.minecraft.entity.EntityType.field_200752_K, worldIn); this.func_70107_b(x, y, z); }
 }

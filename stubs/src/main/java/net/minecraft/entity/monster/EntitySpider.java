@@ -1,6 +1,15 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.monster;
 
-public class EntitySpider
+import net.minecraft.world.World;
+
+public class EntitySpider extends EntityMob
 {
+	public EntitySpider(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public boolean func_70841_p() { return false; }
+	public void func_70839_e(boolean climbing) {}
 }

@@ -1,6 +1,23 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.monster;
 
-public class EntityVex
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class EntityVex extends EntityMob
 {
+	private EntityLiving owner;
+	private BlockPos boundOrigin;
+	private int limitedLifeTicks;
+
+	public EntityVex(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public void func_190658_a(EntityLiving ownerIn) { this.owner = ownerIn; }
+	public EntityLiving func_190645_o() { return this.owner; }
+	public void func_190651_g(BlockPos boundOriginIn) { this.boundOrigin = boundOriginIn; }
+	public void func_190653_a(int limitedLifeTicksIn) { this.limitedLifeTicks = limitedLifeTicksIn; }
 }

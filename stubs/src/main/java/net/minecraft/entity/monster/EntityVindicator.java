@@ -1,6 +1,12 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.monster;
 
-public class EntityVindicator
+import net.minecraft.world.World;
+
+public class EntityVindicator extends AbstractIllager
 {
+	public EntityVindicator(World worldIn)
+	{
+		super(worldIn);
+	}
 }

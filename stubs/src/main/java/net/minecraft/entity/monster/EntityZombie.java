@@ -1,6 +1,14 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.monster;
 
-public class EntityZombie
+import net.minecraft.world.World;
+
+public class EntityZombie extends EntityMob
 {
+	public EntityZombie(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public boolean func_184734_db() { return false; }
 }

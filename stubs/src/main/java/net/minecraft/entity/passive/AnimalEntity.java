@@ -1,6 +1,26 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.passive;
 
-public class AnimalEntity
+public abstract class AnimalEntity extends net.minecraft.world.entity.animal.Animal
 {
+	protected AnimalEntity()
+	{
+	}
+
+	protected AnimalEntity(net.minecraft.entity.EntityType<? extends AnimalEntity> type, net.minecraft.world.World worldIn)
+	{
+		super(type, worldIn);
+	}
+
+	protected AnimalEntity(net.minecraft.world.entity.EntityType<? extends AnimalEntity> type, net.minecraft.world.level.Level level)
+	{
+		super(type, level);
+	}
+	public boolean func_70877_b(net.minecraft.item.ItemStack stack) { return false; }
+	public boolean func_70878_b(AnimalEntity otherAnimal) { return false; }
+	public boolean func_70880_s() { return false; }
+	public void func_146082_f(net.minecraft.entity.player.PlayerEntity player) {}
+	public void func_70875_t() {}
+	protected void func_175505_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand, net.minecraft.item.ItemStack stack) {}
+	public void func_234177_a_(net.minecraft.world.server.ServerWorld world, AnimalEntity mate) {}
 }

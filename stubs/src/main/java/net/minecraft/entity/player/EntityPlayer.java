@@ -1,6 +1,39 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.player;
 
-public class EntityPlayer
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public abstract class EntityPlayer extends EntityLivingBase
 {
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	public net.minecraft.inventory.Container field_71069_bz;
+	public net.minecraft.inventory.Container field_71070_bA;
+	public int field_71068_ca;
+	private final CooldownTracker cooldowns = new CooldownTracker();
+
+	public EntityPlayer(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public boolean func_71019_a(ItemStack stack, boolean unused) { return this.field_71071_by.func_70441_a(stack); }
+	public void func_180473_a(BlockPos pos, boolean forced) {}
+	public CooldownTracker func_184811_cZ() { return this.cooldowns; }
+	public boolean func_184812_l_() { return this.field_71075_bZ.field_75098_d; }
+	public abstract boolean func_175149_v();
+	public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {}
+	public void func_145747_a(ITextComponent component) {}
+	public void func_71029_a(net.minecraft.stats.StatBase stat) {}
+	public void func_71064_a(net.minecraft.stats.StatBase stat, int amount) {}
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {}
+	public void func_71053_j() {}
+	public boolean func_175151_a(BlockPos pos, net.minecraft.util.EnumFacing facing, ItemStack stack) { return true; }
+	public void func_71013_b(int ticks) {}
+	public void func_71007_a(net.minecraft.inventory.IInventory chestInventory) { chestInventory.func_174889_b(this); }
 }

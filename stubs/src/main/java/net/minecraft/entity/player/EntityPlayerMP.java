@@ -1,6 +1,18 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.player;
 
-public class EntityPlayerMP
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer
 {
+
+	public EntityPlayerMP(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public boolean func_175149_v() { return false; }
+	public net.minecraft.world.WorldServer func_71121_q() { return (net.minecraft.world.WorldServer) (Object) this.field_70170_p; }
+	public void func_71027_c(int dimension) {}
+	public net.minecraft.network.NetHandlerPlayServer field_71135_a;
 }

@@ -1,6 +1,46 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.player;
 
-public class PlayerEntity
+public abstract class PlayerEntity extends net.minecraft.world.entity.player.Player
 {
+	protected PlayerEntity()
+	{
+	}
+
+	protected PlayerEntity(net.minecraft.entity.EntityType<? extends PlayerEntity> type, net.minecraft.world.World worldIn)
+	{
+		super(type, worldIn);
+	}
+
+	protected PlayerEntity(net.minecraft.world.entity.EntityType<? extends PlayerEntity> type, net.minecraft.world.level.Level level)
+	{
+		super(type, level);
+	}
+	public net.minecraft.entity.player.PlayerInventory field_71071_by;
+	public net.minecraft.entity.player.PlayerAbilities field_71075_bZ = new net.minecraft.entity.player.PlayerAbilities();
+	public net.minecraft.inventory.container.Container field_71070_bA;
+	public net.minecraft.inventory.container.Container field_71069_bz;
+	public boolean func_184812_l_() { return false; }
+	public boolean func_175149_v() { return false; }
+	public boolean func_175142_cm() { return true; }
+	public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction facing, net.minecraft.item.ItemStack stack) { return true; }
+	public boolean func_234569_d_(net.minecraft.block.BlockState state) { return true; }
+	public net.minecraft.util.CooldownTracker func_184811_cZ() { return null; }
+	public net.minecraft.util.FoodStats func_71024_bL() { return null; }
+	public void func_146105_b(net.minecraft.util.text.ITextComponent message, boolean actionBar) {}
+	public void func_145747_a(net.minecraft.util.text.ITextComponent message, java.util.UUID sender) {}
+	public net.minecraft.item.ItemStack func_146097_a(net.minecraft.item.ItemStack stack, boolean dropAround, boolean traceItem) { return null; }
+	public boolean func_71019_a(net.minecraft.item.ItemStack stack, boolean traceItem) { return false; }
+	public void func_190777_m(boolean hide) {}
+	public void func_195066_a(net.minecraft.util.ResourceLocation stat) {}
+	public void func_71029_a(net.minecraft.stats.Stat<?> stat) {}
+	public void func_71064_a(net.minecraft.stats.Stat<?> stat, int amount) {}
+	public java.util.OptionalInt func_213829_a(net.minecraft.inventory.container.INamedContainerProvider provider) { return java.util.OptionalInt.empty(); }
+	public void func_213334_d(net.minecraft.util.Hand hand) {}
+	public void func_71053_j() {}
+	public com.mojang.authlib.GameProfile func_146103_bH() { return null; }
+	public void func_195068_e(int amount) {}
+	public void func_82242_a(int levels) {}
+	public static java.util.UUID func_146094_a(com.mojang.authlib.GameProfile profile) { return profile.getId(); }
+	public boolean func_71043_e(boolean ignoreHunger) { return true; }
 }

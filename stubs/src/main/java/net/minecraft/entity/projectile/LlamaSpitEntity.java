@@ -1,6 +1,21 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.projectile;
 
-public class LlamaSpitEntity
+public class LlamaSpitEntity extends net.minecraft.world.entity.projectile.LlamaSpit
 {
+	protected LlamaSpitEntity()
+	{
+	}
+
+	public LlamaSpitEntity(net.minecraft.entity.EntityType<? extends LlamaSpitEntity> type, net.minecraft.world.World worldIn)
+	{
+		super(type, worldIn);
+	}
+
+	public LlamaSpitEntity(net.minecraft.world.entity.EntityType<? extends LlamaSpitEntity> type, net.minecraft.world.level.Level level)
+	{
+		super(type, level);
+	}
+	protected void func_230299_a_(net.minecraft.util.math.BlockRayTraceResult result) {}
+	protected void func_213868_a(net.minecraft.util.math.EntityRayTraceResult result) {}
 }

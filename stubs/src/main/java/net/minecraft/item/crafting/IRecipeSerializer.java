@@ -1,6 +1,22 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5 with Forge: only what blue_skies calls, plain bodies.
 package net.minecraft.item.crafting;
 
-public interface IRecipeSerializer<T>
+import com.google.gson.JsonObject;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public interface IRecipeSerializer<T extends IRecipe<?>> extends IForgeRegistryEntry<IRecipeSerializer<?>>
 {
+	CookingRecipeSerializer<FurnaceRecipe> field_222171_o = new CookingRecipeSerializer<>(FurnaceRecipe::new, 200);
+	CookingRecipeSerializer<FurnaceRecipe> field_222172_p = new CookingRecipeSerializer<>(FurnaceRecipe::new, 100);
+	CookingRecipeSerializer<FurnaceRecipe> field_222173_q = new CookingRecipeSerializer<>(FurnaceRecipe::new, 100);
+	CookingRecipeSerializer<FurnaceRecipe> field_222174_r = new CookingRecipeSerializer<>(FurnaceRecipe::new, 600);
+
+	T func_199425_a_(ResourceLocation recipeId, JsonObject json);
+
+	T func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer);
+
+	void func_199427_a_(PacketBuffer buffer, T recipe);
 }

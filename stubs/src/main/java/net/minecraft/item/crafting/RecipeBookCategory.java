@@ -1,6 +1,7 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5 with Forge: only what blue_skies calls, plain bodies.
 package net.minecraft.item.crafting;
 
-public class RecipeBookCategory
+public enum RecipeBookCategory
 {
+	CRAFTING, FURNACE, BLAST_FURNACE, SMOKER;
 }

@@ -1,6 +1,28 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.loot.conditions;
 
-public class EntityHasProperty
+import net.minecraft.advancements.criterion.EntityPredicate;
+import net.minecraft.loot.LootContext;
+
+public class EntityHasProperty implements ILootCondition
 {
+	private final EntityPredicate predicate;
+	private final LootContext.EntityTarget target;
+
+	private EntityHasProperty(EntityPredicate predicate, LootContext.EntityTarget target)
+	{
+		this.predicate = predicate;
+		this.target = target;
+	}
+
+	@Override
+	public boolean test(LootContext context)
+	{
+		return false;
+	}
+
+	public static ILootCondition.IBuilder func_215999_a(LootContext.EntityTarget target, EntityPredicate.Builder predicate)
+	{
+		return () -> new EntityHasProperty(predicate.func_204000_b(), target);
+	}
 }

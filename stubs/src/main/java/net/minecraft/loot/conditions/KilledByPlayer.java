@@ -1,6 +1,20 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.loot.conditions;
 
-public class KilledByPlayer
+import net.minecraft.loot.LootContext;
+
+public class KilledByPlayer implements ILootCondition
 {
+	private static final KilledByPlayer INSTANCE = new KilledByPlayer();
+
+	@Override
+	public boolean test(LootContext context)
+	{
+		return false;
+	}
+
+	public static ILootCondition.IBuilder func_215994_b()
+	{
+		return () -> INSTANCE;
+	}
 }

@@ -1,6 +1,47 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.loot.functions;
 
-public class ApplyBonus
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.loot.LootFunction;
+import net.minecraft.loot.LootFunctionType;
+import net.minecraft.loot.conditions.ILootCondition;
+
+public class ApplyBonus extends LootFunction
 {
+	private final Enchantment enchantment;
+
+	private ApplyBonus(ILootCondition[] conditions, Enchantment enchantment)
+	{
+		super(conditions);
+		this.enchantment = enchantment;
+	}
+
+	@Override
+	public LootFunctionType func_230425_b_()
+	{
+		return null;
+	}
+
+	@Override
+	public ItemStack func_215859_a(ItemStack stack, LootContext context)
+	{
+		return stack;
+	}
+
+	public static LootFunction.Builder<?> func_215870_a(Enchantment enchantment, float probability, int extra)
+	{
+		return func_215860_a(conditions -> new ApplyBonus(conditions, enchantment));
+	}
+
+	public static LootFunction.Builder<?> func_215865_a(Enchantment enchantment, int multiplier)
+	{
+		return func_215860_a(conditions -> new ApplyBonus(conditions, enchantment));
+	}
+
+	public static LootFunction.Builder<?> func_215871_b(Enchantment enchantment)
+	{
+		return func_215860_a(conditions -> new ApplyBonus(conditions, enchantment));
+	}
 }

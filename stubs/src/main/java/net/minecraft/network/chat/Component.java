@@ -1,6 +1,68 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.network.chat;
 
-public class Component
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+
+/**
+ * The later name of a text component; it is one with the older ITextComponent.
+ */
+public interface Component extends ITextComponent
 {
+	static MutableComponent translatable(String key, Object... args)
+	{
+		return new MutableComponent(new TranslationTextComponent(key, args));
+	}
+
+	static MutableComponent m_237115_(String key)
+	{
+		return translatable(key);
+	}
+
+	static MutableComponent m_237110_(String key, Object... args)
+	{
+		return translatable(key, args);
+	}
+
+	static MutableComponent literal(String text)
+	{
+		return new MutableComponent(new StringTextComponent(text));
+	}
+
+	static MutableComponent empty()
+	{
+		return literal("");
+	}
+
+	/**
+	 * Writes a component as JSON text and back; here only its text is kept.
+	 */
+	class Serializer
+	{
+		public static String toJson(Component component)
+		{
+			JsonObject json = new JsonObject();
+			json.addProperty("text", component.getString());
+			return json.toString();
+		}
+
+		public static MutableComponent fromJson(String json)
+		{
+			if (json == null || json.isEmpty())
+				return null;
+			try
+			{
+				JsonObject object = JsonParser.parseString(json).getAsJsonObject();
+				return literal(object.has("text") ? object.get("text").getAsString() : "");
+			}
+			catch (RuntimeException e)
+			{
+				return literal(json);
+			}
+		}
+	}
 }

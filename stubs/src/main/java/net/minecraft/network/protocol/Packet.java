@@ -1,6 +1,9 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.network.protocol;
 
-public class Packet<T>
+/**
+ * A packet of the game's own protocol.
+ */
+public interface Packet<T>
 {
 }

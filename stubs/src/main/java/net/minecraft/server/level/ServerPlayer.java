@@ -1,6 +1,11 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.server.level;
 
-public class ServerPlayer
+public class ServerPlayer extends net.minecraft.entity.player.ServerPlayerEntity
 {
+	public net.minecraft.server.network.ServerGamePacketListenerImpl connection;
+
+	protected ServerPlayer()
+	{
+	}
 }

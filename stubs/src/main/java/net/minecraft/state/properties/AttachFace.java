@@ -1,6 +1,17 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.state.properties;
 
-public class AttachFace
+import net.minecraft.util.IStringSerializable;
+
+public enum AttachFace implements IStringSerializable
 {
+	FLOOR,
+	WALL,
+	CEILING;
+
+	@Override
+	public String func_176610_l()
+	{
+		return this.name().toLowerCase(java.util.Locale.ROOT);
+	}
 }

@@ -1,6 +1,32 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.util.math;
 
-public class GlobalPos
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.World;
+
+public final class GlobalPos
 {
+	private final RegistryKey<World> dimension;
+	private final BlockPos pos;
+
+	private GlobalPos(RegistryKey<World> dimension, BlockPos pos)
+	{
+		this.dimension = dimension;
+		this.pos = pos;
+	}
+
+	public static GlobalPos func_239648_a_(RegistryKey<World> dimension, BlockPos pos)
+	{
+		return new GlobalPos(dimension, pos);
+	}
+
+	public RegistryKey<World> func_239646_a_()
+	{
+		return this.dimension;
+	}
+
+	public BlockPos func_218180_b()
+	{
+		return this.pos;
+	}
 }

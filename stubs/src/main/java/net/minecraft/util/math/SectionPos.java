@@ -1,6 +1,27 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.util.math;
 
-public class SectionPos
+import net.minecraft.util.math.vector.Vector3i;
+
+public class SectionPos extends Vector3i
 {
+	private SectionPos(int x, int y, int z)
+	{
+		super(x, y, z);
+	}
+
+	public static SectionPos func_218167_a(BlockPos pos)
+	{
+		return new SectionPos(pos.func_177958_n() >> 4, pos.func_177956_o() >> 4, pos.func_177952_p() >> 4);
+	}
+
+	public static SectionPos func_218154_a(ChunkPos pos, int y)
+	{
+		return new SectionPos(pos.field_77276_a, y, pos.field_77275_b);
+	}
+
+	public ChunkPos func_218155_r()
+	{
+		return new ChunkPos(this.x, this.z);
+	}
 }

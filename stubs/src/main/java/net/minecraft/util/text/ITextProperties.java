@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.util.text;
 
-public class ITextProperties
+public interface ITextProperties
 {
+	String getString();
 }

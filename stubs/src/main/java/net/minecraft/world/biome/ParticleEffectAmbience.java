@@ -1,6 +1,26 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.biome;
+
+import net.minecraft.particles.IParticleData;
 
 public class ParticleEffectAmbience
 {
+	private final IParticleData particle;
+	private final float probability;
+
+	public ParticleEffectAmbience(IParticleData particle, float probability)
+	{
+		this.particle = particle;
+		this.probability = probability;
+	}
+
+	public IParticleData func_235232_a_()
+	{
+		return this.particle;
+	}
+
+	public float func_235234_b_()
+	{
+		return this.probability;
+	}
 }

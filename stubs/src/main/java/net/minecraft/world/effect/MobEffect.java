@@ -3,4 +3,42 @@ package net.minecraft.world.effect;
 
 public class MobEffect
 {
+	private final MobEffectCategory category;
+	private final int color;
+
+	public MobEffect(MobEffectCategory category, int color)
+	{
+		this.category = category;
+		this.color = color;
+	}
+
+	public MobEffectCategory m_19483_()
+	{
+		return this.category;
+	}
+
+	public MobEffectCategory getCategory()
+	{
+		return this.category;
+	}
+
+	public int m_19484_()
+	{
+		return this.color;
+	}
+
+	public int getColor()
+	{
+		return this.color;
+	}
+
+	public boolean m_8093_()
+	{
+		return false;
+	}
+
+	public boolean isInstantenous()
+	{
+		return this.m_8093_();
+	}
 }

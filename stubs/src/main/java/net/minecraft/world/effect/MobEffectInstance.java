@@ -3,4 +3,30 @@ package net.minecraft.world.effect;
 
 public class MobEffectInstance
 {
+	private final MobEffect effect;
+	private final int duration;
+
+	public MobEffectInstance(MobEffect effect, int duration)
+	{
+		this.effect = effect;
+		this.duration = duration;
+	}
+	private int amplifier17;
+	private boolean ambient17;
+	private boolean visible17 = true;
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration); this.amplifier17 = amplifier; }
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier); this.ambient17 = ambient; this.visible17 = visible; }
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier, ambient, visible); }
+	public MobEffect m_19544_() { return this.effect; }
+	public MobEffect getEffect() { return this.effect; }
+	public int m_19557_() { return this.duration; }
+	public int getDuration() { return this.duration; }
+	public int m_19564_() { return this.amplifier17; }
+	public int getAmplifier() { return this.amplifier17; }
+	public boolean m_19571_() { return this.ambient17; }
+	public boolean m_19572_() { return this.visible17; }
+	public net.minecraft.nbt.CompoundTag m_19555_(net.minecraft.nbt.CompoundTag tag) { return tag; }
+	public net.minecraft.nbt.CompoundTag save(net.minecraft.nbt.CompoundTag tag) { return this.m_19555_(tag); }
+	public static MobEffectInstance m_19560_(net.minecraft.nbt.CompoundTag tag) { return null; }
+	public static MobEffectInstance load(net.minecraft.nbt.CompoundTag tag) { return m_19560_(tag); }
 }

@@ -1,6 +1,121 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity;
 
-public class EntityType<T>
+public class EntityType<T> extends net.minecraft.entity.EntityType<T>
 {
+	private final EntityType.EntityFactory<T> f_20535_;
+	private final MobCategory f_20536_;
+	private final EntityDimensions f_20537_;
+	private String f_20541_;
+
+	public EntityType(EntityType.EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions)
+	{
+		super((type, world) -> factory.m_20721_((EntityType<T>) type, (net.minecraft.world.level.Level) world), null, net.minecraft.entity.EntitySize.func_220314_b(dimensions.f_20377_, dimensions.f_20378_));
+		this.f_20535_ = factory;
+		this.f_20536_ = category;
+		this.f_20537_ = dimensions;
+	}
+
+	@javax.annotation.Nullable
+	public T m_20615_(net.minecraft.world.level.Level level)
+	{
+		return this.f_20535_.m_20721_(this, level);
+	}
+
+	@javax.annotation.Nullable
+	public T create(net.minecraft.world.level.Level level)
+	{
+		return this.m_20615_(level);
+	}
+
+	public MobCategory m_20674_()
+	{
+		return this.f_20536_;
+	}
+
+	public MobCategory getCategory()
+	{
+		return this.f_20536_;
+	}
+
+	public boolean is(net.minecraft.tags.TagKey<EntityType<?>> tag)
+	{
+		return false;
+	}
+
+	public EntityDimensions m_20680_()
+	{
+		return this.f_20537_;
+	}
+
+	public String m_20675_()
+	{
+		return this.f_20541_;
+	}
+
+	public interface EntityFactory<T>
+	{
+		T m_20721_(EntityType<T> type, net.minecraft.world.level.Level level);
+	}
+
+	public static class Builder<T>
+	{
+		private final EntityType.EntityFactory<T> f_20685_;
+		private final MobCategory f_20686_;
+		private EntityDimensions f_20695_ = EntityDimensions.m_20395_(0.6F, 1.8F);
+
+		private Builder(EntityType.EntityFactory<T> factory, MobCategory category)
+		{
+			this.f_20685_ = factory;
+			this.f_20686_ = category;
+		}
+
+		public static <T> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> factory, MobCategory category)
+		{
+			return new EntityType.Builder<>(factory, category);
+		}
+
+		public static <T> EntityType.Builder<T> of(EntityType.EntityFactory<T> factory, MobCategory category)
+		{
+			return m_20704_(factory, category);
+		}
+
+		public EntityType.Builder<T> m_20699_(float width, float height)
+		{
+			this.f_20695_ = EntityDimensions.m_20395_(width, height);
+			return this;
+		}
+
+		public EntityType.Builder<T> sized(float width, float height)
+		{
+			return this.m_20699_(width, height);
+		}
+
+		public EntityType.Builder<T> m_20702_(int range)
+		{
+			return this;
+		}
+
+		public EntityType.Builder<T> m_20717_(int interval)
+		{
+			return this;
+		}
+
+		public EntityType.Builder<T> setCustomClientFactory(java.util.function.BiFunction<net.minecraftforge.network.PlayMessages.SpawnEntity, net.minecraft.world.level.Level, T> customClientFactory)
+		{
+			return this;
+		}
+
+		public EntityType<T> m_20712_(String id)
+		{
+			EntityType<T> type = new EntityType<>(this.f_20685_, this.f_20686_, this.f_20695_);
+			type.f_20541_ = id;
+			return type;
+		}
+	}
+	public static final EntityType<net.minecraft.world.entity.ExperienceOrb> f_20570_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.5F, 0.5F));
+	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.6F, 1.8F));
+	public static final EntityType<net.minecraft.world.entity.player.Player> f_20452_ = f_20532_;
+	public net.minecraft.resources.ResourceLocation m_20677_() { return null; }
+	public net.minecraft.resources.ResourceLocation getDefaultLootTable() { return this.m_20677_(); }
 }

@@ -1,6 +1,12 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen;
+
+import com.mojang.serialization.Codec;
+
+import java.util.function.Supplier;
 
 public class DimensionSettings
 {
+	// Hands the settings on as they are, both ways.
+	public static final Codec<Supplier<DimensionSettings>> field_236098_b_ = Codec.simple(settings -> settings, data -> (Supplier<DimensionSettings>) data);
 }

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen;
 
-public class INoiseRandom
+public interface INoiseRandom
 {
+	int func_202696_a(int bound);
+
+	ImprovedNoiseGenerator func_205589_a();
 }

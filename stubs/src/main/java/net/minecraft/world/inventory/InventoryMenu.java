@@ -3,4 +3,5 @@ package net.minecraft.world.inventory;
 
 public class InventoryMenu
 {
+	public static final net.minecraft.resources.ResourceLocation f_39692_ = new net.minecraft.resources.ResourceLocation("textures/atlas/blocks.png");
 }

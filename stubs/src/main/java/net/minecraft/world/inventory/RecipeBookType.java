@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.inventory;
 
-public class RecipeBookType
+public enum RecipeBookType
 {
+	CRAFTING, FURNACE, BLAST_FURNACE, SMOKER;
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.item;
 
-public class ArmorMaterial
+public interface ArmorMaterial
 {
 }

@@ -1,6 +1,113 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17+ (Forge and NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.world.item;
 
-public class Item
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Item implements ItemLike
 {
+	protected final Properties properties;
+
+	public Item(Properties properties)
+	{
+		this.properties = properties;
+	}
+
+	@Override
+	public Item asItem()
+	{
+		return this;
+	}
+
+	@Override
+	public Item m_5456_()
+	{
+		return this;
+	}
+
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand)
+	{
+		return null;
+	}
+
+	public void appendHoverText(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag)
+	{
+	}
+
+	public Component getName(ItemStack stack)
+	{
+		return null;
+	}
+
+	public boolean isEdible()
+	{
+		return this.properties.food != null;
+	}
+
+	@Nullable
+	public FoodProperties getFoodProperties()
+	{
+		return this.properties.food;
+	}
+
+	@Nullable
+	public FoodProperties getFoodProperties(ItemStack stack, @Nullable LivingEntity entity)
+	{
+		return this.getFoodProperties();
+	}
+
+	public int getMaxStackSize()
+	{
+		return this.properties.maxStackSize;
+	}
+
+	public int getMaxDamage()
+	{
+		return this.properties.maxDamage;
+	}
+
+	public boolean isCorrectToolForDrops(BlockState state)
+	{
+		return false;
+	}
+
+	public void onCraftedBy(ItemStack stack, Level level, Player player)
+	{
+	}
+
+	public boolean hasCraftingRemainingItem()
+	{
+		return this.properties.craftingRemainingItem != null;
+	}
+
+	@Nullable
+	public Item getCraftingRemainingItem()
+	{
+		return this.properties.craftingRemainingItem;
+	}
+
+	public static class Properties
+	{
+		protected int maxStackSize = 64;
+		protected int maxDamage;
+		protected Item craftingRemainingItem;
+		protected FoodProperties food;
+
+		public Properties stacksTo(int size)
+		{
+			this.maxStackSize = size;
+			return this;
+		}
+	}
 }

@@ -1,6 +1,229 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17+ (Forge and NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.world.item;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class ItemStack
 {
+	public static final ItemStack EMPTY = new ItemStack((ItemLike) null);
+	public static final ItemStack f_41583_ = EMPTY;
+
+	@Nullable
+	protected final Item item;
+	protected int count;
+	protected int damage;
+	@Nullable
+	protected CompoundTag tag;
+	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+
+	public ItemStack(ItemLike item)
+	{
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count)
+	{
+		this.item = item == null ? null : item.asItem();
+		this.count = count;
+	}
+
+	public Item getItem()
+	{
+		return this.isEmpty() ? Items.AIR : this.item;
+	}
+
+	public Item m_41720_()
+	{
+		return this.getItem();
+	}
+
+	public boolean isEmpty()
+	{
+		return this == EMPTY || this.item == null || this.item == Items.AIR || this.count <= 0;
+	}
+
+	public boolean m_41619_()
+	{
+		return this.isEmpty();
+	}
+
+	public int getCount()
+	{
+		return this.isEmpty() ? 0 : this.count;
+	}
+
+	public int m_41613_()
+	{
+		return this.getCount();
+	}
+
+	public void setCount(int count)
+	{
+		this.count = count;
+	}
+
+	public void grow(int amount)
+	{
+		this.setCount(this.count + amount);
+	}
+
+	public boolean is(Item item)
+	{
+		return this.getItem() == item;
+	}
+
+	public void enchant(Enchantment enchantment, int level)
+	{
+		this.enchantments.put(enchantment, level);
+	}
+
+	public void m_41663_(Enchantment enchantment, int level)
+	{
+		this.enchant(enchantment, level);
+	}
+
+	public Map<Enchantment, Integer> getEnchantments()
+	{
+		return this.enchantments;
+	}
+
+	public void shrink(int amount)
+	{
+		this.setCount(this.count - amount);
+	}
+
+	public void m_41774_(int amount)
+	{
+		this.shrink(amount);
+	}
+
+	public ItemStack copy()
+	{
+		if (this.isEmpty())
+			return EMPTY;
+		ItemStack copy = new ItemStack(this.item, this.count);
+		copy.damage = this.damage;
+		copy.tag = this.tag;
+		copy.enchantments.putAll(this.enchantments);
+		return copy;
+	}
+
+	public ItemStack m_41777_()
+	{
+		return this.copy();
+	}
+
+	@Nullable
+	public CompoundTag getTag()
+	{
+		return this.tag;
+	}
+
+	public CompoundTag getOrCreateTag()
+	{
+		if (this.tag == null)
+			this.tag = new CompoundTag();
+		return this.tag;
+	}
+
+	public static ItemStack of(CompoundTag nbt)
+	{
+		return EMPTY;
+	}
+
+	public static ItemStack m_41712_(CompoundTag nbt)
+	{
+		return of(nbt);
+	}
+
+	public CompoundTag save(CompoundTag nbt)
+	{
+		return nbt;
+	}
+
+	public CompoundTag m_41739_(CompoundTag nbt)
+	{
+		return this.save(nbt);
+	}
+
+	public int getDamageValue()
+	{
+		return this.damage;
+	}
+
+	public void setDamageValue(int damage)
+	{
+		this.damage = damage;
+	}
+
+	public int getMaxDamage()
+	{
+		return this.isEmpty() ? 0 : this.item.getMaxDamage();
+	}
+
+	public int getMaxStackSize()
+	{
+		return this.isEmpty() ? 64 : this.item.getMaxStackSize();
+	}
+
+	public boolean isEdible()
+	{
+		return !this.isEmpty() && this.item.isEdible();
+	}
+
+	@Nullable
+	public FoodProperties getFoodProperties(@Nullable LivingEntity entity)
+	{
+		return this.isEmpty() ? null : this.item.getFoodProperties(this, entity);
+	}
+
+	public boolean hasCraftingRemainingItem()
+	{
+		return !this.isEmpty() && this.item.hasCraftingRemainingItem();
+	}
+
+	public ItemStack getCraftingRemainingItem()
+	{
+		return this.hasCraftingRemainingItem() ? new ItemStack(this.item.getCraftingRemainingItem()) : EMPTY;
+	}
+
+	public boolean isCorrectToolForDrops(BlockState state)
+	{
+		return !this.isEmpty() && this.item.isCorrectToolForDrops(state);
+	}
+
+	public void onCraftedBy(Level level, Player player, int amount)
+	{
+		if (!this.isEmpty())
+			this.item.onCraftedBy(this, level, player);
+	}
+
+	public void m_41678_(Level level, Player player, int amount)
+	{
+		this.onCraftedBy(level, player, amount);
+	}
+
+	public int getEntityLifespan(Level level)
+	{
+		return 6000;
+	}
+
+	public InteractionResult m_41647_(Player player, LivingEntity entity, InteractionHand hand)
+	{
+		return null;
+	}
 }

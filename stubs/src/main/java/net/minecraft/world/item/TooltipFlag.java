@@ -1,6 +1,7 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17+ (Forge and NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.world.item;
 
-public class TooltipFlag
+public interface TooltipFlag
 {
+	boolean isAdvanced();
 }

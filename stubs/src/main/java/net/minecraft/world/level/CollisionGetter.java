@@ -1,6 +1,6 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level;
 
-public class CollisionGetter
+public interface CollisionGetter extends BlockGetter
 {
 }

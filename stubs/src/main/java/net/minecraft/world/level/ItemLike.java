@@ -1,6 +1,14 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17+: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level;
 
-public class ItemLike
+import net.minecraft.world.item.Item;
+
+public interface ItemLike
 {
+	Item asItem();
+
+	default Item m_5456_()
+	{
+		return this.asItem();
+	}
 }

@@ -1,6 +1,50 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level;
 
-public class LevelAccessor
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.LegacyRandomSource;
+
+public interface LevelAccessor extends LevelReader
 {
+	default boolean setBlock(BlockPos pos, BlockState state, int flags)
+	{
+		return false;
+	}
+
+	default boolean m_7731_(BlockPos pos, BlockState state, int flags)
+	{
+		return this.setBlock(pos, state, flags);
+	}
+
+	default boolean removeBlock(BlockPos pos, boolean isMoving)
+	{
+		return this.setBlock(pos, null, 3);
+	}
+
+	default boolean m_7471_(BlockPos pos, boolean isMoving)
+	{
+		return this.removeBlock(pos, isMoving);
+	}
+
+	default boolean destroyBlock(BlockPos pos, boolean dropBlock)
+	{
+		return this.removeBlock(pos, false);
+	}
+
+	default boolean m_46961_(BlockPos pos, boolean dropBlock)
+	{
+		return this.destroyBlock(pos, dropBlock);
+	}
+
+	default RandomSource getRandom()
+	{
+		return new LegacyRandomSource(System.nanoTime());
+	}
+
+	default RandomSource m_213780_()
+	{
+		return this.getRandom();
+	}
 }

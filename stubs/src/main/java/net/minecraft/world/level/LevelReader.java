@@ -1,6 +1,47 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level;
 
-public class LevelReader
+import net.minecraft.core.BlockPos;
+
+public interface LevelReader extends BlockAndTintGetter, CollisionGetter
 {
+	default boolean isEmptyBlock(BlockPos pos)
+	{
+		return this.getBlockState(pos) == null;
+	}
+
+	default boolean m_46859_(BlockPos pos)
+	{
+		return this.isEmptyBlock(pos);
+	}
+
+	default int getSeaLevel()
+	{
+		return 63;
+	}
+
+	default int m_5736_()
+	{
+		return this.getSeaLevel();
+	}
+
+	default boolean canSeeSky(BlockPos pos)
+	{
+		return true;
+	}
+
+	default net.minecraft.core.RegistryAccess registryAccess()
+	{
+		return null;
+	}
+
+	default boolean isClientSide()
+	{
+		return false;
+	}
+
+	default boolean m_5776_()
+	{
+		return this.isClientSide();
+	}
 }

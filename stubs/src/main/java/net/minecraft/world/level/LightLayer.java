@@ -1,6 +1,8 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level;
 
-public class LightLayer
+public enum LightLayer
 {
+	SKY,
+	BLOCK;
 }

@@ -1,6 +1,17 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level;
 
-public class ServerLevelAccessor
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor
 {
+	default ServerLevel getLevel()
+	{
+		return null;
+	}
+
+	default ServerLevel m_6018_()
+	{
+		return this.getLevel();
+	}
 }

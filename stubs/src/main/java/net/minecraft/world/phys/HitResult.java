@@ -1,6 +1,24 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.phys;
 
-public class HitResult
+public abstract class HitResult
 {
+	protected final Vec3 location;
+
+	protected HitResult(Vec3 location)
+	{
+		this.location = location;
+	}
+
+	public abstract HitResult.Type getType();
+
+	public Vec3 getLocation()
+	{
+		return this.location;
+	}
+
+	public enum Type
+	{
+		MISS, BLOCK, ENTITY;
+	}
 }

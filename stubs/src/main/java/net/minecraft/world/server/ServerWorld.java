@@ -1,6 +1,65 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.server;
 
-public class ServerWorld
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.village.PointOfInterestManager;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+
+public class ServerWorld extends World implements ISeedReader
 {
+	private final List<ServerPlayerEntity> players = new ArrayList<>();
+	private ServerChunkProvider chunkProvider;
+	private PointOfInterestManager pointOfInterestManager;
+
+	@Override
+	public ServerWorld func_201672_e()
+	{
+		return this;
+	}
+
+	public net.minecraft.world.gen.feature.structure.StructureManager func_241112_a_()
+	{
+		return new net.minecraft.world.gen.feature.structure.StructureManager();
+	}
+
+	public PointOfInterestManager func_217443_B()
+	{
+		return this.pointOfInterestManager;
+	}
+
+	public List<ServerPlayerEntity> func_217369_A()
+	{
+		return this.players;
+	}
+
+	public ServerChunkProvider func_72863_F()
+	{
+		return this.chunkProvider;
+	}
+
+	public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed)
+	{
+		return 0;
+	}
+
+	public <T extends IParticleData> boolean func_195600_a(ServerPlayerEntity player, T particle, boolean longDistance, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed)
+	{
+		return false;
+	}
+
+	public boolean func_175727_C(BlockPos pos)
+	{
+		return false;
+	}
+
+	public boolean isAreaLoaded(BlockPos center, int range)
+	{
+		return true;
+	}
 }

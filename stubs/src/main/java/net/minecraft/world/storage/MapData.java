@@ -3,4 +3,5 @@ package net.minecraft.world.storage;
 
 public class MapData
 {
+	public static void func_191094_a(net.minecraft.item.ItemStack map, net.minecraft.util.math.BlockPos target, String decorationName, MapDecoration.Type type) {}
 }

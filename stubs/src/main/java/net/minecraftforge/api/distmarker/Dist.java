@@ -1,6 +1,17 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.api.distmarker;
 
-public class Dist
+public enum Dist
 {
+	CLIENT, DEDICATED_SERVER;
+
+	public boolean isClient()
+	{
+		return this == CLIENT;
+	}
+
+	public boolean isDedicatedServer()
+	{
+		return this == DEDICATED_SERVER;
+	}
 }

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.api.distmarker;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
 public @interface OnlyIn
 {
-	String[] value() default {};
+	Dist value();
 }

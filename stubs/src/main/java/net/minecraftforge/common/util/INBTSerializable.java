@@ -3,4 +3,7 @@ package net.minecraftforge.common.util;
 
 public interface INBTSerializable<T>
 {
+	T serializeNBT();
+
+	void deserializeNBT(T nbt);
 }

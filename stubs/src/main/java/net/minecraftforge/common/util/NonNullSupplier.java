@@ -1,6 +1,8 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.common.util;
 
-public class NonNullSupplier<T>
+@FunctionalInterface
+public interface NonNullSupplier<T>
 {
+	T get();
 }

@@ -1,6 +1,33 @@
-// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft Forge 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraftforge.event.terraingen;
 
-public class BiomeEvent
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.world.biome.Biome;
+
+public class BiomeEvent extends net.minecraftforge.fml.common.eventhandler.Event
 {
+	private final Biome biome;
+
+	public BiomeEvent(Biome biome)
+	{
+		this.biome = biome;
+	}
+
+	public Biome getBiome() { return this.biome; }
+
+	public static class GetVillageBlockID extends BiomeEvent
+	{
+		private final IBlockState original;
+		private IBlockState replacement;
+
+		public GetVillageBlockID(Biome biome, IBlockState original)
+		{
+			super(biome);
+			this.original = original;
+		}
+
+		public IBlockState getOriginal() { return this.original; }
+		public IBlockState getReplacement() { return this.replacement; }
+		public void setReplacement(IBlockState replacement) { this.replacement = replacement; }
+	}
 }

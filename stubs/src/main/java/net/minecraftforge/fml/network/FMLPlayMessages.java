@@ -3,4 +3,7 @@ package net.minecraftforge.fml.network;
 
 public class FMLPlayMessages
 {
+	public static class SpawnEntity
+	{
+	}
 }

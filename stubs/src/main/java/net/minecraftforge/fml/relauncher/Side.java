@@ -1,6 +1,10 @@
-// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft Forge 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraftforge.fml.relauncher;
 
-public class Side
+public enum Side
 {
+	CLIENT, SERVER;
+
+	public boolean isServer() { return this == SERVER; }
+	public boolean isClient() { return this == CLIENT; }
 }

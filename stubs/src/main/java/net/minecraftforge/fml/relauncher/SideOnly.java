@@ -1,7 +1,11 @@
-// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft Forge 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraftforge.fml.relauncher;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface SideOnly
 {
-	String[] value() default {};
+	Side value();
 }

@@ -1,6 +1,17 @@
 // Stand-in for NeoForge: only what blue_skies calls, plain bodies.
 package net.neoforged.api.distmarker;
 
-public class Dist
+public enum Dist
 {
+	CLIENT, DEDICATED_SERVER;
+
+	public boolean isClient()
+	{
+		return this == CLIENT;
+	}
+
+	public boolean isDedicatedServer()
+	{
+		return this == DEDICATED_SERVER;
+	}
 }

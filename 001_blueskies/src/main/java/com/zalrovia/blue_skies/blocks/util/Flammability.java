@@ -139,13 +139,13 @@ public class Flammability
 		);
 	}
 
-	private static void setList(int encouragement, int flammability, Block... blocks)
+	private static void setList(int encouragement, int flammability, net.minecraft.block.Block... blocks)
 	{
 		// Blocks.FIRE is typed as Block, and setFlammable exists only on FireBlock.
 		FireBlock fire = (FireBlock) Blocks.FIRE;
 
 		// Each call replaces any values already set for that block.
-		for (Block b : blocks)
+		for (net.minecraft.block.Block b : blocks)
 			fire.setFlammable(b, encouragement, flammability);
 	}
 }

@@ -25,8 +25,18 @@ public interface ITranslucentBlock
 		return false;
 	}
 
+	// The same test in 1.16 terms, as the 1.16 BlockMixin asks it
+	@OnlyIn(Dist.CLIENT)
+	default boolean isSideInvisible(net.minecraft.world.IBlockReader world, net.minecraft.block.BlockState state, net.minecraft.block.BlockState adjacentState, net.minecraft.util.Direction side, net.minecraft.util.math.BlockPos pos)
+	{
+		if (this.getCullingBlocks().contains(adjacentState.func_177230_c()))
+			return !net.minecraft.util.math.shapes.VoxelShapes.func_197879_c(adjacentState.func_196954_c(world, pos.func_177972_a(side)).func_212434_a(side.func_176734_d()), state.func_196954_c(world, pos).func_212434_a(side), net.minecraft.util.math.shapes.IBooleanFunction.field_223232_c_);
+
+		return false;
+	}
+
 	/**
 	 * An empty set means faces are never hidden.
 	 */
-	public Set<Block> getCullingBlocks();
+	public Set<? extends net.minecraft.block.Block> getCullingBlocks();
 }

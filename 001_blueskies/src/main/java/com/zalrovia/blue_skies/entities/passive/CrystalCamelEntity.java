@@ -193,7 +193,7 @@ public class CrystalCamelEntity extends SkiesMountEntity
 	}
 	
 	@Override
-	public CrystalCamelEntity createChild(AgeableMob ageable)
+	public CrystalCamelEntity createChild(net.minecraft.entity.AgeableEntity ageable)
 	{
 		// The offspring takes its tamed state from this parent only.
 		CrystalCamelEntity entitycamel = SkiesEntityTypes.CRYSTAL_CAMEL.m_20615_(this.m_9236_());
@@ -344,13 +344,13 @@ public class CrystalCamelEntity extends SkiesMountEntity
 	}
 
 	@Override
-	public Item getSaddleItem()
+	public net.minecraft.item.Item getSaddleItem()
 	{
 		return SkiesItems.camel_saddle;
 	}
 
 	@Override
-	public Item getTameItem()
+	public net.minecraft.item.Item getTameItem()
 	{
 		return SkiesItems.scalefruit;
 	}

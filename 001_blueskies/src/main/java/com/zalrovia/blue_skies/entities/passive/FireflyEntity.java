@@ -177,7 +177,7 @@ public class FireflyEntity extends SkiesAnimalEntity implements FlyingAnimal
 	}
 
 	@Override
-	public AgeableMob createChild(AgeableMob ageableIn)
+	public net.minecraft.entity.AgeableEntity createChild(net.minecraft.entity.AgeableEntity ageableIn)
 	{
 		// Null means fireflies never produce offspring.
 		return null;

@@ -7,15 +7,18 @@ package com.zalrovia.blue_skies.items.util;
 
 import java.util.List;
 
+import net.minecraft.ChatFormatting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.chat.Component;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.WeightedRandom;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.item.CreativeModeTab;
 
 public interface IRarityItem
 {
@@ -42,6 +45,41 @@ public interface IRarityItem
 			((IRarityItem) item).setRarityTag(stack, rarity);
 			stacks.add(stack);
 		}
+	}
+
+	/**
+	 * The same tag as setRarityTag, written through the newer stack's own tag.
+	 */
+	default void setRarityTag(net.minecraft.world.item.ItemStack stack, SkiesRarity rarity)
+	{
+		stack.getOrCreateTag().putInt("Rarity", rarity.id);
+	}
+
+	default SkiesRarity getRarityTag(net.minecraft.world.item.ItemStack stack)
+	{
+		return SkiesRarity.getFromId(stack.getOrCreateTag().getInt("Rarity"));
+	}
+
+	/**
+	 * Creative tab form of fillItemCategoryWithRarity: one stack per rarity, each handed to the tab
+	 * with the given visibility.
+	 */
+	default <T extends Item & IRarityItem> void fillItemCategoryWithRarity(CreativeModeTab.Output output, T item, CreativeModeTab.TabVisibility visibility)
+	{
+		for (SkiesRarity rarity : SkiesRarity.values())
+		{
+			net.minecraft.world.item.ItemStack stack = new net.minecraft.world.item.ItemStack(item);
+			((IRarityItem) item).setRarityTag(stack, rarity);
+			output.accept(stack, visibility);
+		}
+	}
+
+	default void addRarityText(net.minecraft.world.item.ItemStack stack, List<Component> lore)
+	{
+		Component rarityLabel = Component.translatable("gui.blue_skies.item.rarity").withStyle(ChatFormatting.LIGHT_PURPLE);
+		Component itemRarity = Component.translatable(String.format("gui.blue_skies.item.rarity.%s", this.getRarityTag(stack).getId()));
+
+		lore.add(Component.translatable("%s: %s", rarityLabel, itemRarity));
 	}
 
 	default void addRarityText(ItemStack stack, List<ITextComponent> lore)

@@ -41,6 +41,11 @@ public class ToolUtils
 		return BlueSkiesData.TOOL_HANDLE_TYPES.getHandle(new ResourceLocation(stack.func_196082_o().func_74779_i("Stick"))).getColor();
 	}
 
+	public static int getHandleColor(net.minecraft.world.item.ItemStack stack)
+	{
+		return BlueSkiesData.TOOL_HANDLE_TYPES.getHandle(new ResourceLocation(stack.getOrCreateTag().getString("Stick"))).getColor();
+	}
+
 	public static float getProjectileDamage(float damage, Item stick)
 	{
 		return damage * BlueSkiesData.TOOL_HANDLE_TYPES.getHandle(stick).getProjectileDamageModifier();
@@ -49,6 +54,15 @@ public class ToolUtils
 	public static ItemStack setStickType(ItemStack stack, Item stick)
 	{
 		stack.func_196082_o().func_74778_a("Stick", BlueSkiesData.TOOL_HANDLE_TYPES.getHandle(stick).getName());
+		return stack;
+	}
+
+	/**
+	 * The same "Stick" tag as above, written through the newer stack's own tag.
+	 */
+	public static net.minecraft.world.item.ItemStack setStickType(net.minecraft.world.item.ItemStack stack, Item stick)
+	{
+		stack.getOrCreateTag().putString("Stick", BlueSkiesData.TOOL_HANDLE_TYPES.getHandle(stick).getName());
 		return stack;
 	}
 }

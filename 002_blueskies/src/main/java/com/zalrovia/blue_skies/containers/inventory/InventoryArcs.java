@@ -6,6 +6,8 @@ import com.zalrovia.blue_skies.items.arcs.ItemSkyArcs;
 
 import java.util.HashMap;
 
+import io.netty.buffer.ByteBuf;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ItemStackHelper;
@@ -15,6 +17,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.Tuple;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
 
 public class InventoryArcs implements IInventory, INBT
 {
@@ -40,6 +43,9 @@ public class InventoryArcs implements IInventory, INBT
 	public final NonNullList<ItemStack> arcInventory = NonNullList.func_191197_a(7, ItemStack.field_190927_a);
 
 	public SkiesPlayer capability;
+
+	/** The player this inventory was received for, set when it arrives in a packet. */
+	public EntityPlayer player;
 
 	public InventoryArcs(SkiesPlayer capability)
 	{
@@ -266,6 +272,25 @@ public class InventoryArcs implements IInventory, INBT
 	public void readEntityFromNBT(NBTTagCompound tag)
 	{
 		ItemStackHelper.func_191283_b(tag, this.arcInventory);
+	}
+
+	/**
+	 * Writes the arcs to a packet, in the same form as they are saved.
+	 */
+	public void writeData(ByteBuf buf)
+	{
+		NBTTagCompound tag = new NBTTagCompound();
+		this.writeEntityToNBT(tag);
+		ByteBufUtils.writeTag(buf, tag);
+	}
+
+	public void readData(ByteBuf buf)
+	{
+		NBTTagCompound tag = ByteBufUtils.readTag(buf);
+		if (tag != null)
+		{
+			this.readEntityFromNBT(tag);
+		}
 	}
 
 	@Override

@@ -43,14 +43,14 @@ public class VenomSpitEntity extends LlamaSpit
 		super(type, world);
 	}
 
-	public VenomSpitEntity(Level worldIn, LivingEntity spider)
+	public VenomSpitEntity(net.minecraft.world.World worldIn, LivingEntity spider)
 	{
 		this(worldIn, spider, true);
 	}
 
-	public VenomSpitEntity(Level worldIn, LivingEntity spider, boolean spawnOffsetted)
+	public VenomSpitEntity(net.minecraft.world.World worldIn, LivingEntity spider, boolean spawnOffsetted)
 	{
-		this(SkiesEntityTypes.VENOM_SPIT, worldIn);
+		super(SkiesEntityTypes.VENOM_SPIT, worldIn);
 		super.m_5602_(spider);
 		if (spawnOffsetted)
 			this.m_6034_(spider.m_20185_() - (double) ((spider.m_20205_() + 1.0F) * 0.5D) * Mth.m_14031_(spider.f_20883_ * 0.017453292F), spider.m_20186_() + (double) spider.m_20192_() - (double) 0.1F, spider.m_20189_() + (double) ((spider.m_20205_() + 1.0F) * 0.5D) * Mth.m_14089_(spider.f_20883_ * 0.017453292F));

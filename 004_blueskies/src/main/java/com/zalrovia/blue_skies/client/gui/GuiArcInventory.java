@@ -1,6 +1,6 @@
 package com.zalrovia.blue_skies.client.gui;
 
-import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.capability.player.SkiesPlayer;
 import com.zalrovia.blue_skies.containers.ContainerArc;
 
 import net.minecraft.client.gui.inventory.GuiContainer;

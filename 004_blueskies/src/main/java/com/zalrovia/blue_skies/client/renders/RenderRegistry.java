@@ -4,7 +4,7 @@ import com.zalrovia.blue_skies.blocks.BlocksSkies;
 import com.zalrovia.blue_skies.blocks.dungeon.BlockSkyKeystone;
 import com.zalrovia.blue_skies.blocks.dungeon.EnumStoneType;
 import com.zalrovia.blue_skies.client.renders.entities.AlchemistRenderer;
-import com.zalrovia.blue_skies.client.renders.entities.ArmoredFrostSpiritRenderer;
+import com.zalrovia.blue_skies.client.renders.entities.FrostSpiritRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.AzulfoRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.CosmicFoxRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.CrynoRenderer;
@@ -636,7 +636,7 @@ public class RenderRegistry
 		register(EntityAzulfo.class, AzulfoRenderer.class);
 		register(EntityReindeer.class, ReindeerRenderer.class);
 		register(EntityStardustRam.class, StardustRamRenderer.class);
-		register(EntityArmoredFrostSpirit.class, ArmoredFrostSpiritRenderer.class);
+		register(EntityArmoredFrostSpirit.class, FrostSpiritRenderer.class);
 		register(EntityFrostSpirit.class, SpiritRenderer.class);
 		register(EntityCryno.class, CrynoRenderer.class);
 		register(EntityCosmicFox.class, CosmicFoxRenderer.class);

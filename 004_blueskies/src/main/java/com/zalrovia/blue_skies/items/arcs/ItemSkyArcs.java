@@ -1,6 +1,6 @@
 package com.zalrovia.blue_skies.items.arcs;
 
-import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.capability.player.SkiesPlayer;
 import com.zalrovia.blue_skies.items.util.EnumArcType;
 import com.zalrovia.blue_skies.network.PacketSkyManager;
 import com.zalrovia.blue_skies.network.packets.PacketInventoryUpdate;

@@ -52,7 +52,7 @@ public class ItemSkySword extends ItemSword
     }
     
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, World world, List<String> lore, ITooltipFlag flag)
+    public void func_77624_a(ItemStack stack, World world, List lore, ITooltipFlag flag)
     {
 		if(this == ItemsSkies.mudkipz_sword)
 		{

@@ -1,6 +1,6 @@
 package com.zalrovia.blue_skies.network.packets;
 
-import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.capability.player.SkiesPlayer;
 import com.zalrovia.blue_skies.containers.inventory.InventoryArcs;
 
 import io.netty.buffer.ByteBuf;

@@ -1,6 +1,11 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.gui.recipebook;
 
-public class AbstractRecipeBookGui
+import java.util.Set;
+
+import net.minecraft.item.Item;
+
+public abstract class AbstractRecipeBookGui extends RecipeBookGui
 {
+	protected abstract Set<Item> func_212958_h();
 }

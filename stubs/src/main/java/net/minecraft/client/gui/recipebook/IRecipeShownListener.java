@@ -3,4 +3,7 @@ package net.minecraft.client.gui.recipebook;
 
 public interface IRecipeShownListener
 {
+	void func_192043_J_();
+
+	RecipeBookGui func_194310_f();
 }

@@ -1,6 +1,32 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer.blockentity;
 
-public class BlockEntityRendererProvider
+import net.minecraft.client.gui.Font;
+
+@FunctionalInterface
+public interface BlockEntityRendererProvider<T>
 {
+	BlockEntityRenderer<T> create(BlockEntityRendererProvider.Context context);
+
+	public static class Context
+	{
+		private final BlockEntityRenderDispatcher blockEntityRenderDispatcher;
+		private final Font font;
+
+		public Context(BlockEntityRenderDispatcher blockEntityRenderDispatcher, Font font)
+		{
+			this.blockEntityRenderDispatcher = blockEntityRenderDispatcher;
+			this.font = font;
+		}
+
+		public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher()
+		{
+			return this.blockEntityRenderDispatcher;
+		}
+
+		public Font getFont()
+		{
+			return this.font;
+		}
+	}
 }

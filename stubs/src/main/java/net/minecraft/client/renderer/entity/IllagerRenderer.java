@@ -1,6 +1,12 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer.entity;
 
-public class IllagerRenderer<T>
+import net.minecraft.client.renderer.entity.model.IllagerModel;
+
+public abstract class IllagerRenderer<T> extends MobRenderer<T, IllagerModel<T>>
 {
+	protected IllagerRenderer(EntityRendererManager renderManagerIn, IllagerModel<T> modelIn, float shadowSizeIn)
+	{
+		super(renderManagerIn, modelIn, shadowSizeIn);
+	}
 }

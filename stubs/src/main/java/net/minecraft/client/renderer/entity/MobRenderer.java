@@ -1,6 +1,15 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer.entity;
 
-public class MobRenderer<T, U>
+public abstract class MobRenderer<T, M> extends LivingRenderer<T, M>
 {
+	public MobRenderer(EntityRendererManager renderManagerIn, M entityModelIn, float shadowSizeIn)
+	{
+		super(renderManagerIn, entityModelIn, shadowSizeIn);
+	}
+
+	public MobRenderer(EntityRendererProvider.Context context, M entityModelIn, float shadowRadiusIn)
+	{
+		super(context, entityModelIn, shadowRadiusIn);
+	}
 }

@@ -1,6 +1,13 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer.entity;
 
-public class RenderLiving<T>
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.entity.EntityLiving;
+
+public abstract class RenderLiving<T extends EntityLiving> extends RenderLivingBase<T>
 {
+	public RenderLiving(RenderManager rendermanagerIn, ModelBase modelbaseIn, float shadowsizeIn)
+	{
+		super(rendermanagerIn, modelbaseIn, shadowsizeIn);
+	}
 }

@@ -1,6 +1,21 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer.entity;
 
-public class RenderManager
+import net.minecraft.client.renderer.texture.TextureManager;
+
+/** The 1.12 render manager, a 1.16 entity renderer manager too. */
+public class RenderManager extends EntityRendererManager
 {
+	public TextureManager field_78724_e;
+	public double field_78725_b;
+	public double field_78726_c;
+	public double field_78723_d;
+	public float field_78735_i;
+	public float field_78732_j;
+
+	public RenderManager(TextureManager renderEngineIn)
+	{
+		super(renderEngineIn);
+		this.field_78724_e = renderEngineIn;
+	}
 }

@@ -3,4 +3,10 @@ package net.minecraft.client.renderer.texture;
 
 public interface ITickable
 {
+	void func_110550_d();
+
+	default void tick()
+	{
+		this.func_110550_d();
+	}
 }

@@ -3,4 +3,10 @@ package net.minecraft.client.renderer.texture;
 
 public class TextureManager
 {
+	private net.minecraft.util.ResourceLocation bound;
+
+	public void func_110577_a(net.minecraft.util.ResourceLocation resource)
+	{
+		this.bound = resource;
+	}
 }

@@ -1,6 +1,13 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer.tileentity;
 
 public class TileEntityRendererDispatcher
 {
+	public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
+	private final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
+
+	public net.minecraft.client.gui.FontRenderer func_147548_a()
+	{
+		return this.fontRenderer;
+	}
 }

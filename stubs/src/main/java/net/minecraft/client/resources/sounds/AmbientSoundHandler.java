@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.resources.sounds;
 
-public class AmbientSoundHandler
+public interface AmbientSoundHandler
 {
+	void tick();
 }

@@ -1,6 +1,39 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.ai.brain;
 
-public class Brain<T>
+public class Brain<E extends net.minecraft.entity.LivingEntity> extends net.minecraft.world.entity.ai.Brain<E>
 {
+	public Brain()
+	{
+	}
+
+	public <U> java.util.Optional<U> func_218207_c(net.minecraft.world.entity.ai.memory.MemoryModuleType<U> type)
+	{
+		return this.m_21952_(type);
+	}
+
+	public <U> void func_218205_a(net.minecraft.world.entity.ai.memory.MemoryModuleType<U> type, U value)
+	{
+		this.m_21879_(type, value);
+	}
+
+	public <U> void func_218189_b(net.minecraft.world.entity.ai.memory.MemoryModuleType<U> type)
+	{
+		this.m_21936_(type);
+	}
+
+	public boolean func_218191_a(net.minecraft.world.entity.ai.memory.MemoryModuleType<?> type)
+	{
+		return this.m_21874_(type);
+	}
+
+	public void func_218203_a(net.minecraft.world.entity.schedule.Schedule schedule)
+	{
+		this.m_21912_(schedule);
+	}
+
+	public net.minecraft.world.entity.schedule.Schedule func_218198_b()
+	{
+		return this.m_21877_();
+	}
 }

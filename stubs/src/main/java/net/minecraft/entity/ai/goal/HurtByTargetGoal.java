@@ -1,6 +1,23 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.ai.goal;
 
-public class HurtByTargetGoal
+public class HurtByTargetGoal extends TargetGoal
 {
+	private final Class<?>[] field_220797_i;
+
+	public HurtByTargetGoal(net.minecraft.entity.CreatureEntity creatureIn, Class<?>... excludeReinforcementTypes)
+	{
+		super(creatureIn, true);
+		this.field_220797_i = excludeReinforcementTypes;
+	}
+
+	public boolean func_75250_a()
+	{
+		return this.field_75299_d.func_70643_av() != null;
+	}
+
+	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes)
+	{
+		return this;
+	}
 }

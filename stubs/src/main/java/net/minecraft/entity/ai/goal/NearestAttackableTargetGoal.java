@@ -1,6 +1,47 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.ai.goal;
 
-public class NearestAttackableTargetGoal<T>
+public class NearestAttackableTargetGoal<T extends net.minecraft.entity.LivingEntity> extends TargetGoal
 {
+	protected final Class<T> field_75307_b;
+	protected final int field_75308_c;
+	protected net.minecraft.entity.LivingEntity field_75309_a;
+	protected java.util.function.Predicate<net.minecraft.entity.LivingEntity> field_220779_d;
+
+	public NearestAttackableTargetGoal(net.minecraft.entity.MobEntity goalOwnerIn, Class<T> targetClassIn, boolean checkSight)
+	{
+		this(goalOwnerIn, targetClassIn, checkSight, false);
+	}
+
+	public NearestAttackableTargetGoal(net.minecraft.entity.MobEntity goalOwnerIn, Class<T> targetClassIn, boolean checkSight, boolean nearbyOnlyIn)
+	{
+		this(goalOwnerIn, targetClassIn, 10, checkSight, nearbyOnlyIn, (java.util.function.Predicate<net.minecraft.entity.LivingEntity>) null);
+	}
+
+	public NearestAttackableTargetGoal(net.minecraft.entity.MobEntity goalOwnerIn, Class<T> targetClassIn, int targetChanceIn, boolean checkSight, boolean nearbyOnlyIn, java.util.function.Predicate<net.minecraft.entity.LivingEntity> targetPredicate)
+	{
+		super(goalOwnerIn, checkSight, nearbyOnlyIn);
+		this.field_75307_b = targetClassIn;
+		this.field_75308_c = targetChanceIn;
+		this.field_220779_d = targetPredicate;
+	}
+
+	public boolean func_75250_a()
+	{
+		return this.field_75309_a != null;
+	}
+
+	protected void func_188511_a()
+	{
+	}
+
+	protected net.minecraft.util.math.AxisAlignedBB func_188511_a(double targetDistance)
+	{
+		return this.field_75299_d.func_174813_aQ().func_72314_b(targetDistance, 4.0D, targetDistance);
+	}
+
+	public void func_234054_a_(net.minecraft.entity.LivingEntity target)
+	{
+		this.field_75309_a = target;
+	}
 }

@@ -1,6 +1,13 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.merchant.villager;
 
-public interface VillagerTrades
+public class VillagerTrades
 {
+	public static final java.util.Map<VillagerProfession, it.unimi.dsi.fastutil.ints.Int2ObjectMap<VillagerTrades.ITrade[]>> field_221239_a = new java.util.HashMap<>();
+	public static final it.unimi.dsi.fastutil.ints.Int2ObjectMap<VillagerTrades.ITrade[]> field_221240_b = new it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap<>();
+
+	public interface ITrade extends net.minecraft.world.entity.npc.VillagerTrades.ItemListing
+	{
+		net.minecraft.item.MerchantOffer func_221182_a(net.minecraft.entity.Entity trader, java.util.Random rand);
+	}
 }

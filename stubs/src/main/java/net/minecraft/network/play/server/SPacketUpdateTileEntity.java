@@ -1,6 +1,23 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.network.play.server;
 
-public class SPacketUpdateTileEntity
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+
+public class SPacketUpdateTileEntity extends SUpdateTileEntityPacket
 {
+	private final BlockPos blockPos;
+	private final int tileEntityType;
+	private final NBTTagCompound nbt;
+
+	public SPacketUpdateTileEntity(BlockPos blockPosIn, int tileEntityTypeIn, NBTTagCompound compoundIn)
+	{
+		this.blockPos = blockPosIn;
+		this.tileEntityType = tileEntityTypeIn;
+		this.nbt = compoundIn;
+	}
+
+	public BlockPos func_179823_a() { return this.blockPos; }
+	public int func_148853_f() { return this.tileEntityType; }
+	public NBTTagCompound func_148857_g() { return this.nbt; }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.network.protocol.game;
 
-public class ClientGamePacketListener
+public interface ClientGamePacketListener
 {
 }

@@ -1,6 +1,45 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.util.math.vector;
 
-public class Vector3i
+import net.minecraft.core.Vec3i;
+
+public class Vector3i extends Vec3i
 {
+	public static final Vector3i field_177959_e = new Vector3i(0, 0, 0);
+
+	public Vector3i(int x, int y, int z)
+	{
+		super(x, y, z);
+	}
+
+	public Vector3i(double x, double y, double z)
+	{
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int func_177958_n()
+	{
+		return this.x;
+	}
+
+	public int func_177956_o()
+	{
+		return this.y;
+	}
+
+	public int func_177952_p()
+	{
+		return this.z;
+	}
+
+	public double func_177951_i(Vec3i to)
+	{
+		return this.distSqr(to);
+	}
+
+	public double func_177954_c(double x, double y, double z)
+	{
+		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
 }

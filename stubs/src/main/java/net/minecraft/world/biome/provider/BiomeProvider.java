@@ -1,6 +1,31 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.biome.provider;
 
-public class BiomeProvider
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+
+import net.minecraft.world.biome.Biome;
+
+public abstract class BiomeProvider
 {
+	// Hands the provider on as it is, both ways.
+	public static final Codec<BiomeProvider> field_235202_a_ = Codec.simple(provider -> provider, data -> (BiomeProvider) data);
+	protected final List<Biome> field_235203_c_;
+
+	protected BiomeProvider(List<Biome> biomes)
+	{
+		this.field_235203_c_ = biomes;
+	}
+
+	protected abstract Codec<? extends BiomeProvider> func_230319_a_();
+
+	public abstract BiomeProvider func_230320_a_(long seed);
+
+	public abstract Biome func_225526_b_(int x, int y, int z);
+
+	public List<Biome> func_235203_c_()
+	{
+		return this.field_235203_c_;
+	}
 }

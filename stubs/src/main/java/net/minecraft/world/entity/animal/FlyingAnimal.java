@@ -3,4 +3,5 @@ package net.minecraft.world.entity.animal;
 
 public interface FlyingAnimal
 {
+	boolean m_29443_();
 }

@@ -1,6 +1,28 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.item;
 
-public class FallingBlockEntity
+public class FallingBlockEntity extends net.minecraft.entity.Entity
 {
+	protected FallingBlockEntity()
+	{
+	}
+
+	public FallingBlockEntity(net.minecraft.entity.EntityType<? extends FallingBlockEntity> type, net.minecraft.world.World worldIn)
+	{
+		super(type, worldIn);
+	}
+
+	public FallingBlockEntity(net.minecraft.world.entity.EntityType<? extends FallingBlockEntity> type, net.minecraft.world.level.Level level)
+	{
+		super(type, level);
+	}
+	public int field_145812_b;
+	public boolean field_145813_c = true;
+	public int f_31942_;
+	public boolean f_31943_ = true;
+	public int time;
+	public boolean dropItem = true;
+	protected net.minecraft.world.level.block.state.BlockState blockState17;
+	public net.minecraft.world.level.block.state.BlockState m_31980_() { return this.blockState17; }
+	public net.minecraft.world.level.block.state.BlockState getBlockState() { return this.m_31980_(); }
 }

@@ -1,6 +1,32 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.item;
 
-public class ItemEntity
+public class ItemEntity extends net.minecraft.entity.Entity
 {
+	protected ItemEntity()
+	{
+	}
+
+	public ItemEntity(net.minecraft.entity.EntityType<? extends ItemEntity> type, net.minecraft.world.World worldIn)
+	{
+		super(type, worldIn);
+	}
+
+	public ItemEntity(net.minecraft.world.entity.EntityType<? extends ItemEntity> type, net.minecraft.world.level.Level level)
+	{
+		super(type, level);
+	}
+	public int lifespan = 6000;
+	private net.minecraft.world.item.ItemStack item17;
+	public void m_32045_(net.minecraft.world.item.ItemStack stack) { this.item17 = stack; }
+	public void setItem(net.minecraft.world.item.ItemStack stack) { this.m_32045_(stack); }
+	public net.minecraft.world.item.ItemStack m_32055_() { return this.item17; }
+	public net.minecraft.world.item.ItemStack getItem() { return this.m_32055_(); }
+	public void m_6123_(net.minecraft.world.entity.player.Player player) {}
+	public void playerTouch(net.minecraft.world.entity.player.Player player) { this.m_6123_(player); }
+	public void m_32010_(int ticks) {}
+	public void setPickUpDelay(int ticks) { this.m_32010_(ticks); }
+	public void m_32061_() {}
+	public void setDefaultPickUpDelay() { this.m_32061_(); }
+	public void func_174869_p() {}
 }

@@ -3,4 +3,20 @@ package net.minecraft.world.entity.player;
 
 public class StackedContents
 {
+	private final java.util.List<net.minecraft.world.item.ItemStack> stacks = new java.util.ArrayList<>();
+
+	public void accountStack(net.minecraft.world.item.ItemStack stack)
+	{
+		this.stacks.add(stack);
+	}
+
+	public void m_36491_(net.minecraft.world.item.ItemStack stack)
+	{
+		this.accountStack(stack);
+	}
+
+	public void clear()
+	{
+		this.stacks.clear();
+	}
 }

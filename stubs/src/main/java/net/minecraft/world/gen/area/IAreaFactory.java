@@ -1,6 +1,8 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.area;
 
-public class IAreaFactory<T>
+@FunctionalInterface
+public interface IAreaFactory<A extends IArea>
 {
+	A make();
 }

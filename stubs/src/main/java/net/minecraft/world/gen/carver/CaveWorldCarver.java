@@ -1,6 +1,34 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.carver;
 
-public class CaveWorldCarver
+import com.mojang.serialization.Codec;
+
+import java.util.BitSet;
+import java.util.Random;
+import java.util.function.Function;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.chunk.IChunk;
+import net.minecraft.world.gen.feature.ProbabilityConfig;
+
+// The game's tunnels; the carving itself is the game's, so here a start carves nothing.
+public class CaveWorldCarver extends WorldCarver<ProbabilityConfig>
 {
+	public CaveWorldCarver(Codec<ProbabilityConfig> codec, int maxHeight)
+	{
+		super(codec, maxHeight);
+	}
+
+	@Override
+	public boolean func_212868_a_(Random rand, int chunkX, int chunkZ, ProbabilityConfig config)
+	{
+		return rand.nextFloat() <= config.field_203622_a;
+	}
+
+	@Override
+	public boolean func_225555_a_(IChunk chunk, Function<BlockPos, Biome> biomeGetter, Random rand, int seaLevel, int chunkXOffset, int chunkZOffset, int chunkX, int chunkZ, BitSet carvingMask, ProbabilityConfig config)
+	{
+		return false;
+	}
 }

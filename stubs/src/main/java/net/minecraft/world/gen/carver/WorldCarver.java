@@ -1,6 +1,71 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.carver;
 
-public class WorldCarver<T>
+import com.mojang.serialization.Codec;
+
+import java.util.BitSet;
+import java.util.Random;
+import java.util.Set;
+import java.util.function.Function;
+
+import org.apache.commons.lang3.mutable.MutableBoolean;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.chunk.IChunk;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistryEntry<WorldCarver<?>>
 {
+	protected static final BlockState field_222714_f = Blocks.field_150350_a.func_176223_P();
+	protected static final BlockState field_222715_g = Blocks.field_201941_jj.func_176223_P();
+	protected static final FluidState field_222716_h = Fluids.field_204547_b.func_207188_f();
+	protected Set<Block> field_222718_j = Set.of();
+	protected final int field_222720_l;
+	private final Codec<ConfiguredCarver<C>> codec;
+
+	public WorldCarver(Codec<C> codec, int maxHeight)
+	{
+		this.field_222720_l = maxHeight;
+		this.codec = codec == null ? null : codec.xmap(config -> new ConfiguredCarver<>(this, config), carver -> carver.field_222733_b);
+	}
+
+	public Codec<ConfiguredCarver<C>> func_236244_c_()
+	{
+		return this.codec;
+	}
+
+	public ConfiguredCarver<C> func_242761_a(C config)
+	{
+		return new ConfiguredCarver<>(this, config);
+	}
+
+	public abstract boolean func_225555_a_(IChunk chunk, Function<BlockPos, Biome> biomeGetter, Random rand, int seaLevel, int chunkXOffset, int chunkZOffset, int chunkX, int chunkZ, BitSet carvingMask, C config);
+
+	public abstract boolean func_212868_a_(Random rand, int chunkX, int chunkZ, C config);
+
+	protected boolean func_222707_a(BlockState state, BlockState aboveState)
+	{
+		return this.field_222718_j.contains(state.func_177230_c());
+	}
+
+	// Carves one block unless the mask already holds it; returns whether it was carved.
+	protected boolean func_230358_a_(IChunk chunk, Function<BlockPos, Biome> biomeGetter, BitSet carvingMask, Random rand, BlockPos.Mutable pos, BlockPos.Mutable abovePos, BlockPos.Mutable belowPos, int seaLevel, int chunkX, int chunkZ, int worldX, int worldZ, int x, int y, int z, MutableBoolean isSurface)
+	{
+		int index = x | z << 4 | y << 8;
+		if (carvingMask.get(index))
+			return false;
+		carvingMask.set(index);
+		pos.func_181079_c(worldX, y, worldZ);
+		BlockState state = chunk.func_180495_p(pos);
+		if (state == null || !this.func_222707_a(state, chunk.func_180495_p(abovePos.func_239622_a_(pos, net.minecraft.util.Direction.UP))))
+			return false;
+		chunk.func_177436_a(pos, y < 11 ? field_222716_h.func_206883_i() : field_222715_g, false);
+		return true;
+	}
 }

@@ -1,6 +1,91 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.feature;
 
-public class ConfiguredFeature<T, U>
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+// A feature with its config; placements added to it are kept in order, each call hands back the same feature.
+public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 {
+	public final F field_222737_a;
+	public final FC field_222738_b;
+	private final List<ConfiguredPlacement<?>> placements = new ArrayList<>();
+	private int count = 1;
+	private int range = 256;
+	private int chance = 1;
+	private boolean square;
+
+	public ConfiguredFeature(F feature, FC config)
+	{
+		this.field_222737_a = feature;
+		this.field_222738_b = config;
+	}
+
+	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement)
+	{
+		this.placements.add(placement);
+		return this;
+	}
+
+	public ConfiguredFeature<?, ?> func_242731_b(int count)
+	{
+		this.count = count;
+		return this;
+	}
+
+	public ConfiguredFeature<?, ?> func_242732_c(int maxCount)
+	{
+		this.count = maxCount;
+		return this;
+	}
+
+	public ConfiguredFeature<?, ?> func_242733_d(int range)
+	{
+		this.range = range;
+		return this;
+	}
+
+	public ConfiguredFeature<?, ?> func_242729_a(int chance)
+	{
+		this.chance = chance;
+		return this;
+	}
+
+	public ConfiguredFeature<?, ?> func_242728_a()
+	{
+		this.square = true;
+		return this;
+	}
+
+	public ConfiguredRandomFeatureList func_227227_a_(float chance)
+	{
+		return new ConfiguredRandomFeatureList(this, chance);
+	}
+
+	public List<ConfiguredPlacement<?>> getPlacements()
+	{
+		return this.placements;
+	}
+
+	// Places the feature count times, once in chance, within the range and the chunk square.
+	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos)
+	{
+		boolean placed = false;
+		if (rand.nextInt(this.chance) != 0)
+			return false;
+		for (int i = 0; i < this.count; i++)
+		{
+			BlockPos at = this.square ? pos.func_177982_a(rand.nextInt(16), 0, rand.nextInt(16)) : pos;
+			if (this.range < 256)
+				at = new BlockPos(at.func_177958_n(), rand.nextInt(this.range), at.func_177952_p());
+			placed |= this.field_222737_a.func_241855_a(world, generator, rand, at, this.field_222738_b);
+		}
+		return placed;
+	}
 }

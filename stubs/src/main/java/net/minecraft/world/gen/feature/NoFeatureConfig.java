@@ -1,6 +1,10 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.feature;
 
-public class NoFeatureConfig
+import com.mojang.serialization.Codec;
+
+public class NoFeatureConfig implements IFeatureConfig
 {
+	public static final NoFeatureConfig field_236559_b_ = new NoFeatureConfig();
+	public static final Codec<NoFeatureConfig> field_236558_a_ = Codec.unit(() -> field_236559_b_);
 }

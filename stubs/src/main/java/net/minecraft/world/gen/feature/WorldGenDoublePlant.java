@@ -1,6 +1,15 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.feature;
 
-public class WorldGenDoublePlant
+import java.util.Random;
+import net.minecraft.block.BlockDoublePlant;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class WorldGenDoublePlant extends WorldGenerator
 {
+	private BlockDoublePlant.EnumPlantType plantType;
+
+	public void func_180710_a(BlockDoublePlant.EnumPlantType plantTypeIn) { this.plantType = plantTypeIn; }
+	public boolean func_180709_b(World worldIn, Random rand, BlockPos position) { return false; }
 }

@@ -1,6 +1,13 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.feature;
 
-public class WorldGenTallGrass
+import java.util.Random;
+import net.minecraft.block.BlockTallGrass;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class WorldGenTallGrass extends WorldGenerator
 {
+	public WorldGenTallGrass(BlockTallGrass.EnumType type) {}
+	public boolean func_180709_b(World worldIn, Random rand, BlockPos position) { return false; }
 }

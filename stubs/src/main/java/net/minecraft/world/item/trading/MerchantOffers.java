@@ -1,6 +1,8 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17+: only what blue_skies calls, plain bodies.
 package net.minecraft.world.item.trading;
 
-public class MerchantOffers
+import java.util.ArrayList;
+
+public class MerchantOffers extends ArrayList<MerchantOffer>
 {
 }

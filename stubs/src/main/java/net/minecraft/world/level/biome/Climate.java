@@ -3,4 +3,7 @@ package net.minecraft.world.level.biome;
 
 public class Climate
 {
+	public static class Sampler
+	{
+	}
 }

@@ -1,6 +1,247 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17-1.20 and NeoForge: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.block;
 
-public class Block
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class Block extends BlockBehaviour
 {
+	public static final int UPDATE_NEIGHBORS = 1;
+	public static final int UPDATE_CLIENTS = 2;
+	public static final int UPDATE_ALL = 3;
+
+	protected final StateDefinition<Block, BlockState> f_49792_;
+
+	public Block(BlockBehaviour.Properties properties)
+	{
+		super(properties);
+		this.f_49792_ = this.getStateDefinition();
+	}
+
+	public static <B extends Block> com.mojang.serialization.MapCodec<B> simpleCodec(java.util.function.Function<BlockBehaviour.Properties, B> factory)
+	{
+		return new com.mojang.serialization.MapCodec<B>()
+		{
+			@Override
+			public void write(B value, java.util.Map<String, Object> into)
+			{
+			}
+
+			@Override
+			public B read(java.util.Map<?, ?> from)
+			{
+				return factory.apply(BlockBehaviour.Properties.of());
+			}
+		};
+	}
+
+	protected com.mojang.serialization.MapCodec<? extends Block> codec()
+	{
+		return null;
+	}
+
+	public static boolean m_152463_(BlockState state)
+	{
+		return state.m_60734_() instanceof LeavesBlock;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	@Override
+	protected void func_206840_a(StateContainer.Builder<net.minecraft.block.Block, net.minecraft.block.BlockState> builder)
+	{
+		this.m_7926_((StateDefinition.Builder) builder);
+		this.createBlockStateDefinition((StateDefinition.Builder) builder);
+	}
+
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder)
+	{
+	}
+
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder)
+	{
+	}
+
+	public StateDefinition<Block, BlockState> m_49965_()
+	{
+		return this.getStateDefinition();
+	}
+
+	protected final void m_49959_(BlockState state)
+	{
+		this.func_180632_j(state);
+	}
+
+	protected final void registerDefaultState(BlockState state)
+	{
+		this.func_180632_j(state);
+	}
+
+	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2)
+	{
+		return Shapes.box(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
+	}
+
+	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2)
+	{
+		return m_49796_(x1, y1, z1, x2, y2, z2);
+	}
+
+	public static BlockState m_49803_(int id)
+	{
+		return (BlockState) net.minecraft.block.Block.func_196257_b(id);
+	}
+
+	public static int m_49956_(@Nullable net.minecraft.block.BlockState state)
+	{
+		return net.minecraft.block.Block.func_196246_j(state);
+	}
+
+	public static boolean m_49936_(BlockGetter level, BlockPos pos)
+	{
+		return false;
+	}
+
+	@Nullable
+	public BlockState m_5573_(BlockPlaceContext context)
+	{
+		return this.m_49966_();
+	}
+
+	@Nullable
+	public BlockState getStateForPlacement(BlockPlaceContext context)
+	{
+		return this.m_5573_(context);
+	}
+
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
+	{
+		return Shapes.m_83144_();
+	}
+
+	public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
+	{
+		return this.m_5940_(state, level, pos, context);
+	}
+
+	public VoxelShape getBlockSupportShape(BlockState state, BlockGetter level, BlockPos pos)
+	{
+		return this.m_5940_(state, level, pos, null);
+	}
+
+	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos)
+	{
+		return true;
+	}
+
+	public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos)
+	{
+		return this.m_7898_(state, level, pos);
+	}
+
+	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos)
+	{
+		return state;
+	}
+
+	public BlockState updateShape(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos)
+	{
+		return this.m_7417_(state, facing, facingState, level, currentPos, facingPos);
+	}
+
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit)
+	{
+		return InteractionResult.PASS;
+	}
+
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity)
+	{
+	}
+
+	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random)
+	{
+	}
+
+	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random)
+	{
+		this.m_213898_(state, level, pos, random);
+	}
+
+	public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random)
+	{
+		this.m_213897_(state, level, pos, random);
+	}
+
+	public boolean m_6724_(BlockState state)
+	{
+		return this.func_149653_t(state);
+	}
+
+	public boolean isRandomlyTicking(BlockState state)
+	{
+		return this.m_6724_(state);
+	}
+
+	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random)
+	{
+	}
+
+	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos)
+	{
+		return false;
+	}
+
+	public BlockState m_6843_(BlockState state, Rotation rotation)
+	{
+		return state;
+	}
+
+	public BlockState m_6943_(BlockState state, Mirror mirror)
+	{
+		return state;
+	}
+
+	public FluidState m_5888_(BlockState state)
+	{
+		return Fluids.f_76191_.m_76145_();
+	}
+
+	public FluidState getFluidState(BlockState state)
+	{
+		return this.m_5888_(state);
+	}
+
+	public PushReaction getPistonPushReaction(BlockState state)
+	{
+		return this.field_235684_aB_.pushReaction;
+	}
+
+	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter level, BlockPos pos, Player player)
+	{
+		return new ItemStack(this);
+	}
 }

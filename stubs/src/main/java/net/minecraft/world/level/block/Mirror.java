@@ -1,6 +1,9 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17-1.20 and NeoForge: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.block;
 
-public class Mirror
+public enum Mirror
 {
+	NONE,
+	LEFT_RIGHT,
+	FRONT_BACK;
 }

@@ -1,6 +1,11 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17-1.20 and NeoForge: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.material;
 
-public class PushReaction
+public enum PushReaction
 {
+	NORMAL,
+	DESTROY,
+	BLOCK,
+	IGNORE,
+	PUSH_ONLY;
 }

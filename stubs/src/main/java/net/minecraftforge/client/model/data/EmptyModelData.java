@@ -1,6 +1,7 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.client.model.data;
 
-public class EmptyModelData
+public enum EmptyModelData implements IModelData
 {
+	INSTANCE;
 }

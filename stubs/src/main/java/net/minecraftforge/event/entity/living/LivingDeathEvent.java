@@ -1,6 +1,21 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.event.entity.living;
 
-public class LivingDeathEvent
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingDeathEvent extends LivingEvent
 {
+	private final DamageSource source;
+
+	public LivingDeathEvent(LivingEntity entity, DamageSource source)
+	{
+		super(entity);
+		this.source = source;
+	}
+
+	public DamageSource getSource()
+	{
+		return this.source;
+	}
 }

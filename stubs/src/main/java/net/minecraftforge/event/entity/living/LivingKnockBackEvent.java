@@ -1,6 +1,20 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.event.entity.living;
 
-public class LivingKnockBackEvent
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingKnockBackEvent extends LivingEvent
 {
+	private final float strength;
+
+	public LivingKnockBackEvent(LivingEntity entity, float strength)
+	{
+		super(entity);
+		this.strength = strength;
+	}
+
+	public float getStrength()
+	{
+		return this.strength;
+	}
 }

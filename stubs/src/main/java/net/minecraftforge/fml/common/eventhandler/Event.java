@@ -1,6 +1,6 @@
-// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft Forge 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraftforge.fml.common.eventhandler;
 
-public class Event
+public class Event extends net.minecraftforge.eventbus.api.Event
 {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent
+public class FMLCommonSetupEvent extends ParallelDispatchEvent
 {
 }

@@ -327,6 +327,11 @@ public abstract class SkiesMountEntity extends SkiesAnimalEntity implements IInv
 		return this.field_70180_af.func_187225_a(SADDLED);
 	}
 
+	public boolean isSaddled()
+	{
+		return this.getSaddled();
+	}
+
 	public void setSaddled(boolean saddled)
 	{
 		this.field_70180_af.func_187227_b(SADDLED, saddled);

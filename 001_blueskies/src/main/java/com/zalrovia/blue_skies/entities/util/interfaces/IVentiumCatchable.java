@@ -9,5 +9,5 @@ public interface IVentiumCatchable
 {
 	void setFromVentiumBucket(boolean fromVentiumBucket);
 
-	ItemStack getVentiumBucket();
+	net.minecraft.world.item.ItemStack getVentiumBucket();
 }

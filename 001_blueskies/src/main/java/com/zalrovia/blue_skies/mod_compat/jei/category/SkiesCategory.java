@@ -5,9 +5,11 @@
  */
 package com.zalrovia.blue_skies.mod_compat.jei.category;
 
+import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.gui.drawable.IDrawableStatic;
 import mezz.jei.api.helpers.IGuiHelper;
+import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 
 import net.minecraft.item.ItemStack;
@@ -46,5 +48,21 @@ abstract class SkiesCategory<T> implements IRecipeCategory<T>
 	public IDrawable getIcon()
 	{
 		return this.icon;
+	}
+
+	/**
+	 * Adds an input slot at x, y holding one of the given item.
+	 */
+	protected void input(IRecipeLayoutBuilder layout, int x, int y, net.minecraft.world.item.Item item)
+	{
+		layout.addSlot(RecipeIngredientRole.INPUT, x, y).addItemStack(new net.minecraft.world.item.ItemStack(item));
+	}
+
+	/**
+	 * Adds an output slot at x, y holding the given stack.
+	 */
+	protected void output(IRecipeLayoutBuilder layout, int x, int y, net.minecraft.world.item.ItemStack stack)
+	{
+		layout.addSlot(RecipeIngredientRole.OUTPUT, x, y).addItemStack(stack);
 	}
 }

@@ -25,6 +25,7 @@ import net.minecraft.world.item.Item;
 public class SnowcapOvenFreezingCategory extends SkiesCategory<FreezingRecipe>
 {
 	public static final RecipeType<FreezingRecipe> TYPE = RecipeType.create("blue_skies", "snowcap_oven_freezing", FreezingRecipe.class);
+	public static final ResourceLocation ID = TYPE.getUid();
 	private static final ResourceLocation TEXTURE = BlueSkies.locate("textures/gui/jei/snowcap_oven_freezing.png");
 	private final IDrawableBuilder flameBuilder;
 	private final Map<Item, IDrawableAnimated> flames;

@@ -241,6 +241,10 @@ public class BakedWorldRegion {
         return total / count;
     }
     
+    public int getHeight(int x, int z) {
+        return this.getWithinScale(this.heights, this.heightSize, x, z);
+    }
+    
     private byte getWithinScale(byte[] data, int size, int x, int z) {
         if (this.shouldRescale) {
             // Uses floor, not a cast, so negative positions round down: -1 * 0.25 becomes -1, not

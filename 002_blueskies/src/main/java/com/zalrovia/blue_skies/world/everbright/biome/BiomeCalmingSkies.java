@@ -6,7 +6,7 @@ import com.zalrovia.blue_skies.entities.neutral.EntityAzulfo;
 import com.zalrovia.blue_skies.entities.passive.EntityStardustRam;
 import com.zalrovia.blue_skies.world.everbright.biome.decoration.biome_decorators.CalmingSkiesBiomeDecorator;
 import com.zalrovia.blue_skies.world.everbright.biome.properties.CalmingSkiesProperties;
-import com.zalrovia.blue_skies.world.gen.WorldGenTallGrass;
+import com.zalrovia.blue_skies.world.gen.WorldGenSkyTallGrass;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -76,7 +76,7 @@ public class BiomeCalmingSkies extends Biome
     @Override
 	public WorldGenerator func_76730_b(Random random)
     {
-        return new WorldGenTallGrass(BlocksSkies.turquoise_tallgrass.func_176223_P());
+        return new WorldGenSkyTallGrass(BlocksSkies.turquoise_tallgrass.func_176223_P());
     }
 
 	@Override

@@ -7,7 +7,7 @@ import com.zalrovia.blue_skies.entities.passive.EntityStardustRam;
 import com.zalrovia.blue_skies.world.everbright.biome.decoration.biome_decorators.PaleSwamplandsBiomeDecorator;
 import com.zalrovia.blue_skies.world.everbright.biome.decoration.trees.WorldGenPaleSwampTree;
 import com.zalrovia.blue_skies.world.everbright.biome.properties.PaleSwamplandsProperties;
-import com.zalrovia.blue_skies.world.gen.WorldGenTallGrass;
+import com.zalrovia.blue_skies.world.gen.WorldGenSkyTallGrass;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -67,7 +67,7 @@ public class BiomePaleSwamplands extends Biome
     @Override
 	public WorldGenerator func_76730_b(Random random)
     {
-        return new WorldGenTallGrass(BlocksSkies.turquoise_tallgrass.func_176223_P());
+        return new WorldGenSkyTallGrass(BlocksSkies.turquoise_tallgrass.func_176223_P());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.zalrovia.blue_skies.world.everbright.biome;
 import com.zalrovia.blue_skies.blocks.BlocksSkies;
 import com.zalrovia.blue_skies.world.everbright.biome.decoration.biome_decorators.VibrantJungleBiomeDecorator;
 import com.zalrovia.blue_skies.world.everbright.biome.properties.VibrantJungleProperties;
-import com.zalrovia.blue_skies.world.gen.WorldGenTallGrass;
+import com.zalrovia.blue_skies.world.gen.WorldGenSkyTallGrass;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -66,7 +66,7 @@ public class BiomeVibrantJungle extends Biome
     @Override
 	public WorldGenerator func_76730_b(Random random)
     {
-        return new WorldGenTallGrass(BlocksSkies.turquoise_tallgrass.func_176223_P());
+        return new WorldGenSkyTallGrass(BlocksSkies.turquoise_tallgrass.func_176223_P());
     }
 
 	@Override

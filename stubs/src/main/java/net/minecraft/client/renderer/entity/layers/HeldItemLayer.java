@@ -1,6 +1,12 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer.entity.layers;
 
-public class HeldItemLayer<T, U>
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+
+public class HeldItemLayer<T, M> extends LayerRenderer<T, M>
 {
+	public HeldItemLayer(IEntityRenderer<T, M> entityRendererIn)
+	{
+		super(entityRendererIn);
+	}
 }

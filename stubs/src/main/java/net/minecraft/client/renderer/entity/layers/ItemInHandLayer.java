@@ -1,6 +1,13 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer.entity.layers;
 
-public class ItemInHandLayer<T, U>
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+
+public class ItemInHandLayer<T, M> extends RenderLayer<T, M>
 {
+	public ItemInHandLayer(RenderLayerParent<T, M> renderer, ItemInHandRenderer itemInHandRenderer)
+	{
+		super(renderer);
+	}
 }

@@ -1,6 +1,49 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer.entity.model;
 
-public class BipedModel<T>
+import com.google.common.collect.ImmutableList;
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.util.HandSide;
+
+public class BipedModel<T> extends AgeableModel<T> implements IHasArm, IHasHead
 {
+	public ModelRenderer field_78116_c = new ModelRenderer(this);
+	public ModelRenderer field_178720_f = new ModelRenderer(this);
+	public ModelRenderer field_78115_e = new ModelRenderer(this);
+	public ModelRenderer field_178723_h = new ModelRenderer(this);
+	public ModelRenderer field_178724_i = new ModelRenderer(this);
+	public ModelRenderer field_178721_j = new ModelRenderer(this);
+	public ModelRenderer field_178722_k = new ModelRenderer(this);
+	public boolean field_228270_o_;
+	public float field_205061_a;
+
+	public BipedModel(float modelSize)
+	{
+		super(true, 16.0F, 0.0F);
+	}
+
+	@Override
+	protected Iterable<ModelRenderer> func_225602_a_()
+	{
+		return ImmutableList.of(this.field_78116_c);
+	}
+
+	@Override
+	protected Iterable<ModelRenderer> func_225600_b_()
+	{
+		return ImmutableList.of(this.field_78115_e, this.field_178723_h, this.field_178724_i, this.field_178721_j, this.field_178722_k, this.field_178720_f);
+	}
+
+	@Override
+	public void func_225599_a_(HandSide sideIn, MatrixStack matrixStackIn)
+	{
+	}
+
+	@Override
+	public ModelRenderer func_205072_a()
+	{
+		return this.field_78116_c;
+	}
 }

@@ -3,4 +3,5 @@ package net.minecraft.entity.ai.brain.task;
 
 public class GiveHeroGiftsTask
 {
+	public static final java.util.Map<net.minecraft.entity.merchant.villager.VillagerProfession, net.minecraft.util.ResourceLocation> field_220403_a = new java.util.HashMap<>();
 }

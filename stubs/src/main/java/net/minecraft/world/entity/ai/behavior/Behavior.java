@@ -1,6 +1,96 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.ai.behavior;
 
-public class Behavior<T>
+public abstract class Behavior<E extends net.minecraft.world.entity.LivingEntity>
 {
+	protected final java.util.Map<net.minecraft.world.entity.ai.memory.MemoryModuleType<?>, net.minecraft.world.entity.ai.memory.MemoryStatus> entryCondition;
+	private Behavior.Status status = Behavior.Status.STOPPED;
+
+	public Behavior(java.util.Map<net.minecraft.world.entity.ai.memory.MemoryModuleType<?>, net.minecraft.world.entity.ai.memory.MemoryStatus> entryCondition)
+	{
+		this(entryCondition, 60);
+	}
+
+	public Behavior(java.util.Map<net.minecraft.world.entity.ai.memory.MemoryModuleType<?>, net.minecraft.world.entity.ai.memory.MemoryStatus> entryCondition, int duration)
+	{
+		this(entryCondition, duration, duration);
+	}
+
+	public Behavior(java.util.Map<net.minecraft.world.entity.ai.memory.MemoryModuleType<?>, net.minecraft.world.entity.ai.memory.MemoryStatus> entryCondition, int minDuration, int maxDuration)
+	{
+		this.entryCondition = entryCondition;
+	}
+
+	public Behavior.Status getStatus()
+	{
+		return this.status;
+	}
+
+	protected boolean checkExtraStartConditions(net.minecraft.server.level.ServerLevel level, E owner)
+	{
+		return true;
+	}
+
+	protected boolean m_6114_(net.minecraft.server.level.ServerLevel level, E owner)
+	{
+		return this.checkExtraStartConditions(level, owner);
+	}
+
+	protected void start(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
+	{
+	}
+
+	protected void m_6735_(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
+	{
+		this.start(level, entity, gameTime);
+	}
+
+	protected void tick(net.minecraft.server.level.ServerLevel level, E owner, long gameTime)
+	{
+	}
+
+	protected void m_6725_(net.minecraft.server.level.ServerLevel level, E owner, long gameTime)
+	{
+		this.tick(level, owner, gameTime);
+	}
+
+	protected void stop(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
+	{
+	}
+
+	protected void m_6732_(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
+	{
+		this.stop(level, entity, gameTime);
+	}
+
+	protected boolean canStillUse(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
+	{
+		return false;
+	}
+
+	protected boolean m_6737_(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
+	{
+		return this.canStillUse(level, entity, gameTime);
+	}
+
+	protected boolean timedOut(long gameTime)
+	{
+		return false;
+	}
+
+	public final boolean tryStart(net.minecraft.server.level.ServerLevel level, E owner, long gameTime)
+	{
+		if (this.checkExtraStartConditions(level, owner))
+		{
+			this.status = Behavior.Status.RUNNING;
+			this.start(level, owner, gameTime);
+			return true;
+		}
+		return false;
+	}
+
+	public enum Status
+	{
+		STOPPED, RUNNING;
+	}
 }

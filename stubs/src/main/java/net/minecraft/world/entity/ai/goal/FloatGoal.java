@@ -1,6 +1,9 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.ai.goal;
 
-public class FloatGoal
+public class FloatGoal extends Goal
 {
+	public FloatGoal(net.minecraft.world.entity.Mob mob)
+	{
+	}
 }

@@ -1,6 +1,110 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.ai.goal;
 
-public class Goal
+public abstract class Goal
 {
+	private final java.util.EnumSet<Goal.Flag> flags = java.util.EnumSet.noneOf(Goal.Flag.class);
+
+	public boolean m_8036_()
+	{
+		return false;
+	}
+
+	public boolean canUse()
+	{
+		return this.m_8036_();
+	}
+
+	public boolean m_8045_()
+	{
+		return this.canUse();
+	}
+
+	public boolean canContinueToUse()
+	{
+		return this.m_8045_();
+	}
+
+	public boolean m_6767_()
+	{
+		return true;
+	}
+
+	public boolean isInterruptable()
+	{
+		return this.m_6767_();
+	}
+
+	public void m_8056_()
+	{
+	}
+
+	public void start()
+	{
+		this.m_8056_();
+	}
+
+	public void m_8041_()
+	{
+	}
+
+	public void stop()
+	{
+		this.m_8041_();
+	}
+
+	public boolean m_183429_()
+	{
+		return false;
+	}
+
+	public boolean requiresUpdateEveryTick()
+	{
+		return this.m_183429_();
+	}
+
+	public void m_8037_()
+	{
+	}
+
+	public void tick()
+	{
+		this.m_8037_();
+	}
+
+	public void m_7021_(java.util.EnumSet<Goal.Flag> flagSet)
+	{
+		this.flags.clear();
+		this.flags.addAll(flagSet);
+	}
+
+	public void setFlags(java.util.EnumSet<Goal.Flag> flagSet)
+	{
+		this.m_7021_(flagSet);
+	}
+
+	public java.util.EnumSet<Goal.Flag> m_7684_()
+	{
+		return this.flags;
+	}
+
+	public java.util.EnumSet<Goal.Flag> getFlags()
+	{
+		return this.m_7684_();
+	}
+
+	protected int m_183277_(int ticks)
+	{
+		return this.m_183429_() ? ticks : ticks / 2;
+	}
+
+	protected int adjustedTickDelay(int ticks)
+	{
+		return this.m_183277_(ticks);
+	}
+
+	public enum Flag
+	{
+		MOVE, LOOK, JUMP, TARGET;
+	}
 }

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.ai.goal;
 
-public class RandomLookAroundGoal
+public class RandomLookAroundGoal extends Goal
 {
+	public RandomLookAroundGoal(net.minecraft.world.entity.Mob mob)
+	{
+	}
 }

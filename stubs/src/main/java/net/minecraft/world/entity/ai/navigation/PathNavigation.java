@@ -1,6 +1,120 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.ai.navigation;
 
-public class PathNavigation
+public abstract class PathNavigation
 {
+	protected final net.minecraft.world.entity.Mob mob;
+	protected final net.minecraft.world.level.Level level;
+	protected net.minecraft.world.level.pathfinder.Path path;
+	protected double speedModifier;
+
+	public PathNavigation(net.minecraft.world.entity.Mob mob, net.minecraft.world.World level)
+	{
+		this.mob = mob;
+		this.level = level instanceof net.minecraft.world.level.Level ? (net.minecraft.world.level.Level) level : null;
+	}
+
+	public net.minecraft.world.level.pathfinder.Path createPath(net.minecraft.core.BlockPos pos, int accuracy)
+	{
+		return null;
+	}
+
+	public net.minecraft.world.level.pathfinder.Path m_7864_(net.minecraft.core.BlockPos pos, int accuracy)
+	{
+		return this.createPath(pos, accuracy);
+	}
+
+	public net.minecraft.world.level.pathfinder.Path createPath(net.minecraft.world.entity.Entity entity, int accuracy)
+	{
+		return null;
+	}
+
+	public net.minecraft.world.level.pathfinder.Path m_6570_(net.minecraft.world.entity.Entity entity, int accuracy)
+	{
+		return this.createPath(entity, accuracy);
+	}
+
+	public boolean moveTo(double x, double y, double z, double speed)
+	{
+		this.speedModifier = speed;
+		return false;
+	}
+
+	public boolean m_26519_(double x, double y, double z, double speed)
+	{
+		return this.moveTo(x, y, z, speed);
+	}
+
+	public boolean moveTo(net.minecraft.world.entity.Entity entity, double speed)
+	{
+		this.speedModifier = speed;
+		return false;
+	}
+
+	public boolean m_5624_(net.minecraft.world.entity.Entity entity, double speed)
+	{
+		return this.moveTo(entity, speed);
+	}
+
+	public boolean moveTo(net.minecraft.world.level.pathfinder.Path path, double speed)
+	{
+		this.path = path;
+		this.speedModifier = speed;
+		return path != null;
+	}
+
+	public boolean m_26536_(net.minecraft.world.level.pathfinder.Path path, double speed)
+	{
+		return this.moveTo(path, speed);
+	}
+
+	public boolean isDone()
+	{
+		return this.path == null;
+	}
+
+	public boolean m_26571_()
+	{
+		return this.isDone();
+	}
+
+	public void stop()
+	{
+		this.path = null;
+	}
+
+	public void m_26573_()
+	{
+		this.stop();
+	}
+
+	public void tick()
+	{
+	}
+
+	public void m_7638_()
+	{
+		this.tick();
+	}
+
+	public net.minecraft.world.level.pathfinder.Path getPath()
+	{
+		return this.path;
+	}
+
+	public net.minecraft.world.level.pathfinder.Path m_26570_()
+	{
+		return this.path;
+	}
+
+	public void setCanFloat(boolean canFloat)
+	{
+	}
+
+	public void m_7008_(boolean canFloat)
+	{
+		this.setCanFloat(canFloat);
+	}
+	public boolean m_6342_(net.minecraft.core.BlockPos pos) { return true; }
+	public boolean isStableDestination(net.minecraft.core.BlockPos pos) { return this.m_6342_(pos); }
 }

@@ -3,4 +3,13 @@ package net.minecraft.world.entity.ai.util;
 
 public class HoverRandomPos
 {
+	public static net.minecraft.world.phys.Vec3 m_148465_(net.minecraft.world.entity.PathfinderMob mob, int xz, int y, double dirX, double dirZ, float angle, int maxAbove, int minBelow)
+	{
+		return DefaultRandomPos.around(mob, xz, y, dirX, dirZ);
+	}
+
+	public static net.minecraft.world.phys.Vec3 getPos(net.minecraft.world.entity.PathfinderMob mob, int xz, int y, double dirX, double dirZ, float angle, int maxAbove, int minBelow)
+	{
+		return m_148465_(mob, xz, y, dirX, dirZ, angle, maxAbove, minBelow);
+	}
 }

@@ -1,6 +1,11 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.feature.structure;
 
-public class IStructurePieceType
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.world.gen.feature.template.TemplateManager;
+
+@FunctionalInterface
+public interface IStructurePieceType
 {
+	StructurePiece load(TemplateManager templateManager, CompoundNBT nbt);
 }

@@ -1,6 +1,10 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.feature.template;
 
-public class IStructureProcessorType<T>
+import com.mojang.serialization.Codec;
+
+@FunctionalInterface
+public interface IStructureProcessorType<P extends StructureProcessor>
 {
+	Codec<P> codec();
 }

@@ -1,6 +1,17 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.layer.traits;
 
-public interface IDimOffset1Transformer
+public interface IDimOffset1Transformer extends IDimTransformer
 {
+	@Override
+	default int func_215721_a(int x)
+	{
+		return x - 1;
+	}
+
+	@Override
+	default int func_215722_b(int z)
+	{
+		return z - 1;
+	}
 }

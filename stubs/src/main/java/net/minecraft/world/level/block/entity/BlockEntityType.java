@@ -1,6 +1,78 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17-1.20 and NeoForge: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.block.entity;
 
-public class BlockEntityType<T>
+import com.google.common.collect.ImmutableSet;
+import com.mojang.datafixers.types.Type;
+import java.util.Set;
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntityType<T extends BlockEntity> extends TileEntityType<T>
 {
+	private final BlockEntityType.BlockEntitySupplier<? extends T> factory;
+	private final Set<net.minecraft.block.Block> validBlocks;
+
+	public BlockEntityType(BlockEntityType.BlockEntitySupplier<? extends T> factory, Set<net.minecraft.block.Block> validBlocks, Type<?> dataType)
+	{
+		super(null, validBlocks, dataType);
+		this.factory = factory;
+		this.validBlocks = validBlocks;
+	}
+
+	@Nullable
+	public T create(BlockPos pos, BlockState state)
+	{
+		return this.factory.create(pos, state);
+	}
+
+	@Nullable
+	public T m_155264_(BlockPos pos, BlockState state)
+	{
+		return this.create(pos, state);
+	}
+
+	public boolean isValid(BlockState state)
+	{
+		return this.validBlocks.contains(state.func_177230_c());
+	}
+
+	@FunctionalInterface
+	public interface BlockEntitySupplier<T extends BlockEntity>
+	{
+		T create(BlockPos pos, BlockState state);
+	}
+
+	public static final class Builder<T extends BlockEntity>
+	{
+		private final BlockEntityType.BlockEntitySupplier<? extends T> factory;
+		private final Set<net.minecraft.block.Block> validBlocks;
+
+		private Builder(BlockEntityType.BlockEntitySupplier<? extends T> factory, Set<net.minecraft.block.Block> validBlocks)
+		{
+			this.factory = factory;
+			this.validBlocks = validBlocks;
+		}
+
+		public static <T extends BlockEntity> BlockEntityType.Builder<T> m_155273_(BlockEntityType.BlockEntitySupplier<? extends T> factory, net.minecraft.block.Block... validBlocks)
+		{
+			return new BlockEntityType.Builder<>(factory, ImmutableSet.copyOf(validBlocks));
+		}
+
+		public static <T extends BlockEntity> BlockEntityType.Builder<T> of(BlockEntityType.BlockEntitySupplier<? extends T> factory, net.minecraft.block.Block... validBlocks)
+		{
+			return m_155273_(factory, validBlocks);
+		}
+
+		public BlockEntityType<T> m_58966_(Type<?> dataType)
+		{
+			return new BlockEntityType<>(this.factory, this.validBlocks, dataType);
+		}
+
+		public BlockEntityType<T> build(Type<?> dataType)
+		{
+			return this.m_58966_(dataType);
+		}
+	}
 }

@@ -1,6 +1,67 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17-1.20 and NeoForge: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.block.entity;
 
-public class ChestBlockEntity
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ChestBlockEntity extends RandomizableContainerBlockEntity
 {
+	private NonNullList<ItemStack> items = NonNullList.withSize(27, ItemStack.EMPTY);
+	protected float openness;
+	protected float oOpenness;
+
+	protected ChestBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state)
+	{
+		super(type, pos, state);
+	}
+
+	public ChestBlockEntity(BlockPos pos, BlockState state)
+	{
+		this(null, pos, state);
+	}
+
+	@Override
+	public int getContainerSize()
+	{
+		return 27;
+	}
+
+	@Override
+	protected Component getDefaultName()
+	{
+		return null;
+	}
+
+	@Override
+	protected AbstractContainerMenu createMenu(int id, Inventory inventory)
+	{
+		return null;
+	}
+
+	@Override
+	protected NonNullList<ItemStack> getItems()
+	{
+		return this.items;
+	}
+
+	@Override
+	protected void setItems(NonNullList<ItemStack> items)
+	{
+		this.items = items;
+	}
+
+	public static int getOpenCount(net.minecraft.world.level.BlockGetter level, BlockPos pos)
+	{
+		return 0;
+	}
+
+	public float getOpenNess(float partialTicks)
+	{
+		return this.oOpenness + (this.openness - this.oOpenness) * partialTicks;
+	}
 }

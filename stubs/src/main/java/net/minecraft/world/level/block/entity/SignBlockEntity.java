@@ -1,6 +1,18 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17-1.20 and NeoForge: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.block.entity;
 
-public class SignBlockEntity
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SignBlockEntity extends BlockEntity
 {
+	public SignBlockEntity(BlockPos pos, BlockState state)
+	{
+		this(null, pos, state);
+	}
+
+	public SignBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state)
+	{
+		super(type, pos, state);
+	}
 }

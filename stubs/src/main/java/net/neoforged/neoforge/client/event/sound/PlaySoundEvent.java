@@ -1,6 +1,32 @@
 // Stand-in for NeoForge: only what blue_skies calls, plain bodies.
 package net.neoforged.neoforge.client.event.sound;
 
-public class PlaySoundEvent
+import net.minecraft.client.resources.sounds.SoundInstance;
+import net.neoforged.bus.api.Event;
+
+public class PlaySoundEvent extends Event
 {
+	private final SoundInstance originalSound;
+	private SoundInstance sound;
+
+	public PlaySoundEvent(SoundInstance sound)
+	{
+		this.originalSound = sound;
+		this.sound = sound;
+	}
+
+	public SoundInstance getOriginalSound()
+	{
+		return this.originalSound;
+	}
+
+	public SoundInstance getSound()
+	{
+		return this.sound;
+	}
+
+	public void setSound(SoundInstance newSound)
+	{
+		this.sound = newSound;
+	}
 }

@@ -20,7 +20,7 @@ public class DiophydeProwlerRenderer<T extends DiophydeProwlerEntity> extends Mo
 	public DiophydeProwlerRenderer(EntityRendererProvider.Context renderManagerIn)
 	{
 		// 1.0F is the shadow radius.
-		super(renderManagerIn, new DiophydeProwlerModel<>(renderManagerIn.bakeLayer(SkiesRenderRefs.DIOPHYDE_PROWLER)), 1.0F);
+		super(renderManagerIn, new DiophydeProwlerModel<>(), 1.0F);
 	}
 
 	@Override

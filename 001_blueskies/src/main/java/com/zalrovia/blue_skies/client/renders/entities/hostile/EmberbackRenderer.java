@@ -22,7 +22,7 @@ public class EmberbackRenderer<T extends EmberbackEntity> extends MobRenderer<T,
 	public EmberbackRenderer(EntityRendererProvider.Context renderManagerIn)
 	{
 		// 0.7F is the shadow radius. It stays the same under the 1.15 enlargement in scale().
-		super(renderManagerIn, new EmberbackModel<>(renderManagerIn.bakeLayer(SkiesRenderRefs.EMBERBACK)), 0.7F);
+		super(renderManagerIn, new EmberbackModel<>(), 0.7F);
 		this.addLayer(new EmissiveRenderLayer<>(this, GLOW));
 	}
 

@@ -22,10 +22,10 @@ public class InfestedSwarmerRenderer<T extends InfestedSwarmerEntity> extends Mo
 	public InfestedSwarmerRenderer(EntityRendererProvider.Context renderManagerIn)
 	{
 		// 0.8F is the shadow radius. The 1.4 scale below does not widen it.
-		super(renderManagerIn, new InfestedSwarmerModel<>(renderManagerIn.bakeLayer(SkiesRenderRefs.INFESTED_SWARMER)), 0.8F);
+		super(renderManagerIn, new InfestedSwarmerModel<>(0.0F), 0.8F);
 		// The glow pass gets its own model, baked from a separate layer, so its geometry can
 		// differ from the base model. GLOW has to match that layer's UV layout.
-		this.addLayer(new EmissiveRenderLayer<>(this, new InfestedSwarmerModel<T>(renderManagerIn.bakeLayer(SkiesRenderRefs.INFESTED_SWARMER_GLOW)), GLOW));
+		this.addLayer(new EmissiveRenderLayer<>(this, new InfestedSwarmerModel<T>(0.01F), GLOW));
 	}
 
 	@Override

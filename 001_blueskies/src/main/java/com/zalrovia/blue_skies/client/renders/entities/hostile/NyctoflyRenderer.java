@@ -22,7 +22,7 @@ public class NyctoflyRenderer<T extends NyctoflyEntity> extends MobRenderer<T, N
 	public NyctoflyRenderer(EntityRendererProvider.Context context)
 	{
 		// 0.7F is the shadow radius.
-		super(context, new NyctoflyModel<>(context.bakeLayer(SkiesRenderRefs.NYCTOFLY)), 0.7F);
+		super(context, new NyctoflyModel<>(0.0F), 0.7F);
 		// The glow pass is given only its texture, with no separate model.
 		this.addLayer(new EmissiveRenderLayer<>(this, GLOW));
 	}

@@ -23,10 +23,10 @@ public class StoneletRenderer<T extends StoneletEntity> extends MobRenderer<T, S
 
 	public StoneletRenderer(EntityRendererProvider.Context context)
 	{
-		super(context, new StoneletModel<>(context.bakeLayer(SkiesRenderRefs.STONELET)), 0.7F);
+		super(context, new StoneletModel<>(), 0.7F);
 		// The glow pass uses a second StoneletModel baked from the same layer, with the extra flag
 		// set.
-		this.addLayer(new EmissiveRenderLayer<>(this, new StoneletModel(context.bakeLayer(SkiesRenderRefs.STONELET), true), GLOW));
+		this.addLayer(new EmissiveRenderLayer<>(this, new StoneletModel(true), GLOW));
 		// Added after the glow layer, so the held item draws after it.
 		this.addLayer(new ItemInHandLayer<T, StoneletModel<T>>(this, context.getItemInHandRenderer())
 		{

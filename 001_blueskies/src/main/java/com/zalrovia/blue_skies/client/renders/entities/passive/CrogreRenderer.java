@@ -26,7 +26,7 @@ public class CrogreRenderer<T extends CrogreEntity> extends MobRenderer<T, Crogr
 		super(renderManagerIn, new CrogreModel<>(0.0F), 1.1F);
 		// The saddle layer receives this renderer and is registered once, at construction, for
 		// every crogre drawn.
-		this.func_177094_a(new CrogreSaddleLayer<>(this));
+		this.func_177094_a(new CrogreSaddleLayer<>(this, new CrogreModel<>(0.5F)));
 	}
 
 	@Override

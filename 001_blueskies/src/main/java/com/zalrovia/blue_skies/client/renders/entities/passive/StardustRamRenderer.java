@@ -21,8 +21,8 @@ public class StardustRamRenderer<T extends StardustRamEntity> extends MobRendere
 
 	public StardustRamRenderer(EntityRendererProvider.Context context)
 	{
-		super(context, new StardustRamModel<>(context.bakeLayer(SkiesRenderRefs.STARDUST_RAM)), 1.0F);
-		this.addLayer(new StardustWoolLayer<>(this, new StardustWoolModel<>(context.bakeLayer(SkiesRenderRefs.STARDUST_RAM_FUR))));
+		super(context, new StardustRamModel<>(), 1.0F);
+		this.addLayer(new StardustWoolLayer<>(this, new StardustWoolModel<>()));
 	}
 
 	@Override

@@ -121,7 +121,7 @@ public class SkiesVillageStructure extends GelJigsawStructure
 	}
 
 	@Override
-	protected boolean func_230363_a_(ChunkGenerator chunkGen, BiomeProvider biomeProvider, long seed, SharedSeedRandom sharedSeedRand, int chunkPosX, int chunkPosZ, Biome biomeIn, ChunkPos chunkPos, IFeatureConfig config)
+	protected boolean func_230363_a_(ChunkGenerator chunkGen, BiomeProvider biomeProvider, long seed, SharedSeedRandom sharedSeedRand, int chunkPosX, int chunkPosZ, Biome biomeIn, ChunkPos chunkPos, VillageConfig config)
 	{
 		// The cast requires every config reaching this method to be a VillageConfig; any other
 		// type throws ClassCastException.

@@ -15,7 +15,7 @@ import net.minecraft.util.ResourceLocation;
  * Draws the fox a second time with GLOW, blended additively at full brightness over the base
  * model.
  */
-public class FoxGlow implements LayerRenderer<EntityCosmicFox>
+public class FoxGlow
 {
 	private static final ResourceLocation GLOW = new ResourceLocation("blue_skies", "textures/entity/cosmicfox/fox_glow.png");
 	private final CosmicFoxRenderer renderer;
@@ -27,7 +27,6 @@ public class FoxGlow implements LayerRenderer<EntityCosmicFox>
 		this.renderer = foxRenderer;
 	}
 
-	@Override
 	public void func_177141_a(EntityCosmicFox entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
 		RenderManager rm = Minecraft.func_71410_x().func_175598_ae();
@@ -67,7 +66,6 @@ public class FoxGlow implements LayerRenderer<EntityCosmicFox>
 		GlStateManager.func_179141_d();
 	}
 
-	@Override
 	public boolean func_177142_b()
 	{
 		return false;

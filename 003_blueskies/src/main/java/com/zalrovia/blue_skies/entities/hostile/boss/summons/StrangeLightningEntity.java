@@ -39,7 +39,7 @@ public class StrangeLightningEntity extends Entity
 	@Nullable
 	private ServerPlayer caster;
 
-	public StrangeLightningEntity(Level worldIn)
+	public StrangeLightningEntity(net.minecraft.world.World worldIn)
 	{
 		super(SkiesEntityTypes.STRANGE_LIGHTNING, worldIn);
 		this.f_19811_ = true;

@@ -14,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Draws the bear a second time with a glow texture that is added on top at full brightness.
  */
-public class NightshadeGlow implements LayerRenderer<EntityNightshadeBear>
+public class NightshadeGlow
 {
 	private static final ResourceLocation GLOW = new ResourceLocation("blue_skies", "textures/entity/bear/nightshade_glow.png");
 	private final NightshadeBearRenderer renderer;

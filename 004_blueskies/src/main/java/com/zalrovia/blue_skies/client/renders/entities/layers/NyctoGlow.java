@@ -14,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Draws the bug a second time with a glow texture that is added on top at full brightness.
  */
-public class NyctoGlow implements LayerRenderer<EntityNyctoBug>
+public class NyctoGlow
 {
 	private static final ResourceLocation GLOW = new ResourceLocation("blue_skies", "textures/entity/dragonfly/nycto_glow.png");
 	private final NyctoBugRenderer renderer;

@@ -14,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Draws a glow texture over any spellcaster illager it is given, added on top at full brightness.
  */
-public class SummonerGlow implements LayerRenderer<EntitySpellcasterIllager>
+public class SummonerGlow
 {
 	private static final ResourceLocation GLOW = new ResourceLocation("blue_skies", "textures/entity/illager/summoner_glow.png");
 	private final SummonerRenderer renderer;

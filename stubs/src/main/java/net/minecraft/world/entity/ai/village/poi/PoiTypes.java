@@ -3,4 +3,9 @@ package net.minecraft.world.entity.ai.village.poi;
 
 public class PoiTypes
 {
+	private static final net.minecraft.resources.ResourceKey<net.minecraft.core.Registry<PoiType>> REGISTRY = net.minecraft.resources.ResourceKey.createRegistryKey(new net.minecraft.resources.ResourceLocation("point_of_interest_type"));
+	public static final net.minecraft.resources.ResourceKey<PoiType> f_218060_ = net.minecraft.resources.ResourceKey.create(REGISTRY, new net.minecraft.resources.ResourceLocation("home"));
+	public static final net.minecraft.resources.ResourceKey<PoiType> HOME = f_218060_;
+	public static final net.minecraft.resources.ResourceKey<PoiType> f_218061_ = net.minecraft.resources.ResourceKey.create(REGISTRY, new net.minecraft.resources.ResourceLocation("meeting"));
+	public static final net.minecraft.resources.ResourceKey<PoiType> MEETING = f_218061_;
 }

@@ -1,6 +1,15 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.17-1.20 and NeoForge: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.block.state.properties;
 
-public class WoodType
+public class WoodType extends net.minecraft.block.WoodType
 {
+	public WoodType(String name)
+	{
+		super(name);
+	}
+
+	public String name()
+	{
+		return this.func_227048_b_();
+	}
 }

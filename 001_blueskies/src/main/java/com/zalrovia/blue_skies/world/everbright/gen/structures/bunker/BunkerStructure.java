@@ -112,7 +112,7 @@ public class BunkerStructure extends GelJigsawStructure
 	}
 
 	@Override
-	protected boolean func_230363_a_(ChunkGenerator chunkGen, BiomeProvider biomeProvider, long seed, SharedSeedRandom sharedSeedRand, int chunkPosX, int chunkPosZ, Biome biomeIn, ChunkPos chunkPos, IFeatureConfig config)
+	protected boolean func_230363_a_(ChunkGenerator chunkGen, BiomeProvider biomeProvider, long seed, SharedSeedRandom sharedSeedRand, int chunkPosX, int chunkPosZ, Biome biomeIn, ChunkPos chunkPos, VillageConfig config)
 	{
 		// Routes the inherited check to isFeatureChunk; the cast throws ClassCastException if a
 		// config other than VillageConfig arrives.

@@ -1,0 +1,34 @@
+package com.zalrovia.blue_skies.entities.util;
+
+import net.minecraft.entity.ai.EntityAIFollowParent;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMate;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWanderAvoidWater;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+/**
+ * The base of the mod's 1.12 animals: an animal that swims, breeds, follows its parents and
+ * wanders about. Each animal adds its own tasks and attributes on top.
+ */
+public abstract class EntitySkiesAnimal extends EntityAnimal
+{
+	public EntitySkiesAnimal(World world)
+	{
+		super(world);
+	}
+
+	@Override
+	protected void func_184651_r()
+	{
+		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+		this.field_70714_bg.func_75776_a(2, new EntityAIMate(this, 1.0D));
+		this.field_70714_bg.func_75776_a(4, new EntityAIFollowParent(this, 1.1D));
+		this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 1.0D));
+		this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+		this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
+	}
+}

@@ -1,0 +1,74 @@
+package com.zalrovia.blue_skies.client.gui.blue_lore;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.zalrovia.blue_skies.client.gui.blue_lore.buttons.EntryButton;
+import com.zalrovia.blue_skies.client.gui.blue_lore.buttons.PageButton;
+
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * The table of contents: the entries of the book, sorted, ten to a page on each half of the
+ * open book, with arrows to turn the pages. An entry opens its own page.
+ */
+@SideOnly(Side.CLIENT)
+public class GuiLoreContents extends GuiLore
+{
+	private static final int PER_PAGE = 20;
+	private static final int BACK = -1, FORWARD = -2;
+	private static final List<EntryButton> ENTRIES = new ArrayList<>();
+	private int page;
+
+	public GuiLoreContents(EntityPlayer player)
+	{
+		super(player);
+	}
+
+	/**
+	 * Adds an entry to the table of contents.
+	 */
+	public static void addEntry(EntryButton entry)
+	{
+		ENTRIES.add(entry);
+		Collections.sort(ENTRIES);
+	}
+
+	@Override
+	public void func_73866_w_()
+	{
+		super.func_73866_w_();
+		this.func_189646_b(new PageButton(BACK, this.bookLeft + 20, this.bookTop + BOOK_HEIGHT - 20, false, ""));
+		this.func_189646_b(new PageButton(FORWARD, this.bookLeft + BOOK_WIDTH - 40, this.bookTop + BOOK_HEIGHT - 20, true, ""));
+		for (int i = 0; i < PER_PAGE && this.page * PER_PAGE + i < ENTRIES.size(); ++i)
+		{
+			EntryButton entry = ENTRIES.get(this.page * PER_PAGE + i);
+			entry.field_146128_h = this.bookLeft + (i < PER_PAGE / 2 ? 30 : BOOK_WIDTH / 2 + 20);
+			entry.field_146129_i = this.bookTop + 20 + (i % (PER_PAGE / 2)) * 14;
+			this.func_189646_b(entry);
+		}
+	}
+
+	@Override
+	protected void func_146284_a(GuiButton button)
+	{
+		if (button.field_146127_k == BACK && this.page > 0)
+		{
+			--this.page;
+			this.func_146280_a(this.field_146297_k, this.field_146294_l, this.field_146295_m);
+		}
+		else if (button.field_146127_k == FORWARD && (this.page + 1) * PER_PAGE < ENTRIES.size())
+		{
+			++this.page;
+			this.func_146280_a(this.field_146297_k, this.field_146294_l, this.field_146295_m);
+		}
+		else if (button instanceof EntryButton)
+		{
+			this.field_146297_k.func_147108_a(new GuiLoreEntry(this.player, ENTRIES.indexOf(button)));
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for JEI (Just Enough Items) 7 and 15 plug-in API: only what blue_skies calls, plain bodies.
+package mezz.jei.api.gui.ingredient;
+
+import net.minecraft.item.ItemStack;
+
+public interface IGuiItemStackGroup extends IGuiIngredientGroup<ItemStack>
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for JEI (Just Enough Items) 7 and 15 plug-in API: only what blue_skies calls, plain bodies.
+package mezz.jei.api.helpers;
+
+public interface IJeiHelpers
+{
+	IGuiHelper getGuiHelper();
+}

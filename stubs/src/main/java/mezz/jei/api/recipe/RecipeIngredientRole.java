@@ -1,0 +1,10 @@
+// Stand-in for JEI (Just Enough Items) 7 and 15 plug-in API: only what blue_skies calls, plain bodies.
+package mezz.jei.api.recipe;
+
+public enum RecipeIngredientRole
+{
+	INPUT,
+	OUTPUT,
+	CATALYST,
+	RENDER_ONLY
+}

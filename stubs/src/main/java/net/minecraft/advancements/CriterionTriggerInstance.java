@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20 (Forge and NeoForge): only what blue_skies calls, plain bodies.
+package net.minecraft.advancements;
+
+public interface CriterionTriggerInstance
+{
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
+package net.minecraft.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WebBlock extends Block
+{
+	public WebBlock(BlockBehaviour.Properties properties)
+	{
+		super(properties);
+	}
+}

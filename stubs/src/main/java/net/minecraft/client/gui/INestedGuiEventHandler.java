@@ -1,0 +1,41 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.client.gui;
+
+import java.util.List;
+
+public interface INestedGuiEventHandler extends IGuiEventListener
+{
+	List<? extends IGuiEventListener> func_231039_at__();
+
+	boolean func_231041_ay__();
+
+	void func_231037_b__(boolean dragging);
+
+	IGuiEventListener func_241217_q_();
+
+	void func_231035_a_(IGuiEventListener listener);
+
+	@Override
+	default boolean func_231044_a_(double mouseX, double mouseY, int button)
+	{
+		for (IGuiEventListener listener : this.func_231039_at__())
+			if (listener.func_231044_a_(mouseX, mouseY, button))
+			{
+				this.func_231035_a_(listener);
+				return true;
+			}
+		return false;
+	}
+
+	@Override
+	default boolean func_231046_a_(int keyCode, int scanCode, int modifiers)
+	{
+		return this.func_241217_q_() != null && this.func_241217_q_().func_231046_a_(keyCode, scanCode, modifiers);
+	}
+
+	@Override
+	default boolean func_231042_a_(char codePoint, int modifiers)
+	{
+		return this.func_241217_q_() != null && this.func_241217_q_().func_231042_a_(codePoint, modifiers);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance
+{
+	private double baseValue;
+
+	public void func_111128_a(double baseValue) { this.baseValue = baseValue; }
+	public double func_111125_b() { return this.baseValue; }
+	public double func_111126_e() { return this.baseValue; }
+	public void func_111121_a(AttributeModifier modifier) {}
+	public void func_111124_b(AttributeModifier modifier) {}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.entity.ai.controller;
+
+public class JumpController extends net.minecraft.world.entity.ai.control.JumpControl
+{
+	public JumpController(net.minecraft.entity.MobEntity mob)
+	{
+		super(mob);
+	}
+
+	public void func_75660_a()
+	{
+		this.m_24901_();
+	}
+
+	public void func_75661_b()
+	{
+		this.m_8124_();
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.entity.ai.goal;
+
+public class GoalSelector extends net.minecraft.world.entity.ai.goal.GoalSelector
+{
+	public GoalSelector()
+	{
+	}
+
+	public GoalSelector(java.util.function.Supplier<?> profiler)
+	{
+	}
+
+	public void func_75776_a(int priority, net.minecraft.world.entity.ai.goal.Goal goal)
+	{
+		this.f_25345_.add(new PrioritizedGoal(priority, goal));
+	}
+
+	public void func_85156_a(net.minecraft.world.entity.ai.goal.Goal goal)
+	{
+		this.m_25363_(goal);
+	}
+
+	public java.util.stream.Stream<PrioritizedGoal> func_220888_c()
+	{
+		return this.f_25345_.stream().filter(g -> g instanceof PrioritizedGoal && g.m_7620_()).map(g -> (PrioritizedGoal) g);
+	}
+
+	public void func_75774_a()
+	{
+		this.m_25373_();
+	}
+}

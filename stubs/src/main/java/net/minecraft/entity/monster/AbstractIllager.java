@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public abstract class AbstractIllager extends EntityMob
+{
+	public AbstractIllager(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	protected boolean func_193078_a(int mask) { return false; }
+	protected void func_193079_a(int mask, boolean value) {}
+	public IllagerArmPose func_193077_p() { return IllagerArmPose.CROSSED; }
+
+	public static enum IllagerArmPose
+	{
+		CROSSED, ATTACKING, SPELLCASTING, BOW_AND_ARROW;
+	}
+}

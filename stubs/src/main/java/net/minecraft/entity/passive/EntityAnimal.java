@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public abstract class EntityAnimal extends EntityAgeable implements net.minecraft.entity.passive.IAnimals
+{
+	private int inLove;
+
+	public EntityAnimal(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	public boolean func_70877_b(ItemStack stack) { return false; }
+	public boolean func_70880_s() { return this.inLove > 0; }
+	public void func_146082_f(EntityPlayer player) { this.inLove = 600; }
+	public void func_70875_t() { this.inLove = 0; }
+	public boolean func_70878_b(EntityAnimal otherAnimal) { return otherAnimal != this && otherAnimal.getClass() == this.getClass() && this.func_70880_s() && otherAnimal.func_70880_s(); }
+	public boolean func_184645_a(EntityPlayer player, net.minecraft.util.EnumHand hand) { return false; }
+	protected net.minecraft.block.Block field_175506_bl;
+}

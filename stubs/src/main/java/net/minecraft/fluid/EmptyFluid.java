@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
+package net.minecraft.fluid;
+
+public class EmptyFluid extends net.minecraft.world.level.material.Fluid
+{
+}

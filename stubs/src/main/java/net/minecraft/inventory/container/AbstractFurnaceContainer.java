@@ -1,0 +1,97 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.RecipeBookCategory;
+import net.minecraft.item.crafting.RecipeItemHelper;
+import net.minecraft.util.IIntArray;
+
+public abstract class AbstractFurnaceContainer extends RecipeBookContainer<IInventory>
+{
+	private final IInventory furnaceInventory;
+	private final IIntArray field_217064_e;
+
+	protected AbstractFurnaceContainer(ContainerType<?> containerTypeIn, int id, IInventory furnaceInventoryIn, IIntArray furnaceData)
+	{
+		super(containerTypeIn, id);
+		this.furnaceInventory = furnaceInventoryIn;
+		this.field_217064_e = furnaceData;
+		this.func_216961_a(furnaceData);
+	}
+
+	@Override
+	public void func_201771_a(RecipeItemHelper itemHelperIn)
+	{
+	}
+
+	@Override
+	public void func_201768_e()
+	{
+		this.furnaceInventory.func_174888_l();
+	}
+
+	@Override
+	public boolean func_201769_a(IRecipe<? super IInventory> recipeIn)
+	{
+		return false;
+	}
+
+	@Override
+	public int func_201767_f()
+	{
+		return 2;
+	}
+
+	@Override
+	public int func_201770_g()
+	{
+		return 1;
+	}
+
+	@Override
+	public int func_201772_h()
+	{
+		return 1;
+	}
+
+	@Override
+	public int func_203721_h()
+	{
+		return 3;
+	}
+
+	@Override
+	public boolean func_75145_c(PlayerEntity playerIn)
+	{
+		return this.furnaceInventory.func_70300_a(playerIn);
+	}
+
+	@Override
+	public RecipeBookCategory func_241850_m()
+	{
+		return RecipeBookCategory.FURNACE;
+	}
+
+	public int func_217060_j()
+	{
+		int i = this.field_217064_e.func_221476_a(2);
+		int j = this.field_217064_e.func_221476_a(3);
+		return j != 0 && i != 0 ? i * 24 / j : 0;
+	}
+
+	public int func_217059_k()
+	{
+		int i = this.field_217064_e.func_221476_a(1);
+		if (i == 0)
+			i = 200;
+		return this.field_217064_e.func_221476_a(0) * 13 / i;
+	}
+
+	public boolean func_217061_l()
+	{
+		return this.field_217064_e.func_221476_a(0) > 0;
+	}
+}

@@ -1,0 +1,76 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.inventory.container;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Inventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IWorldPosCallable;
+
+public abstract class AbstractRepairContainer extends Container
+{
+	protected final IInventory field_234642_c_ = new Inventory(1);
+	protected final IInventory field_234643_d_ = new Inventory(2)
+	{
+		@Override
+		public void func_70296_d()
+		{
+			super.func_70296_d();
+			AbstractRepairContainer.this.func_75130_a(this);
+		}
+	};
+	protected final IWorldPosCallable field_234644_e_;
+	protected final PlayerEntity field_234645_f_;
+
+	public AbstractRepairContainer(ContainerType<?> type, int id, PlayerInventory playerInventory, IWorldPosCallable worldPosCallable)
+	{
+		super(type, id);
+		this.field_234644_e_ = worldPosCallable;
+		this.field_234645_f_ = playerInventory.field_70458_d;
+		this.func_75146_a(new Slot(this.field_234643_d_, 0, 27, 47));
+		this.func_75146_a(new Slot(this.field_234643_d_, 1, 76, 47));
+		this.func_75146_a(new Slot(this.field_234642_c_, 2, 134, 47)
+		{
+			@Override
+			public boolean func_75214_a(ItemStack stack)
+			{
+				return false;
+			}
+
+			@Override
+			public ItemStack func_190901_a(PlayerEntity thePlayer, ItemStack stack)
+			{
+				return AbstractRepairContainer.this.func_230301_a_(thePlayer, stack);
+			}
+		});
+		for (int row = 0; row < 3; ++row)
+			for (int column = 0; column < 9; ++column)
+				this.func_75146_a(new Slot(playerInventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
+		for (int column = 0; column < 9; ++column)
+			this.func_75146_a(new Slot(playerInventory, column, 8 + column * 18, 142));
+	}
+
+	protected abstract boolean func_230303_b_(PlayerEntity player, boolean hasStack);
+
+	protected abstract ItemStack func_230301_a_(PlayerEntity player, ItemStack inputItem);
+
+	protected abstract boolean func_230302_a_(BlockState state);
+
+	public abstract void func_82848_d();
+
+	@Override
+	public void func_75130_a(IInventory inventoryIn)
+	{
+		super.func_75130_a(inventoryIn);
+		if (inventoryIn == this.field_234643_d_)
+			this.func_82848_d();
+	}
+
+	@Override
+	public boolean func_75145_c(PlayerEntity playerIn)
+	{
+		return true;
+	}
+}

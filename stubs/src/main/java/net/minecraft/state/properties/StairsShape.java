@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
+package net.minecraft.state.properties;
+
+import net.minecraft.util.IStringSerializable;
+
+public enum StairsShape implements IStringSerializable
+{
+	STRAIGHT,
+	INNER_LEFT,
+	INNER_RIGHT,
+	OUTER_LEFT,
+	OUTER_RIGHT;
+
+	@Override
+	public String func_176610_l()
+	{
+		return this.name().toLowerCase(java.util.Locale.ROOT);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.world.damagesource;
+
+public class DamageSources
+{
+	public DamageSource drown()
+	{
+		return null;
+	}
+
+	public DamageSource fellOutOfWorld()
+	{
+		return null;
+	}
+}

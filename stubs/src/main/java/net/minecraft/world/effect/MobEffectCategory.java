@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory
+{
+	BENEFICIAL, HARMFUL, NEUTRAL;
+}

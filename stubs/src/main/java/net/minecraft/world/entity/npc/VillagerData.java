@@ -1,0 +1,36 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.world.entity.npc;
+
+public class VillagerData
+{
+	private final VillagerProfession profession;
+	private final int level;
+
+	public VillagerData(VillagerProfession profession, int level)
+	{
+		this.profession = profession;
+		this.level = level;
+	}
+
+	public VillagerProfession getProfession()
+	{
+		return this.profession;
+	}
+
+	public VillagerProfession m_35571_()
+	{
+		return this.profession;
+	}
+
+	public int getLevel()
+	{
+		return this.level;
+	}
+
+	public int m_35576_()
+	{
+		return this.level;
+	}
+	public net.minecraft.world.entity.npc.VillagerType getType() { return net.minecraft.world.entity.npc.VillagerType.PLAINS; }
+	public net.minecraft.world.entity.npc.VillagerType m_35560_() { return this.getType(); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.world.entity.player;
+
+public class Abilities
+{
+	public boolean invulnerable;
+	public boolean flying;
+	public boolean mayfly;
+	public boolean instabuild;
+	public boolean mayBuild = true;
+}

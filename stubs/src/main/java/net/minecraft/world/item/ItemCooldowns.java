@@ -1,0 +1,22 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.world.item;
+
+public class ItemCooldowns
+{
+	private final java.util.Map<Item, Integer> cooldowns = new java.util.HashMap<>();
+
+	public boolean m_41519_(Item item)
+	{
+		return this.cooldowns.containsKey(item);
+	}
+
+	public void m_41524_(Item item, int ticks)
+	{
+		this.cooldowns.put(item, ticks);
+	}
+
+	public void addCooldown(Item item, int ticks)
+	{
+		this.m_41524_(item, ticks);
+	}
+}

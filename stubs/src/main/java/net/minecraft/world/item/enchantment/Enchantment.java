@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17+: only what blue_skies calls, plain bodies.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantment
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20 (NeoForge): only what blue_skies calls, plain bodies.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParamSet
+{
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.world.scores;
+
+public abstract class Team
+{
+	public boolean m_83536_(Team other)
+	{
+		return this == other;
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+package net.minecraftforge.common.capabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+/**
+ * Something that carries capabilities: on first use it asks the Forge bus, through an
+ * AttachCapabilitiesEvent of its base class, which providers to attach, and then answers from
+ * them.
+ */
+public abstract class CapabilityProvider<B> implements ICapabilityProvider
+{
+	private final Class<B> baseClass;
+	private List<ICapabilityProvider> providers;
+
+	protected CapabilityProvider(Class<B> baseClass)
+	{
+		this.baseClass = baseClass;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private List<ICapabilityProvider> providers()
+	{
+		if (this.providers == null)
+		{
+			AttachCapabilitiesEvent event = new AttachCapabilitiesEvent(this.baseClass, this);
+			MinecraftForge.EVENT_BUS.post(event);
+			this.providers = new ArrayList<>(event.getCapabilities().values());
+		}
+		return this.providers;
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side)
+	{
+		for (ICapabilityProvider provider : this.providers())
+		{
+			LazyOptional<T> found = provider.getCapability(capability, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public class FMLEnvironment
+{
+	/**
+	 * The side this process runs as; the launcher sets it before the mod is built.
+	 */
+	public static Dist dist = Dist.DEDICATED_SERVER;
+}

@@ -1,0 +1,496 @@
+// Stand-in for the Minecraft Forge mod loader (the host's part of the start): not the game.
+package net.minecraftforge.fml.loading;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.ICommandSource;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+/**
+ * Starts the mods on the class path the way the mod loader does, as far as a host without the
+ * game can: it finds the @Mod classes, builds them, subscribes the @EventBusSubscriber classes,
+ * posts the mod-bus events in the loader's order (the registry events, common setup, client setup
+ * when run with --client, and the work they enqueue), then the server's command registration into
+ * a brigadier dispatcher. It prints what the mods registered, and every listener that failed,
+ * and then reads command lines from standard input like a server console ("stop" or end of input
+ * ends it).
+ */
+public class StandInLauncher
+{
+	private static final String FORGE_MOD = "Lnet/minecraftforge/fml/common/Mod;";
+	private static final String NEO_MOD = "Lnet/neoforged/fml/common/Mod;";
+	private static final String FORGE_SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
+	private static final String NEO_SUBSCRIBER = "Lnet/neoforged/fml/common/Mod$EventBusSubscriber;";
+	private static final String CAPABILITY_INJECT = "Lnet/minecraftforge/common/capabilities/CapabilityInject;";
+
+	private final List<String> failures = new ArrayList<>();
+	private final List<String> modClasses = new ArrayList<>();
+	private final Map<String, String[]> subscribers = new LinkedHashMap<>();
+	private final Set<String> capabilityHolders = new LinkedHashSet<>();
+	private final boolean client;
+	private final MinecraftServer server = new MinecraftServer(null, null);
+
+	private StandInLauncher(boolean client)
+	{
+		this.client = client;
+	}
+
+	public static void main(String[] args) throws IOException
+	{
+		boolean client = false;
+		boolean console = true;
+		for (String arg : args)
+		{
+			if (arg.equals("--client"))
+				client = true;
+			else if (arg.equals("--no-console"))
+				console = false;
+			else
+			{
+				System.err.println("Usage: StandInLauncher [--client] [--no-console]");
+				System.exit(2);
+			}
+		}
+		StandInLauncher launcher = new StandInLauncher(client);
+		CommandDispatcher<CommandSource> dispatcher = launcher.start();
+		if (console)
+			launcher.console(dispatcher);
+		launcher.stop();
+	}
+
+	private void fail(String where, Throwable e)
+	{
+		Throwable cause = e;
+		while (cause.getCause() != null && (cause instanceof ReflectiveOperationException || cause instanceof ExceptionInInitializerError || cause.getClass() == RuntimeException.class))
+			cause = cause.getCause();
+		this.failures.add(where + ": " + cause);
+	}
+
+	private CommandDispatcher<CommandSource> start()
+	{
+		FMLEnvironment.dist = this.client ? net.minecraftforge.api.distmarker.Dist.CLIENT : net.minecraftforge.api.distmarker.Dist.DEDICATED_SERVER;
+		net.neoforged.fml.loading.FMLEnvironment.dist = this.client ? net.neoforged.api.distmarker.Dist.CLIENT : net.neoforged.api.distmarker.Dist.DEDICATED_SERVER;
+		System.out.println("[loader] Running as " + (this.client ? "client" : "dedicated server"));
+
+		try
+		{
+			SupporterServiceStandIn service = SupporterServiceStandIn.start(SupporterServiceStandIn.PORT);
+			System.out.println("[loader] Supporter service stand-in answering at " + service.address());
+		}
+		catch (IOException e)
+		{
+			System.out.println("[loader] Supporter service stand-in not started: " + e);
+		}
+
+		this.scanClassPath();
+		EventBus modBus = (EventBus) FMLJavaModLoadingContext.get().getModEventBus();
+		EventBus forgeBus = (EventBus) MinecraftForge.EVENT_BUS;
+
+		for (String name : this.modClasses)
+		{
+			System.out.println("[loader] Constructing mod " + name);
+			try
+			{
+				Class.forName(name).getConstructor().newInstance();
+			}
+			catch (Throwable e)
+			{
+				this.fail("constructing " + name, e);
+			}
+		}
+		for (Map.Entry<String, String[]> entry : this.subscribers.entrySet())
+		{
+			String bus = entry.getValue()[0];
+			String dists = entry.getValue()[1];
+			if (!dists.isEmpty() && !dists.contains(this.client ? "CLIENT" : "DEDICATED_SERVER"))
+				continue;
+			try
+			{
+				Class<?> subscriber = Class.forName(entry.getKey());
+				("MOD".equals(bus) ? modBus : forgeBus).register(subscriber);
+			}
+			catch (Throwable e)
+			{
+				this.fail("subscribing " + entry.getKey(), e);
+			}
+		}
+
+		Set<Class<?>> posted = new LinkedHashSet<>();
+		this.postRegistryEvents(modBus, posted);
+		this.post(modBus, new EntityAttributeCreationEvent(), posted);
+		this.post(modBus, new SpawnPlacementRegisterEvent(), posted);
+		this.post(modBus, new RegisterCapabilitiesEvent(), posted);
+		this.post(forgeBus, new RegisterCapabilitiesEvent(), posted);
+		this.post(modBus, new net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent(), posted);
+		this.injectCapabilities();
+		this.setup(modBus, new FMLCommonSetupEvent(), posted);
+		if (this.client)
+			this.setup(modBus, new FMLClientSetupEvent(), posted);
+
+		net.neoforged.neoforge.server.ServerLifecycleHooks.setCurrentServer(this.server);
+		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
+		this.post(forgeBus, new RegisterCommandsEvent(dispatcher), posted);
+
+		this.report(modBus, forgeBus, posted, dispatcher);
+		return dispatcher;
+	}
+
+	private void post(EventBus bus, net.neoforged.bus.api.Event event, Set<Class<?>> posted)
+	{
+		if (!bus.listenedEvents().contains(event.getClass()))
+			return;
+		posted.add(event.getClass());
+		try
+		{
+			bus.post(event);
+		}
+		catch (Throwable e)
+		{
+			this.fail("posting " + event.getClass().getSimpleName(), e);
+		}
+	}
+
+	private void setup(EventBus bus, ParallelDispatchEvent event, Set<Class<?>> posted)
+	{
+		this.post(bus, event, posted);
+		for (Runnable work : event.getEnqueuedWork())
+		{
+			try
+			{
+				work.run();
+			}
+			catch (Throwable e)
+			{
+				this.fail(event.getClass().getSimpleName() + " enqueued work", e);
+			}
+		}
+	}
+
+	/**
+	 * Blocks first, items second, then every other registry the mods listen for, by name; then
+	 * the later registry event once for each registry of the game.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private void postRegistryEvents(EventBus modBus, Set<Class<?>> posted)
+	{
+		if (modBus.listenedEvents().contains(RegistryEvent.Register.class))
+		{
+			List<Class<?>> types = new ArrayList<>(modBus.listenedGenerics());
+			types.sort(Comparator.comparing((Class<?> c) -> c.getSimpleName().equals("Block") ? 0 : c.getSimpleName().equals("Item") ? 1 : 2).thenComparing(StandInLauncher::registryName));
+			for (Class<?> type : types)
+			{
+				ForgeRegistry<?> registry = ForgeRegistries.of(type, registryName(type));
+				try
+				{
+					modBus.post(new RegistryEvent.Register(type, registry));
+				}
+				catch (Throwable e)
+				{
+					this.fail("posting RegistryEvent.Register<" + type.getSimpleName() + ">", e);
+				}
+			}
+			posted.add(RegistryEvent.Register.class);
+		}
+		List<ResourceKey<? extends Registry<?>>> keys = new ArrayList<>();
+		for (Class<?> holder : new Class<?>[] { Registries.class, NeoForgeRegistries.Keys.class })
+			for (Field field : holder.getFields())
+				if (Modifier.isStatic(field.getModifiers()) && field.getType() == ResourceKey.class)
+				{
+					try
+					{
+						ResourceKey<? extends Registry<?>> key = (ResourceKey<? extends Registry<?>>) field.get(null);
+						if (!keys.contains(key))
+							keys.add(key);
+					}
+					catch (IllegalAccessException e)
+					{
+						this.fail("reading " + field, e);
+					}
+				}
+		for (ResourceKey<? extends Registry<?>> key : keys)
+		{
+			this.post(modBus, new net.neoforged.neoforge.registries.RegisterEvent(key), posted);
+			this.post(modBus, new net.minecraftforge.registries.RegisterEvent(key), posted);
+		}
+	}
+
+	private static String registryName(Class<?> type)
+	{
+		String name = type.getSimpleName();
+		switch (name)
+		{
+			case "EntityType":
+				return "entity_type";
+			case "TileEntityType":
+				return "block_entity_type";
+			case "ContainerType":
+				return "menu";
+			case "Effect":
+				return "mob_effect";
+			case "IRecipeSerializer":
+				return "recipe_serializer";
+			case "PointOfInterestType":
+				return "point_of_interest_type";
+			case "Biome":
+				return "worldgen/biome";
+			default:
+				return name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT);
+		}
+	}
+
+	private void injectCapabilities()
+	{
+		for (String name : this.capabilityHolders)
+		{
+			try
+			{
+				CapabilityManager.INSTANCE.injectInto(Class.forName(name));
+			}
+			catch (Throwable e)
+			{
+				this.fail("injecting capabilities into " + name, e);
+			}
+		}
+	}
+
+	private void report(EventBus modBus, EventBus forgeBus, Set<Class<?>> posted, CommandDispatcher<CommandSource> dispatcher)
+	{
+		System.out.println("[loader] Registries filled:");
+		for (ForgeRegistry<?> registry : ForgeRegistries.all())
+			if (!registry.getKeys().isEmpty())
+				System.out.println("  " + registry.getRegistryName() + ": " + registry.getKeys().size());
+		for (net.minecraft.util.registry.Registry<?> registry : net.minecraft.util.registry.Registry.all())
+			if (registry.size() > 0)
+				System.out.println("  " + registry.func_243578_f().func_240901_a_() + ": " + registry.size());
+		for (Registry<?> registry : BuiltInRegistries.all())
+			if (registry.size() > 0)
+				System.out.println("  " + registry.key().location() + ": " + registry.size());
+		for (ModConfig config : ModLoadingContext.get().getConfigs())
+			System.out.println("[loader] Config " + config.getType() + ": " + config.getSpec().getValues().size() + " values");
+		System.out.println("[loader] Network payloads: " + net.neoforged.neoforge.network.registration.PayloadRegistry.payloads().size());
+		System.out.println("[loader] Capabilities: " + CapabilityManager.INSTANCE.getCapabilities().keySet());
+		System.out.println("[loader] Commands: " + dispatcher.getRoot().getChildren().stream().map(n -> n.getName()).toList());
+		for (EventBus bus : new EventBus[] { modBus, forgeBus })
+			for (Class<?> event : bus.listenedEvents())
+				if (!posted.contains(event) && !event.getName().startsWith("net.neoforged.bus"))
+					System.out.println("[loader] Not fired by this host: " + event.getName());
+		List<String> all = new ArrayList<>(this.failures);
+		all.addAll(EventBus.failures());
+		System.out.println("[loader] Failures: " + all.size());
+		for (String failure : all)
+			System.out.println("  " + failure);
+	}
+
+	/**
+	 * Reads command lines until "stop" or the end of the input. Lines may start with a slash.
+	 */
+	private void console(CommandDispatcher<CommandSource> dispatcher) throws IOException
+	{
+		ICommandSource output = new ICommandSource()
+		{
+			@Override
+			public void func_145747_a(ITextComponent message, UUID sender)
+			{
+				System.out.println(message.getString());
+			}
+		};
+		CommandSource source = new CommandSource(output, null, 4, "Server", this.server, null);
+		BufferedReader reader = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		System.out.println("[console] Ready; type a command (e.g. blue_skies refresh_supporters) or stop");
+		String line;
+		while ((line = reader.readLine()) != null)
+		{
+			line = line.trim();
+			if (line.startsWith("/"))
+				line = line.substring(1);
+			if (line.isEmpty())
+				continue;
+			if (line.equals("stop"))
+				break;
+			try
+			{
+				int result = dispatcher.execute(line, source);
+				System.out.println("[console] -> " + result);
+			}
+			catch (CommandSyntaxException e)
+			{
+				System.out.println("[console] " + e.getMessage());
+			}
+			catch (Throwable e)
+			{
+				System.out.println("[console] Command failed: " + e);
+			}
+		}
+	}
+
+	private void stop()
+	{
+		try
+		{
+			MinecraftForge.EVENT_BUS.post(new FMLServerStoppingEvent());
+		}
+		catch (Throwable e)
+		{
+			this.fail("posting FMLServerStoppingEvent", e);
+		}
+		System.out.println("[loader] Stopped");
+		System.exit(0);
+	}
+
+	/**
+	 * Reads the class files of the program (every class path entry outside the local Maven
+	 * repository) without loading them.
+	 */
+	private void scanClassPath()
+	{
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+		{
+			if (entry.isEmpty() || entry.replace('\\', '/').contains("/.m2/repository/"))
+				continue;
+			Path path = Paths.get(entry);
+			try
+			{
+				if (Files.isDirectory(path))
+				{
+					try (Stream<Path> files = Files.walk(path))
+					{
+						for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator)
+							try (InputStream in = Files.newInputStream(file))
+							{
+								this.scanClass(in);
+							}
+					}
+				}
+				else if (entry.endsWith(".jar") && Files.exists(path))
+				{
+					try (ZipFile zip = new ZipFile(path.toFile()))
+					{
+						for (ZipEntry zipEntry : java.util.Collections.list(zip.entries()))
+							if (zipEntry.getName().endsWith(".class"))
+								try (InputStream in = zip.getInputStream(zipEntry))
+								{
+									this.scanClass(in);
+								}
+					}
+				}
+			}
+			catch (IOException e)
+			{
+				this.fail("reading " + entry, e);
+			}
+		}
+	}
+
+	private void scanClass(InputStream in) throws IOException
+	{
+		ClassReader reader = new ClassReader(in);
+		String name = reader.getClassName().replace('/', '.');
+		reader.accept(new ClassVisitor(Opcodes.ASM9)
+		{
+			@Override
+			public AnnotationVisitor visitAnnotation(String descriptor, boolean visible)
+			{
+				if (descriptor.equals(FORGE_MOD) || descriptor.equals(NEO_MOD))
+					StandInLauncher.this.modClasses.add(name);
+				if (descriptor.equals(FORGE_SUBSCRIBER) || descriptor.equals(NEO_SUBSCRIBER))
+				{
+					String[] found = { "FORGE", "" };
+					StandInLauncher.this.subscribers.put(name, found);
+					return new AnnotationVisitor(Opcodes.ASM9)
+					{
+						@Override
+						public void visitEnum(String key, String enumDescriptor, String value)
+						{
+							if (key.equals("bus"))
+								found[0] = value;
+						}
+
+						@Override
+						public AnnotationVisitor visitArray(String key)
+						{
+							return new AnnotationVisitor(Opcodes.ASM9)
+							{
+								@Override
+								public void visitEnum(String k, String enumDescriptor, String value)
+								{
+									found[1] += value + " ";
+								}
+							};
+						}
+					};
+				}
+				return null;
+			}
+
+			@Override
+			public FieldVisitor visitField(int access, String fieldName, String descriptor, String signature, Object value)
+			{
+				return new FieldVisitor(Opcodes.ASM9)
+				{
+					@Override
+					public AnnotationVisitor visitAnnotation(String annotation, boolean visible)
+					{
+						if (annotation.equals(CAPABILITY_INJECT))
+							StandInLauncher.this.capabilityHolders.add(name);
+						return null;
+					}
+				};
+			}
+		}, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+	}
+}

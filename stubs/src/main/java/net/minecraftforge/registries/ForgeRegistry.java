@@ -1,0 +1,106 @@
+// Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * A registry that stores and finds: entries by name, in the order they came.
+ */
+public class ForgeRegistry<V> implements IForgeRegistry<V>
+{
+	private final ResourceLocation name;
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+
+	public ForgeRegistry(ResourceLocation name)
+	{
+		this.name = name;
+	}
+
+	@Override
+	public ResourceLocation getRegistryName()
+	{
+		return this.name;
+	}
+
+	@Override
+	public void register(V value)
+	{
+		ResourceLocation key = value instanceof IForgeRegistryEntry ? ((IForgeRegistryEntry<?>) value).getRegistryName() : null;
+		if (key == null)
+			throw new IllegalStateException("Can't register an entry without a name in " + this.name + ": " + value);
+		this.register(key, value);
+	}
+
+	public void register(ResourceLocation key, V value)
+	{
+		if (this.entries.containsKey(key))
+			throw new IllegalStateException("Duplicate name " + key + " in " + this.name);
+		this.entries.put(key, value);
+		this.keys.put(value, key);
+	}
+
+	@SafeVarargs
+	@Override
+	public final void registerAll(V... values)
+	{
+		for (V value : values)
+			this.register(value);
+	}
+
+	@Override
+	public boolean containsKey(ResourceLocation key)
+	{
+		return this.entries.containsKey(key);
+	}
+
+	@Override
+	public boolean containsValue(V value)
+	{
+		return this.keys.containsKey(value);
+	}
+
+	@Override
+	public V getValue(ResourceLocation key)
+	{
+		return this.entries.get(key);
+	}
+
+	@Override
+	public ResourceLocation getKey(V value)
+	{
+		return this.keys.get(value);
+	}
+
+	@Override
+	public Set<ResourceLocation> getKeys()
+	{
+		return Collections.unmodifiableSet(this.entries.keySet());
+	}
+
+	@Override
+	public Collection<V> getValues()
+	{
+		return Collections.unmodifiableCollection(this.entries.values());
+	}
+
+	@Override
+	public Set<Map.Entry<ResourceLocation, V>> getEntries()
+	{
+		return Collections.unmodifiableSet(this.entries.entrySet());
+	}
+
+	@Override
+	public Iterator<V> iterator()
+	{
+		return this.getValues().iterator();
+	}
+}

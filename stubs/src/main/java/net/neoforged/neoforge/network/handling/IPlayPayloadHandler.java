@@ -1,0 +1,10 @@
+// Stand-in for NeoForge: only what blue_skies calls, plain bodies.
+package net.neoforged.neoforge.network.handling;
+
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+
+@FunctionalInterface
+public interface IPlayPayloadHandler<T extends CustomPacketPayload>
+{
+	void handle(T payload, PlayPayloadContext context);
+}
