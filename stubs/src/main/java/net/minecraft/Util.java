@@ -19,4 +19,14 @@ public class Util
 		consumer.accept(object);
 		return object;
 	}
+
+	public static java.util.concurrent.Executor backgroundExecutor()
+	{
+		return java.util.concurrent.ForkJoinPool.commonPool();
+	}
+
+	public static <T> java.util.function.Supplier<T> wrapThreadWithTaskName(String name, java.util.function.Supplier<T> task)
+	{
+		return task;
+	}
 }

@@ -47,7 +47,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 	protected final Material field_149764_J;
 	protected final boolean field_149790_m;
 	protected final boolean field_149789_z;
-	protected final SoundType field_149762_H;
+	protected SoundType field_149762_H;
 	public final BlockBehaviour.Properties field_235684_aB_;
 
 	public AbstractBlock(BlockBehaviour.Properties properties)

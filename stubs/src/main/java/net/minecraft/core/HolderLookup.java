@@ -3,4 +3,7 @@ package net.minecraft.core;
 
 public class HolderLookup<T>
 {
+	public interface Provider
+	{
+	}
 }

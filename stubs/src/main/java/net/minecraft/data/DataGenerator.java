@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5 and 1.20: only what blue_skies calls, plain bodies.
 package net.minecraft.data;
 
 import java.io.IOException;
@@ -19,6 +19,11 @@ public class DataGenerator
 	public Path func_200391_b()
 	{
 		return this.outputFolder;
+	}
+
+	public PackOutput getPackOutput()
+	{
+		return new PackOutput(this.outputFolder);
 	}
 
 	public void func_200390_a(IDataProvider provider)

@@ -29,6 +29,8 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeItem;
@@ -85,6 +87,11 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 	public boolean func_206844_a(ITag<Item> tag)
 	{
 		return tag.func_230235_a_(this);
+	}
+
+	protected static BlockRayTraceResult func_219968_a(World world, PlayerEntity player, RayTraceContext.FluidMode fluidMode)
+	{
+		return BlockRayTraceResult.func_216352_a(player.func_213303_ch(), player.func_174811_aO(), player.func_233580_cy_());
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
@@ -230,6 +237,11 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 	public ITextComponent func_200295_i(ItemStack stack)
 	{
 		return null;
+	}
+
+	public ITextComponent func_200296_o()
+	{
+		return new net.minecraft.util.text.TranslationTextComponent(this.func_77658_a());
 	}
 
 	public static class Properties extends net.minecraft.world.item.Item.Properties

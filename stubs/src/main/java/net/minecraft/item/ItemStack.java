@@ -65,7 +65,7 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 	@Override
 	public boolean isEmpty()
 	{
-		return this == field_190927_a || super.isEmpty();
+		return this == field_190927_a || this.item == Items.field_190931_a || super.isEmpty();
 	}
 
 	public boolean func_190926_b()

@@ -53,11 +53,6 @@ public abstract class PathNavigator extends net.minecraft.world.entity.ai.naviga
 		return null;
 	}
 
-	public Path func_75494_path(net.minecraft.entity.Entity entityIn, int accuracy)
-	{
-		return null;
-	}
-
 	public void func_75489_a(double speedIn)
 	{
 		this.speedModifier = speedIn;

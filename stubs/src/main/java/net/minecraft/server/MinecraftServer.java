@@ -60,6 +60,13 @@ public class MinecraftServer
 		return this.lootTableManager;
 	}
 
+	private final net.minecraft.world.level.storage.loot.LootDataManager lootData = new net.minecraft.world.level.storage.loot.LootDataManager();
+
+	public net.minecraft.world.level.storage.loot.LootDataManager getLootData()
+	{
+		return this.lootData;
+	}
+
 	public TemplateManager func_240792_aT_()
 	{
 		return this.templateManager;

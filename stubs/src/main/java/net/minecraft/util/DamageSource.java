@@ -144,5 +144,4 @@ public class DamageSource
 	}
 	public static DamageSource func_76358_a(net.minecraft.entity.EntityLivingBase mob) { return new EntityDamageSource("mob", mob); }
 	public DamageSource func_76351_m() { return this; }
-	public boolean func_76350_n() { return false; }
 }

@@ -97,6 +97,11 @@ public enum Direction
 	public enum Axis
 	{
 		X, Y, Z;
+
+		public boolean func_176722_c()
+		{
+			return this != Y;
+		}
 	}
 
 	public enum AxisDirection

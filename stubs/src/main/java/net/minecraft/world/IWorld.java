@@ -56,4 +56,8 @@ public interface IWorld extends IWorldReader, IWorldGenerationReader
 	default void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
 	{
 	}
+
+	default void func_184133_a(PlayerEntity player, BlockPos pos, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch)
+	{
+	}
 }

@@ -75,4 +75,9 @@ public interface IWorldReader extends IBlockReader
 	{
 		return 15;
 	}
+
+	default boolean func_201671_F(BlockPos pos)
+	{
+		return false;
+	}
 }

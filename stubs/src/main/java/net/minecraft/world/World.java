@@ -3,6 +3,13 @@ package net.minecraft.world;
 
 public class World implements net.minecraft.world.IBlockAccess, net.minecraft.world.IWorld
 {
+	protected net.minecraft.util.RegistryKey<World> field_234921_x_;
+
+	public net.minecraft.util.RegistryKey<World> func_234923_W_()
+	{
+		return this.field_234921_x_;
+	}
+
 	public static final com.mojang.serialization.Codec<net.minecraft.util.RegistryKey<World>> field_234917_f_ = com.mojang.serialization.Codec.STRING.xmap(name -> net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation(name)), key -> key.func_240901_a_().toString());
 	public static final net.minecraft.util.RegistryKey<World> field_234918_g_ = net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("overworld"));
 	public static final net.minecraft.util.RegistryKey<World> field_234919_h_ = net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("the_nether"));
@@ -32,7 +39,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public void func_72960_a(net.minecraft.entity.Entity entityIn, byte state) { entityIn.func_70103_a(state); }
 	public net.minecraft.world.DifficultyInstance func_175649_E(net.minecraft.util.math.BlockPos pos) { return null; }
 	public net.minecraft.world.Difficulty func_175659_aa() { return net.minecraft.world.Difficulty.NORMAL; }
-	public boolean func_175660_a(net.minecraft.entity.player.EntityPlayer player, net.minecraft.util.math.BlockPos pos) { return true; }
+	public boolean func_175660_a(net.minecraft.entity.Entity player, net.minecraft.util.math.BlockPos pos) { return true; }
 	public boolean func_175667_e(net.minecraft.util.math.BlockPos pos) { return true; }
 	public boolean func_175697_a(net.minecraft.util.math.BlockPos center, int radius) { return true; }
 	public boolean func_175707_a(net.minecraft.util.math.BlockPos from, net.minecraft.util.math.BlockPos to) { return true; }
@@ -51,8 +58,8 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public net.minecraft.village.VillageCollection func_175714_ae() { return null; }
 	public net.minecraft.server.MinecraftServer func_73046_m() { return null; }
 	public net.minecraft.world.GameRules func_82736_K() { return new net.minecraft.world.GameRules(); }
-	public void func_184148_a(net.minecraft.entity.player.EntityPlayer player, double x, double y, double z, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
-	public void func_184133_a(net.minecraft.entity.player.EntityPlayer player, net.minecraft.util.math.BlockPos pos, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
+	public void func_184148_a(net.minecraft.entity.Entity player, double x, double y, double z, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
+	public void func_184133_a(net.minecraft.entity.Entity player, net.minecraft.util.math.BlockPos pos, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
 	public long func_72820_D() { return 0L; }
 	public boolean func_72896_J() { return false; }
 	public float func_72867_j(float partialTicks) { return 0.0F; }
@@ -64,4 +71,22 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public java.util.Random func_72843_D(int x, int y, int z) { this.field_73012_v.setSeed((long) x * 341873128712L + (long) y * 132897987541L + (long) z); return this.field_73012_v; }
 	public net.minecraft.util.math.BlockPos func_190528_a(String structureName, net.minecraft.util.math.BlockPos position, boolean findUnexplored) { return null; }
 	public void func_175682_a(net.minecraft.util.EnumParticleTypes particleType, boolean ignoreRange, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed, int... parameters) {}
+	public void func_184133_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.math.BlockPos pos, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
+	public void func_184148_a(net.minecraft.entity.player.PlayerEntity player, double x, double y, double z, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
+	public <T extends net.minecraft.entity.Entity> java.util.List<T> func_217357_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB bb) { return this.func_175647_a(clazz, bb, null); }
+	public float field_73017_q;
+	public net.minecraft.entity.player.PlayerEntity func_217366_a(double x, double y, double z, double distance, boolean creativePlayers) { net.minecraft.entity.player.PlayerEntity nearest = null; double best = distance < 0.0D ? Double.MAX_VALUE : distance * distance; for (net.minecraft.entity.player.PlayerEntity player : this.func_217357_a(net.minecraft.entity.player.PlayerEntity.class, null)) { double dx = player.field_70165_t - x, dy = player.field_70163_u - y, dz = player.field_70161_v - z; double d = dx * dx + dy * dy + dz * dz; if (d < best) { best = d; nearest = player; } } return nearest; }
+	public net.minecraft.entity.player.PlayerEntity func_217362_a(net.minecraft.entity.Entity entity, double distance) { return this.func_217366_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, distance, false); }
+	public void func_195590_a(net.minecraft.particles.IParticleData particle, boolean force, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
+	public void func_175713_t(net.minecraft.util.math.BlockPos pos) { this.legacyTileEntities.remove(pos.func_185334_h()); }
+	public boolean func_72911_I() { return false; }
+	public net.minecraft.item.crafting.RecipeManager func_199532_z() { return null; }
+	public void func_217384_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.entity.Entity entity, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
+	public void func_175666_e(net.minecraft.util.math.BlockPos pos, net.minecraft.block.Block block) {}
+	public net.minecraft.world.biome.BiomeManager func_225523_d_() { return new net.minecraft.world.biome.BiomeManager(null); }
+	public int func_217301_I() { return 256; }
+	public boolean func_72953_d(net.minecraft.util.math.AxisAlignedBB box) { return false; }
+	public boolean func_175727_C(net.minecraft.util.math.BlockPos pos) { return false; }
+	public boolean func_195588_v(net.minecraft.util.math.BlockPos pos) { return true; }
+	public boolean func_226665_a__(net.minecraft.entity.Entity entity, net.minecraft.util.math.AxisAlignedBB box) { return true; }
 }

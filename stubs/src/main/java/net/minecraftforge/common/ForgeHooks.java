@@ -5,4 +5,6 @@ public class ForgeHooks
 {
 	public static boolean onCropsGrowPre(net.minecraft.world.World worldIn, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, boolean def) { return def; }
 	public static void onCropsGrowPost(net.minecraft.world.World worldIn, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, net.minecraft.block.state.IBlockState blockState) {}
+	public static boolean onCropsGrowPre(net.minecraft.world.World worldIn, net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState state, boolean def) { return def; }
+	public static void onCropsGrowPost(net.minecraft.world.World worldIn, net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState state) {}
 }

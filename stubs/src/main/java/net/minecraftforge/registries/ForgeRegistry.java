@@ -75,9 +75,12 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>
 	}
 
 	@Override
-	public ResourceLocation getKey(V value)
+	public net.minecraft.resources.ResourceLocation getKey(V value)
 	{
-		return this.keys.get(value);
+		ResourceLocation key = this.keys.get(value);
+		if (key == null || key instanceof net.minecraft.resources.ResourceLocation)
+			return (net.minecraft.resources.ResourceLocation) key;
+		return new net.minecraft.resources.ResourceLocation(key.func_110624_b(), key.func_110623_a());
 	}
 
 	@Override

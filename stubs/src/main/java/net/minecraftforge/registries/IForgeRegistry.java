@@ -22,7 +22,7 @@ public interface IForgeRegistry<V> extends Iterable<V>
 
 	V getValue(ResourceLocation key);
 
-	ResourceLocation getKey(V value);
+	net.minecraft.resources.ResourceLocation getKey(V value);
 
 	Set<ResourceLocation> getKeys();
 

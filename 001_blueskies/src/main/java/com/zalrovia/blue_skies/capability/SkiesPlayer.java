@@ -114,6 +114,15 @@ public class SkiesPlayer implements ISkiesPlayer
 		arcInventory.refreshArcs(player);
 	}
 
+	/**
+	 * For the attachment of a player of the later classes; its data is kept only when it is one
+	 * of the older players too.
+	 */
+	public SkiesPlayer(net.minecraft.world.entity.player.Player player)
+	{
+		this(player instanceof PlayerEntity ? (PlayerEntity) player : null);
+	}
+
 	@Override
 	public Capability<ISkiesPlayer> getDefaultInstance()
 	{
@@ -122,14 +131,14 @@ public class SkiesPlayer implements ISkiesPlayer
 
 	// Exposed methods
 	@Nullable
-	public static ISkiesPlayer get(PlayerEntity player)
+	public static ISkiesPlayer get(net.minecraft.world.entity.player.Player player)
 	{
 		// Returns the capability itself, or null when the player is null or lacks it.
 		return getIfPresent(player, (skyPlayer) -> skyPlayer);
 	}
 
 	// Lambda versions of the above
-	public static <E extends PlayerEntity> void ifPresent(E player, Consumer<ISkiesPlayer> action)
+	public static <E extends net.minecraft.world.entity.player.Player> void ifPresent(E player, Consumer<ISkiesPlayer> action)
 	{
 		// Resolves the capability twice, once to test that it is present and once to fetch it. The
 		// action runs only when it is there.
@@ -140,7 +149,7 @@ public class SkiesPlayer implements ISkiesPlayer
 	}
 
 	@Nullable
-	public static <E extends PlayerEntity, R> R getIfPresent(E player, Function<ISkiesPlayer, R> action)
+	public static <E extends net.minecraft.world.entity.player.Player, R> R getIfPresent(E player, Function<ISkiesPlayer, R> action)
 	{
 		if (player != null && player.getCapability(INSTANCE).resolve().isPresent())
 		{
@@ -150,7 +159,7 @@ public class SkiesPlayer implements ISkiesPlayer
 		return null;
 	}
 
-	public static <E extends PlayerEntity, R> R getIfPresent(E player, Function<ISkiesPlayer, R> action, NonNullSupplier<R> elseSupplier)
+	public static <E extends net.minecraft.world.entity.player.Player, R> R getIfPresent(E player, Function<ISkiesPlayer, R> action, NonNullSupplier<R> elseSupplier)
 	{
 		if (player != null && player.getCapability(INSTANCE).resolve().isPresent())
 		{
@@ -703,6 +712,31 @@ public class SkiesPlayer implements ISkiesPlayer
 		if (this.getPlayer() != null && this.getPlayer() instanceof ServerPlayerEntity)
 		{
 			PacketHandler.sendToClient(new UpdateNatureHealthPacket(value), (ServerPlayerEntity) this.getPlayer());
+		}
+	}
+
+	/**
+	 * Saves the player's data as an attachment: the same tag writeAdditional makes and read
+	 * takes. A holder that is no player reads into a detached instance.
+	 */
+	public static class Serializer implements net.neoforged.neoforge.attachment.IAttachmentSerializer<net.minecraft.nbt.CompoundTag, SkiesPlayer>
+	{
+		public static final Serializer INSTANCE = new Serializer();
+
+		@Override
+		public SkiesPlayer read(net.neoforged.neoforge.attachment.IAttachmentHolder holder, net.minecraft.nbt.CompoundTag tag)
+		{
+			SkiesPlayer skyPlayer = holder instanceof PlayerEntity ? new SkiesPlayer((PlayerEntity) holder) : new SkiesPlayer();
+			skyPlayer.read(tag);
+			return skyPlayer;
+		}
+
+		@Override
+		public net.minecraft.nbt.CompoundTag write(SkiesPlayer attachment)
+		{
+			net.minecraft.nbt.CompoundTag tag = new net.minecraft.nbt.CompoundTag();
+			attachment.writeAdditional(tag);
+			return tag;
 		}
 	}
 }

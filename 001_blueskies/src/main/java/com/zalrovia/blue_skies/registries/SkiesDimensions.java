@@ -152,4 +152,15 @@ public class SkiesDimensions
 		return entityIn.field_70170_p.func_234923_W_() == everbrightKey() || entityIn.field_70170_p.func_234923_W_() == everdawnKey();
 	}
 
+	/**
+	 * The same check for an entity of the later classes.
+	 */
+	public static boolean inSkyDimension(net.minecraft.world.entity.Entity entityIn)
+	{
+		if (entityIn instanceof Entity)
+			return inSkyDimension((Entity) entityIn);
+
+		return entityIn != null && (entityIn.m_9236_().func_234923_W_() == everbrightKey() || entityIn.m_9236_().func_234923_W_() == everdawnKey());
+	}
+
 }

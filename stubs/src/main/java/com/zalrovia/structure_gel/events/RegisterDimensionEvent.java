@@ -1,6 +1,62 @@
-// Stand-in for the maker's library Structure Gel: only what blue_skies calls, plain bodies.
+// Stand-in for Structure Gel (the mod maker's library): only what blue_skies calls, plain bodies.
 package com.zalrovia.structure_gel.events;
 
-public class RegisterDimensionEvent
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.DimensionType;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraftforge.eventbus.api.Event;
+
+/**
+ * Fired when a world is created or loaded, so mods can add their dimensions; it carries the
+ * world's seed and biome registry.
+ */
+public class RegisterDimensionEvent extends Event
 {
+	private final long seed;
+	private final Registry<Biome> biomeRegistry;
+	private final Map<ResourceLocation, Dimension> dimensions = new LinkedHashMap<>();
+
+	public RegisterDimensionEvent(long seed, Registry<Biome> biomeRegistry)
+	{
+		this.seed = seed;
+		this.biomeRegistry = biomeRegistry;
+	}
+
+	public long getSeed()
+	{
+		return this.seed;
+	}
+
+	public Registry<Biome> getBiomeRegistry()
+	{
+		return this.biomeRegistry;
+	}
+
+	public void register(ResourceLocation name, DimensionType type, ChunkGenerator generator)
+	{
+		this.dimensions.put(name, new Dimension(type, generator));
+	}
+
+	public Map<ResourceLocation, Dimension> getDimensions()
+	{
+		return Collections.unmodifiableMap(this.dimensions);
+	}
+
+	public static class Dimension
+	{
+		public final DimensionType type;
+		public final ChunkGenerator generator;
+
+		Dimension(DimensionType type, ChunkGenerator generator)
+		{
+			this.type = type;
+			this.generator = generator;
+		}
+	}
 }

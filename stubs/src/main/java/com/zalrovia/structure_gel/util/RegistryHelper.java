@@ -42,6 +42,11 @@ public class RegistryHelper
 		}
 	}
 
+	public static void handleRegistrar(com.zalrovia.structure_gel.registrars.DimensionRegistrar registrar)
+	{
+		registrar.register();
+	}
+
 	public static StructureProcessorList combineProcessors(StructureProcessorList... lists)
 	{
 		List<StructureProcessor> processors = new ArrayList<>();

@@ -23,4 +23,5 @@ public class PlacedBlockTrigger implements net.minecraft.advancements.ICriterion
 	public void func_193173_a(ServerPlayerEntity player, BlockPos pos, ItemStack stack)
 	{
 	}
+	public void func_193173_a(net.minecraft.entity.player.EntityPlayerMP player, net.minecraft.util.math.BlockPos pos, net.minecraft.item.ItemStack stack) {}
 }

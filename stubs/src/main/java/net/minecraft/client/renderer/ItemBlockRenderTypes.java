@@ -4,7 +4,7 @@ package net.minecraft.client.renderer;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.block.Block;
 
 public class ItemBlockRenderTypes
 {
@@ -13,10 +13,5 @@ public class ItemBlockRenderTypes
 	public static void setRenderLayer(Block block, RenderType type)
 	{
 		TYPE_BY_BLOCK.put(block, type);
-	}
-
-	public static RenderType getChunkRenderType(Block block)
-	{
-		return TYPE_BY_BLOCK.getOrDefault(block, RenderType.solid());
 	}
 }

@@ -17,4 +17,5 @@ public class ItemRenderer
 	{
 		return bufferIn.getBuffer(renderTypeIn);
 	}
+	public net.minecraft.client.renderer.ItemModelMesher func_175037_a() { return new net.minecraft.client.renderer.ItemModelMesher(); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.entity.item;
 
-public class ItemEntity extends net.minecraft.world.entity.item.ItemEntity
+public class ItemEntity extends net.minecraft.entity.Entity
 {
 	protected ItemEntity()
 	{

@@ -22,4 +22,7 @@ public class PlayerInventory extends net.minecraft.world.entity.player.Inventory
 		super(playerIn);
 		this.field_70458_d = playerIn;
 	}
+	public net.minecraft.item.ItemStack func_70448_g() { return net.minecraft.item.ItemStack.field_190927_a; }
+	public boolean func_70441_a(net.minecraft.item.ItemStack stack) { return false; }
+	public void func_184437_d(net.minecraft.item.ItemStack stack) {}
 }

@@ -42,4 +42,52 @@ public class ServerLevel extends Level implements WorldGenLevel
 	{
 		return this.players();
 	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed)
+	{
+		return 0;
+	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed)
+	{
+		return this.sendParticles(particle, x, y, z, count, xOffset, yOffset, zOffset, speed);
+	}
+
+	@Override
+	public net.minecraft.server.MinecraftServer getServer()
+	{
+		return super.getServer();
+	}
+
+	public net.minecraft.server.MinecraftServer m_7654_()
+	{
+		return this.getServer();
+	}
+
+	public net.minecraft.world.entity.Entity m_8791_(java.util.UUID id)
+	{
+		return null;
+	}
+
+	private final net.minecraft.world.entity.ai.village.poi.PoiManager poiManager = new net.minecraft.world.entity.ai.village.poi.PoiManager();
+
+	public net.minecraft.world.entity.ai.village.poi.PoiManager getPoiManager()
+	{
+		return this.poiManager;
+	}
+
+	public net.minecraft.world.entity.ai.village.poi.PoiManager m_8904_()
+	{
+		return this.getPoiManager();
+	}
+
+	public int sectionsToVillage(net.minecraft.core.SectionPos pos)
+	{
+		return this.poiManager.sectionsToVillage(pos);
+	}
+
+	public boolean isVillage(net.minecraft.core.BlockPos pos)
+	{
+		return this.sectionsToVillage(net.minecraft.core.SectionPos.of(pos)) <= 4;
+	}
 }

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.damagesource;
 
-public class DamageType
+public record DamageType(String msgId, float exhaustion)
 {
+	public String m_19385_()
+	{
+		return this.msgId;
+	}
 }

@@ -17,14 +17,10 @@ public class MobEffectInstance
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration); this.amplifier17 = amplifier; }
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier); this.ambient17 = ambient; this.visible17 = visible; }
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier, ambient, visible); }
-	public MobEffect m_19544_() { return this.effect; }
 	public MobEffect getEffect() { return this.effect; }
-	public int m_19557_() { return this.duration; }
 	public int getDuration() { return this.duration; }
 	public int m_19564_() { return this.amplifier17; }
 	public int getAmplifier() { return this.amplifier17; }
-	public boolean m_19571_() { return this.ambient17; }
-	public boolean m_19572_() { return this.visible17; }
 	public net.minecraft.nbt.CompoundTag m_19555_(net.minecraft.nbt.CompoundTag tag) { return tag; }
 	public net.minecraft.nbt.CompoundTag save(net.minecraft.nbt.CompoundTag tag) { return this.m_19555_(tag); }
 	public static MobEffectInstance m_19560_(net.minecraft.nbt.CompoundTag tag) { return null; }

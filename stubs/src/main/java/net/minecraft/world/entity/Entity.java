@@ -66,7 +66,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public double m_20227_(double scale) { return this.m_20186_() + this.m_20206_() * scale; }
 	public double getY(double scale) { return this.m_20227_(scale); }
 	public double m_20188_() { return this.m_20186_() + this.m_20192_(); }
-	public double getEyeY() { return this.m_20188_(); }
 	public float m_20192_() { return this.m_20206_() * 0.85F; }
 	public float getEyeHeight() { return this.m_20192_(); }
 	public float m_20236_(net.minecraft.world.entity.Pose pose) { return this.m_20192_(); }
@@ -75,7 +74,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void setPos(double x, double y, double z) { this.m_6034_(x, y, z); }
 	public void m_146884_(net.minecraft.world.phys.Vec3 pos) { this.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
 	public void setPos(net.minecraft.world.phys.Vec3 pos) { this.m_146884_(pos); }
-	public void m_6027_(double x, double y, double z) { this.m_6034_(x, y, z); }
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) { this.m_6034_(x, y, z); this.yRot0 = yRot; this.xRot0 = xRot; }
 	public void moveTo(double x, double y, double z, float yRot, float xRot) { this.m_7678_(x, y, z, yRot, xRot); }
 	public void m_20035_(net.minecraft.core.BlockPos pos, float yRot, float xRot) { this.yRot0 = yRot; this.xRot0 = xRot; }
@@ -97,15 +95,11 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public float m_146908_() { return this.yRot0; }
 	public float getYRot() { return this.m_146908_(); }
 	public float m_146909_() { return this.xRot0; }
-	public float getXRot() { return this.m_146909_(); }
 	public void m_146922_(float yRot) { this.yRot0 = yRot; }
 	public void setYRot(float yRot) { this.m_146922_(yRot); }
 	public void m_146926_(float xRot) { this.xRot0 = xRot; }
-	public void setXRot(float xRot) { this.m_146926_(xRot); }
 	public float m_6080_() { return 0.0F; }
-	public float getYHeadRot() { return this.m_6080_(); }
 	public void m_5616_(float yHeadRot) {}
-	public void setYHeadRot(float yHeadRot) { this.m_5616_(yHeadRot); }
 	public float m_20205_() { return 0.6F; }
 	public float getBbWidth() { return this.m_20205_(); }
 	public float m_20206_() { return 1.8F; }
@@ -120,10 +114,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public net.minecraft.world.entity.EntityType<?> getType() { return this.m_6095_(); }
 	public java.util.UUID m_20148_() { return new java.util.UUID(0L, this.hashCode()); }
 	public java.util.UUID getUUID() { return this.m_20148_(); }
-	public String m_20149_() { return this.m_20148_().toString(); }
 	public int m_19879_() { return this.hashCode(); }
 	public int getId() { return this.m_19879_(); }
-	public net.minecraft.network.syncher.SynchedEntityData m_20088_() { return this.f_19804_; }
 	protected void m_8097_() {}
 	protected void defineSynchedData() { this.m_8097_(); }
 	protected void m_7378_(net.minecraft.nbt.CompoundTag compound) {}
@@ -132,12 +124,9 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	protected void addAdditionalSaveData(net.minecraft.nbt.CompoundTag compound) { this.m_7380_(compound); }
 	public void m_20258_(net.minecraft.nbt.CompoundTag compound) { this.m_7378_(compound); }
 	public void load(net.minecraft.nbt.CompoundTag compound) { this.m_20258_(compound); }
-	public net.minecraft.nbt.CompoundTag m_20240_(net.minecraft.nbt.CompoundTag compound) { this.m_7380_(compound); return compound; }
-	public net.minecraft.nbt.CompoundTag saveWithoutId(net.minecraft.nbt.CompoundTag compound) { return this.m_20240_(compound); }
 	public void m_8119_() { this.f_19797_++; this.tickCount++; }
 	public void tick() { this.m_8119_(); }
 	public void m_6075_() {}
-	public void baseTick() { this.m_6075_(); }
 	public boolean m_6084_() { return !this.m_213877_(); }
 	public boolean isAlive() { return this.m_6084_(); }
 	private boolean removed0;
@@ -154,44 +143,27 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean m_6673_(net.minecraft.world.damagesource.DamageSource source) { return false; }
 	public boolean isInvulnerableTo(net.minecraft.world.damagesource.DamageSource source) { return this.m_6673_(source); }
 	public boolean m_20147_() { return false; }
-	public boolean isInvulnerable() { return this.m_20147_(); }
 	public void m_20331_(boolean invulnerable) {}
 	public void setInvulnerable(boolean invulnerable) { this.m_20331_(invulnerable); }
 	public void m_5496_(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) {}
 	public void playSound(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) { this.m_5496_(sound, volume, pitch); }
 	public net.minecraft.sounds.SoundSource m_5720_() { return null; }
-	public net.minecraft.sounds.SoundSource getSoundSource() { return this.m_5720_(); }
 	public boolean m_20067_() { return false; }
 	public boolean isSilent() { return this.m_20067_(); }
 	public void m_20225_(boolean silent) {}
 	public void setSilent(boolean silent) { this.m_20225_(silent); }
 	public boolean m_20068_() { return false; }
-	public boolean isNoGravity() { return this.m_20068_(); }
 	public void m_20242_(boolean noGravity) {}
 	public void setNoGravity(boolean noGravity) { this.m_20242_(noGravity); }
 	public boolean m_20096_() { return this.f_19861_; }
 	public boolean onGround() { return this.m_20096_(); }
 	public void m_6853_(boolean onGround) { this.f_19861_ = onGround; }
-	public void setOnGround(boolean onGround) { this.m_6853_(onGround); }
 	public boolean f_19861_;
 	public boolean m_20069_() { return false; }
-	public boolean isInWater() { return this.m_20069_(); }
-	public boolean m_20077_() { return false; }
-	public boolean isInLava() { return this.m_20077_(); }
 	public boolean m_20070_() { return false; }
 	public boolean isInWaterOrRain() { return this.m_20070_(); }
 	public boolean m_20071_() { return false; }
 	public boolean isInWaterOrBubble() { return this.m_20071_(); }
-	public boolean m_5842_() { return false; }
-	public boolean isUnderWater() { return this.m_5842_(); }
-	public boolean m_6060_() { return false; }
-	public boolean isOnFire() { return this.m_6060_(); }
-	public void m_20254_(int seconds) {}
-	public void setSecondsOnFire(int seconds) { this.m_20254_(seconds); }
-	public void m_20095_() {}
-	public void clearFire() { this.m_20095_(); }
-	public boolean m_5825_() { return false; }
-	public boolean fireImmune() { return this.m_5825_(); }
 	public boolean m_6094_() { return false; }
 	public boolean isPushable() { return this.m_6094_(); }
 	public boolean m_6087_() { return false; }
@@ -200,14 +172,12 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean canBeCollidedWith() { return this.m_5829_(); }
 	public boolean m_6090_() { return false; }
 	public boolean isIgnoringBlockTriggers() { return false; }
-	public boolean m_6063_() { return false; }
 	public boolean isPushedByFluid() { return true; }
 	public void m_7334_(Entity entity) {}
 	public void push(Entity entity) { this.m_7334_(entity); }
 	public void m_6478_(net.minecraft.world.entity.MoverType type, net.minecraft.world.phys.Vec3 motion) { this.m_6034_(this.x0 + motion.f_82479_, this.y0 + motion.f_82480_, this.z0 + motion.f_82481_); }
 	public void move(net.minecraft.world.entity.MoverType type, net.minecraft.world.phys.Vec3 motion) { this.m_6478_(type, motion); }
 	public void m_7601_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.phys.Vec3 motionMultiplier) {}
-	public void makeStuckInBlock(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.phys.Vec3 motionMultiplier) { this.m_7601_(state, motionMultiplier); }
 	public boolean m_142535_(float distance, float damageMultiplier, net.minecraft.world.damagesource.DamageSource source) { return false; }
 	public boolean causeFallDamage(float distance, float damageMultiplier, net.minecraft.world.damagesource.DamageSource source) { return this.m_142535_(distance, damageMultiplier, source); }
 	protected void m_7840_(double y, boolean onGround, net.minecraft.world.level.block.state.BlockState state, net.minecraft.core.BlockPos pos) {}
@@ -218,9 +188,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public double distanceToSqr(Entity entity) { return this.m_20280_(entity); }
 	public double m_20275_(double x, double y, double z) { double dx = this.m_20185_() - x, dy = this.m_20186_() - y, dz = this.m_20189_() - z; return dx * dx + dy * dy + dz * dz; }
 	public double distanceToSqr(double x, double y, double z) { return this.m_20275_(x, y, z); }
-	public double m_20238_(net.minecraft.world.phys.Vec3 pos) { return this.m_20275_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
-	public net.minecraft.world.phys.Vec3 m_20154_() { return this.m_20252_(1.0F); }
-	public net.minecraft.world.phys.Vec3 getLookAngle() { return this.m_20154_(); }
 	public net.minecraft.world.phys.Vec3 m_20252_(float partialTicks) { float pitch = this.m_146909_() * ((float) Math.PI / 180F), yaw = -this.m_146908_() * ((float) Math.PI / 180F); float c = (float) Math.cos(pitch); return new net.minecraft.world.phys.Vec3(Math.sin(yaw) * c, -Math.sin(pitch), Math.cos(yaw) * c); }
 	public net.minecraft.world.phys.Vec3 getViewVector(float partialTicks) { return this.m_20252_(partialTicks); }
 	public net.minecraft.world.phys.Vec3 m_20299_(float partialTicks) { return new net.minecraft.world.phys.Vec3(this.m_20185_(), this.m_20188_(), this.m_20189_()); }
@@ -228,61 +195,34 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public net.minecraft.world.phys.Vec3 m_146892_() { return this.m_20299_(1.0F); }
 	public net.minecraft.world.phys.Vec3 getEyePosition() { return this.m_146892_(); }
 	public java.util.List<Entity> m_20197_() { return new java.util.ArrayList<>(); }
-	public java.util.List<Entity> getPassengers() { return this.m_20197_(); }
 	public boolean m_20160_() { return false; }
-	public boolean isVehicle() { return this.m_20160_(); }
 	public boolean m_20363_(Entity passenger) { return false; }
-	public boolean hasPassenger(Entity passenger) { return this.m_20363_(passenger); }
 	public boolean m_20159_() { return this.m_20202_() != null; }
 	public boolean isPassenger() { return this.m_20159_(); }
 	public Entity m_20202_() { return null; }
-	public Entity getVehicle() { return this.m_20202_(); }
 	public Entity m_20201_() { return this; }
 	public Entity getRootVehicle() { return this.m_20201_(); }
 	public boolean m_7998_(Entity vehicle, boolean force) { return false; }
 	public boolean startRiding(Entity vehicle, boolean force) { return this.m_7998_(vehicle, force); }
 	public boolean m_20329_(Entity vehicle) { return this.m_7998_(vehicle, false); }
 	public boolean startRiding(Entity vehicle) { return this.m_20329_(vehicle); }
-	public void m_8127_() {}
-	public void stopRiding() { this.m_8127_(); }
-	public void m_20153_() {}
-	public void ejectPassengers() { this.m_20153_(); }
 	public void m_19956_(Entity passenger, Entity.MoveFunction callback) {}
-	public void positionRider(Entity passenger, Entity.MoveFunction callback) { this.m_19956_(passenger, callback); }
 	public double m_6048_() { return this.m_20206_() * 0.75D; }
-	public double getPassengersRidingOffset() { return this.m_6048_(); }
 	public double m_6049_() { return 0.0D; }
 	public double getMyRidingOffset() { return this.m_6049_(); }
 	public float getMyRidingOffset(Entity vehicle) { return (float) this.getMyRidingOffset(); }
-	public Entity m_6688_() { return null; }
-	public Entity getControllingPassenger() { return this.m_6688_(); }
-	public boolean m_6109_() { return false; }
-	public boolean isControlledByLocalInstance() { return this.m_6109_(); }
 	public boolean canRiderInteract() { return false; }
 	public boolean shouldRiderSit() { return true; }
 	public boolean m_7307_(Entity entity) { return false; }
-	public boolean isAlliedTo(Entity entity) { return this.m_7307_(entity); }
 	public boolean m_6783_(double distance) { return true; }
-	public boolean shouldRenderAtSqrDistance(double distance) { return this.m_6783_(distance); }
 	public static double m_20150_() { return 1.0D; }
 	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() { return null; }
 	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> getAddEntityPacket() { return this.m_5654_(); }
 	public void m_7822_(byte id) {}
 	public void handleEntityEvent(byte id) { this.m_7822_(id); }
-	public void m_20124_(net.minecraft.world.entity.Pose pose) {}
-	public void setPose(net.minecraft.world.entity.Pose pose) { this.m_20124_(pose); }
-	public net.minecraft.world.entity.Pose m_20089_() { return net.minecraft.world.entity.Pose.STANDING; }
-	public net.minecraft.world.entity.Pose getPose() { return this.m_20089_(); }
-	public boolean m_6144_() { return false; }
-	public boolean isShiftKeyDown() { return this.m_6144_(); }
 	public boolean m_6047_() { return false; }
-	public boolean isCrouching() { return this.m_6047_(); }
-	public boolean m_20142_() { return false; }
-	public boolean isSprinting() { return this.m_20142_(); }
 	public boolean m_20145_() { return false; }
 	public boolean isInvisible() { return this.m_20145_(); }
-	public void m_6842_(boolean invisible) {}
-	public void setInvisible(boolean invisible) { this.m_6842_(invisible); }
 	public boolean m_5833_() { return false; }
 	public boolean isSpectator() { return this.m_5833_(); }
 	public net.minecraft.network.chat.Component m_7755_() { return null; }
@@ -306,12 +246,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public net.minecraft.world.entity.item.ItemEntity m_5552_(net.minecraft.world.item.ItemStack stack, float offsetY) { return null; }
 	public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.item.ItemStack stack, float offsetY) { return this.m_5552_(stack, offsetY); }
 	public net.minecraft.world.entity.item.ItemEntity m_19998_(net.minecraft.world.level.ItemLike item) { return null; }
-	public void m_146917_(int ticks) {}
-	public void setTicksFrozen(int ticks) { this.m_146917_(ticks); }
-	public int m_146888_() { return 0; }
-	public boolean m_146899_() { return false; }
-	public boolean isFreezing() { return false; }
-	public void m_20219_(net.minecraft.world.phys.Vec3 pos) {}
 	protected Entity.MovementEmission m_142319_() { return Entity.MovementEmission.ALL; }
 	protected Entity.MovementEmission getMovementEmission() { return this.m_142319_(); }
 	protected void m_7355_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {}
@@ -321,18 +255,10 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public net.minecraft.world.damagesource.DamageSources m_269291_() { return new net.minecraft.world.damagesource.DamageSources(); }
 	public net.minecraft.world.damagesource.DamageSources damageSources() { return this.m_269291_(); }
 	public void fillCrashReportCategory(net.minecraft.CrashReportCategory category) {}
-	public boolean canUpdate() { return true; }
-	public void m_20221_(String tag) {}
-	public java.util.Set<String> m_19880_() { return new java.util.HashSet<>(); }
-	public void m_20234_(int id) {}
-	public void m_20084_(java.util.UUID uuid) {}
-	public void setUUID(java.util.UUID uuid) { this.m_20084_(uuid); }
-	public boolean m_20193_() { return false; }
 	public Iterable<net.minecraft.world.item.ItemStack> m_6168_() { return new java.util.ArrayList<>(); }
 	public Iterable<net.minecraft.world.item.ItemStack> getArmorSlots() { return this.m_6168_(); }
 	public net.minecraft.util.RandomSource getRandom() { return this.random; }
 	public boolean m_6072_() { return false; }
-	public boolean canChangeDimensions() { return this.m_6072_(); }
 	public net.minecraft.core.Direction m_6350_() { return net.minecraft.core.Direction.NORTH; }
 	public net.minecraft.core.Direction getDirection() { return this.m_6350_(); }
 	public enum RemovalReason
@@ -404,5 +330,5 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void m_5618_(float yBodyRot) {}
 	public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.level.ItemLike item) { return this.m_19998_(item); }
 	public boolean isEyeInFluidType(net.neoforged.neoforge.fluids.FluidType type) { return false; }
-	public boolean isInFluidType(net.neoforged.neoforge.fluids.FluidType type) { return false; }
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) { this.m_7678_(x, y, z, yaw, pitch); }
 }

@@ -18,5 +18,4 @@ public class ExperienceOrb extends net.minecraft.entity.Entity
 	}
 	public ExperienceOrb(net.minecraft.world.level.Level level, double x, double y, double z, int value) { this(net.minecraft.world.entity.EntityType.f_20570_, level); this.m_6034_(x, y, z); }
 	public static int getExperienceValue(int expValue) { return net.minecraft.entity.item.ExperienceOrbEntity.func_70527_a(expValue); }
-	public static int m_20782_(int expValue) { return getExperienceValue(expValue); }
 }

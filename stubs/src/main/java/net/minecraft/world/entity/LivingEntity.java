@@ -42,21 +42,13 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	private float health0 = 20.0F;
 	public float getHealth() { return this.m_21223_(); }
 	public void m_21153_(float health) { this.health0 = health; }
-	public void setHealth(float health) { this.m_21153_(health); }
 	public float m_21233_() { return 20.0F; }
-	public float getMaxHealth() { return this.m_21233_(); }
 	public void m_5634_(float amount) { this.m_21153_(this.m_21223_() + amount); }
 	public void heal(float amount) { this.m_5634_(amount); }
-	public boolean m_21224_() { return this.m_21223_() <= 0.0F; }
-	public boolean isDeadOrDying() { return this.m_21224_(); }
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return new net.minecraft.world.entity.ai.attributes.AttributeInstance(attribute); }
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance getAttribute(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21051_(attribute); }
 	public double m_21133_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21051_(attribute).func_111126_e(); }
 	public double getAttributeValue(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21133_(attribute); }
-	public double m_21172_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21051_(attribute).func_111125_b(); }
-	public double getAttributeBaseValue(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21172_(attribute); }
-	public boolean m_7301_(net.minecraft.world.effect.MobEffectInstance effect) { return true; }
-	public boolean canBeAffected(net.minecraft.world.effect.MobEffectInstance effect) { return this.m_7301_(effect); }
 	public boolean m_7292_(net.minecraft.world.effect.MobEffectInstance effect) { return false; }
 	public boolean addEffect(net.minecraft.world.effect.MobEffectInstance effect) { return this.m_7292_(effect); }
 	public boolean m_147207_(net.minecraft.world.effect.MobEffectInstance effect, net.minecraft.world.entity.Entity source) { return this.m_7292_(effect); }
@@ -65,10 +57,6 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public boolean m_21023_(net.minecraft.world.effect.MobEffect effect) { return this.m_21124_(effect) != null; }
 	public boolean hasEffect(net.minecraft.world.effect.MobEffect effect) { return this.m_21023_(effect); }
 	public net.minecraft.world.effect.MobEffectInstance getEffect(net.minecraft.world.effect.MobEffect effect) { return this.m_21124_(effect); }
-	public boolean m_21195_(net.minecraft.world.effect.MobEffect effect) { return false; }
-	public boolean removeEffect(net.minecraft.world.effect.MobEffect effect) { return this.m_21195_(effect); }
-	public java.util.Collection<net.minecraft.world.effect.MobEffectInstance> m_21220_() { return new java.util.ArrayList<>(); }
-	public java.util.Collection<net.minecraft.world.effect.MobEffectInstance> getActiveEffects() { return this.m_21220_(); }
 	public net.minecraft.world.entity.MobType m_6336_() { return net.minecraft.world.entity.MobType.f_21640_; }
 	public net.minecraft.world.entity.MobType getMobType() { return this.m_6336_(); }
 	public net.minecraft.world.item.ItemStack m_6844_(net.minecraft.world.entity.EquipmentSlot slot) { return null; }
@@ -78,68 +66,38 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public net.minecraft.world.item.ItemStack m_21205_() { return this.m_6844_(net.minecraft.world.entity.EquipmentSlot.MAINHAND); }
 	public net.minecraft.world.item.ItemStack getMainHandItem() { return this.m_21205_(); }
 	public net.minecraft.world.item.ItemStack m_21206_() { return this.m_6844_(net.minecraft.world.entity.EquipmentSlot.OFFHAND); }
-	public net.minecraft.world.item.ItemStack getOffhandItem() { return this.m_21206_(); }
 	public net.minecraft.world.item.ItemStack m_21120_(net.minecraft.world.InteractionHand hand) { return hand == net.minecraft.world.InteractionHand.MAIN_HAND ? this.m_21205_() : this.m_21206_(); }
 	public net.minecraft.world.item.ItemStack getItemInHand(net.minecraft.world.InteractionHand hand) { return this.m_21120_(hand); }
 	public void m_21008_(net.minecraft.world.InteractionHand hand, net.minecraft.world.item.ItemStack stack) { this.m_8061_(hand == net.minecraft.world.InteractionHand.MAIN_HAND ? net.minecraft.world.entity.EquipmentSlot.MAINHAND : net.minecraft.world.entity.EquipmentSlot.OFFHAND, stack); }
 	public void setItemInHand(net.minecraft.world.InteractionHand hand, net.minecraft.world.item.ItemStack stack) { this.m_21008_(hand, stack); }
 	public net.minecraft.world.item.ItemStack m_21211_() { return null; }
-	public net.minecraft.world.item.ItemStack getUseItem() { return this.m_21211_(); }
 	public boolean m_6117_() { return false; }
-	public boolean isUsingItem() { return this.m_6117_(); }
 	public net.minecraft.world.InteractionHand m_7655_() { return net.minecraft.world.InteractionHand.MAIN_HAND; }
 	public net.minecraft.world.InteractionHand getUsedItemHand() { return this.m_7655_(); }
 	public int getUseItemRemainingTicks() { return 0; }
 	public void m_6672_(net.minecraft.world.InteractionHand hand) {}
-	public void startUsingItem(net.minecraft.world.InteractionHand hand) { this.m_6672_(hand); }
 	public void m_5810_() {}
-	public void stopUsingItem() { this.m_5810_(); }
 	public void m_6674_(net.minecraft.world.InteractionHand hand) {}
 	public void swing(net.minecraft.world.InteractionHand hand) { this.m_6674_(hand); }
-	public net.minecraft.world.entity.LivingEntity m_21188_() { return null; }
-	public net.minecraft.world.entity.LivingEntity getLastHurtByMob() { return this.m_21188_(); }
-	public void m_6703_(net.minecraft.world.entity.LivingEntity entity) {}
-	public void setLastHurtByMob(net.minecraft.world.entity.LivingEntity entity) { this.m_6703_(entity); }
-	public net.minecraft.world.entity.LivingEntity m_21214_() { return null; }
-	public net.minecraft.world.entity.LivingEntity getLastHurtMob() { return this.m_21214_(); }
 	public net.minecraft.world.entity.ai.Brain<?> m_6274_() { return null; }
 	public net.minecraft.world.entity.ai.Brain<?> getBrain() { return this.m_6274_(); }
 	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) {}
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }
-	protected void m_6153_() {}
-	protected void tickDeath() { this.m_6153_(); }
 	public void m_8107_() {}
 	public void aiStep() { this.m_8107_(); }
 	public void m_7023_(net.minecraft.world.phys.Vec3 travelVector) {}
 	public void travel(net.minecraft.world.phys.Vec3 travelVector) { this.m_7023_(travelVector); }
 	public void m_147240_(double strength, double x, double z) {}
 	public void knockback(double strength, double x, double z) { this.m_147240_(strength, x, z); }
-	public boolean m_6779_(net.minecraft.world.entity.LivingEntity target) { return true; }
-	public boolean canAttack(net.minecraft.world.entity.LivingEntity target) { return this.m_6779_(target); }
-	public boolean m_142066_() { return true; }
-	public boolean m_21254_() { return false; }
-	public boolean isBlocking() { return this.m_21254_(); }
 	public boolean m_6162_() { return false; }
 	public boolean isBaby() { return this.m_6162_(); }
 	public boolean m_5803_() { return false; }
-	public boolean isSleeping() { return this.m_5803_(); }
-	public boolean m_21255_() { return false; }
-	public boolean m_6040_() { return false; }
-	public boolean canBreatheUnderwater() { return this.m_6040_(); }
-	public boolean m_21209_() { return false; }
 	public boolean canDrownInFluidType(net.neoforged.neoforge.fluids.FluidType type) { return true; }
 	public net.minecraft.util.RandomSource m_217043_() { return this.random; }
 	protected float m_6118_() { return 0.42F; }
-	protected float getJumpPower() { return this.m_6118_(); }
-	protected void m_6135_() {}
-	protected void jumpFromGround() { this.m_6135_(); }
-	public void m_6862_(boolean jumping) { this.f_20899_ = jumping; }
-	public void setJumping(boolean jumping) { this.m_6862_(jumping); }
 	public float m_6113_() { return this.speed0; }
 	private float speed0;
 	public float getSpeed() { return this.m_6113_(); }
-	public void m_7910_(float speed) { this.speed0 = speed; }
-	public void setSpeed(float speed) { this.m_7910_(speed); }
 	protected float m_6431_(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
 	protected float getStandingEyeHeight(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return this.m_6431_(pose, dimensions); }
 	protected net.minecraft.sounds.SoundEvent m_7975_(net.minecraft.world.damagesource.DamageSource source) { return null; }
@@ -152,8 +110,6 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	protected void doPush(net.minecraft.world.entity.Entity entity) { this.m_7324_(entity); }
 	protected void m_6138_() {}
 	protected void pushEntities() { this.m_6138_(); }
-	protected void m_7472_(net.minecraft.world.damagesource.DamageSource source, int looting, boolean recentlyHit) {}
-	protected void dropCustomDeathLoot(net.minecraft.world.damagesource.DamageSource source, int looting, boolean recentlyHit) { this.m_7472_(source, looting, recentlyHit); }
 	protected void m_5907_() {}
 	protected void dropEquipment() { this.m_5907_(); }
 	public net.minecraft.resources.ResourceLocation m_5743_() { return null; }
@@ -161,39 +117,26 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public boolean m_7327_(net.minecraft.world.entity.Entity target) { return false; }
 	public boolean doHurtTarget(net.minecraft.world.entity.Entity target) { return this.m_7327_(target); }
 	public void m_6710_(net.minecraft.world.entity.LivingEntity target) {}
-	public void setTarget(net.minecraft.world.entity.LivingEntity target) { this.m_6710_(target); }
 	public net.minecraft.world.entity.LivingEntity m_5448_() { return null; }
 	public net.minecraft.world.entity.LivingEntity getTarget() { return this.m_5448_(); }
 	public boolean m_142582_(net.minecraft.world.entity.Entity entity) { return true; }
 	public boolean hasLineOfSight(net.minecraft.world.entity.Entity entity) { return this.m_142582_(entity); }
-	public void m_21011_(net.minecraft.world.InteractionHand hand, boolean updateSelf) {}
-	public void m_7311_(int ticks) {}
-	public int m_20094_() { return 0; }
-	public boolean m_21207_() { return false; }
-	public boolean m_6126_() { return true; }
 	public void m_6075_() {}
 	public void curePotionEffects(net.minecraft.world.item.ItemStack stack) {}
 	public boolean m_6785_(double distance) { return true; }
-	public boolean removeWhenFarAway(double distance) { return this.m_6785_(distance); }
-	public net.minecraft.world.phys.Vec3 m_20318_(float partialTicks) { return this.m_20182_(); }
-	public boolean m_21301_() { return false; }
 	public net.minecraft.world.effect.MobEffectInstance m_21124_(net.minecraft.potion.Effect effect) { return null; }
 	public boolean m_21023_(net.minecraft.potion.Effect effect) { return false; }
 	public boolean hasEffect(net.minecraft.potion.Effect effect) { return false; }
 	protected net.minecraft.world.entity.ai.Brain<?> f_20939_ = new net.minecraft.world.entity.ai.Brain<>();
 	protected net.minecraft.world.entity.ai.Brain<?> brain = this.f_20939_;
 	protected net.minecraft.world.entity.ai.Brain.Provider<?> m_5490_() { return net.minecraft.world.entity.ai.Brain.m_21923_(com.google.common.collect.ImmutableList.of(), com.google.common.collect.ImmutableList.of()); }
-	protected net.minecraft.world.entity.ai.Brain.Provider<?> brainProvider() { return this.m_5490_(); }
 	protected net.minecraft.world.entity.ai.Brain<?> m_8075_(com.mojang.serialization.Dynamic<?> ops) { return this.m_5490_().m_22073_(ops); }
 	protected net.minecraft.world.entity.ai.Brain<?> makeBrain(com.mojang.serialization.Dynamic<?> ops) { return this.m_8075_(ops); }
 	public void m_5802_(net.minecraft.core.BlockPos pos) {}
-	public void startSleeping(net.minecraft.core.BlockPos pos) { this.m_5802_(pos); }
 	public void m_5796_() {}
-	public void stopSleeping() { this.m_5796_(); }
 	public void m_5618_(float yBodyRot) { this.f_20883_ = yBodyRot; }
 	public void setYBodyRot(float yBodyRot) { this.m_5618_(yBodyRot); }
 	public net.minecraft.world.item.ItemStack m_6298_(net.minecraft.world.item.ItemStack weapon) { return null; }
 	public net.minecraft.world.item.ItemStack getProjectile(net.minecraft.world.item.ItemStack weapon) { return this.m_6298_(weapon); }
 	public int m_21252_() { return 0; }
-	public int getTicksUsingItem() { return this.m_21252_(); }
 }

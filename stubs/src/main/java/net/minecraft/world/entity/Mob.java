@@ -41,69 +41,33 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public net.minecraft.world.entity.ai.navigation.PathNavigation m_21573_() { return this.f_21344_; }
 	public net.minecraft.world.entity.ai.navigation.PathNavigation getNavigation() { return this.m_21573_(); }
 	protected net.minecraft.world.entity.ai.navigation.PathNavigation m_6037_(net.minecraft.world.level.Level level) { return null; }
-	protected net.minecraft.world.entity.ai.navigation.PathNavigation createNavigation(net.minecraft.world.level.Level level) { return this.m_6037_(level); }
 	public net.minecraft.world.entity.ai.sensing.Sensing m_21574_() { return null; }
 	public net.minecraft.world.entity.ai.sensing.Sensing getSensing() { return this.m_21574_(); }
 	private net.minecraft.world.entity.LivingEntity target17;
 	public net.minecraft.world.entity.LivingEntity m_5448_() { return this.target17; }
 	public void m_6710_(net.minecraft.world.entity.LivingEntity target) { this.target17 = target; }
 	public boolean m_5912_() { return false; }
-	public boolean isAggressive() { return this.m_5912_(); }
 	public void m_21561_(boolean aggressive) {}
-	public void setAggressive(boolean aggressive) { this.m_21561_(aggressive); }
 	public int m_8085_() { return 40; }
-	public int getMaxHeadXRot() { return this.m_8085_(); }
 	public int m_8132_() { return 75; }
-	public int getMaxHeadYRot() { return this.m_8132_(); }
 	public int m_8100_() { return 80; }
 	public int getAmbientSoundInterval() { return this.m_8100_(); }
 	protected net.minecraft.sounds.SoundEvent m_7515_() { return null; }
 	protected net.minecraft.sounds.SoundEvent getAmbientSound() { return this.m_7515_(); }
-	public void m_8032_() {}
-	public void playAmbientSound() { this.m_8032_(); }
 	public net.minecraft.world.entity.SpawnGroupData m_6518_(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.world.entity.SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag dataTag) { return spawnData; }
 	public net.minecraft.world.entity.SpawnGroupData finalizeSpawn(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.world.entity.SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag dataTag) { return this.m_6518_(level, difficulty, reason, spawnData, dataTag); }
 	public boolean m_5545_(net.minecraft.world.level.LevelAccessor level, net.minecraft.world.entity.MobSpawnType reason) { return true; }
 	public boolean checkSpawnRules(net.minecraft.world.level.LevelAccessor level, net.minecraft.world.entity.MobSpawnType reason) { return this.m_5545_(level, reason); }
-	public boolean m_6914_(net.minecraft.world.level.LevelReader level) { return true; }
-	public boolean checkSpawnObstruction(net.minecraft.world.level.LevelReader level) { return this.m_6914_(level); }
 	public int m_5792_() { return 4; }
 	public int getMaxSpawnClusterSize() { return this.m_5792_(); }
 	protected void m_213945_(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) {}
 	protected void populateDefaultEquipmentSlots(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) { this.m_213945_(random, difficulty); }
 	protected net.minecraft.world.InteractionResult m_6071_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return net.minecraft.world.InteractionResult.PASS; }
 	protected net.minecraft.world.InteractionResult mobInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.m_6071_(player, hand); }
-	public void m_21530_() {}
-	public void setPersistenceRequired() { this.m_21530_(); }
-	public boolean m_21532_() { return false; }
-	public boolean m_21525_() { return false; }
-	public boolean isNoAi() { return this.m_21525_(); }
-	public void m_21557_(boolean noAi) {}
-	public void setNoAi(boolean noAi) { this.m_21557_(noAi); }
-	public void m_21409_(net.minecraft.world.entity.EquipmentSlot slot, float chance) {}
-	public void setDropChance(net.minecraft.world.entity.EquipmentSlot slot, float chance) { this.m_21409_(slot, chance); }
-	public boolean m_21536_() { return false; }
-	public void m_21446_(net.minecraft.core.BlockPos pos, int distance) {}
-	public void restrictTo(net.minecraft.core.BlockPos pos, int distance) { this.m_21446_(pos, distance); }
-	public net.minecraft.core.BlockPos m_21534_() { return null; }
-	public net.minecraft.core.BlockPos getRestrictCenter() { return this.m_21534_(); }
-	public float m_21535_() { return -1.0F; }
-	public boolean m_21444_(net.minecraft.core.BlockPos pos) { return true; }
-	public boolean isWithinRestriction(net.minecraft.core.BlockPos pos) { return this.m_21444_(pos); }
 	protected net.minecraft.world.phys.AABB getAttackBoundingBox() { return this.m_20191_(); }
 	public boolean m_6898_(net.minecraft.world.item.ItemStack stack) { return false; }
-	public boolean isFood(net.minecraft.world.item.ItemStack stack) { return this.m_6898_(stack); }
-	public net.minecraft.world.entity.ai.control.JumpControl m_21569_() { return null; }
-	public net.minecraft.world.entity.ai.control.JumpControl getJumpControl() { return this.m_21569_(); }
-	public void m_21564_(float zza) {}
-	public void setZza(float zza) { this.m_21564_(zza); }
-	public void m_21570_(float yya) {}
-	public void m_21567_(float xxa) {}
-	public void setXxa(float xxa) { this.m_21567_(xxa); }
 	public void spawnAnim() {}
 	public void m_21373_() {}
 	public void setCanPickUpLoot(boolean canPickUp) {}
-	public void m_21553_(boolean canPickUp) {}
 	public void m_21391_(net.minecraft.world.entity.Entity entity, float maxYawIncrease, float maxPitchIncrease) {}
-	public void lookAt(net.minecraft.world.entity.Entity entity, float maxYawIncrease, float maxPitchIncrease) { this.m_21391_(entity, maxYawIncrease, maxPitchIncrease); }
 }

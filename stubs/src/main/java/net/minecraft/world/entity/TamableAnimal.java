@@ -31,22 +31,6 @@ public abstract class TamableAnimal extends net.minecraft.entity.passive.AnimalE
 	public boolean func_233685_eM_() { return this.sitting16; }
 	public void func_233687_w_(boolean sitting) { this.sitting16 = sitting; }
 	public boolean func_70906_o() { return this.sitting16; }
-	public boolean m_21824_() { return this.tamed16; }
-	public boolean isTame() { return this.m_21824_(); }
-	public void m_7105_(boolean tamed) { this.tamed16 = tamed; }
-	public void setTame(boolean tamed) { this.m_7105_(tamed); }
-	public java.util.UUID m_21805_() { return this.owner16; }
-	public java.util.UUID getOwnerUUID() { return this.m_21805_(); }
-	public void m_21816_(java.util.UUID owner) { this.owner16 = owner; }
-	public void setOwnerUUID(java.util.UUID owner) { this.m_21816_(owner); }
 	public net.minecraft.world.entity.LivingEntity m_269323_() { return null; }
 	public net.minecraft.world.entity.LivingEntity getOwner() { return this.m_269323_(); }
-	public boolean m_21830_(net.minecraft.world.entity.LivingEntity entity) { return entity != null && entity.m_20148_().equals(this.owner16); }
-	public boolean isOwnedBy(net.minecraft.world.entity.LivingEntity entity) { return this.m_21830_(entity); }
-	public boolean m_21827_() { return this.sitting16; }
-	public boolean isOrderedToSit() { return this.m_21827_(); }
-	public void m_21839_(boolean sitting) { this.sitting16 = sitting; }
-	public void setOrderedToSit(boolean sitting) { this.m_21839_(sitting); }
-	public void m_21837_(boolean sitting) { this.sitting16 = sitting; }
-	public void setInSittingPose(boolean sitting) { this.m_21837_(sitting); }
 }

@@ -217,6 +217,11 @@ public class ItemStack
 		this.onCraftedBy(level, player, amount);
 	}
 
+	public boolean canPerformAction(net.minecraftforge.common.ToolAction action)
+	{
+		return false;
+	}
+
 	public int getEntityLifespan(Level level)
 	{
 		return 6000;

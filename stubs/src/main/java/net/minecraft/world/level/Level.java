@@ -160,4 +160,115 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 				list.add(type.cast(entity));
 		return list;
 	}
+
+	public void playSound(net.minecraft.world.entity.player.Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
+	{
+	}
+
+	public void m_6263_(net.minecraft.world.entity.player.Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
+	{
+		this.playSound(player, x, y, z, sound, source, volume, pitch);
+	}
+
+	public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos pos)
+	{
+		return new net.minecraft.world.DifficultyInstance();
+	}
+
+	public long m_46467_()
+	{
+		return this.getGameTime();
+	}
+
+	public long m_46468_()
+	{
+		return this.getDayTime();
+	}
+
+	public boolean isDay()
+	{
+		return this.getDayTime() % 24000L < 13000L;
+	}
+
+	public boolean m_46461_()
+	{
+		return this.isDay();
+	}
+
+	public boolean m_46473_()
+	{
+		return this.isRaining();
+	}
+
+	public boolean m_45527_(BlockPos pos)
+	{
+		return this.canSeeSky(pos);
+	}
+
+	public void playSound(net.minecraft.world.entity.player.Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
+	{
+	}
+
+	public void m_6263_(net.minecraft.world.entity.player.Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
+	{
+		this.playSound(player, x, y, z, sound, source, volume, pitch);
+	}
+
+	public void m_5594_(net.minecraft.world.entity.player.Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
+	{
+		this.playSound(player, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, sound, source, volume, pitch);
+	}
+
+	public void m_7605_(Entity entity, byte state)
+	{
+		this.broadcastEntityEvent(entity, state);
+	}
+
+	public List<Entity> m_45933_(Entity except, AABB box)
+	{
+		List<Entity> list = new ArrayList<>(this.entities);
+		list.remove(except);
+		return list;
+	}
+
+	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box)
+	{
+		return this.getEntitiesOfClass(type, box);
+	}
+
+	public net.minecraft.world.entity.player.Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers)
+	{
+		net.minecraft.world.entity.player.Player nearest = null;
+		double best = distance < 0.0D ? Double.MAX_VALUE : distance * distance;
+		for (net.minecraft.world.entity.player.Player player : this.getEntitiesOfClass(net.minecraft.world.entity.player.Player.class, null))
+		{
+			double d = player.distanceToSqr(x, y, z);
+			if (d < best)
+			{
+				best = d;
+				nearest = player;
+			}
+		}
+		return nearest;
+	}
+
+	public net.minecraft.world.entity.player.Player getNearestPlayer(Entity entity, double distance)
+	{
+		return this.getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), distance, false);
+	}
+
+	public net.minecraft.world.entity.player.Player m_45930_(Entity entity, double distance)
+	{
+		return this.getNearestPlayer(entity, distance);
+	}
+
+	public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos pos)
+	{
+		return null;
+	}
+
+	public net.minecraft.world.damagesource.DamageSources m_269111_()
+	{
+		return null;
+	}
 }

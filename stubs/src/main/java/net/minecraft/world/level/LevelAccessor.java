@@ -47,4 +47,25 @@ public interface LevelAccessor extends LevelReader
 	{
 		return this.getRandom();
 	}
+
+	default void scheduleTick(BlockPos pos, net.minecraft.world.level.block.Block block, int delay)
+	{
+	}
+
+	default void scheduleTick(BlockPos pos, net.minecraft.world.level.material.Fluid fluid, int delay)
+	{
+	}
+
+	default void playSound(net.minecraft.world.entity.player.Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
+	{
+	}
+
+	default void m_5594_(net.minecraft.world.entity.player.Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
+	{
+		this.playSound(player, pos, sound, source, volume, pitch);
+	}
+
+	default void scheduleTick(BlockPos pos, net.minecraft.world.level.material.Fluid fluid, int delay)
+	{
+	}
 }

@@ -56,4 +56,14 @@ public class AABB
 	{
 		return this.minX < other.maxX && this.maxX > other.minX && this.minY < other.maxY && this.maxY > other.minY && this.minZ < other.maxZ && this.maxZ > other.minZ;
 	}
+
+	public AABB m_82338_(Vec3i pos)
+	{
+		return this.move(pos.getX(), pos.getY(), pos.getZ());
+	}
+
+	public boolean m_82381_(AABB other)
+	{
+		return this.intersects(other);
+	}
 }

@@ -76,6 +76,23 @@ public class FruitBlock extends Block
 		return fruitsNear > 2;
 	}
 
+	/**
+	 * The same count, for the 1.16 leaves that hold this fruit.
+	 */
+	public boolean isOvercrowded(net.minecraft.world.server.ServerWorld level, net.minecraft.util.math.BlockPos pos)
+	{
+		int range = 7;
+		int fruitsNear = 0;
+
+		for (int x = -range; x <= range; ++x)
+			for (int z = -range; z <= range; ++z)
+				for (int y = -range; y <= range; ++y)
+					if (level.func_180495_p(pos.func_177982_a(x, y, z)).func_177230_c() == FruitBlock.this)
+						fruitsNear++;
+
+		return fruitsNear > 2;
+	}
+
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context)
 	{

@@ -97,4 +97,19 @@ public interface ISkiesPlayer extends IPersistentCapability<ISkiesPlayer>
 
 	public void setNatureHealth(float natureHealth);
 
+	/**
+	 * Takes over every saved value of the other player's data.
+	 */
+	default void copyFrom(ISkiesPlayer other)
+	{
+		this.read(other.writeAdditional(new net.minecraft.nbt.CompoundNBT()));
+	}
+
+	/**
+	 * Records that the player has opened the blue lore.
+	 */
+	default void setOpenedBlueLore(boolean opened)
+	{
+		this.setUsedBlueLore(opened);
+	}
 }

@@ -4,7 +4,7 @@ import com.zalrovia.blue_skies.registries.SkiesBlocks;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.block.Block;
 
 /**
  * Assigns non-solid render layers to blocks on the client. A block not listed renders in the

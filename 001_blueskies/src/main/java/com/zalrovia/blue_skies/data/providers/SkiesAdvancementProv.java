@@ -66,6 +66,15 @@ public class SkiesAdvancementProv extends AdvancementProvider
 
 	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
+	/**
+	 * For the generator's own gather event, which has no registry lookup or NeoForge file helper
+	 * to give; the advancements below need neither.
+	 */
+	public SkiesAdvancementProv(DataGenerator gen)
+	{
+		this(gen, CompletableFuture.completedFuture(null), null);
+	}
+
 	public SkiesAdvancementProv(DataGenerator gen, CompletableFuture<HolderLookup.Provider> lookup, ExistingFileHelper existingFileHelper)
 	{
 		// Only one generator is registered, so every advancement this provider writes is built in

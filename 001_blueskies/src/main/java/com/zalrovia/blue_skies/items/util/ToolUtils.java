@@ -60,9 +60,10 @@ public class ToolUtils
 	/**
 	 * The same "Stick" tag as above, written through the newer stack's own tag.
 	 */
-	public static net.minecraft.world.item.ItemStack setStickType(net.minecraft.world.item.ItemStack stack, Item stick)
+	public static net.minecraft.world.item.ItemStack setStickType(net.minecraft.world.item.ItemStack stack, net.minecraft.world.item.Item stick)
 	{
-		stack.getOrCreateTag().putString("Stick", BlueSkiesData.TOOL_HANDLE_TYPES.getHandle(stick).getName());
+		// Every stick with handle data is one of the mod's registered items, so the cast holds.
+		stack.getOrCreateTag().putString("Stick", BlueSkiesData.TOOL_HANDLE_TYPES.getHandle((Item) stick).getName());
 		return stack;
 	}
 }

@@ -17,7 +17,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.SoundCategory;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-public class ChangeTomePacket
+public class ChangeTomePacket implements com.zalrovia.blue_skies.network.PacketHandler.ModPacket<ChangeTomePacket, ChangeTomePacket.Handler>
 {
 	private int containerId;
 	private boolean enablingGolems;
@@ -58,6 +58,45 @@ public class ChangeTomePacket
 				player.field_70170_p.func_184133_a(null, player.func_233580_cy_(), SkiesSounds.BLOCK_SUMMONING_TABLE_TOME_CHANGE, SoundCategory.BLOCKS, 1.0F, player.field_70170_p.field_73012_v.nextFloat() * 0.1F + 0.9F);
 				player.func_195066_a(SkiesStats.TOMES_CHANGED);
 			}
+		}
+	}
+
+	@Override
+	public Handler handler()
+	{
+		return new Handler();
+	}
+
+	/**
+	 * The same message as a payload of the newer channel: it is written, read and handled by the
+	 * methods above; on the server the sender is the player the payload came from.
+	 */
+	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<ChangeTomePacket>
+	{
+		@Override
+		public net.minecraft.resources.ResourceLocation id()
+		{
+			return com.zalrovia.blue_skies.BlueSkies.locate("change_tome");
+		}
+
+		@Override
+		public void encoder(ChangeTomePacket packet, net.minecraft.network.FriendlyByteBuf buff)
+		{
+			ChangeTomePacket.encoder(packet, buff);
+		}
+
+		@Override
+		public ChangeTomePacket decoder(net.minecraft.network.FriendlyByteBuf buff)
+		{
+			return ChangeTomePacket.decoder(buff);
+		}
+
+		@Override
+		public void handler(ChangeTomePacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
+		{
+			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
+			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
+			ChangeTomePacket.handler(packet, () -> legacyContext);
 		}
 	}
 }

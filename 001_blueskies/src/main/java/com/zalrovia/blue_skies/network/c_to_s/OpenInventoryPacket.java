@@ -24,7 +24,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public class OpenInventoryPacket
 {
-	public static class Arcs
+	public static class Arcs implements com.zalrovia.blue_skies.network.PacketHandler.ModPacket<OpenInventoryPacket.Arcs, OpenInventoryPacket.Arcs.Handler>
 	{
 		public static void encoder(Arcs packet, PacketBuffer buffer)
 		{
@@ -62,9 +62,48 @@ public class OpenInventoryPacket
 
 			context.get().setPacketHandled(true);
 		}
+
+		@Override
+		public Handler handler()
+		{
+			return new Handler();
+		}
+
+		/**
+		 * The same message as a payload of the newer channel: it is written, read and handled by the
+		 * methods above; on the server the sender is the player the payload came from.
+		 */
+		public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<OpenInventoryPacket.Arcs>
+		{
+			@Override
+			public net.minecraft.resources.ResourceLocation id()
+			{
+				return com.zalrovia.blue_skies.BlueSkies.locate("open_inventory_arcs");
+			}
+
+			@Override
+			public void encoder(OpenInventoryPacket.Arcs packet, net.minecraft.network.FriendlyByteBuf buff)
+			{
+				OpenInventoryPacket.Arcs.encoder(packet, buff);
+			}
+
+			@Override
+			public OpenInventoryPacket.Arcs decoder(net.minecraft.network.FriendlyByteBuf buff)
+			{
+				return OpenInventoryPacket.Arcs.decoder(buff);
+			}
+
+			@Override
+			public void handler(OpenInventoryPacket.Arcs packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
+			{
+				net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
+				net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
+				OpenInventoryPacket.Arcs.handler(packet, () -> legacyContext);
+			}
+		}
 	}
 
-	public static class Vanilla
+	public static class Vanilla implements com.zalrovia.blue_skies.network.PacketHandler.ModPacket<OpenInventoryPacket.Vanilla, OpenInventoryPacket.Vanilla.Handler>
 	{
 		public static void encoder(Vanilla packet, PacketBuffer buffer)
 		{
@@ -105,9 +144,48 @@ public class OpenInventoryPacket
 
 			context.get().setPacketHandled(true);
 		}
+
+		@Override
+		public Handler handler()
+		{
+			return new Handler();
+		}
+
+		/**
+		 * The same message as a payload of the newer channel: it is written, read and handled by the
+		 * methods above; on the server the sender is the player the payload came from.
+		 */
+		public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<OpenInventoryPacket.Vanilla>
+		{
+			@Override
+			public net.minecraft.resources.ResourceLocation id()
+			{
+				return com.zalrovia.blue_skies.BlueSkies.locate("open_inventory_vanilla");
+			}
+
+			@Override
+			public void encoder(OpenInventoryPacket.Vanilla packet, net.minecraft.network.FriendlyByteBuf buff)
+			{
+				OpenInventoryPacket.Vanilla.encoder(packet, buff);
+			}
+
+			@Override
+			public OpenInventoryPacket.Vanilla decoder(net.minecraft.network.FriendlyByteBuf buff)
+			{
+				return OpenInventoryPacket.Vanilla.decoder(buff);
+			}
+
+			@Override
+			public void handler(OpenInventoryPacket.Vanilla packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
+			{
+				net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
+				net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
+				OpenInventoryPacket.Vanilla.handler(packet, () -> legacyContext);
+			}
+		}
 	}
 
-	public static class Mount
+	public static class Mount implements com.zalrovia.blue_skies.network.PacketHandler.ModPacket<OpenInventoryPacket.Mount, OpenInventoryPacket.Mount.Handler>
 	{
 		public static void encoder(Mount packet, PacketBuffer buffer)
 		{
@@ -131,6 +209,45 @@ public class OpenInventoryPacket
 			});
 
 			context.get().setPacketHandled(true);
+		}
+
+		@Override
+		public Handler handler()
+		{
+			return new Handler();
+		}
+
+		/**
+		 * The same message as a payload of the newer channel: it is written, read and handled by the
+		 * methods above; on the server the sender is the player the payload came from.
+		 */
+		public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<OpenInventoryPacket.Mount>
+		{
+			@Override
+			public net.minecraft.resources.ResourceLocation id()
+			{
+				return com.zalrovia.blue_skies.BlueSkies.locate("open_inventory_mount");
+			}
+
+			@Override
+			public void encoder(OpenInventoryPacket.Mount packet, net.minecraft.network.FriendlyByteBuf buff)
+			{
+				OpenInventoryPacket.Mount.encoder(packet, buff);
+			}
+
+			@Override
+			public OpenInventoryPacket.Mount decoder(net.minecraft.network.FriendlyByteBuf buff)
+			{
+				return OpenInventoryPacket.Mount.decoder(buff);
+			}
+
+			@Override
+			public void handler(OpenInventoryPacket.Mount packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
+			{
+				net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
+				net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
+				OpenInventoryPacket.Mount.handler(packet, () -> legacyContext);
+			}
 		}
 	}
 }

@@ -23,7 +23,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-public class DisplayToastPacket
+public class DisplayToastPacket implements com.zalrovia.blue_skies.network.PacketHandler.ModPacket<DisplayToastPacket, DisplayToastPacket.Handler>
 {
 	private byte toastId;
 
@@ -82,5 +82,44 @@ public class DisplayToastPacket
 	private static SkiesToast.Builder builder()
 	{
 		return SkiesToast.Builder.get();
+	}
+
+	@Override
+	public Handler handler()
+	{
+		return new Handler();
+	}
+
+	/**
+	 * The same message as a payload of the newer channel: it is written, read and handled by the
+	 * methods above; on the server the sender is the player the payload came from.
+	 */
+	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<DisplayToastPacket>
+	{
+		@Override
+		public net.minecraft.resources.ResourceLocation id()
+		{
+			return com.zalrovia.blue_skies.BlueSkies.locate("display_toast");
+		}
+
+		@Override
+		public void encoder(DisplayToastPacket packet, net.minecraft.network.FriendlyByteBuf buff)
+		{
+			DisplayToastPacket.encoder(packet, buff);
+		}
+
+		@Override
+		public DisplayToastPacket decoder(net.minecraft.network.FriendlyByteBuf buff)
+		{
+			return DisplayToastPacket.decoder(buff);
+		}
+
+		@Override
+		public void handler(DisplayToastPacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
+		{
+			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
+			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
+			DisplayToastPacket.handler(packet, () -> legacyContext);
+		}
 	}
 }

@@ -15,7 +15,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-public class SetMouseStackPacket
+public class SetMouseStackPacket implements com.zalrovia.blue_skies.network.PacketHandler.ModPacket<SetMouseStackPacket, SetMouseStackPacket.Handler>
 {
 	private final ItemStack stack;
 
@@ -46,5 +46,44 @@ public class SetMouseStackPacket
 			}
 		}));
 		context.get().setPacketHandled(true);
+	}
+
+	@Override
+	public Handler handler()
+	{
+		return new Handler();
+	}
+
+	/**
+	 * The same message as a payload of the newer channel: it is written, read and handled by the
+	 * methods above; on the server the sender is the player the payload came from.
+	 */
+	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<SetMouseStackPacket>
+	{
+		@Override
+		public net.minecraft.resources.ResourceLocation id()
+		{
+			return com.zalrovia.blue_skies.BlueSkies.locate("set_mouse_stack");
+		}
+
+		@Override
+		public void encoder(SetMouseStackPacket packet, net.minecraft.network.FriendlyByteBuf buff)
+		{
+			SetMouseStackPacket.encoder(packet, buff);
+		}
+
+		@Override
+		public SetMouseStackPacket decoder(net.minecraft.network.FriendlyByteBuf buff)
+		{
+			return SetMouseStackPacket.decoder(buff);
+		}
+
+		@Override
+		public void handler(SetMouseStackPacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
+		{
+			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
+			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
+			SetMouseStackPacket.handler(packet, () -> legacyContext);
+		}
 	}
 }

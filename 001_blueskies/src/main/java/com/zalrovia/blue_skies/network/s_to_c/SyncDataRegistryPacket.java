@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.network.NetworkEvent;
 
-public class SyncDataRegistryPacket
+public class SyncDataRegistryPacket implements com.zalrovia.blue_skies.network.PacketHandler.ModPacket<SyncDataRegistryPacket, SyncDataRegistryPacket.Handler>
 {
 	private final byte id;
 	private final SkiesSyncedDataManager<?, ?, ?> manager;
@@ -64,4 +64,42 @@ public class SyncDataRegistryPacket
 		context.get().setPacketHandled(true);
 	}
 
+	@Override
+	public Handler handler()
+	{
+		return new Handler();
+	}
+
+	/**
+	 * The same message as a payload of the newer channel: it is written, read and handled by the
+	 * methods above; on the server the sender is the player the payload came from.
+	 */
+	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<SyncDataRegistryPacket>
+	{
+		@Override
+		public net.minecraft.resources.ResourceLocation id()
+		{
+			return com.zalrovia.blue_skies.BlueSkies.locate("sync_data_registry");
+		}
+
+		@Override
+		public void encoder(SyncDataRegistryPacket packet, net.minecraft.network.FriendlyByteBuf buff)
+		{
+			SyncDataRegistryPacket.encoder(packet, buff);
+		}
+
+		@Override
+		public SyncDataRegistryPacket decoder(net.minecraft.network.FriendlyByteBuf buff)
+		{
+			return SyncDataRegistryPacket.decoder(buff);
+		}
+
+		@Override
+		public void handler(SyncDataRegistryPacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
+		{
+			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
+			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
+			SyncDataRegistryPacket.handler(packet, () -> legacyContext);
+		}
+	}
 }

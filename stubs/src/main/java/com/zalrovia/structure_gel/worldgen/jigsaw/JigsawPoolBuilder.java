@@ -18,6 +18,8 @@ public class JigsawPoolBuilder implements Cloneable
 {
 	private final JigsawRegistryHelper helper;
 	private List<String> names = new ArrayList<>();
+	private final java.util.Map<String, Integer> nameWeights = new java.util.HashMap<>();
+	private List<ResourceLocation> locations = new ArrayList<>();
 	private int weight = 1;
 	private boolean maintainWater = true;
 	private StructureProcessorList processors = new StructureProcessorList(ImmutableList.of());
@@ -36,6 +38,21 @@ public class JigsawPoolBuilder implements Cloneable
 	public JigsawPoolBuilder names(String... names)
 	{
 		return this.names(Arrays.asList(names));
+	}
+
+	// Names with a weight each, in place of the builder's one weight.
+	public JigsawPoolBuilder names(java.util.Map<String, Integer> weightedNames)
+	{
+		this.names = new ArrayList<>(weightedNames.keySet());
+		this.nameWeights.putAll(weightedNames);
+		return this;
+	}
+
+	// Pieces named by their full location, outside the helper's namespace and prefix.
+	public JigsawPoolBuilder namesR(ResourceLocation... locations)
+	{
+		this.locations = new ArrayList<>(Arrays.asList(locations));
+		return this;
 	}
 
 	public JigsawPoolBuilder weight(int weight)
@@ -61,7 +78,9 @@ public class JigsawPoolBuilder implements Cloneable
 		List<Pair<JigsawPiece, Integer>> pieces = new ArrayList<>();
 		StructureProcessorList processors = this.processors;
 		for (String name : this.names)
-			pieces.add(Pair.of(new JigsawPiece(new ResourceLocation(this.helper.modid, this.helper.prefix + name), () -> processors, JigsawPattern.PlacementBehaviour.RIGID), this.weight));
+			pieces.add(Pair.of(new JigsawPiece(new ResourceLocation(this.helper.modid, this.helper.prefix + name), () -> processors, JigsawPattern.PlacementBehaviour.RIGID), this.nameWeights.getOrDefault(name, this.weight)));
+		for (ResourceLocation location : this.locations)
+			pieces.add(Pair.of(new JigsawPiece(location, () -> processors, JigsawPattern.PlacementBehaviour.RIGID), this.weight));
 		return pieces;
 	}
 
@@ -78,6 +97,8 @@ public class JigsawPoolBuilder implements Cloneable
 	{
 		JigsawPoolBuilder copy = new JigsawPoolBuilder(this.helper);
 		copy.names = new ArrayList<>(this.names);
+		copy.nameWeights.putAll(this.nameWeights);
+		copy.locations = new ArrayList<>(this.locations);
 		copy.weight = this.weight;
 		copy.maintainWater = this.maintainWater;
 		copy.processors = this.processors;

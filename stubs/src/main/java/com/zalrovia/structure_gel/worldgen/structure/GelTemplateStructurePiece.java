@@ -8,7 +8,7 @@ import net.minecraft.world.gen.feature.structure.IStructurePieceType;
 import net.minecraft.world.gen.feature.structure.TemplateStructurePiece;
 
 // A template piece that remembers the name of its template and its rotation.
-public abstract class GelTemplateStructurePiece extends TemplateStructurePiece
+public abstract class GelTemplateStructurePiece extends TemplateStructurePiece implements com.zalrovia.structure_gel.worldgen.IModifyState
 {
 	protected ResourceLocation name;
 
@@ -31,5 +31,11 @@ public abstract class GelTemplateStructurePiece extends TemplateStructurePiece
 		super.func_143011_b(nbt);
 		nbt.func_74778_a("Template", this.name.toString());
 		nbt.func_74778_a("Rot", this.field_186169_c.name());
+	}
+
+	@Override
+	public net.minecraft.block.BlockState modifyState(net.minecraft.world.IServerWorld world, java.util.Random rand, net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState originalState)
+	{
+		return originalState;
 	}
 }

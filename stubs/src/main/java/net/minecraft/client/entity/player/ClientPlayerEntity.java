@@ -15,4 +15,5 @@ public class ClientPlayerEntity extends AbstractClientPlayerEntity
 	public void func_71053_j()
 	{
 	}
+	public net.minecraft.stats.RecipeBook func_192035_E() { return new net.minecraft.stats.RecipeBook(); }
 }

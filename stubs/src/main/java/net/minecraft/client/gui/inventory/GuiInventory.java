@@ -5,5 +5,5 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class GuiInventory
 {
-	public static void func_147046_a(int posX, int posY, int scale, float mouseX, float mouseY, EntityLivingBase ent) {}
+	public static void func_147046_a(int posX, int posY, int scale, float mouseX, float mouseY, net.minecraft.entity.Entity ent) {}
 }

@@ -24,6 +24,16 @@ public abstract class BiomeProvider
 
 	public abstract Biome func_225526_b_(int x, int y, int z);
 
+	// The biomes within the radius of a block, sampled at the quarter resolution of the biome grid.
+	public java.util.Set<Biome> func_225530_a_(int x, int y, int z, int radius)
+	{
+		java.util.Set<Biome> biomes = new java.util.HashSet<>();
+		for (int qx = (x - radius) >> 2; qx <= (x + radius) >> 2; ++qx)
+			for (int qz = (z - radius) >> 2; qz <= (z + radius) >> 2; ++qz)
+				biomes.add(this.func_225526_b_(qx, y >> 2, qz));
+		return biomes;
+	}
+
 	public List<Biome> func_235203_c_()
 	{
 		return this.field_235203_c_;

@@ -17,5 +17,4 @@ public abstract class Animal extends net.minecraft.entity.AgeableEntity
 		super(type, level);
 	}
 	public void m_146740_(int growthSeconds, boolean updateForcedAge) {}
-	public void ageUp(int growthSeconds, boolean updateForcedAge) { this.m_146740_(growthSeconds, updateForcedAge); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.item;
 
-public class ItemEntity extends net.minecraft.entity.Entity
+public class ItemEntity extends net.minecraft.entity.item.ItemEntity
 {
 	protected ItemEntity()
 	{
@@ -24,9 +24,5 @@ public class ItemEntity extends net.minecraft.entity.Entity
 	public net.minecraft.world.item.ItemStack getItem() { return this.m_32055_(); }
 	public void m_6123_(net.minecraft.world.entity.player.Player player) {}
 	public void playerTouch(net.minecraft.world.entity.player.Player player) { this.m_6123_(player); }
-	public void m_32010_(int ticks) {}
-	public void setPickUpDelay(int ticks) { this.m_32010_(ticks); }
-	public void m_32061_() {}
-	public void setDefaultPickUpDelay() { this.m_32061_(); }
 	public void func_174869_p() {}
 }

@@ -20,25 +20,15 @@ public abstract class AbstractVillager extends net.minecraft.entity.AgeableEntit
 	protected net.minecraft.world.item.trading.MerchantOffers offers;
 	private net.minecraft.world.entity.player.Player tradingPlayer17;
 	public void m_7189_(net.minecraft.world.entity.player.Player player) { this.tradingPlayer17 = player; }
-	public void setTradingPlayer(net.minecraft.world.entity.player.Player player) { this.m_7189_(player); }
 	public net.minecraft.world.entity.player.Player m_7962_() { return this.tradingPlayer17; }
-	public net.minecraft.world.entity.player.Player getTradingPlayer() { return this.m_7962_(); }
 	public boolean m_35306_() { return this.tradingPlayer17 != null; }
-	public boolean isTrading() { return this.m_35306_(); }
 	public net.minecraft.world.item.trading.MerchantOffers m_6616_() { if (this.f_35261_ == null) { this.f_35261_ = new net.minecraft.world.item.trading.MerchantOffers(); this.m_7604_(); } return this.f_35261_; }
 	public net.minecraft.world.item.trading.MerchantOffers getOffers() { return this.m_6616_(); }
 	protected void m_7604_() {}
 	protected void updateTrades() { this.m_7604_(); }
 	protected void m_8058_(net.minecraft.world.item.trading.MerchantOffer offer) {}
-	protected void rewardTradeXp(net.minecraft.world.item.trading.MerchantOffer offer) { this.m_8058_(offer); }
 	public net.minecraft.sounds.SoundEvent m_7596_() { return null; }
-	public net.minecraft.sounds.SoundEvent getNotifyTradeSound() { return this.m_7596_(); }
 	public boolean m_7826_() { return true; }
-	public boolean showProgressBar() { return this.m_7826_(); }
 	protected void m_35277_(net.minecraft.world.item.trading.MerchantOffers offers, net.minecraft.world.entity.npc.VillagerTrades.ItemListing[] listings, int count) {}
-	protected void addOffersFromItemListings(net.minecraft.world.item.trading.MerchantOffers offers, net.minecraft.world.entity.npc.VillagerTrades.ItemListing[] listings, int count) { this.m_35277_(offers, listings, count); }
 	public void m_45301_(net.minecraft.world.entity.player.Player player, net.minecraft.network.chat.Component name, int level) {}
-	public void openTradingScreen(net.minecraft.world.entity.player.Player player, net.minecraft.network.chat.Component name, int level) { this.m_45301_(player, name, level); }
-	public int m_7809_() { return 0; }
-	public void m_6255_(net.minecraft.world.item.trading.MerchantOffer offer) {}
 }

@@ -19,8 +19,6 @@ public class Villager extends net.minecraft.entity.merchant.villager.AbstractVil
 	private net.minecraft.world.entity.npc.VillagerData villagerData17 = new net.minecraft.world.entity.npc.VillagerData(net.minecraft.world.entity.npc.VillagerProfession.NONE, 1);
 	public net.minecraft.world.entity.npc.VillagerData m_7141_() { return this.villagerData17; }
 	public net.minecraft.world.entity.npc.VillagerData getVillagerData() { return this.m_7141_(); }
-	public void m_34375_(net.minecraft.world.entity.npc.VillagerData data) { this.villagerData17 = data; }
-	public void setVillagerData(net.minecraft.world.entity.npc.VillagerData data) { this.m_34375_(data); }
 	private final net.minecraft.world.SimpleContainer inventory = new net.minecraft.world.SimpleContainer(8);
 	public net.minecraft.world.SimpleContainer getInventory() { return this.inventory; }
 }

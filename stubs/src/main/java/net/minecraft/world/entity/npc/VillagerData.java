@@ -32,5 +32,4 @@ public class VillagerData
 		return this.level;
 	}
 	public net.minecraft.world.entity.npc.VillagerType getType() { return net.minecraft.world.entity.npc.VillagerType.PLAINS; }
-	public net.minecraft.world.entity.npc.VillagerType m_35560_() { return this.getType(); }
 }

@@ -20,12 +20,10 @@ public abstract class Player extends net.minecraft.entity.LivingEntity
 	private final net.minecraft.world.item.ItemCooldowns cooldowns17 = new net.minecraft.world.item.ItemCooldowns();
 	public boolean m_7500_() { return this.abilities17.instabuild; }
 	public boolean isCreative() { return this.m_7500_(); }
-	public net.minecraft.world.entity.player.Abilities m_150110_() { return this.abilities17; }
 	public net.minecraft.world.entity.player.Abilities getAbilities() { return this.abilities17; }
 	public net.minecraft.world.entity.player.Inventory m_150109_() { return null; }
 	public net.minecraft.world.entity.player.Inventory getInventory() { return this.m_150109_(); }
 	public net.minecraft.world.item.ItemCooldowns m_36335_() { return this.cooldowns17; }
-	public net.minecraft.world.item.ItemCooldowns getCooldowns() { return this.cooldowns17; }
 	public float m_36336_() { return 0.0F; }
 	public float getLuck() { return this.m_36336_(); }
 	public net.minecraft.world.entity.item.ItemEntity m_36176_(net.minecraft.world.item.ItemStack stack, boolean traceItem) { return null; }
@@ -35,13 +33,8 @@ public abstract class Player extends net.minecraft.entity.LivingEntity
 	public void m_36246_(net.minecraft.stats.Stat<?> stat) {}
 	public void awardStat(net.minecraft.stats.Stat<?> stat) { this.m_36246_(stat); }
 	public void m_36384_(boolean becauseOfAxe) {}
-	public void disableShield(boolean becauseOfAxe) { this.m_36384_(becauseOfAxe); }
 	public java.util.OptionalInt m_5893_(net.minecraft.world.MenuProvider provider) { return java.util.OptionalInt.empty(); }
-	public java.util.OptionalInt openMenu(net.minecraft.world.MenuProvider provider) { return this.m_5893_(provider); }
 	public int awardRecipes(java.util.Collection<?> recipes) { return 0; }
-	public int m_7281_(java.util.Collection<?> recipes) { return 0; }
 	public void m_5661_(net.minecraft.network.chat.Component message, boolean actionBar) {}
 	public void displayClientMessage(net.minecraft.network.chat.Component message, boolean actionBar) { this.m_5661_(message, actionBar); }
-	public com.mojang.authlib.GameProfile m_36316_() { return null; }
-	public com.mojang.authlib.GameProfile getGameProfile() { return this.m_36316_(); }
 }

@@ -18,12 +18,6 @@ public abstract class AbstractArrow extends net.minecraft.entity.projectile.Proj
 	}
 	private double baseDamage17 = 2.0D;
 	public void m_36781_(double damage) { this.baseDamage17 = damage; }
-	public void setBaseDamage(double damage) { this.m_36781_(damage); }
-	public double m_36789_() { return this.baseDamage17; }
-	public double getBaseDamage() { return this.m_36789_(); }
 	public void m_36735_(int knockback) {}
-	public void setKnockback(int knockback) { this.m_36735_(knockback); }
 	public void m_36762_(boolean critical) {}
-	public void setCritArrow(boolean critical) { this.m_36762_(critical); }
-	public void m_36745_(net.minecraft.world.entity.LivingEntity shooter, float distanceFactor) {}
 }

@@ -18,17 +18,10 @@ public abstract class Projectile extends net.minecraft.entity.Entity
 	}
 	private net.minecraft.world.entity.Entity owner17;
 	public void m_5602_(net.minecraft.world.entity.Entity owner) { this.owner17 = owner; }
-	public void setOwner(net.minecraft.world.entity.Entity owner) { this.m_5602_(owner); }
 	public net.minecraft.world.entity.Entity m_19749_() { return this.owner17; }
 	public net.minecraft.world.entity.Entity getOwner() { return this.m_19749_(); }
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) { double length = Math.sqrt(x * x + y * y + z * z); if (length > 0.0D) this.m_20334_(x / length * velocity, y / length * velocity, z / length * velocity); }
-	public void shoot(double x, double y, double z, float velocity, float inaccuracy) { this.m_6686_(x, y, z, velocity, inaccuracy); }
 	protected void m_6532_(net.minecraft.world.phys.HitResult result) {}
 	protected void onHit(net.minecraft.world.phys.HitResult result) { this.m_6532_(result); }
 	protected void m_5790_(net.minecraft.world.phys.EntityHitResult result) {}
-	protected void onHitEntity(net.minecraft.world.phys.EntityHitResult result) { this.m_5790_(result); }
-	protected void m_8060_(net.minecraft.world.phys.BlockHitResult result) {}
-	protected void onHitBlock(net.minecraft.world.phys.BlockHitResult result) { this.m_8060_(result); }
-	protected boolean m_5603_(net.minecraft.world.entity.Entity entity) { return true; }
-	protected boolean canHitEntity(net.minecraft.world.entity.Entity entity) { return this.m_5603_(entity); }
 }

@@ -20,6 +20,12 @@ public class CaveWorldCarver extends WorldCarver<ProbabilityConfig>
 		super(codec, maxHeight);
 	}
 
+	// The height a tunnel starts at: low heights are the likeliest.
+	protected int func_230361_b_(Random rand)
+	{
+		return rand.nextInt(rand.nextInt(this.field_222720_l - 8) + 8);
+	}
+
 	@Override
 	public boolean func_212868_a_(Random rand, int chunkX, int chunkZ, ProbabilityConfig config)
 	{

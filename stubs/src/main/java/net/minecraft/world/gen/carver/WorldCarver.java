@@ -49,6 +49,12 @@ public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistry
 
 	public abstract boolean func_212868_a_(Random rand, int chunkX, int chunkZ, C config);
 
+	// Whether a point lies outside the carved shape; the game's shapes are its own, so here none is.
+	protected boolean func_222708_a(double x, double y, double z, int posY)
+	{
+		return true;
+	}
+
 	protected boolean func_222707_a(BlockState state, BlockState aboveState)
 	{
 		return this.field_222718_j.contains(state.func_177230_c());

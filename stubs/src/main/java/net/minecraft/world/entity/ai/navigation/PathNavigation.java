@@ -116,5 +116,4 @@ public abstract class PathNavigation
 		this.setCanFloat(canFloat);
 	}
 	public boolean m_6342_(net.minecraft.core.BlockPos pos) { return true; }
-	public boolean isStableDestination(net.minecraft.core.BlockPos pos) { return this.m_6342_(pos); }
 }

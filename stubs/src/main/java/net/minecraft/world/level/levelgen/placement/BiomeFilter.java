@@ -1,6 +1,12 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.levelgen.placement;
 
-public class BiomeFilter
+public class BiomeFilter extends PlacementModifier
 {
+	private static final BiomeFilter INSTANCE = new BiomeFilter();
+
+	public static BiomeFilter biome()
+	{
+		return INSTANCE;
+	}
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.levelgen.placement;
 
-public class PlacementModifier
+public abstract class PlacementModifier
 {
 }
