@@ -3,6 +3,14 @@ package net.minecraft;
 
 public class Util
 {
+	/**
+	 * The translation key of a registry entry, e.g. "trim_material.blue_skies.moonstone".
+	 */
+	public static String makeDescriptionId(String type, net.minecraft.resources.ResourceLocation id)
+	{
+		return id == null ? type + ".unregistered_sadface" : type + "." + id.getNamespace() + "." + id.getPath().replace('/', '.');
+	}
+
 
 	public static long getMillis()
 	{

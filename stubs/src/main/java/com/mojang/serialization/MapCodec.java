@@ -47,6 +47,52 @@ public abstract class MapCodec<A>
 		return new RecordCodecBuilder<>(this, getter);
 	}
 
+	public static <A> MapCodec<A> unit(A value)
+	{
+		return new MapCodec<A>()
+		{
+			@Override
+			public void write(A v, Map<String, Object> into)
+			{
+			}
+
+			@Override
+			public A read(Map<?, ?> from)
+			{
+				return value;
+			}
+		};
+	}
+
+	/**
+	 * The value, or the given one where the data has none or can't be read.
+	 */
+	public MapCodec<A> orElse(A fallback)
+	{
+		MapCodec<A> self = this;
+		return new MapCodec<A>()
+		{
+			@Override
+			public void write(A value, Map<String, Object> into)
+			{
+				self.write(value, into);
+			}
+
+			@Override
+			public A read(Map<?, ?> from)
+			{
+				try
+				{
+					return self.read(from);
+				}
+				catch (RuntimeException e)
+				{
+					return fallback;
+				}
+			}
+		};
+	}
+
 	public MapCodec<A> stable()
 	{
 		return this;

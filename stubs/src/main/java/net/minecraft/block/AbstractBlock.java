@@ -359,6 +359,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 			return this.field_235892_c_;
 		}
 
+		// The seed a block's model offsets and variants are drawn from: a hash of the position.
+		public long func_209533_a(net.minecraft.util.math.BlockPos pos)
+		{
+			long seed = (long) (pos.func_177958_n() * 3129871) ^ (long) pos.func_177952_p() * 116129781L ^ (long) pos.func_177956_o();
+			seed = seed * seed * 42317861L + seed * 11L;
+			return seed >> 16;
+		}
+
 		public Material func_185904_a()
 		{
 			return this.field_235892_c_.field_149764_J;

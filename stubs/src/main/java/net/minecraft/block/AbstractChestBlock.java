@@ -28,5 +28,5 @@ public abstract class AbstractChestBlock<E extends net.minecraft.tileentity.Tile
 		this.field_220112_a = tileEntityType;
 	}
 
-	public abstract net.minecraft.tileentity.TileEntityMerger.ICallbackWrapper<? extends E> func_225536_a_(BlockState state, World world, BlockPos pos, boolean override);
+	public abstract net.minecraft.tileentity.TileEntityMerger.ICallbackWrapper<? extends net.minecraft.tileentity.ChestTileEntity> func_225536_a_(BlockState state, World world, BlockPos pos, boolean override);
 }

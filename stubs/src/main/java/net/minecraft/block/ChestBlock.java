@@ -29,9 +29,29 @@ public class ChestBlock extends AbstractChestBlock<net.minecraft.tileentity.Ches
 		super(properties, tileEntityType);
 	}
 
-	public static <T extends net.minecraft.tileentity.IChestLid> it.unimi.dsi.fastutil.floats.Float2FloatFunction func_226917_a_(final net.minecraft.tileentity.IChestLid lid)
+	// The lid angle: the larger of the two halves of a double chest, else the one chest, else the given lid.
+	public static net.minecraft.tileentity.TileEntityMerger.ICallback<net.minecraft.tileentity.ChestTileEntity, it.unimi.dsi.fastutil.floats.Float2FloatFunction> func_226917_a_(final net.minecraft.tileentity.IChestLid lid)
 	{
-		return lid::func_195480_a;
+		return new net.minecraft.tileentity.TileEntityMerger.ICallback<net.minecraft.tileentity.ChestTileEntity, it.unimi.dsi.fastutil.floats.Float2FloatFunction>()
+		{
+			@Override
+			public it.unimi.dsi.fastutil.floats.Float2FloatFunction func_225539_a_(net.minecraft.tileentity.ChestTileEntity first, net.minecraft.tileentity.ChestTileEntity second)
+			{
+				return partialTicks -> Math.max(first.func_195480_a(partialTicks), second.func_195480_a(partialTicks));
+			}
+
+			@Override
+			public it.unimi.dsi.fastutil.floats.Float2FloatFunction func_225538_a_(net.minecraft.tileentity.ChestTileEntity single)
+			{
+				return single::func_195480_a;
+			}
+
+			@Override
+			public it.unimi.dsi.fastutil.floats.Float2FloatFunction func_225537_b_()
+			{
+				return lid::func_195480_a;
+			}
+		};
 	}
 
 	@Override

@@ -154,9 +154,9 @@ public class BlockPos extends net.minecraft.util.math.BlockPos
 			return this.set(vec.getX(), vec.getY(), vec.getZ());
 		}
 
-		public BlockPos.MutableBlockPos m_122193_(Direction dir)
+		public BlockPos.MutableBlockPos m_122193_(Vec3i offset)
 		{
-			return this.set(this.x + dir.getStepX(), this.y + dir.getStepY(), this.z + dir.getStepZ());
+			return this.set(this.x + offset.getX(), this.y + offset.getY(), this.z + offset.getZ());
 		}
 	}
 }

@@ -6,6 +6,16 @@ import net.minecraft.world.level.Level;
 
 public record GlobalPos(ResourceKey<Level> dimension, BlockPos pos)
 {
+	public BlockPos m_122646_()
+	{
+		return this.pos;
+	}
+
+	public ResourceKey<Level> m_122640_()
+	{
+		return this.dimension;
+	}
+
 	public static GlobalPos of(ResourceKey<Level> dimension, BlockPos pos)
 	{
 		return new GlobalPos(dimension, pos);

@@ -11,6 +11,21 @@ public interface Holder<T>
 
 	Optional<ResourceKey<T>> unwrapKey();
 
+	default Optional<ResourceKey<T>> m_203543_()
+	{
+		return this.unwrapKey();
+	}
+
+	default T m_203334_()
+	{
+		return this.value();
+	}
+
+	default boolean m_203565_(ResourceKey<T> key)
+	{
+		return this.unwrapKey().map(k -> k == key).orElse(false);
+	}
+
 	static <T> Holder<T> direct(T value)
 	{
 		return new Reference<>(null, value);

@@ -1,6 +1,50 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.core;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Stream;
+
+/**
+ * A fixed list of holders.
+ */
 public class HolderSet<T>
 {
+	private final List<Holder<T>> contents;
+
+	private HolderSet(List<Holder<T>> contents)
+	{
+		this.contents = Collections.unmodifiableList(contents);
+	}
+
+	public static <T> HolderSet<T> m_205800_(List<? extends Holder<T>> contents)
+	{
+		return new HolderSet<>(new ArrayList<>(contents));
+	}
+
+	public static <E, T> HolderSet<T> direct(Function<E, Holder<T>> holderGetter, Collection<E> values)
+	{
+		List<Holder<T>> contents = new ArrayList<>();
+		for (E value : values)
+			contents.add(holderGetter.apply(value));
+		return new HolderSet<>(contents);
+	}
+
+	public Stream<Holder<T>> m_203614_()
+	{
+		return this.contents.stream();
+	}
+
+	public int size()
+	{
+		return this.contents.size();
+	}
+
+	public boolean m_203333_(Holder<T> holder)
+	{
+		return this.contents.contains(holder);
+	}
 }

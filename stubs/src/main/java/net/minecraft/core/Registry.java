@@ -102,4 +102,10 @@ public class Registry<T> implements Iterable<T>
 	{
 		return this.entries.values().iterator();
 	}
+
+	// Tags come from the data packs; none are read here, so every tag is empty.
+	public HolderSet<T> m_203561_(net.minecraft.tags.TagKey<T> tag)
+	{
+		return HolderSet.m_205800_(java.util.List.of());
+	}
 }

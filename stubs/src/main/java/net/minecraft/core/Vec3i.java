@@ -99,4 +99,10 @@ public class Vec3i implements Comparable<Vec3i>
 	{
 		return "[" + this.x + ", " + this.y + ", " + this.z + "]";
 	}
+
+	public boolean closerToCenterThan(net.minecraft.world.phys.Vec3 pos, double distance)
+	{
+		double dx = this.x + 0.5D - pos.x, dy = this.y + 0.5D - pos.y, dz = this.z + 0.5D - pos.z;
+		return dx * dx + dy * dy + dz * dz < distance * distance;
+	}
 }

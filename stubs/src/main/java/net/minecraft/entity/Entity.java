@@ -13,12 +13,14 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 
 	public Entity(net.minecraft.entity.EntityType<?> entityTypeIn, net.minecraft.world.World worldIn)
 	{
+		super(entityTypeIn, worldIn);
 		this.field_70170_p = worldIn;
 	}
 
 	public Entity(net.minecraft.world.entity.EntityType<?> entityType, net.minecraft.world.level.Level level)
 	{
 		super(entityType, level);
+		this.field_70170_p = level;
 	}
 
 	public Entity(net.minecraft.world.World worldIn)
@@ -92,6 +94,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public boolean func_70093_af() { return false; }
 	public net.minecraft.util.text.ITextComponent func_145748_c_() { return null; }
 	public boolean func_145818_k_() { return false; }
+	public boolean func_94059_bO() { return false; }
 	public void func_70103_a(byte id) {}
 	public void func_70098_U() {}
 	public boolean func_184218_aH() { return false; }
@@ -155,8 +158,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public double func_195048_a(net.minecraft.util.math.vector.Vector3d pos) { double dx = this.field_70165_t - pos.field_72450_a, dy = this.field_70163_u - pos.field_72448_b, dz = this.field_70161_v - pos.field_72449_c; return dx * dx + dy * dy + dz * dz; }
 	public static double func_213296_b(net.minecraft.util.math.vector.Vector3d vec) { return vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c; }
 	public net.minecraft.network.datasync.EntityDataManager func_184212_Q() { return this.field_70180_af; }
-	public net.minecraft.entity.EntityType<?> func_200600_R() { return this.entityType16; }
-	private net.minecraft.entity.EntityType<?> entityType16;
+	public net.minecraft.entity.EntityType<?> func_200600_R() { return this.entityType0; }
 	protected void func_213281_b(net.minecraft.nbt.CompoundNBT compound) {}
 	protected void func_70037_a(net.minecraft.nbt.CompoundNBT compound) {}
 	public void func_70020_e(net.minecraft.nbt.CompoundNBT compound) { this.func_70037_a(compound); }
@@ -236,4 +238,5 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_184203_c(net.minecraft.entity.player.EntityPlayerMP player) {}
 	protected void func_174815_a(net.minecraft.entity.EntityLivingBase entityLivingBaseIn, Entity entityIn) {}
 	protected void func_174815_a(net.minecraft.entity.LivingEntity entityLivingBaseIn, net.minecraft.entity.Entity entityIn) {}
+	public void func_200602_a(net.minecraft.command.arguments.EntityAnchorArgument.Type anchor, net.minecraft.util.math.vector.Vector3d target) { double dx = target.field_72450_a - this.field_70165_t, dy = target.field_72448_b - (this.field_70163_u + this.func_70047_e()), dz = target.field_72449_c - this.field_70161_v; double horizontal = Math.sqrt(dx * dx + dz * dz); this.field_70125_A = (float) -(Math.atan2(dy, horizontal) * (180D / Math.PI)); this.field_70177_z = (float) (Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F; }
 }

@@ -115,4 +115,5 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public boolean func_70617_f_() { return false; }
 	public boolean func_184613_cA() { return false; }
 	public net.minecraft.entity.LivingEntity func_94060_bK() { return null; }
+	public net.minecraft.util.HandSide func_184591_cq() { return net.minecraft.util.HandSide.RIGHT; }
 }

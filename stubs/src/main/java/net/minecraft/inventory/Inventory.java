@@ -90,4 +90,5 @@ public class Inventory implements IInventory
 		this.inventoryContents.clear();
 		this.func_70296_d();
 	}
+	public int m_6643_() { return this.func_70302_i_(); }
 }

@@ -13,7 +13,7 @@ public class BlockItem extends Item
 	@Deprecated
 	private final Block field_150939_a;
 
-	public BlockItem(Block block, Item.Properties properties)
+	public BlockItem(Block block, net.minecraft.world.item.Item.Properties properties)
 	{
 		super(properties);
 		this.field_150939_a = block;

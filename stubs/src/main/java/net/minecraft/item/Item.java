@@ -47,11 +47,11 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 	private final Rarity rarity;
 	private ResourceLocation registryName;
 
-	public Item(Item.Properties properties)
+	public Item(net.minecraft.world.item.Item.Properties properties)
 	{
 		super(properties);
-		this.field_77701_a = properties.group;
-		this.rarity = properties.rarity;
+		this.field_77701_a = properties instanceof Item.Properties old ? old.group : null;
+		this.rarity = properties instanceof Item.Properties old ? old.rarity : Rarity.COMMON;
 	}
 
 	public static Item func_150898_a(Block block)

@@ -17,6 +17,7 @@ import net.minecraft.nbt.INBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -43,11 +44,21 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 
 	public static ItemStack func_199557_a(CompoundNBT nbt)
 	{
-		return field_190927_a;
+		Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));
+		if (item == null)
+			return field_190927_a;
+		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"));
+		if (nbt.func_150297_b("tag", 10))
+			stack.func_77982_d(nbt.func_74775_l("tag"));
+		return stack;
 	}
 
 	public CompoundNBT func_77955_b(CompoundNBT nbt)
 	{
+		nbt.func_74778_a("id", String.valueOf(this.getItem().getRegistryName()));
+		nbt.func_74774_a("Count", (byte) this.getCount());
+		if (this.tag != null)
+			nbt.func_218657_a("tag", this.tag.func_74737_b());
 		return nbt;
 	}
 

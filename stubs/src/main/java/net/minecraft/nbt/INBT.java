@@ -3,4 +3,8 @@ package net.minecraft.nbt;
 
 public interface INBT
 {
+	default String func_150285_a_()
+	{
+		return this.toString();
+	}
 }

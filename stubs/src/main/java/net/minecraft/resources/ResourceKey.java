@@ -43,6 +43,11 @@ public class ResourceKey<T>
 		return this.location;
 	}
 
+	public ResourceLocation m_135782_()
+	{
+		return this.location;
+	}
+
 	public ResourceLocation registry()
 	{
 		return this.registryName;

@@ -19,6 +19,7 @@ import net.minecraft.world.server.ServerWorld;
 public class MinecraftServer
 {
 	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
+	private final Map<net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level>, net.minecraft.server.level.ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private final AdvancementManager advancementManager = new AdvancementManager();
 	private final LootTableManager lootTableManager;
@@ -43,6 +44,19 @@ public class MinecraftServer
 	public ServerWorld func_71218_a(RegistryKey<World> key)
 	{
 		return this.worlds.get(key);
+	}
+
+	/**
+	 * The level of that dimension among the later-named levels the host gave.
+	 */
+	public net.minecraft.server.level.ServerLevel m_129880_(net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> key)
+	{
+		return this.levels.get(key);
+	}
+
+	public void addLevel(net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> key, net.minecraft.server.level.ServerLevel level)
+	{
+		this.levels.put(key, level);
 	}
 
 	public PlayerList getPlayerList()

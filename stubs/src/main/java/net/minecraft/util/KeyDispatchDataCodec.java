@@ -1,6 +1,27 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.util;
 
-public class KeyDispatchDataCodec<T>
+import com.mojang.serialization.MapCodec;
+
+/**
+ * The codec of one kind in a dispatched family.
+ */
+public class KeyDispatchDataCodec<A>
 {
+	private final MapCodec<A> codec;
+
+	private KeyDispatchDataCodec(MapCodec<A> codec)
+	{
+		this.codec = codec;
+	}
+
+	public static <A> KeyDispatchDataCodec<A> of(MapCodec<A> codec)
+	{
+		return new KeyDispatchDataCodec<>(codec);
+	}
+
+	public MapCodec<A> codec()
+	{
+		return this.codec;
+	}
 }

@@ -43,4 +43,14 @@ public interface RandomSource
 	{
 		return this.nextBoolean();
 	}
+
+	default double m_188583_()
+	{
+		return this.nextGaussian();
+	}
+
+	default long m_188505_()
+	{
+		return this.nextLong();
+	}
 }

@@ -29,4 +29,5 @@ public class PointOfInterestManager
 	{
 		HAS_SPACE, IS_OCCUPIED, ANY;
 	}
+	public boolean func_234135_a_(PointOfInterestType type, net.minecraft.util.math.BlockPos pos) { return this.points.stream().anyMatch(poi -> poi.func_218260_e() == type && poi.func_218261_f().equals(pos)); }
 }

@@ -8,4 +8,14 @@ public enum InteractionResult
 	CONSUME_PARTIAL,
 	PASS,
 	FAIL;
+
+	public static InteractionResult m_19078_(boolean clientSide)
+	{
+		return clientSide ? SUCCESS : CONSUME;
+	}
+
+	public static InteractionResult sidedSuccess(boolean clientSide)
+	{
+		return m_19078_(clientSide);
+	}
 }

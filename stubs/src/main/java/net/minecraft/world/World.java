@@ -5,6 +5,14 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 {
 	protected net.minecraft.util.RegistryKey<World> field_234921_x_;
 
+	/**
+	 * The player of that id in this world; this stand-in world holds no players.
+	 */
+	public net.minecraft.entity.player.PlayerEntity func_217371_b(java.util.UUID uuid)
+	{
+		return null;
+	}
+
 	public net.minecraft.util.RegistryKey<World> func_234923_W_()
 	{
 		return this.field_234921_x_;
@@ -89,4 +97,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public boolean func_175727_C(net.minecraft.util.math.BlockPos pos) { return false; }
 	public boolean func_195588_v(net.minecraft.util.math.BlockPos pos) { return true; }
 	public boolean func_226665_a__(net.minecraft.entity.Entity entity, net.minecraft.util.math.AxisAlignedBB box) { return true; }
+	public long func_82737_E() { return 0L; }
+	public <T extends net.minecraft.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB aabb, java.util.function.Predicate<? super T> filter) { return this.func_175647_a(clazz, aabb, (com.google.common.base.Predicate<? super T>) filter::test); }
+	public boolean func_217376_c(net.minecraft.world.entity.Entity entityIn) { return entityIn instanceof net.minecraft.entity.Entity && this.func_217376_c((net.minecraft.entity.Entity) entityIn); }
 }

@@ -7,4 +7,11 @@ public class ForgeHooks
 	public static void onCropsGrowPost(net.minecraft.world.World worldIn, net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state, net.minecraft.block.state.IBlockState blockState) {}
 	public static boolean onCropsGrowPre(net.minecraft.world.World worldIn, net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState state, boolean def) { return def; }
 	public static void onCropsGrowPost(net.minecraft.world.World worldIn, net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState state) {}
+	/**
+	 * Whether the entity tramples the farmland; no listener stops it here.
+	 */
+	public static boolean onFarmlandTrample(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState state, float fallDistance, net.minecraft.entity.Entity entity)
+	{
+		return true;
+	}
 }

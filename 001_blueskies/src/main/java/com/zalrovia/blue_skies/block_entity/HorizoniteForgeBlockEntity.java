@@ -306,7 +306,7 @@ public class HorizoniteForgeBlockEntity extends BaseContainerBlockEntity impleme
 	public int getEnergyFrom(ItemStack stack)
 	{
 		if (isFuel(stack))
-			return (int) (this.getMaxEnergy() * BlueSkiesData.HORIZONITE_FORGE_FUEL.getValue(stack.getItem()).fuelAmount);
+			return (int) (this.getMaxEnergy() * BlueSkiesData.HORIZONITE_FORGE_FUEL.getData().get(stack.getItem()).fuelAmount);
 		else
 			return 0;
 	}

@@ -73,7 +73,7 @@ public abstract class KeystoneBlockEntity extends SkiesBlockEntity
 			// Offset is relative to this block, so a keystone at (10, 64, 10) with posUp spawns at
 			// (10, 65, 10).
 			BlockPos position = this.worldPosition.offset(this.spawnOffset);
-			Entity mob = this.containedMob.create(this.level);
+			Entity mob = (Entity) this.containedMob.create(this.level);
 
 			if (mob instanceof ISkyBoss)
 			{

@@ -152,7 +152,7 @@ public class SnowcapOvenBlockEntity extends AbstractFurnaceBlockEntity
 	{
 		if (isFuel(stack))
 		{
-			int burn = BlueSkiesData.SNOWCAP_OVEN_FREEZING.getValue(stack.getItem()).fuelAmount;
+			int burn = BlueSkiesData.SNOWCAP_OVEN_FREEZING.getData().get(stack.getItem()).fuelAmount;
 			int fuelDamage = stack.getDamageValue();
 
 			if (fuelDamage > 0)
@@ -179,7 +179,7 @@ public class SnowcapOvenBlockEntity extends AbstractFurnaceBlockEntity
 	{
 		if (fuel != null && !fuel.isEmpty() && isFuel(fuel))
 		{
-			FreezingRecipe freezing = BlueSkiesData.SNOWCAP_OVEN_FREEZING.getValue(fuel.getItem());
+			FreezingRecipe freezing = BlueSkiesData.SNOWCAP_OVEN_FREEZING.getData().get(fuel.getItem());
 			ItemStack stack = freezing.getOutput();
 
 			ItemStack copperStack = this.items.get(3);

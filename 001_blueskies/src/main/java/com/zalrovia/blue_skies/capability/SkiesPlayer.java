@@ -323,7 +323,7 @@ public class SkiesPlayer implements ISkiesPlayer
 		{
 			// Sends the full writeAdditional compound, the same data that is saved, to the owning
 			// client. Players that are not server players are ignored.
-			PacketHandler.sendToClient(new SyncPlayerPacket(this.writeAdditional(new CompoundNBT())), (ServerPlayerEntity) this.getPlayer());
+			PacketHandler.sendToClient(new SyncPlayerPacket(this), (ServerPlayerEntity) this.getPlayer());
 		}
 	}
 

@@ -6,7 +6,7 @@ import com.zalrovia.blue_skies.items.util.IRarityItem;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -30,7 +30,7 @@ public class BossLootBagItem extends LootBagItem
 	{
 		// The supplier is resolved only when tabs are filled, so the entity type must be
 		// registered by then.
-		String bossName = BuiltInRegistries.ENTITY_TYPE.getKey(this.boss.get()).getPath();
+		String bossName = this.boss.get().getRegistryName().getPath();
 		for (IRarityItem.SkiesRarity rarity : IRarityItem.SkiesRarity.values())
 		{
 			ItemStack stack = new ItemStack(item);
@@ -48,7 +48,7 @@ public class BossLootBagItem extends LootBagItem
 		// in step with the one built above.
 		this.fillItemCategoryWithRarity(output, this, CreativeModeTab.TabVisibility.SEARCH_TAB_ONLY);
 		ItemStack stack = new ItemStack(this);
-		String bossName = BuiltInRegistries.ENTITY_TYPE.getKey(this.boss.get()).getPath();
+		String bossName = this.boss.get().getRegistryName().getPath();
 		this.setRarityTag(stack, SkiesRarity.COMMON);
 		setLootTable(stack, BlueSkies.locate("loot_bags/" + bossName + "/" + SkiesRarity.COMMON));
 		output.accept(stack, CreativeModeTab.TabVisibility.PARENT_TAB_ONLY);

@@ -3,7 +3,7 @@ package com.zalrovia.blue_skies.items;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.PlaceOnWaterBlockItem;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class LargeLilyPadItem extends PlaceOnWaterBlockItem

@@ -37,7 +37,7 @@ public class SecondaryPoiSensorMixin
 		// because nothing is cancelled.
 		if (villager.getVillagerData().getProfession() == VillagerProfession.FARMER)
 		{
-			if (level.getBlockState(blockpos).getBlock() instanceof SkyFarmlandBlock)
+			if (level.getBlockState(blockpos).func_177230_c() instanceof SkyFarmlandBlock)
 				list.add(GlobalPos.of(resourcekey, blockpos));
 		}
 	}

@@ -45,4 +45,13 @@ public class StringUtil
 		// Joins as prefix.blue_skies.key, e.g. prefix "gui" and key "x" give "gui.blue_skies.x".
 		return new TranslationTextComponent(prefix + "." + "blue_skies" + "." + key);
 	}
+
+	/**
+	 * Reads a colour written in hexadecimal, with or without a leading '#', e.g. "#ff8000" gives
+	 * 0xff8000.
+	 */
+	public static int parseHex(String hex)
+	{
+		return Integer.parseInt(hex.startsWith("#") ? hex.substring(1) : hex, 16);
+	}
 }

@@ -127,6 +127,11 @@ public class RecordCodecBuilder<O, F>
 			this.t1 = t1;
 		}
 
+		public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, Function<T1, O>> function)
+		{
+			return this.apply(instance, function.read(java.util.Collections.emptyMap()));
+		}
+
 		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function<T1, O> function)
 		{
 			return record(m -> function.apply(this.t1.read(m)), this.t1);
@@ -142,6 +147,11 @@ public class RecordCodecBuilder<O, F>
 		{
 			this.t1 = t1;
 			this.t2 = t2;
+		}
+
+		public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, BiFunction<T1, T2, O>> function)
+		{
+			return this.apply(instance, function.read(java.util.Collections.emptyMap()));
 		}
 
 		public RecordCodecBuilder<O, O> apply(Instance<O> instance, BiFunction<T1, T2, O> function)
@@ -163,6 +173,11 @@ public class RecordCodecBuilder<O, F>
 			this.t3 = t3;
 		}
 
+		public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, Function3<T1, T2, T3, O>> function)
+		{
+			return this.apply(instance, function.read(java.util.Collections.emptyMap()));
+		}
+
 		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function3<T1, T2, T3, O> function)
 		{
 			return record(m -> function.apply(this.t1.read(m), this.t2.read(m), this.t3.read(m)), this.t1, this.t2, this.t3);
@@ -182,6 +197,11 @@ public class RecordCodecBuilder<O, F>
 			this.t2 = t2;
 			this.t3 = t3;
 			this.t4 = t4;
+		}
+
+		public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, Function4<T1, T2, T3, T4, O>> function)
+		{
+			return this.apply(instance, function.read(java.util.Collections.emptyMap()));
 		}
 
 		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function4<T1, T2, T3, T4, O> function)
@@ -207,6 +227,11 @@ public class RecordCodecBuilder<O, F>
 			this.t5 = t5;
 		}
 
+		public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, Function5<T1, T2, T3, T4, T5, O>> function)
+		{
+			return this.apply(instance, function.read(java.util.Collections.emptyMap()));
+		}
+
 		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function5<T1, T2, T3, T4, T5, O> function)
 		{
 			return record(m -> function.apply(this.t1.read(m), this.t2.read(m), this.t3.read(m), this.t4.read(m), this.t5.read(m)), this.t1, this.t2, this.t3, this.t4, this.t5);
@@ -230,6 +255,11 @@ public class RecordCodecBuilder<O, F>
 			this.t4 = t4;
 			this.t5 = t5;
 			this.t6 = t6;
+		}
+
+		public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, Function6<T1, T2, T3, T4, T5, T6, O>> function)
+		{
+			return this.apply(instance, function.read(java.util.Collections.emptyMap()));
 		}
 
 		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function6<T1, T2, T3, T4, T5, T6, O> function)

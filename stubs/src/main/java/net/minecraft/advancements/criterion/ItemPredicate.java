@@ -11,9 +11,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tags.ITag;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.world.item.ItemStack;
 
 public class ItemPredicate
 {
@@ -36,7 +36,7 @@ public class ItemPredicate
 	{
 		if (this == field_192495_a)
 			return true;
-		return this.items == null || this.items.contains(stack.func_77973_b());
+		return this.items == null || this.items.contains(stack.getItem());
 	}
 
 	public JsonElement func_200319_a()

@@ -4,7 +4,7 @@ package net.minecraft.client.renderer;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.world.level.block.state.properties.WoodType;
+import net.minecraft.block.WoodType;
 
 public class Sheets
 {
@@ -12,6 +12,6 @@ public class Sheets
 
 	public static void addWoodType(WoodType woodType)
 	{
-		SIGN_MATERIALS.put(woodType, woodType.name());
+		SIGN_MATERIALS.put(woodType, woodType.func_227048_b_());
 	}
 }

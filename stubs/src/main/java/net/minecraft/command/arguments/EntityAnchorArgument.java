@@ -3,4 +3,8 @@ package net.minecraft.command.arguments;
 
 public class EntityAnchorArgument
 {
+	public enum Type
+	{
+		FEET, EYES
+	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.core.particles;
 
-public class ParticleType<T>
+public class ParticleType<T> extends net.minecraftforge.registries.ForgeRegistryEntry<net.minecraft.particles.ParticleType<?>>
 {
 	private final boolean overrideLimiter;
 

@@ -17,4 +17,13 @@ public class RecipeManager
 	{
 		return (Map) this.field_199522_d.getOrDefault(type, Collections.emptyMap());
 	}
+
+	@SuppressWarnings("unchecked")
+	public <C extends IInventory, T extends IRecipe<C>> java.util.Optional<T> func_215371_a(IRecipeType<T> type, C inventory, net.minecraft.world.World world)
+	{
+		for (IRecipe<C> recipe : this.func_215366_a(type).values())
+			if (recipe.func_77569_a(inventory, world))
+				return java.util.Optional.of((T) recipe);
+		return java.util.Optional.empty();
+	}
 }

@@ -5,7 +5,27 @@ public class ServerPlayer extends net.minecraft.entity.player.ServerPlayerEntity
 {
 	public net.minecraft.server.network.ServerGamePacketListenerImpl connection;
 
+	private long lastActionTime;
+
 	protected ServerPlayer()
 	{
+	}
+
+	public void resetLastActionTime()
+	{
+		this.lastActionTime = System.currentTimeMillis();
+	}
+
+	public long getLastActionTime()
+	{
+		return this.lastActionTime;
+	}
+
+	/**
+	 * Closes the open menu.
+	 */
+	public void doCloseContainer()
+	{
+		this.containerMenu = null;
 	}
 }

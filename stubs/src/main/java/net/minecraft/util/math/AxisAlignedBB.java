@@ -83,4 +83,9 @@ public class AxisAlignedBB
 		return new Vector3d((this.field_72340_a + this.field_72336_d) / 2, (this.field_72338_b + this.field_72337_e) / 2, (this.field_72339_c + this.field_72334_f) / 2);
 	}
 	public AxisAlignedBB func_186670_a(BlockPos pos) { return new AxisAlignedBB(this.field_72340_a + pos.func_177958_n(), this.field_72338_b + pos.func_177956_o(), this.field_72339_c + pos.func_177952_p(), this.field_72336_d + pos.func_177958_n(), this.field_72337_e + pos.func_177956_o(), this.field_72334_f + pos.func_177952_p()); }
+
+	public double func_72320_b()
+	{
+		return (this.func_216364_b() + this.func_216360_c() + this.func_216362_d()) / 3.0D;
+	}
 }

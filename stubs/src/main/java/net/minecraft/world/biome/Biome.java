@@ -57,7 +57,7 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 	public BiomeAmbience func_235089_q_() { return this.ambience; }
 	public MobSpawnInfo func_242433_b() { return this.mobSpawnInfo; }
 	public BiomeGenerationSettings func_242440_e() { return this.generationSettings; }
-	public int func_235091_u_() { return this.ambience == null ? 0 : this.ambience.func_242527_d(); }
+	public java.util.Optional<net.minecraft.util.SoundEvent> func_235091_u_() { return this.ambience == null ? java.util.Optional.empty() : java.util.Optional.ofNullable(this.ambience.ambientLoop); }
 	public boolean func_201854_a(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos, boolean mustBeAtEdge) { return this.temperature < 0.15F; }
 	public boolean func_201850_b(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos) { return this.temperature < 0.15F && this.rainType == Biome.RainType.SNOW; }
 

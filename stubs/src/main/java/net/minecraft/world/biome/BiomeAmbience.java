@@ -11,6 +11,7 @@ public class BiomeAmbience
 	private int grassColor;
 	private MoodSoundAmbience moodSound;
 	private ParticleEffectAmbience particle;
+	net.minecraft.util.SoundEvent ambientLoop;
 
 	public int func_235213_a_() { return this.fogColor; }
 	public int func_235216_b_() { return this.waterColor; }
@@ -29,6 +30,7 @@ public class BiomeAmbience
 		public BiomeAmbience.Builder func_242541_f(int grassColor) { this.ambience.grassColor = grassColor; return this; }
 		public BiomeAmbience.Builder func_235243_a_(MoodSoundAmbience moodSound) { this.ambience.moodSound = moodSound; return this; }
 		public BiomeAmbience.Builder func_235244_a_(ParticleEffectAmbience particle) { this.ambience.particle = particle; return this; }
+		public BiomeAmbience.Builder func_235241_a_(net.minecraft.util.SoundEvent ambientLoop) { this.ambience.ambientLoop = ambientLoop; return this; }
 		public BiomeAmbience func_235238_a_() { return this.ambience; }
 	}
 }

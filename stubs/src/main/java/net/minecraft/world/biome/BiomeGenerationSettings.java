@@ -41,6 +41,16 @@ public class BiomeGenerationSettings
 		return this.features.getOrDefault(stage, List.of());
 	}
 
+	// The flower features: those of the vegetal stage that are flower features.
+	public List<ConfiguredFeature<?, ?>> func_242496_b()
+	{
+		List<ConfiguredFeature<?, ?>> flowers = new ArrayList<>();
+		for (Supplier<ConfiguredFeature<?, ?>> feature : this.features.getOrDefault(GenerationStage.Decoration.VEGETAL_DECORATION, List.of()))
+			if (feature.get().field_222737_a instanceof net.minecraft.world.gen.feature.FlowersFeature)
+				flowers.add(feature.get());
+		return flowers;
+	}
+
 	public List<Supplier<StructureFeature<?, ?>>> func_242487_a()
 	{
 		return this.structures;

@@ -23,4 +23,9 @@ public class BiomeManager
 	{
 		return this.provider == null ? null : this.provider.func_225526_b_(pos.func_177958_n() >> 2, pos.func_177956_o() >> 2, pos.func_177952_p() >> 2);
 	}
+
+	public Biome func_235198_a_(double x, double y, double z)
+	{
+		return this.func_226836_a_(new BlockPos(net.minecraft.util.math.MathHelper.func_76128_c(x), net.minecraft.util.math.MathHelper.func_76128_c(y), net.minecraft.util.math.MathHelper.func_76128_c(z)));
+	}
 }

@@ -12,4 +12,5 @@ public class DamageSources
 	{
 		return null;
 	}
+	public DamageSource m_269341_() { return null; }
 }

@@ -12,12 +12,17 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	{
 		super(net.minecraft.entity.Entity.class);
 		this.f_19853_ = level;
+		this.entityType0 = entityType;
 	}
 
 	public Entity(net.minecraft.entity.EntityType<?> entityType, net.minecraft.world.World level)
 	{
 		super(net.minecraft.entity.Entity.class);
+		this.f_19853_ = level instanceof net.minecraft.world.level.Level ? (net.minecraft.world.level.Level) level : null;
+		this.entityType0 = entityType;
 	}
+
+	protected net.minecraft.entity.EntityType<?> entityType0;
 
 	public net.minecraft.world.level.Level f_19853_;
 	public int f_19797_;
@@ -27,7 +32,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public final net.minecraft.util.RandomSource random = this.f_19796_;
 	protected final net.minecraft.network.syncher.SynchedEntityData f_19804_ = new net.minecraft.network.syncher.SynchedEntityData(this);
 	protected final net.minecraft.network.syncher.SynchedEntityData entityData = this.f_19804_;
-	public float f_19811_;
+	public boolean f_19811_;
 	public double f_19854_;
 	public double f_19855_;
 	public double f_19856_;
@@ -110,7 +115,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public net.minecraft.world.entity.EntityDimensions getDimensions(net.minecraft.world.entity.Pose pose) { return this.m_6972_(pose); }
 	public void m_6210_() {}
 	public void refreshDimensions() { this.m_6210_(); }
-	public net.minecraft.world.entity.EntityType<?> m_6095_() { return null; }
+	public net.minecraft.world.entity.EntityType<?> m_6095_() { return this.entityType0 instanceof net.minecraft.world.entity.EntityType ? (net.minecraft.world.entity.EntityType<?>) this.entityType0 : null; }
 	public net.minecraft.world.entity.EntityType<?> getType() { return this.m_6095_(); }
 	public java.util.UUID m_20148_() { return new java.util.UUID(0L, this.hashCode()); }
 	public java.util.UUID getUUID() { return this.m_20148_(); }
@@ -331,4 +336,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.level.ItemLike item) { return this.m_19998_(item); }
 	public boolean isEyeInFluidType(net.neoforged.neoforge.fluids.FluidType type) { return false; }
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) { this.m_7678_(x, y, z, yaw, pitch); }
+	public boolean is(net.minecraft.world.entity.Entity entity) { return this == entity; }
+	public boolean m_7306_(net.minecraft.world.entity.Entity entity) { return this.is(entity); }
+	public boolean shouldBeSaved() { return true; }
+	public boolean m_142391_() { return this.shouldBeSaved(); }
 }

@@ -139,4 +139,5 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public net.minecraft.world.item.ItemStack m_6298_(net.minecraft.world.item.ItemStack weapon) { return null; }
 	public net.minecraft.world.item.ItemStack getProjectile(net.minecraft.world.item.ItemStack weapon) { return this.m_6298_(weapon); }
 	public int m_21252_() { return 0; }
+	public net.minecraft.util.HandSide func_184591_cq() { return net.minecraft.util.HandSide.RIGHT; }
 }

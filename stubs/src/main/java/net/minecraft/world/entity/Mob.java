@@ -70,4 +70,7 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public void m_21373_() {}
 	public void setCanPickUpLoot(boolean canPickUp) {}
 	public void m_21391_(net.minecraft.world.entity.Entity entity, float maxYawIncrease, float maxPitchIncrease) {}
+	private final java.util.Map<net.minecraft.world.level.pathfinder.BlockPathTypes, Float> pathfindingMalus = new java.util.EnumMap<>(net.minecraft.world.level.pathfinder.BlockPathTypes.class);
+	public void setPathfindingMalus(net.minecraft.world.level.pathfinder.BlockPathTypes type, float malus) { this.pathfindingMalus.put(type, malus); }
+	public float getPathfindingMalus(net.minecraft.world.level.pathfinder.BlockPathTypes type) { return this.pathfindingMalus.getOrDefault(type, 0.0F); }
 }

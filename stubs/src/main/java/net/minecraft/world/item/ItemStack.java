@@ -6,7 +6,9 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
@@ -142,7 +144,13 @@ public class ItemStack
 
 	public static ItemStack of(CompoundTag nbt)
 	{
-		return EMPTY;
+		Item item = BuiltInRegistries.ITEM.get(new ResourceLocation(nbt.getString("id")));
+		if (item == null)
+			return EMPTY;
+		ItemStack stack = new ItemStack(item, nbt.getByte("Count"));
+		if (nbt.contains("tag", 10))
+			stack.tag = nbt.getCompound("tag");
+		return stack;
 	}
 
 	public static ItemStack m_41712_(CompoundTag nbt)
@@ -152,6 +160,10 @@ public class ItemStack
 
 	public CompoundTag save(CompoundTag nbt)
 	{
+		nbt.putString("id", String.valueOf(BuiltInRegistries.ITEM.getKey(this.getItem())));
+		nbt.putByte("Count", (byte) this.getCount());
+		if (this.tag != null)
+			nbt.put("tag", this.tag);
 		return nbt;
 	}
 
@@ -215,6 +227,12 @@ public class ItemStack
 	public void m_41678_(Level level, Player player, int amount)
 	{
 		this.onCraftedBy(level, player, amount);
+	}
+
+	@SuppressWarnings("unchecked")
+	public boolean m_204117_(net.minecraft.tags.ITag<? extends Item> tag)
+	{
+		return !this.isEmpty() && ((net.minecraft.tags.ITag<Item>) tag).func_230235_a_(this.item);
 	}
 
 	public boolean canPerformAction(net.minecraftforge.common.ToolAction action)

@@ -172,7 +172,7 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 
 	public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos pos)
 	{
-		return new net.minecraft.world.DifficultyInstance();
+		return new net.minecraft.world.DifficultyInstance(this.getDifficulty(), this.getGameTime(), 0L, 0.0F);
 	}
 
 	public long m_46467_()
@@ -203,15 +203,6 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 	public boolean m_45527_(BlockPos pos)
 	{
 		return this.canSeeSky(pos);
-	}
-
-	public void playSound(net.minecraft.world.entity.player.Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
-	{
-	}
-
-	public void m_6263_(net.minecraft.world.entity.player.Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
-	{
-		this.playSound(player, x, y, z, sound, source, volume, pitch);
 	}
 
 	public void m_5594_(net.minecraft.world.entity.player.Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
@@ -260,11 +251,6 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 	public net.minecraft.world.entity.player.Player m_45930_(Entity entity, double distance)
 	{
 		return this.getNearestPlayer(entity, distance);
-	}
-
-	public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos pos)
-	{
-		return null;
 	}
 
 	public net.minecraft.world.damagesource.DamageSources m_269111_()

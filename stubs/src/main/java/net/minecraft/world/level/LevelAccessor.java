@@ -52,9 +52,6 @@ public interface LevelAccessor extends LevelReader
 	{
 	}
 
-	default void scheduleTick(BlockPos pos, net.minecraft.world.level.material.Fluid fluid, int delay)
-	{
-	}
 
 	default void playSound(net.minecraft.world.entity.player.Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
 	{

@@ -11,6 +11,7 @@ public class AABB
 	public final double maxX;
 	public final double maxY;
 	public final double maxZ;
+	public final double f_82289_;
 
 	public AABB(double x1, double y1, double z1, double x2, double y2, double z2)
 	{
@@ -20,6 +21,7 @@ public class AABB
 		this.maxX = Math.max(x1, x2);
 		this.maxY = Math.max(y1, y2);
 		this.maxZ = Math.max(z1, z2);
+		this.f_82289_ = this.minY;
 	}
 
 	public AABB(Vec3i pos)
@@ -65,5 +67,11 @@ public class AABB
 	public boolean m_82381_(AABB other)
 	{
 		return this.intersects(other);
+	}
+
+	// The mean length of the three sides.
+	public double getSize()
+	{
+		return (this.maxX - this.minX + this.maxY - this.minY + this.maxZ - this.minZ) / 3.0D;
 	}
 }

@@ -21,4 +21,9 @@ public abstract class HitResult
 	{
 		MISS, BLOCK, ENTITY;
 	}
+
+	public HitResult.Type m_6662_()
+	{
+		return this.getType();
+	}
 }

@@ -75,4 +75,61 @@ public class Vec3
 	{
 		return this.subtract(vec).lengthSqr();
 	}
+
+	public static Vec3 atBottomCenterOf(Vec3i pos)
+	{
+		return new Vec3(pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D);
+	}
+
+	public Vec3 m_82541_()
+	{
+		return this.normalize();
+	}
+
+	public double distanceTo(Vec3 vec)
+	{
+		return Math.sqrt(this.distanceToSqr(vec));
+	}
+
+	// Turned about the vertical axis by the angle, in radians.
+	public Vec3 yRot(float angle)
+	{
+		double cos = Math.cos(angle), sin = Math.sin(angle);
+		return new Vec3(this.x * cos + this.z * sin, this.y, this.z * cos - this.x * sin);
+	}
+
+	public Vec3 m_82524_(float angle)
+	{
+		return this.yRot(angle);
+	}
+
+	public Vec3 m_82520_(double x, double y, double z)
+	{
+		return this.add(x, y, z);
+	}
+
+	public double x()
+	{
+		return this.x;
+	}
+
+	public double y()
+	{
+		return this.y;
+	}
+
+	public double z()
+	{
+		return this.z;
+	}
+
+	public double m_7098_()
+	{
+		return this.y;
+	}
+
+	public Vec3 m_82490_(double factor)
+	{
+		return this.scale(factor);
+	}
 }

@@ -12,6 +12,16 @@ public class ServerChunkProvider
 		this.generator = generator;
 	}
 
+	private net.minecraft.world.spawner.WorldEntitySpawner.EntityDensityManager lastSpawnState;
+
+	/**
+	 * The density of the last spawn cycle; null before the first one.
+	 */
+	public net.minecraft.world.spawner.WorldEntitySpawner.EntityDensityManager func_241101_k_()
+	{
+		return this.lastSpawnState;
+	}
+
 	public ChunkGenerator func_201711_g()
 	{
 		return this.generator;

@@ -62,4 +62,18 @@ public class ServerWorld extends World implements ISeedReader
 	{
 		return true;
 	}
+
+	public net.minecraft.entity.Entity func_217461_a(java.util.UUID id)
+	{
+		return null;
+	}
+
+	public BlockPos func_241117_a_(net.minecraft.world.gen.feature.structure.Structure<?> structure, BlockPos pos, int radius, boolean skipExisting)
+	{
+		return null;
+	}
+
+	public void func_217489_a(net.minecraft.entity.merchant.IReputationType type, net.minecraft.entity.Entity target, net.minecraft.entity.Entity tracker)
+	{
+	}
 }

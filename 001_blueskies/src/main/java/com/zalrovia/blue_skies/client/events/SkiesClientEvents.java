@@ -149,7 +149,7 @@ public class SkiesClientEvents
 	 * happen before either dimension is drawn, and a later put with the same id replaces the
 	 * entry.
 	 */
-	public static void initDimensionRenderInfo()
+	public static void initDimensionRenderInfo(net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent event)
 	{
 		DimensionRenderInfo.field_239208_a_.put(SkiesDimensions.EVERBRIGHT_ID, EVERBRIGHT_RENDER_INFO);
 		DimensionRenderInfo.field_239208_a_.put(SkiesDimensions.EVERDAWN_ID, EVERDAWN_RENDER_INFO);
@@ -381,6 +381,15 @@ public class SkiesClientEvents
 					lore.add(1, new TranslationTextComponent("gui.blue_skies.item.falsite_uses", IFalsiteItem.getFalsiteUses(stack), IFalsiteItem.getMaxFalsiteUses(stack)).func_240699_a_(TextFormatting.GRAY));
 			}
 		}
+	}
+
+	/**
+	 * Called on the mod bus at client setup. The only overlay, the nature health row, is drawn by
+	 * onRenderOverlay below, which the Forge-bus registration of this class already hooks, so
+	 * there is nothing more to add here.
+	 */
+	public static void registerOverlays(net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent event)
+	{
 	}
 
 	@SubscribeEvent

@@ -30,6 +30,23 @@ public interface IArcItem
 
 	void onUnequip(ItemStack stack, PlayerEntity player);
 
+	/**
+	 * For the newer arc menus, which hand over the newer stack and player types. The arc stacks
+	 * and players they hold are the mod's own, so they are passed on as the types above; any
+	 * other pair has no arc to equip.
+	 */
+	default void onEquip(net.minecraft.world.item.ItemStack stack, net.minecraft.world.entity.player.Player player)
+	{
+		if (stack instanceof ItemStack arcStack && player instanceof PlayerEntity arcPlayer)
+			this.onEquip(arcStack, arcPlayer);
+	}
+
+	default void onUnequip(net.minecraft.world.item.ItemStack stack, net.minecraft.world.entity.player.Player player)
+	{
+		if (stack instanceof ItemStack arcStack && player instanceof PlayerEntity arcPlayer)
+			this.onUnequip(arcStack, arcPlayer);
+	}
+
 	void refresh(ItemStack stack, PlayerEntity player);
 
 	void onHit(ItemStack stack, PlayerEntity player, LivingDamageEvent event);

@@ -273,12 +273,29 @@ public class AstrolabeItem extends Item implements IVanishable
 		compoundnbt.func_218657_a("TeleportPosition", NBTUtil.func_186859_a(pos));
 	}
 
+	/**
+	 * For the star emitter, which holds the newer stack type. It writes the same tag as above.
+	 */
+	public static void setTeleportPos(net.minecraft.world.item.ItemStack stack, BlockPos pos)
+	{
+		stack.getOrCreateTag().func_218657_a("TeleportPosition", NBTUtil.func_186859_a(pos));
+	}
+
 	public static Optional<RegistryKey<World>> getTeleportDimension(ItemStack stack)
 	{
 		CompoundNBT compoundnbt = stack.func_77978_p();
 		// Decodes with the World.field_234917_f_ codec; a stack with no tag or a failed parse
 		// gives empty, which use and release treat as any dimension.
 		return compoundnbt == null ? Optional.empty() : World.field_234917_f_.parse(NBTDynamicOps.field_210820_a, compoundnbt.func_74781_a("TeleportDimension")).result();
+	}
+
+	/**
+	 * For the star emitter, which holds the newer stack and dimension key types. The dimension is
+	 * written as its id, the same form the codec above writes.
+	 */
+	public static void setTeleportDimension(net.minecraft.world.item.ItemStack stack, net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> dimension)
+	{
+		stack.getOrCreateTag().putString("TeleportDimension", dimension.location().toString());
 	}
 
 	public static void setTeleportDimension(ItemStack stack, RegistryKey<World> dimension)

@@ -29,6 +29,13 @@ public abstract class GelStructure<C extends net.minecraft.world.gen.feature.IFe
 		super(codec);
 	}
 
+	// This structure as a registry of the later game holds it, found by its name
+	@SuppressWarnings("rawtypes")
+	public net.minecraft.world.level.levelgen.structure.Structure get(net.minecraft.core.Registry<net.minecraft.world.level.levelgen.structure.Structure> registry)
+	{
+		return this.getRegistryName() == null ? null : registry.get(new net.minecraft.resources.ResourceLocation(this.getRegistryName().toString()));
+	}
+
 	public int getSpacing()
 	{
 		return 32;

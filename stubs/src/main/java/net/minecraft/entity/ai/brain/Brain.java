@@ -32,8 +32,8 @@ public class Brain<E extends net.minecraft.entity.LivingEntity> extends net.mine
 		this.m_21912_(schedule);
 	}
 
-	public net.minecraft.world.entity.schedule.Schedule func_218198_b()
+	public net.minecraft.entity.ai.brain.schedule.Schedule func_218198_b()
 	{
-		return this.m_21877_();
+		return this.m_21877_() instanceof net.minecraft.entity.ai.brain.schedule.Schedule ? (net.minecraft.entity.ai.brain.schedule.Schedule) this.m_21877_() : new net.minecraft.entity.ai.brain.schedule.Schedule();
 	}
 }

@@ -42,4 +42,10 @@ public class Vector3i extends Vec3i
 		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
 		return dx * dx + dy * dy + dz * dz;
 	}
+
+	public boolean func_218137_a(Vector3d pos, double distance)
+	{
+		double dx = this.x + 0.5D - pos.field_72450_a, dy = this.y + 0.5D - pos.field_72448_b, dz = this.z + 0.5D - pos.field_72449_c;
+		return dx * dx + dy * dy + dz * dz < distance * distance;
+	}
 }

@@ -25,4 +25,8 @@ public class FallingBlockEntity extends net.minecraft.entity.Entity
 	protected net.minecraft.world.level.block.state.BlockState blockState17;
 	public net.minecraft.world.level.block.state.BlockState m_31980_() { return this.blockState17; }
 	public net.minecraft.world.level.block.state.BlockState getBlockState() { return this.m_31980_(); }
+	private net.minecraft.util.math.BlockPos origin;
+	public net.minecraft.world.World func_145807_e() { return this.field_70170_p; }
+	// Where it started: the block it stood in when first asked.
+	public net.minecraft.util.math.BlockPos func_184531_j() { if (this.origin == null) this.origin = this.func_233580_cy_(); return this.origin; }
 }

@@ -16,6 +16,13 @@ public class ItemEntity extends net.minecraft.entity.item.ItemEntity
 	{
 		super(type, level);
 	}
+
+	public ItemEntity(net.minecraft.world.level.Level level, double x, double y, double z, net.minecraft.world.item.ItemStack stack)
+	{
+		super(net.minecraft.entity.EntityType.field_200765_E, level);
+		this.func_70107_b(x, y, z);
+		this.setItem(stack);
+	}
 	public int lifespan = 6000;
 	private net.minecraft.world.item.ItemStack item17;
 	public void m_32045_(net.minecraft.world.item.ItemStack stack) { this.item17 = stack; }

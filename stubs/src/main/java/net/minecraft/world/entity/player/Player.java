@@ -3,6 +3,11 @@ package net.minecraft.world.entity.player;
 
 public abstract class Player extends net.minecraft.entity.LivingEntity
 {
+	/**
+	 * The menu the player has open; the inventory menu when none other is.
+	 */
+	public net.minecraft.world.inventory.AbstractContainerMenu containerMenu;
+
 	protected Player()
 	{
 	}
@@ -28,7 +33,7 @@ public abstract class Player extends net.minecraft.entity.LivingEntity
 	public float getLuck() { return this.m_36336_(); }
 	public net.minecraft.world.entity.item.ItemEntity m_36176_(net.minecraft.world.item.ItemStack stack, boolean traceItem) { return null; }
 	public net.minecraft.world.entity.item.ItemEntity drop(net.minecraft.world.item.ItemStack stack, boolean traceItem) { return this.m_36176_(stack, traceItem); }
-	public void m_36220_(net.minecraft.resources.ResourceLocation stat) {}
+	public void m_36220_(net.minecraft.util.ResourceLocation stat) {}
 	public void awardStat(net.minecraft.resources.ResourceLocation stat) { this.m_36220_(stat); }
 	public void m_36246_(net.minecraft.stats.Stat<?> stat) {}
 	public void awardStat(net.minecraft.stats.Stat<?> stat) { this.m_36246_(stat); }

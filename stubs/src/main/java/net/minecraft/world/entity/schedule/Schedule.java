@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.schedule;
 
-public class Schedule
+public class Schedule extends net.minecraftforge.registries.ForgeRegistryEntry<net.minecraft.entity.ai.brain.schedule.Schedule>
 {
 	public static final Schedule f_38015_ = new Schedule();
 	public static final Schedule SIMPLE = f_38015_;

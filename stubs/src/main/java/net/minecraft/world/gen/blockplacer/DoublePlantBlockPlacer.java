@@ -1,6 +1,18 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+// Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.gen.blockplacer;
 
-public class DoublePlantBlockPlacer
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+// Places a two-block plant; the plant's own shape is the game's, so here its lower half.
+public class DoublePlantBlockPlacer extends BlockPlacer
 {
+	@Override
+	public void func_225567_a_(IWorld world, BlockPos pos, BlockState state, Random rand)
+	{
+		world.func_180501_a(pos, state, 2);
+	}
 }

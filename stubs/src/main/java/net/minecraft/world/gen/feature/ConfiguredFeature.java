@@ -88,4 +88,9 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		}
 		return placed;
 	}
+
+	public FC func_242767_c()
+	{
+		return this.field_222738_b;
+	}
 }

@@ -17,7 +17,7 @@ public abstract class Feature<FC extends IFeatureConfig> extends net.minecraftfo
 {
 	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = new Feature.Host<>();
 	public static final Feature<BlockClusterFeatureConfig> field_227247_y_ = new Feature.Host<>();
-	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new Feature.Host<>();
+	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new DefaultFlowersFeature(null);
 	public static final Feature<MultipleRandomFeatureConfig> field_202292_al = new Feature.Host<>();
 	public static final Feature<OreFeatureConfig> field_202290_aj = new Feature.Host<>();
 	public static final Feature<ReplaceBlockConfig> field_202294_an = new Feature.Host<>();

@@ -10,7 +10,7 @@ public interface Recipe<C extends Container>
 {
 	boolean matches(C container, Level level);
 
-	ItemStack assemble(C container, RegistryAccess registryAccess);
+	ItemStack assemble(Container container, RegistryAccess registryAccess);
 
 	ItemStack getResultItem(RegistryAccess registryAccess);
 

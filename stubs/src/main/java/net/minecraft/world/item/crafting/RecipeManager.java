@@ -20,4 +20,12 @@ public class RecipeManager
 				return Optional.of((RecipeHolder<T>) holder);
 		return Optional.empty();
 	}
+
+	public Optional<RecipeHolder<?>> byKey(net.minecraft.resources.ResourceLocation id)
+	{
+		for (RecipeHolder<?> holder : this.recipes)
+			if (holder.id().equals(id))
+				return Optional.of(holder);
+		return Optional.empty();
+	}
 }

@@ -9,4 +9,24 @@ public class Biome
 	{
 		return false;
 	}
+
+	public Biome.Precipitation getPrecipitationAt(BlockPos pos)
+	{
+		return this.coldEnoughToSnow(pos) ? Biome.Precipitation.SNOW : Biome.Precipitation.RAIN;
+	}
+
+	public Biome.Precipitation m_264600_(BlockPos pos)
+	{
+		return this.getPrecipitationAt(pos);
+	}
+
+	public boolean m_198906_(BlockPos pos)
+	{
+		return this.coldEnoughToSnow(pos);
+	}
+
+	public enum Precipitation
+	{
+		NONE, RAIN, SNOW;
+	}
 }

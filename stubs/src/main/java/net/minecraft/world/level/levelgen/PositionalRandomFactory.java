@@ -1,6 +1,10 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.levelgen;
 
-public class PositionalRandomFactory
+import net.minecraft.util.RandomSource;
+
+@FunctionalInterface
+public interface PositionalRandomFactory
 {
+	RandomSource at(int x, int y, int z);
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.pathfinder;
 
-public class BlockPathTypes
+public enum BlockPathTypes
 {
+	WATER, WATER_BORDER;
 }

@@ -13,15 +13,15 @@ public abstract class RegisterColorHandlersEvent extends Event
 {
 	public static class Block extends RegisterColorHandlersEvent
 	{
-		private final Map<net.minecraft.world.level.block.Block, BlockColor> colors = new LinkedHashMap<>();
+		private final Map<net.minecraft.block.Block, BlockColor> colors = new LinkedHashMap<>();
 
-		public void register(BlockColor blockColor, net.minecraft.world.level.block.Block... blocks)
+		public void register(BlockColor blockColor, net.minecraft.block.Block... blocks)
 		{
-			for (net.minecraft.world.level.block.Block block : blocks)
+			for (net.minecraft.block.Block block : blocks)
 				this.colors.put(block, blockColor);
 		}
 
-		public Map<net.minecraft.world.level.block.Block, BlockColor> getColors()
+		public Map<net.minecraft.block.Block, BlockColor> getColors()
 		{
 			return this.colors;
 		}

@@ -1,14 +1,14 @@
 package com.zalrovia.blue_skies.client.audio.ambient;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundCategory;
 
 public class FadingMusicSound extends TickableMusicSound
 {
 	public int ticksPlayed;
 	public boolean shouldNotFade = true;
 
-	public FadingMusicSound(SoundEvent soundIn, SoundSource categoryIn, boolean repeat)
+	public FadingMusicSound(SoundEvent soundIn, SoundCategory categoryIn, boolean repeat)
 	{
 		super(soundIn, categoryIn, repeat);
 		this.volume = 0.05F;

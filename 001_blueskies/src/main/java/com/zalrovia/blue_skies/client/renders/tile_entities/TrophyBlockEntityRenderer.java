@@ -29,7 +29,7 @@ public class TrophyBlockEntityRenderer implements BlockEntityRenderer<TrophyBloc
 		Component label = tile.getLabel();
 		matrixStack.pushPose();
 		matrixStack.translate(0.5D, 0.17D, 0.5D);
-		float yRot = -((Direction) state.getValue(TrophyBlock.FACING)).toYRot();
+		float yRot = -state.getValue(TrophyBlock.FACING).func_185119_l();
 		matrixStack.mulPose(Axis.YP.rotationDegrees(yRot));
 		matrixStack.translate(0.0D, 0.0D, 0.4378D);
 		float size = 0.010416667F;

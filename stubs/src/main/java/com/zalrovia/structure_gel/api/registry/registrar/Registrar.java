@@ -33,7 +33,7 @@ public abstract class Registrar<T>
 	/**
 	 * An entry of a built-in registry: the value is made and stored when the registry fills.
 	 */
-	public static class Static<T> extends Registrar<T>
+	public static class Static<T> extends Registrar<T> implements Supplier<T>
 	{
 		private T value;
 

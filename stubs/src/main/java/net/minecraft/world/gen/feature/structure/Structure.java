@@ -58,4 +58,9 @@ public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryE
 	{
 		StructureStart<C> create(Structure<C> structure, int chunkX, int chunkZ, MutableBoundingBox bounds, int references, long seed);
 	}
+
+	public String func_143025_a()
+	{
+		return this.getRegistryName() == null ? "" : this.getRegistryName().toString();
+	}
 }

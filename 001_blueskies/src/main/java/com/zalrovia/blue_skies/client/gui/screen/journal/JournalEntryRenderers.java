@@ -186,7 +186,7 @@ public class JournalEntryRenderers
 				entity.func_70106_y();
 
 			World world = mc.field_71441_e;
-			Entity newEntity = this.entityType.func_200721_a(world);
+			Entity newEntity = (Entity) this.entityType.func_200721_a(world);
 			// Fall back to a default entity when the type isn't a living entity
 			entity = newEntity instanceof LivingEntity ? (LivingEntity) newEntity : (LivingEntity) EntityType.field_200784_X.func_200721_a(world);
 			entity.field_70761_aq = entity.field_70759_as = entity.field_70177_z = entity.field_70125_A = 0F;

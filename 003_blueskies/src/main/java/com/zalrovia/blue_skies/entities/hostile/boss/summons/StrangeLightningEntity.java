@@ -49,7 +49,7 @@ public class StrangeLightningEntity extends Entity
 		// Number of extra flashes, 1 to 3.
 		this.boltLivingTime = this.f_19796_.m_188503_(3) + 1;
 		this.effectOnly = false;
-		Difficulty difficulty = worldIn.m_46791_();
+		Difficulty difficulty = this.m_9236_().m_46791_();
 
 		// Spawn fire only on NORMAL and HARD: the bolt's own block plus 4 random tries.
 		if (difficulty == Difficulty.NORMAL || difficulty == Difficulty.HARD)
