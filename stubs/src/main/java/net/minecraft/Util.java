@@ -37,4 +37,9 @@ public class Util
 	{
 		return task;
 	}
+
+	public static <T> T getRandom(java.util.List<T> list, net.minecraft.util.RandomSource random)
+	{
+		return list.get(random.nextInt(list.size()));
+	}
 }

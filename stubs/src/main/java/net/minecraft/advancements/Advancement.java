@@ -17,6 +17,19 @@ public class Advancement
 	private final AdvancementHolder parent;
 	private final Map<String, Object> criteria;
 	private final AdvancementRequirements.Strategy requirements;
+	// The id the advancement was saved or loaded under; the older API reads it from here.
+	private ResourceLocation id;
+
+	public Advancement(ResourceLocation id)
+	{
+		this(null, new LinkedHashMap<>(), AdvancementRequirements.Strategy.AND);
+		this.id = id;
+	}
+
+	public ResourceLocation func_192067_g()
+	{
+		return this.id;
+	}
 
 	private Advancement(@Nullable AdvancementHolder parent, Map<String, Object> criteria, AdvancementRequirements.Strategy requirements)
 	{
@@ -78,7 +91,9 @@ public class Advancement
 
 		public AdvancementHolder save(Consumer<AdvancementHolder> output, String id)
 		{
-			AdvancementHolder holder = new AdvancementHolder(new ResourceLocation(id), new Advancement(this.parent, this.criteria, this.requirements));
+			Advancement advancement = new Advancement(this.parent, this.criteria, this.requirements);
+			advancement.id = new ResourceLocation(id);
+			AdvancementHolder holder = new AdvancementHolder(advancement.id, advancement);
 			output.accept(holder);
 			return holder;
 		}

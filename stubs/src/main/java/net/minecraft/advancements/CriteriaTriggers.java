@@ -30,4 +30,15 @@ public class CriteriaTriggers
 			throw new IllegalArgumentException("Duplicate criterion id " + criterion.func_192163_a());
 		return criterion;
 	}
+
+	private static final java.util.List<CriterionTrigger<?>> LATER_TRIGGERS = new java.util.ArrayList<>();
+
+	/**
+	 * Registers a trigger of the later classes.
+	 */
+	public static <T extends CriterionTrigger<?>> T m_10595_(T criterion)
+	{
+		LATER_TRIGGERS.add(criterion);
+		return criterion;
+	}
 }

@@ -175,7 +175,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		return 0;
 	}
 
-	public AbstractBlock.OffsetType func_176218_Q()
+	// The same name in both eras: 1.16 blocks give an OffsetType, 1.12 blocks a Block.EnumOffsetType.
+	public Enum<?> func_176218_Q()
 	{
 		return AbstractBlock.OffsetType.NONE;
 	}

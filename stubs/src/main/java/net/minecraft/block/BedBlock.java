@@ -1,6 +1,10 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-public class BedBlock
+public class BedBlock extends HorizontalBlock
 {
+	public BedBlock(AbstractBlock.Properties properties)
+	{
+		super(properties);
+	}
 }

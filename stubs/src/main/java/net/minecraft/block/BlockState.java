@@ -92,4 +92,14 @@ public class BlockState extends AbstractBlock.AbstractBlockState implements net.
 	{
 		return this.func_177230_c().getLightValue(this, world, pos);
 	}
+
+	public int getHarvestLevel()
+	{
+		return this.func_177230_c().getHarvestLevel(this);
+	}
+
+	public net.minecraftforge.common.ToolType getHarvestTool()
+	{
+		return this.func_177230_c().getHarvestTool(this);
+	}
 }

@@ -23,7 +23,12 @@ public interface Holder<T>
 
 	default boolean m_203565_(ResourceKey<T> key)
 	{
-		return this.unwrapKey().map(k -> k == key).orElse(false);
+		return this.is(key);
+	}
+
+	default boolean is(ResourceKey<T> key)
+	{
+		return this.unwrapKey().map(k -> k.equals(key)).orElse(false);
 	}
 
 	static <T> Holder<T> direct(T value)

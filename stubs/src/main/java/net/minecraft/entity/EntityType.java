@@ -114,7 +114,7 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 
 		public EntityType<T> func_206830_a(String id)
 		{
-			EntityType<T> type = new EntityType<>(this.field_200709_a, this.field_220347_b, this.field_220359_bi);
+			EntityType<T> type = new net.minecraft.world.entity.EntityType<>(this.field_200709_a, this.field_220347_b, this.field_220359_bi);
 			type.field_212547_aX = id;
 			return type;
 		}

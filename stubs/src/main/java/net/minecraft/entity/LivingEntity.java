@@ -97,7 +97,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public net.minecraft.entity.ai.brain.Brain<?> func_213375_cj() { return null; }
 	public net.minecraft.entity.LivingEntity func_70638_az() { return null; }
 	public boolean func_213358_q(float value) { return false; }
-	public void func_213353_d(net.minecraft.item.ItemStack stack) {}
+	public net.minecraft.util.SoundEvent func_213353_d(net.minecraft.item.ItemStack stack) { return null; }
 	protected int func_70682_h(int air) { return air - 1; }
 	public boolean func_70648_aU() { return false; }
 	public boolean func_96092_aw() { return true; }

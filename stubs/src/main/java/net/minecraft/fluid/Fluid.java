@@ -36,8 +36,8 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid>
 		return null;
 	}
 
-	public boolean func_207185_a(FluidState state)
+	public boolean func_207185_a(net.minecraft.tags.ITag<Fluid> tag)
 	{
-		return false;
+		return tag.func_230235_a_(this);
 	}
 }

@@ -1,6 +1,14 @@
 // Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import com.mojang.datafixers.util.Pair;
+
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.food.FoodProperties;
 
 public class Food extends FoodProperties
@@ -8,13 +16,23 @@ public class Food extends FoodProperties
 	private final boolean meat;
 	private final boolean canEatWhenFull;
 	private final boolean fastToEat;
+	private final List<Pair<Supplier<EffectInstance>, Float>> effectSuppliers;
 
-	private Food(int hunger, float saturation, boolean meat, boolean canEatWhenFull, boolean fastToEat)
+	private Food(int hunger, float saturation, boolean meat, boolean canEatWhenFull, boolean fastToEat, List<Pair<Supplier<EffectInstance>, Float>> effectSuppliers)
 	{
 		super(hunger, saturation);
 		this.meat = meat;
 		this.canEatWhenFull = canEatWhenFull;
 		this.fastToEat = fastToEat;
+		this.effectSuppliers = effectSuppliers;
+	}
+
+	@Override
+	public List<Pair<MobEffectInstance, Float>> getEffects()
+	{
+		List<Pair<MobEffectInstance, Float>> effects = new ArrayList<>(super.getEffects());
+		this.effectSuppliers.forEach(e -> effects.add(Pair.of(e.getFirst().get(), e.getSecond())));
+		return effects;
 	}
 
 	public boolean func_221467_c()
@@ -29,6 +47,7 @@ public class Food extends FoodProperties
 		private boolean meat;
 		private boolean alwaysEdible;
 		private boolean fastToEat;
+		private final List<Pair<Supplier<EffectInstance>, Float>> effects = new ArrayList<>();
 
 		public Builder func_221456_a(int hunger)
 		{
@@ -60,9 +79,15 @@ public class Food extends FoodProperties
 			return this;
 		}
 
+		public Builder effect(Supplier<EffectInstance> effect, float probability)
+		{
+			this.effects.add(Pair.of(effect, probability));
+			return this;
+		}
+
 		public Food func_221453_d()
 		{
-			return new Food(this.hunger, this.saturation, this.meat, this.alwaysEdible, this.fastToEat);
+			return new Food(this.hunger, this.saturation, this.meat, this.alwaysEdible, this.fastToEat, this.effects);
 		}
 	}
 }

@@ -72,6 +72,12 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 	}
 
 	@Override
+	public Item m_5456_()
+	{
+		return this;
+	}
+
+	@Override
 	public Item setRegistryName(ResourceLocation name)
 	{
 		this.registryName = name;

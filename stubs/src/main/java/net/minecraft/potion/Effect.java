@@ -55,4 +55,10 @@ public class Effect extends MobEffect implements IForgeRegistryEntry<Effect>, Su
 		return new TranslationTextComponent(this.func_76393_a());
 	}
 
+	@Override
+	public String getDescriptionId()
+	{
+		return this.func_76393_a();
+	}
+
 }

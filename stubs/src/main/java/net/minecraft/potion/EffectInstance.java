@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.potion;
 
-public class EffectInstance
+public class EffectInstance extends net.minecraft.world.effect.MobEffectInstance
 {
 	private final Effect field_188420_b;
 	private int field_76460_b;
@@ -21,6 +21,7 @@ public class EffectInstance
 
 	public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles)
 	{
+		super(effect, duration, amplifier, ambient, showParticles);
 		this.field_188420_b = effect;
 		this.field_76460_b = duration;
 		this.field_76461_c = amplifier;

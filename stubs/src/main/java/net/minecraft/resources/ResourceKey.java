@@ -16,7 +16,7 @@ public class ResourceKey<T>
 	private final ResourceLocation registryName;
 	private final ResourceLocation location;
 
-	private ResourceKey(ResourceLocation registryName, ResourceLocation location)
+	protected ResourceKey(ResourceLocation registryName, ResourceLocation location)
 	{
 		this.registryName = registryName;
 		this.location = location;
@@ -31,6 +31,11 @@ public class ResourceKey<T>
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location)
 	{
 		return intern(registry.location, location);
+	}
+
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, net.minecraft.util.ResourceLocation location)
+	{
+		return intern(registry.location, location instanceof ResourceLocation ? (ResourceLocation) location : new ResourceLocation(location.toString()));
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location)
@@ -51,6 +56,19 @@ public class ResourceKey<T>
 	public ResourceLocation registry()
 	{
 		return this.registryName;
+	}
+
+	// By value, so a 1.16 RegistryKey and a later ResourceKey of the same name are one key.
+	@Override
+	public boolean equals(Object other)
+	{
+		return this == other || other instanceof ResourceKey<?> key && this.registryName.equals(key.registryName) && this.location.equals(key.location);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return 31 * this.registryName.hashCode() + this.location.hashCode();
 	}
 
 	@Override

@@ -13,4 +13,10 @@ public interface IItemProvider extends ItemLike
 	{
 		return this.func_199767_j();
 	}
+
+	@Override
+	default Item m_5456_()
+	{
+		return this.func_199767_j();
+	}
 }

@@ -8,8 +8,10 @@ import net.minecraft.util.registry.Registry;
 
 /**
  * The name of an entry together with the name of its registry; equal keys are the same object.
+ * 1.16's name for the later ResourceKey, so code of both eras can hand one where the other is wanted.
  */
-public class RegistryKey<T>
+@SuppressWarnings("rawtypes")
+public class RegistryKey<T> extends net.minecraft.resources.ResourceKey
 {
 	private static final Map<String, RegistryKey<?>> VALUES = new ConcurrentHashMap<>();
 
@@ -18,6 +20,7 @@ public class RegistryKey<T>
 
 	private RegistryKey(ResourceLocation registryName, ResourceLocation location)
 	{
+		super(new net.minecraft.resources.ResourceLocation(registryName.getNamespace(), registryName.getPath()), new net.minecraft.resources.ResourceLocation(location.getNamespace(), location.getPath()));
 		this.registryName = registryName;
 		this.location = location;
 	}

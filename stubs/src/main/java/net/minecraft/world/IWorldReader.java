@@ -9,7 +9,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.Heightmap;
 
-public interface IWorldReader extends IBlockReader
+public interface IWorldReader extends IBlockReader, net.minecraft.world.level.CollisionGetter
 {
 	default boolean func_175623_d(BlockPos pos)
 	{

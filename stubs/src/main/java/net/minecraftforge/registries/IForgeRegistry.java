@@ -24,6 +24,18 @@ public interface IForgeRegistry<V> extends Iterable<V>
 
 	net.minecraft.resources.ResourceLocation getKey(V value);
 
+	/**
+	 * Newer callers hold items by the newer Item class: the key of the entry that is that very
+	 * object, or null when none is.
+	 */
+	default net.minecraft.resources.ResourceLocation getKey(net.minecraft.world.item.Item item)
+	{
+		for (V value : this.getValues())
+			if (value == item)
+				return this.getKey(value);
+		return null;
+	}
+
 	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValues();

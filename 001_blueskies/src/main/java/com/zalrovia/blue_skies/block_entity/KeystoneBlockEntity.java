@@ -63,6 +63,15 @@ public abstract class KeystoneBlockEntity extends SkiesBlockEntity
 	}
 
 	/**
+	 * For the bosses registered as 1.16 entity types. The 1.16 builder makes each of them a 1.17+
+	 * type as well; any other type leaves the keystone without a mob.
+	 */
+	public KeystoneBlockEntity(BlockEntityType<?> tileEntityType, BlockPos pos, BlockState state, net.minecraft.entity.EntityType<?> containedMob, Item key, Item arc, BlockPos spawnOffset, BlockPos teleportOffset)
+	{
+		this(tileEntityType, pos, state, containedMob instanceof EntityType<?> type ? type : null, key, arc, spawnOffset, teleportOffset);
+	}
+
+	/**
 	 * Server only; does nothing when spawnsBoss is off. spawnedFromArc is passed on to sky bosses
 	 * as the respawned flag.
 	 */

@@ -120,7 +120,7 @@ public class SupporterPetEntity extends TamableAnimal
 					this.discard();
 				}
 
-				SkiesPlayer skyPlayer = SkiesPlayer.get(owner);
+				com.zalrovia.blue_skies.capability.util.ISkiesPlayer skyPlayer = SkiesPlayer.get(owner);
 				if (skyPlayer != null)
 				{
 					// The first pet to tick for an owner with no registered pet becomes that

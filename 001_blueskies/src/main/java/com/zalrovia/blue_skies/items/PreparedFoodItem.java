@@ -100,7 +100,7 @@ public class PreparedFoodItem extends Item
 		world.func_184148_a((PlayerEntity) null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), entity.func_213353_d(stack), SoundCategory.NEUTRAL, 1.0F, 1.0F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.4F);
 
 		// Effects are applied to every eater, players or not.
-		preparedFood.getEffects().forEach(entity::func_195064_c);
+		preparedFood.getEffects().forEach(entity::addEffect);
 
 		CompoundNBT tag = stack.func_196082_o();
 
@@ -154,7 +154,7 @@ public class PreparedFoodItem extends Item
 		PreparedFood preparedFood = FoodPrepUtils.deserialize(stack.func_77978_p());
 
 		// Each ingredient is shown as a gray line prefixed with a dash.
-		preparedFood.getIngredients().forEach((i) -> tooltip.add(new StringTextComponent("- ").func_230529_a_(i.func_200301_q()).func_240699_a_(TextFormatting.GRAY)));
+		preparedFood.getIngredients().forEach((i) -> tooltip.add(new StringTextComponent("- ").func_230529_a_(i.getHoverName()).func_240699_a_(TextFormatting.GRAY)));
 
 		// The developer block appears only when BlueSkies.IDE is set and Screen.func_231173_s_
 		// returns true.
@@ -172,7 +172,7 @@ public class PreparedFoodItem extends Item
 				// Duration ticks are divided by 20 to get seconds and then split into minutes and
 				// seconds without zero padding, and the amplifier is shown plus one; amplifier 0
 				// with 2400 ticks prints "x1 2:0".
-				preparedFood.getEffects().forEach((i) -> tooltip.add(new StringTextComponent("- ").func_240702_b_(String.format("%s x%d %d:%d", i.func_188419_a().func_199286_c().getString(), i.func_76458_c() + 1, (int) (i.func_76459_b() / 20.0F) / 60, (int) (i.func_76459_b() / 20.0F) % 60)).func_240699_a_(TextFormatting.GRAY)));
+				preparedFood.getEffects().forEach((i) -> tooltip.add(new StringTextComponent("- ").func_240702_b_(String.format("%s x%d %d:%d", i.getEffect().getDisplayName().getString(), i.getAmplifier() + 1, (int) (i.getDuration() / 20.0F) / 60, (int) (i.getDuration() / 20.0F) % 60)).func_240699_a_(TextFormatting.GRAY)));
 			}
 		}
 	}

@@ -205,13 +205,15 @@ public class SkiesBlocks
 	 */
 	public static SkyOreBlock everbright_charoite_ore, everbright_moonstone_ore, everbright_diopside_ore, everbright_pyrope_ore, everbright_aquite_ore, everbright_emerald_ore, falsite_ore, ventium_ore, everdawn_charoite_ore, everdawn_moonstone_ore, everdawn_diopside_ore, everdawn_pyrope_ore, everdawn_aquite_ore, everdawn_emerald_ore, horizonite_ore;
 	public static CrystalBlock moonstone_block, sunstone_block;
-	public static Block charoite_block, diopside_block, pyrope_block, aquite_block, horizonite_block, ventium_block, falsite_block;
+	public static Block charoite_block, diopside_block, pyrope_block, aquite_block, horizonite_block, raw_horizonite_block, ventium_block, falsite_block;
 	public static Block bluebright_crafting_table, starlit_crafting_table, frostbright_crafting_table, lunar_crafting_table, dusk_crafting_table, maple_crafting_table, cherry_crafting_table;
 	public static Block bluebright_bookshelf, starlit_bookshelf, frostbright_bookshelf, lunar_bookshelf, dusk_bookshelf, maple_bookshelf, cherry_bookshelf;
 	public static Block bluebright_chest, starlit_chest, frostbright_chest, lunar_chest, dusk_chest, maple_chest, cherry_chest;
 	public static Block turquoise_cherry_grass_block, lunar_cherry_grass_block, cherry_grass;
 	public static Block crystal_sand, midnight_sand;
 	public static Block raw_moonstone, crystal_glass, crystal_glass_pane, midnight_glass, midnight_glass_pane;
+	// The later name of cherry_pie (see SkiesMappingChanges): the same block.
+	public static Block comet_berry_pie;
 	public static Block cherry_pie, moonstone, moonstone_lantern, star_flare;
 	public static Block blue_fire, black_fire, upsidedown_blue_fire, upsidedown_black_fire;
 	public static Block warding_pearl, wall_warding_pearl;
@@ -726,6 +728,7 @@ public class SkiesBlocks
 		cherry_chest = registerItemProperties("cherry_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.CHERRY_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BLOCKS)));
 
 		cherry_pie = register("cherry_pie", new SkyPieBlock(AbstractBlock.Properties.func_200950_a(Blocks.field_150414_aQ).func_200947_a(SoundType.field_185851_d)));
+		comet_berry_pie = cherry_pie;
 		// The crescent fruit sapling and leaves are dawn-group blocks, while the fruit itself goes
 		// to registerBlock and gets no item-map entry.
 		crescent_fruit_sapling = registerDawn("crescent_fruit_sapling", new SkySaplingBlock(new SkiesTrees.CrescentFruit()));
@@ -745,6 +748,7 @@ public class SkiesBlocks
 		pyrope_block = register("pyrope_block", new Block(getOreBlockProperties().func_200947_a(SoundType.field_185852_e)));
 		aquite_block = register("aquite_block", new Block(getOreBlockProperties().func_200947_a(SoundType.field_185852_e)));
 		horizonite_block = register("horizonite_block", new Block(getOreBlockProperties().func_200947_a(SoundType.field_185852_e)));
+		raw_horizonite_block = register("raw_horizonite_block", new Block(getOreBlockProperties().func_200947_a(SoundType.field_185852_e)));
 		ventium_block = register("ventium_block", new Block(getOreBlockProperties().func_200947_a(SoundType.field_185852_e)));
 		falsite_block = register("falsite_block", new Block(getOreBlockProperties().func_200947_a(SoundType.field_185852_e)));
 		// The moonstone and sunstone blocks add func_200944_c and a function returning 15 for

@@ -79,6 +79,8 @@ import net.minecraftforge.registries.IForgeRegistry;
  */
 public class SkiesItems
 {
+	// The later names of cherry and aquite_gem (see SkiesMappingChanges): the same items.
+	public static Item comet_berries, aquite;
 	/**
 	 * Plain Item-typed fields that init assigns. Each stays null until its register call runs, so
 	 * code that reads them before the registry event sees null. Because the declared type is Item,
@@ -96,7 +98,7 @@ public class SkiesItems
 
 	bluebright_stick, starlit_stick, frostbright_stick, lunar_stick, dusk_stick, maple_stick, cherry_stick,
 
-	diopside_gem, pyrope_gem, aquite_gem, charoite, moonstone_shard, falsite_ingot, ventium_ingot, horizonite_ingot,
+	diopside_gem, pyrope_gem, aquite_gem, charoite, moonstone_shard, falsite_ingot, ventium_ingot, horizonite_ingot, horizonite_nugget, raw_horizonite,
 
 	bluebright_sword, bluebright_pickaxe, bluebright_axe, bluebright_shovel, bluebright_hoe, lunar_sword, lunar_pickaxe, lunar_axe, lunar_shovel, lunar_hoe, starlit_sword, starlit_pickaxe, starlit_axe, starlit_shovel, starlit_hoe, dusk_sword, dusk_pickaxe, dusk_axe, dusk_shovel, dusk_hoe, frostbright_sword, frostbright_pickaxe, frostbright_axe, frostbright_shovel, frostbright_hoe, maple_sword, maple_pickaxe, maple_axe, maple_shovel, maple_hoe, cherry_sword, cherry_pickaxe, cherry_axe, cherry_shovel, cherry_hoe, turquoise_stone_sword, turquoise_stone_pickaxe, turquoise_stone_axe, turquoise_stone_shovel, turquoise_stone_hoe, lunar_stone_sword, lunar_stone_pickaxe, lunar_stone_axe, lunar_stone_shovel, lunar_stone_hoe, diopside_sword, diopside_pickaxe, diopside_axe, diopside_shovel, diopside_hoe, pyrope_sword, pyrope_pickaxe, pyrope_axe, pyrope_shovel, pyrope_hoe, aquite_sword, aquite_pickaxe, aquite_axe, aquite_shovel, aquite_hoe, charoite_sword, charoite_pickaxe, charoite_axe, charoite_shovel, charoite_hoe, horizonite_sword, horizonite_pickaxe, horizonite_axe, horizonite_shovel, horizonite_hoe,
 
@@ -244,6 +246,7 @@ public class SkiesItems
 		// Foods chain a SkiesFoods constant through func_221540_a after func_200916_a. Some
 		// constants are shared by several items; see the fish further down.
 		cherry = register("cherry", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC).func_221540_a(SkiesFoods.CHERRY)));
+		comet_berries = cherry;
 		winter_leaves = register("winter_leaves", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC).func_221540_a(SkiesFoods.WINTER_LEAVES)));
 		fiery_beans = register("fiery_beans", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC).func_221540_a(SkiesFoods.FIERY_BEAN)));
 		// solnut and cryo_root are SkyPlantableBlockItem and take both a SkiesBlocks crop block
@@ -312,6 +315,7 @@ public class SkiesItems
 		moonstone_shard = register("moonstone_shard", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		pyrope_gem = register("pyrope_gem", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		aquite_gem = register("aquite_gem", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
+		aquite = aquite_gem;
 		diopside_gem = register("diopside_gem", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		charoite = register("charoite", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		azulfo_horn = register("azulfo_horn", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
@@ -325,6 +329,8 @@ public class SkiesItems
 		falsite_ingot = register("falsite_ingot", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		ventium_ingot = register("ventium_ingot", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		horizonite_ingot = register("horizonite_ingot", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
+		horizonite_nugget = register("horizonite_nugget", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
+		raw_horizonite = register("raw_horizonite", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 
 		// Each arc constructor takes only an int, and the values run 0 to 6 in this registration
 		// order. nature gets 2 and poison 3, although the fields are declared poison first, so

@@ -147,9 +147,26 @@ public class SkiesStructures
 	 * The processor list registry of the later game versions. The lists are registered by
 	 * Processors above, so this handler holds no entries of its own.
 	 */
+	/**
+	 * Piece types of the later structure system, as built-in registry entries.
+	 */
+	public static final RegistrarHandler<net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType> PIECE_HANDLER = RegistrarHandler.getOrCreate(Registries.STRUCTURE_PIECE, BlueSkies.MODID);
+
+	/**
+	 * The frozen bunker of the later structure system; its piece type is registered as
+	 * blue_skies:frozen_bunker when PIECE_HANDLER's registry fills.
+	 */
+	public static final com.zalrovia.structure_gel.api.registry.registrar.StructureRegistrar FROZEN_BUNKER = new com.zalrovia.structure_gel.api.registry.registrar.StructureRegistrar(PIECE_HANDLER.createStatic("frozen_bunker", net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType::new));
+
 	public static class ProcessorLists
 	{
 		public static final RegistrarHandler<net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList> HANDLER = RegistrarHandler.getOrCreate(Registries.PROCESSOR_LIST, BlueSkies.MODID);
+
+		/**
+		 * Names the list Processors.DECAY_TURQUOISE_STONEBRICK registers, for the pools that refer
+		 * to processor lists by key; its bootstrap value is an empty list.
+		 */
+		public static final com.zalrovia.structure_gel.api.registry.registrar.Registrar.Pointer<net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList> DECAY_TURQUOISE_STONEBRICK = HANDLER.createPointer("decay_turquoise_stonebrick", net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList::new);
 	}
 
 	public static class Processors

@@ -4,6 +4,8 @@
  */
 package com.zalrovia.blue_skies.registries;
 
+import com.zalrovia.blue_skies.triggers.SpecialArachnarchTrigger;
+import com.zalrovia.blue_skies.triggers.SpecialCrusherTrigger;
 import com.zalrovia.blue_skies.triggers.UsedAlchemyTableTrigger;
 import com.zalrovia.blue_skies.triggers.UsedFoodPrepTrigger;
 import com.zalrovia.blue_skies.triggers.UsedToolboxTrigger;
@@ -25,6 +27,13 @@ public class SkiesTriggers
 	public static final UsedToolboxTrigger USED_TOOL_BOX = register(new UsedToolboxTrigger());
 
 	public static final UsedFoodPrepTrigger USED_FOOD_PREP = register(new UsedFoodPrepTrigger());
+
+	/**
+	 * The two boss feats, written against the later trigger classes, so they are registered the
+	 * later way.
+	 */
+	public static final SpecialCrusherTrigger SPECIAL_CRUSHER_KILL = CriteriaTriggers.m_10595_(new SpecialCrusherTrigger());
+	public static final SpecialArachnarchTrigger SPECIAL_ARACHNARCH_KILL = CriteriaTriggers.m_10595_(new SpecialArachnarchTrigger());
 
 	/**
 	 * Generic in T, so each field keeps its concrete trigger type from whatever func_192118_a

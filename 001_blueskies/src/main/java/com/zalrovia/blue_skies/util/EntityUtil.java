@@ -115,7 +115,7 @@ public class EntityUtil
 	 * with its last argument set to false.
 	 */
 	@OnlyIn(Dist.CLIENT)
-	public static void playMovingSound(SoundEvent soundIn, LivingEntity entityIn, float volumeIn, float pitchIn)
+	public static void playMovingSound(net.minecraft.sounds.SoundEvent soundIn, LivingEntity entityIn, float volumeIn, float pitchIn)
 	{
 		SoundHandler soundHandler = Minecraft.func_71410_x().func_147118_V();
 		soundHandler.func_147682_a(new MovingEntitySound(entityIn, soundIn, volumeIn, pitchIn, false));
@@ -152,6 +152,11 @@ public class EntityUtil
 	public static float getSoundPitchWithStart(Random rand, float basePitch)
 	{
 		return getSoundPitchWithStart(rand, basePitch, 0.2F);
+	}
+
+	public static float getSoundPitchWithStart(net.minecraft.util.RandomSource rand, float basePitch)
+	{
+		return (rand.nextFloat() - rand.nextFloat()) * 0.2F + basePitch;
 	}
 
 	public static float getSoundPitchWithStart(Random rand, float basePitch, float range)
@@ -214,6 +219,15 @@ public class EntityUtil
 		// Only server-side players get the packet; a client-side player is ignored without error.
 		if (player instanceof ServerPlayerEntity)
 			PacketHandler.sendToClient(new DisplayToastPacket((byte) 0), (ServerPlayerEntity) player);
+	}
+
+	/**
+	 * The same toast for the newer player classes: only a server player gets the packet.
+	 */
+	public static void sendJournalToast(net.minecraft.world.entity.player.Player player)
+	{
+		if (player instanceof net.minecraft.server.level.ServerPlayer)
+			PacketHandler.sendToClient(new DisplayToastPacket((byte) 0), (net.minecraft.server.level.ServerPlayer) player);
 	}
 
 	public static boolean canEntitySeePos(LivingEntity entity, BlockPos posToLookAt)
@@ -390,6 +404,22 @@ public class EntityUtil
 			Stream<PointOfInterest> stream = world.func_217443_B().func_219146_b(poiType -> poiType == type, startPos, radius, PointOfInterestManager.Status.ANY);
 			return stream;
 		}
+	}
+
+	/**
+	 * The newer form: points of the type named by the key, with any occupancy, within radius blocks
+	 * of the entity. Only a server level holds points, so any other level gives an empty stream.
+	 */
+	public static Stream<net.minecraft.world.entity.ai.village.poi.PoiRecord> getPoisInCircle(net.minecraft.world.entity.Entity entity, net.minecraft.resources.ResourceKey<net.minecraft.world.entity.ai.village.poi.PoiType> type, int radius)
+	{
+		if (!(entity.level() instanceof net.minecraft.server.level.ServerLevel))
+			return Stream.empty();
+
+		net.minecraft.server.level.ServerLevel level = (net.minecraft.server.level.ServerLevel) entity.level();
+		net.minecraft.core.BlockPos startPos = entity.blockPosition();
+		net.minecraft.world.entity.ai.village.poi.PoiManager manager = level.getPoiManager();
+		manager.ensureLoadedAndValid(level, startPos, radius);
+		return manager.getInRange(poiType -> poiType.is(type), startPos, radius, net.minecraft.world.entity.ai.village.poi.PoiManager.Occupancy.ANY);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package net.minecraft.advancements.critereon;
 
 import java.util.List;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.block.Block;
 
 public class BlockPredicate
 {

@@ -4,7 +4,7 @@ package net.minecraft.advancements.critereon;
 import net.minecraft.advancements.Criterion;
 import net.minecraft.advancements.CriterionTrigger;
 import net.minecraft.advancements.CriterionTriggerInstance;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.block.Block;
 
 public class EnterBlockTrigger implements CriterionTrigger<EnterBlockTrigger.TriggerInstance>
 {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20 (Forge and NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.advancements.critereon;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.entity.EntityType;
 
 public class EntityPredicate
 {

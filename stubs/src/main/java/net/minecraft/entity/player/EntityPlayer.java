@@ -8,6 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
+// The 1.12 player; the later players extend it, so a player of any era is one.
 public abstract class EntityPlayer extends EntityLivingBase
 {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
@@ -22,11 +23,25 @@ public abstract class EntityPlayer extends EntityLivingBase
 		super(worldIn);
 	}
 
+	protected EntityPlayer()
+	{
+	}
+
+	protected EntityPlayer(net.minecraft.entity.EntityType<? extends EntityPlayer> type, World worldIn)
+	{
+		super(type, worldIn);
+	}
+
+	protected EntityPlayer(net.minecraft.world.entity.EntityType<? extends EntityPlayer> type, net.minecraft.world.level.Level level)
+	{
+		super(type, level);
+	}
+
 	public boolean func_71019_a(ItemStack stack, boolean unused) { return this.field_71071_by.func_70441_a(stack); }
 	public void func_180473_a(BlockPos pos, boolean forced) {}
 	public CooldownTracker func_184811_cZ() { return this.cooldowns; }
 	public boolean func_184812_l_() { return this.field_71075_bZ.field_75098_d; }
-	public abstract boolean func_175149_v();
+	public boolean func_175149_v() { return false; }
 	public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {}
 	public void func_145747_a(ITextComponent component) {}
 	public void func_71029_a(net.minecraft.stats.StatBase stat) {}

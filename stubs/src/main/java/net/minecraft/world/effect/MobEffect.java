@@ -41,4 +41,14 @@ public class MobEffect
 	{
 		return this.m_8093_();
 	}
+
+	public String getDescriptionId()
+	{
+		return "effect.unregistered";
+	}
+
+	public net.minecraft.network.chat.Component getDisplayName()
+	{
+		return net.minecraft.network.chat.Component.translatable(this.getDescriptionId());
+	}
 }

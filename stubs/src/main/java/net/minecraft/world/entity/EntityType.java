@@ -16,6 +16,15 @@ public class EntityType<T> extends net.minecraft.entity.EntityType<T>
 		this.f_20537_ = dimensions;
 	}
 
+	// A type made by the 1.16 builder: the same type under the later names too.
+	public EntityType(net.minecraft.entity.EntityType.IFactory<T> factory, net.minecraft.entity.EntityClassification classification, net.minecraft.entity.EntitySize size)
+	{
+		super(factory, classification, size);
+		this.f_20535_ = factory == null ? null : (type, level) -> factory.create(type, level);
+		this.f_20536_ = classification == null ? MobCategory.MISC : MobCategory.valueOf(classification.name());
+		this.f_20537_ = EntityDimensions.m_20395_(size.field_220315_a, size.field_220316_b);
+	}
+
 	@javax.annotation.Nullable
 	public T m_20615_(net.minecraft.world.level.Level level)
 	{

@@ -53,6 +53,11 @@ public class ItemStack
 		return this.getItem();
 	}
 
+	public net.minecraft.network.chat.Component getHoverName()
+	{
+		return this.getItem().getName(this);
+	}
+
 	public boolean isEmpty()
 	{
 		return this == EMPTY || this.item == null || this.item == Items.AIR || this.count <= 0;

@@ -3,4 +3,8 @@ package net.minecraft.world.level;
 
 public interface CollisionGetter extends BlockGetter
 {
+	default boolean noCollision(net.minecraft.world.phys.AABB box)
+	{
+		return true;
+	}
 }

@@ -195,9 +195,11 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 		return this.isDay();
 	}
 
-	public boolean m_46473_()
+	private final net.minecraft.util.profiling.ProfilerFiller profiler = new net.minecraft.util.profiling.ProfilerFiller();
+
+	public net.minecraft.util.profiling.ProfilerFiller m_46473_()
 	{
-		return this.isRaining();
+		return this.profiler;
 	}
 
 	public boolean m_45527_(BlockPos pos)

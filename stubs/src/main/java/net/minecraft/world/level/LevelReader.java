@@ -44,4 +44,15 @@ public interface LevelReader extends BlockAndTintGetter, CollisionGetter
 	{
 		return this.isClientSide();
 	}
+
+	default int getHeight(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z)
+	{
+		return this.getMinBuildHeight();
+	}
+
+	default boolean isWaterAt(BlockPos pos)
+	{
+		net.minecraft.world.level.material.FluidState fluid = this.getFluidState(pos);
+		return fluid != null && fluid.is(net.minecraft.tags.FluidTags.WATER);
+	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level;
 
-public interface WorldGenLevel extends ServerLevelAccessor
+public interface WorldGenLevel extends ServerLevelAccessor, net.minecraft.world.ISeedReader
 {
 	default long getSeed()
 	{
@@ -11,5 +11,12 @@ public interface WorldGenLevel extends ServerLevelAccessor
 	default long m_7328_()
 	{
 		return this.getSeed();
+	}
+
+	// A later world also serves the 1.16 world-gen code (trees); it is no 1.16 ServerWorld.
+	@Override
+	default net.minecraft.world.server.ServerWorld func_201672_e()
+	{
+		return null;
 	}
 }

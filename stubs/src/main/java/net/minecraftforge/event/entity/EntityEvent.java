@@ -2,10 +2,10 @@
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.common.eventhandler.Event;
 
 /**
- * An event about one entity.
+ * An event about one entity; a 1.12 event too, as it was there, so 1.12 handlers can pass it on.
  */
 public class EntityEvent extends Event
 {

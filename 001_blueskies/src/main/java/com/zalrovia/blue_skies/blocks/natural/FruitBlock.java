@@ -15,7 +15,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.block.LeavesBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -126,7 +126,7 @@ public class FruitBlock extends Block
 	{
 		// Only this fruit's own leaves block, directly above, supports it. Other leaves do not
 		// count.
-		return worldIn.m_8055_(pos.m_7494_()).m_60734_() == this.getLeaves();
+		return worldIn.m_8055_(pos.m_7494_()).m_60734_() == (net.minecraft.block.Block) this.getLeaves();
 	}
 
 	@Override

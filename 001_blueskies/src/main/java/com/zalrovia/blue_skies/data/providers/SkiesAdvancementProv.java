@@ -3,7 +3,7 @@ package com.zalrovia.blue_skies.data.providers;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.zalrovia.blue_skies.BlueSkies;
-import com.zalrovia.blue_skies.data.objects.tags.SkiesItemTags;
+import com.zalrovia.blue_skies.data.objects.SkiesItemTags;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
@@ -44,12 +44,12 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.block.Block;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.neoforged.neoforge.common.data.AdvancementProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -125,8 +125,8 @@ public class SkiesAdvancementProv extends AdvancementProvider
 					.parent(moonstoneShard).addCriterion("obtain_material", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesItems.pyrope_gem))
 					.save(saver, BlueSkies.find("get_pyrope"));
 
-			AdvancementHolder aquite =  builder(SkiesItems.aquite, "get_aquite", AdvancementType.TASK, true, true, false)
-					.parent(pyrope).addCriterion("obtain_material", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesItems.aquite))
+			AdvancementHolder aquite =  builder(SkiesItems.aquite_gem, "get_aquite", AdvancementType.TASK, true, true, false)
+					.parent(pyrope).addCriterion("obtain_material", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesItems.aquite_gem))
 					.save(saver, BlueSkies.find("get_aquite"));
 
 			builder(SkiesItems.diopside_gem, "get_diopside", AdvancementType.TASK, true, true, false)
@@ -156,14 +156,14 @@ public class SkiesAdvancementProv extends AdvancementProvider
 					.addCriterion("obtain_key", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesItems.blinding_key))
 					.save(saver, BlueSkies.find("keys"));
 
-			AdvancementHolder regrowth = builder(SkiesBlocks.comet_sapling, "regrowth", AdvancementType.TASK, true, true, false)
+			AdvancementHolder regrowth = builder(SkiesBlocks.cherry_sapling, "regrowth", AdvancementType.TASK, true, true, false)
 					.parent(keys)
-					.addCriterion("have_sapling", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesBlocks.comet_sapling))
+					.addCriterion("have_sapling", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesBlocks.cherry_sapling))
 					.save(saver, BlueSkies.find("regrowth"));
 
-			builder(SkiesBlocks.comet_berry_pie, "blue_sky_pie", AdvancementType.GOAL, true, true, false)
+			builder(SkiesBlocks.cherry_pie, "blue_sky_pie", AdvancementType.GOAL, true, true, false)
 					.parent(regrowth)
-					.addCriterion("have_pie", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesBlocks.comet_berry_pie))
+					.addCriterion("have_pie", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesBlocks.cherry_pie))
 					.save(saver, BlueSkies.find("blue_sky_pie"));
 
 
@@ -342,7 +342,7 @@ public class SkiesAdvancementProv extends AdvancementProvider
 		 */
 		private Advancement.Builder killAllOf(Advancement.Builder builder, List<EntityType<?>> entities)
 		{
-			entities.forEach(e -> builder.addCriterion("kill_" + BuiltInRegistries.ENTITY_TYPE.getKey(e).getPath(),
+			entities.forEach(e -> builder.addCriterion("kill_" + e.getRegistryName().getPath(),
 					KilledTrigger.TriggerInstance.playerKilledEntity(EntityPredicate.Builder.entity().of(e))));
 			return builder;
 		}

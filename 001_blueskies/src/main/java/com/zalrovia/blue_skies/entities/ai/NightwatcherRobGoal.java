@@ -57,6 +57,12 @@ public class NightwatcherRobGoal extends Goal
 		this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
+	// For the later-era events: every villager spawned is a VillagerEntity.
+	public NightwatcherRobGoal(net.minecraft.world.entity.npc.Villager creatureIn, double speedIn)
+	{
+		this((VillagerEntity) creatureIn, speedIn);
+	}
+
 	@Override
 	public void func_75249_e()
 	{

@@ -36,6 +36,12 @@ public class ShovelSnowGoal extends MoveToBlockGoal
 		this.villager = villagerIn;
 	}
 
+	// For the later-era events: every villager spawned is a VillagerEntity.
+	public ShovelSnowGoal(net.minecraft.world.entity.npc.Villager villagerIn, double speedIn)
+	{
+		this((VillagerEntity) villagerIn, speedIn);
+	}
+
 	@Override
 	public boolean func_75250_a()
 	{

@@ -25,6 +25,12 @@ public class VillagerWanderAtWorkGoal extends WaterAvoidingRandomWalkingGoal
 		this.villager = creature;
 	}
 
+	// For the later-era events: every villager spawned is a VillagerEntity.
+	public VillagerWanderAtWorkGoal(net.minecraft.world.entity.npc.Villager creature, double speedIn)
+	{
+		this((VillagerEntity) creature, speedIn);
+	}
+
 	@Override
 	public boolean func_75250_a()
 	{

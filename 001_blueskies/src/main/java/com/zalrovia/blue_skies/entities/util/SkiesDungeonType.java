@@ -12,7 +12,8 @@ public enum SkiesDungeonType
 	POISON(2),
 	BLINDING(3),
 	LIFE(4),
-	AQUATIC(5);
+	AQUATIC(5),
+	RUNIC(6);
 
 	private final int id;
 

@@ -129,6 +129,14 @@ public class SkiesVillagerTrades
 	public static final VillagerTrades.ITrade POISON_DUNGEON_OFFER = new EmeraldForMapTrade(12, SkiesStructures.POISON_DUNGEON.getStructure(), MapDecoration.Type.RED_X, 15, 5);
 
 	/**
+	 * The cartographer's map trades: each gives the map of the dungeon of its kind that lies in the
+	 * trader's dimension, the blinding dungeon or the boss dungeon of the dimension's own (nature in
+	 * everbright, poison in everdawn). Outside both dimensions no offer is made.
+	 */
+	public static final VillagerTrades.ITrade BLINDING_DUNGEON_OFFER = new DimensionTrade(EVERBRIGHT_BLINDING_DUNGEON_OFFER, EVERDAWN_BLINDING_DUNGEON_OFFER);
+	public static final VillagerTrades.ITrade POPULATION_DUNGEON_OFFER = new DimensionTrade(NATURE_DUNGEON_OFFER, POISON_DUNGEON_OFFER);
+
+	/**
 	 * Trade with two input stacks and one output, optionally limited to one dimension. Counts are
 	 * stored apart from the stacks, and every call builds fresh stacks from them, so no two offers
 	 * share an ItemStack instance.
@@ -388,6 +396,31 @@ public class SkiesVillagerTrades
 	 * The price is emeralds plus one extra item. It yields no offer when no position is found or
 	 * the trader is not in a ServerWorld.
 	 */
+	/**
+	 * Hands the offer on to the trade of the trader's dimension.
+	 */
+	static class DimensionTrade implements VillagerTrades.ITrade
+	{
+		private final VillagerTrades.ITrade everbrightTrade;
+		private final VillagerTrades.ITrade everdawnTrade;
+
+		public DimensionTrade(VillagerTrades.ITrade everbrightTrade, VillagerTrades.ITrade everdawnTrade)
+		{
+			this.everbrightTrade = everbrightTrade;
+			this.everdawnTrade = everdawnTrade;
+		}
+
+		@Nullable
+		public MerchantOffer func_221182_a(Entity trader, Random rand)
+		{
+			if (trader.field_70170_p.func_234923_W_() == SkiesDimensions.everbrightKey())
+				return this.everbrightTrade.func_221182_a(trader, rand);
+			else if (trader.field_70170_p.func_234923_W_() == SkiesDimensions.everdawnKey())
+				return this.everdawnTrade.func_221182_a(trader, rand);
+			return null;
+		}
+	}
+
 	static class EmeraldForMapTrade implements VillagerTrades.ITrade
 	{
 		/**

@@ -59,7 +59,7 @@ public class VentiumFishBucketItem extends VentiumBucketItem
 		{
 			// Spawns from the bucket stack with no player and SpawnReason.BUCKET, at the position
 			// where the fluid was placed.
-			Entity entity = getFishType().func_220331_a((ServerWorld) worldIn, stack, (PlayerEntity) null, pos, SpawnReason.BUCKET, true, false);
+			Entity entity = (Entity) getFishType().func_220331_a((ServerWorld) worldIn, stack, (PlayerEntity) null, pos, SpawnReason.BUCKET, true, false);
 			// An entity that does not implement IVentiumCatchable is still spawned, but is not
 			// marked.
 			if (entity != null && entity instanceof IVentiumCatchable)

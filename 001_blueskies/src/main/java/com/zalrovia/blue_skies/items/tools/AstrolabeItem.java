@@ -155,7 +155,7 @@ public class AstrolabeItem extends Item implements IVanishable
 							// stored block; if it returns empty, the stored block itself is used.
 							// The distance is measured to this resolved point, not to the stored
 							// block.
-							Vector3d pos = StarEmitterBlock.findTeleportPoint(entityIn.func_200600_R(), world, getTeleportPos(stack)).orElse(Vector3d.func_237491_b_(getTeleportPos(stack)));
+							Vector3d pos = StarEmitterBlock.findTeleportPoint(entityIn.getType(), world, new net.minecraft.core.BlockPos(getTeleportPos(stack))).map(v -> new Vector3d(v.x, v.y, v.z)).orElse(Vector3d.func_237491_b_(getTeleportPos(stack)));
 							int distance = (int) EntityUtil.getDistanceToPos(player.func_233580_cy_(), new BlockPos(pos));
 
 							// Emitters

@@ -6,19 +6,19 @@ package com.zalrovia.blue_skies.items.util;
 
 import java.util.List;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.potion.EffectInstance;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
 
 public class PreparedFood
 {
 	private final List<ItemStack> ingredients;
-	private final List<EffectInstance> effects;
+	private final List<MobEffectInstance> effects;
 	private final int totalHunger;
 	private int uses = 0;
 	private final int maxUses;
 	private final float saturation;
 
-	public PreparedFood(List<ItemStack> ingredients, List<EffectInstance> effects, int totalHunger, int uses, int maxUses, float saturation)
+	public PreparedFood(List<ItemStack> ingredients, List<MobEffectInstance> effects, int totalHunger, int uses, int maxUses, float saturation)
 	{
 		// The lists are kept as passed, not copied.
 		this.ingredients = ingredients;
@@ -34,7 +34,7 @@ public class PreparedFood
 		return ingredients;
 	}
 
-	public List<EffectInstance> getEffects()
+	public List<MobEffectInstance> getEffects()
 	{
 		return effects;
 	}

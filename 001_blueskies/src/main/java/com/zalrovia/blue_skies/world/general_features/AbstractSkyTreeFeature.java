@@ -12,9 +12,11 @@ import com.zalrovia.blue_skies.registries.SkiesStructures;
 import com.zalrovia.structure_gel.util.Internal;
 import com.mojang.serialization.Codec;
 
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.function.BiConsumer;
 
 import javax.annotation.Nullable;
 
@@ -32,6 +34,7 @@ import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.Direction;
+import net.minecraft.util.RandomSource;
 import net.minecraft.util.Util;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
@@ -40,6 +43,8 @@ import net.minecraft.world.gen.IWorldGenerationReader;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.TreeFeature;
 import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.LegacyRandomSource;
 
 public abstract class AbstractSkyTreeFeature extends TreeFeature implements IStructureRestricted
 {
@@ -69,6 +74,12 @@ public abstract class AbstractSkyTreeFeature extends TreeFeature implements IStr
 		if (worldGenReader instanceof ISeedReader)
 		{
 			ISeedReader world = (ISeedReader) worldGenReader;
+			// A later world goes through the later ground check and place, which the later trees override.
+			if (world instanceof WorldGenLevel)
+			{
+				net.minecraft.core.BlockPos below = new net.minecraft.core.BlockPos(pos.func_177977_b());
+				return isValidGround((WorldGenLevel) world, ((WorldGenLevel) world).getBlockState(below), below) && shouldGenerate(world, pos) && place((WorldGenLevel) world, new LegacyRandomSource(rand.nextLong()), new net.minecraft.core.BlockPos(pos), track(changedLogs, bounds), track(changedLeaves, bounds));
+			}
 			if (isValidGround(world, world.func_180495_p(pos.func_177977_b()), pos.func_177977_b()) && shouldGenerate(world, pos))
 				return place(world, rand, pos, changedLogs, changedLeaves, bounds);
 			
@@ -78,9 +89,30 @@ public abstract class AbstractSkyTreeFeature extends TreeFeature implements IStr
 
 	/**
 	 * Builds the tree; only writes made through setBlock or setBlockIfOk reach changedLogs,
-	 * changedLeaves and bounds.
+	 * changedLeaves and bounds. Each tree overrides this or the later place below; each hands over
+	 * to the other.
 	 */
-	public abstract boolean place(ISeedReader world, Random rand, BlockPos pos, Set<BlockPos> changedLogs, Set<BlockPos> changedLeaves, MutableBoundingBox bounds);
+	public boolean place(ISeedReader world, Random rand, BlockPos pos, Set<BlockPos> changedLogs, Set<BlockPos> changedLeaves, MutableBoundingBox bounds)
+	{
+		return world instanceof WorldGenLevel && place((WorldGenLevel) world, new LegacyRandomSource(rand.nextLong()), new net.minecraft.core.BlockPos(pos), track(changedLogs, bounds), track(changedLeaves, bounds));
+	}
+
+	public boolean place(WorldGenLevel world, RandomSource rand, net.minecraft.core.BlockPos pos, BiConsumer<net.minecraft.core.BlockPos, net.minecraft.world.level.block.state.BlockState> changedLogs, BiConsumer<net.minecraft.core.BlockPos, net.minecraft.world.level.block.state.BlockState> changedLeaves)
+	{
+		Set<BlockPos> logs = new HashSet<>(), leaves = new HashSet<>();
+		boolean placed = place((ISeedReader) world, new Random(rand.nextLong()), (BlockPos) pos, logs, leaves, new MutableBoundingBox(pos, pos));
+		logs.forEach(p -> changedLogs.accept(new net.minecraft.core.BlockPos(p), world.getBlockState(new net.minecraft.core.BlockPos(p))));
+		leaves.forEach(p -> changedLeaves.accept(new net.minecraft.core.BlockPos(p), world.getBlockState(new net.minecraft.core.BlockPos(p))));
+		return placed;
+	}
+
+	private static BiConsumer<net.minecraft.core.BlockPos, net.minecraft.world.level.block.state.BlockState> track(Set<BlockPos> changed, MutableBoundingBox bounds)
+	{
+		return (p, state) -> {
+			changed.add(p.func_185334_h());
+			bounds.func_78888_b(new MutableBoundingBox(p, p));
+		};
+	}
 	
 	@Override
 	public boolean isAllowedInside(Structure<?> structure)
@@ -96,6 +128,19 @@ public abstract class AbstractSkyTreeFeature extends TreeFeature implements IStr
 		if (this.natural)
 			return func_227250_b_(block);
 		return func_227250_b_(block) || block instanceof FarmlandBlock;
+	}
+
+	public boolean isValidGround(WorldGenLevel world, net.minecraft.world.level.block.state.BlockState state, net.minecraft.core.BlockPos pos)
+	{
+		return isValidGround((ISeedReader) world, (BlockState) state, (BlockPos) pos);
+	}
+
+	protected boolean setBlockIfOk(BiConsumer<net.minecraft.core.BlockPos, net.minecraft.world.level.block.state.BlockState> changedBlocks, WorldGenLevel world, net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state)
+	{
+		if (!setBlockIfOk(null, world, pos, state, new MutableBoundingBox(pos, pos)))
+			return false;
+		changedBlocks.accept(pos, state);
+		return true;
 	}
 
 	/**
@@ -218,6 +263,11 @@ public abstract class AbstractSkyTreeFeature extends TreeFeature implements IStr
 			}
 		}
 
+	}
+
+	public static void placeVines(WorldGenLevel world, net.minecraft.core.BlockPos trunkStart, RandomSource rand, int areaWidth, int areaHeight, int minVineLength, int maxVineLength, float placementChance, net.minecraft.world.level.block.state.BlockState vine, Set<Block> allowedAttachmentBlocks)
+	{
+		placeVines(world, trunkStart, new Random(rand.nextLong()), areaWidth, areaHeight, minVineLength, maxVineLength, placementChance, (VineBlock) vine.func_177230_c(), allowedAttachmentBlocks);
 	}
 
 	/**

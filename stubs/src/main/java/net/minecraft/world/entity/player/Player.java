@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.player;
 
-public abstract class Player extends net.minecraft.entity.LivingEntity
+public abstract class Player extends net.minecraft.entity.player.EntityPlayer
 {
 	/**
 	 * The menu the player has open; the inventory menu when none other is.

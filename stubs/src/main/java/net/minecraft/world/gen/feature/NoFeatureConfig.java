@@ -6,5 +6,7 @@ import com.mojang.serialization.Codec;
 public class NoFeatureConfig implements IFeatureConfig
 {
 	public static final NoFeatureConfig field_236559_b_ = new NoFeatureConfig();
-	public static final Codec<NoFeatureConfig> field_236558_a_ = Codec.unit(() -> field_236559_b_);
+	// Raw, so the later features (Codec<NoneFeatureConfiguration>) registered beside the 1.16 ones take it too.
+	@SuppressWarnings("rawtypes")
+	public static final Codec field_236558_a_ = Codec.unit(() -> field_236559_b_);
 }

@@ -44,9 +44,10 @@ public class PlayerInteractEvent extends PlayerEvent
 		return this.pos;
 	}
 
-	public Direction getFace()
+	// The face under its 1.12 name, the one its only caller (a 1.12 handler) compares.
+	public net.minecraft.util.EnumFacing getFace()
 	{
-		return this.face;
+		return this.face == null ? null : net.minecraft.util.EnumFacing.valueOf(this.face.name());
 	}
 
 	public ItemStack getItemStack()

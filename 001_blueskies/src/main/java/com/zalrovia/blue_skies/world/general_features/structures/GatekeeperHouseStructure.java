@@ -100,7 +100,7 @@ public class GatekeeperHouseStructure extends GelJigsawStructure
 				entity.func_213386_a(world, world.func_175649_E(pos), SpawnReason.STRUCTURE, null, null);
 				// The home position is set to the marker position after initialization and before
 				// the entity is added, so the entity is added to the world with it already set.
-				entity.homePos = pos;
+				entity.homePos = new net.minecraft.core.BlockPos(pos);
 				world.func_217376_c(entity);
 			}
 
@@ -121,6 +121,22 @@ public class GatekeeperHouseStructure extends GelJigsawStructure
 			// The piece type is read from the registered GATEKEEPER_HOUSE entry rather than from
 			// this instance.
 			return SkiesStructures.GATEKEEPER_HOUSE.getPieceType();
+		}
+	}
+
+	/**
+	 * The jigsaw capability of the later structure system: stateless, one shared instance that the
+	 * unit codec always decodes to, building plain pieces.
+	 */
+	public static class Capability implements com.zalrovia.structure_gel.api.structure.jigsaw.JigsawCapability
+	{
+		public static final Capability INSTANCE = new Capability();
+		public static final com.mojang.serialization.Codec<Capability> CODEC = com.mojang.serialization.Codec.unit(INSTANCE);
+
+		@Override
+		public com.zalrovia.structure_gel.api.structure.jigsaw.JigsawCapabilityType<?> getType()
+		{
+			return com.zalrovia.blue_skies.registries.SkiesJigsawTypes.GATEKEEPER_HOUSE;
 		}
 	}
 }

@@ -28,6 +28,11 @@ public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryE
 		return this.codec;
 	}
 
+	public net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.structure.Structure> getKey()
+	{
+		return net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.STRUCTURE, this.getRegistryName());
+	}
+
 	public abstract Structure.IStartFactory<C> func_214557_a();
 
 	public GenerationStage.Decoration func_236396_f_()

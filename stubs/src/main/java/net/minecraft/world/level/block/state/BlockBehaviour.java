@@ -279,6 +279,11 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 			return this.m_60710_(level, pos);
 		}
 
+		public boolean m_60629_(net.minecraft.world.item.context.BlockPlaceContext context)
+		{
+			return this.m_60795_();
+		}
+
 		public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction)
 		{
 			return this.func_200132_m();

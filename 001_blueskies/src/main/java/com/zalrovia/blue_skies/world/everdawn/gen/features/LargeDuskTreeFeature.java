@@ -25,7 +25,7 @@ public class LargeDuskTreeFeature extends AbstractSkyTreeFeature
 	private static final Lazy<BlockState> LOG = Lazy.of(() -> SkiesBlocks.dusk_log.defaultBlockState());
 	private static final Lazy<BlockState> LEAF = Lazy.of(() -> SkiesBlocks.dusk_leaves.defaultBlockState());
 
-	public LargeDuskTreeFeature(Codec<TreeConfiguration> config, boolean natural)
+	public LargeDuskTreeFeature(Codec<net.minecraft.world.gen.feature.BaseTreeFeatureConfig> config, boolean natural)
 	{
 		super(config, natural);
 	}

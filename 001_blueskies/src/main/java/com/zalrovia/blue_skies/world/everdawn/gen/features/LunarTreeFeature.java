@@ -28,7 +28,7 @@ public class LunarTreeFeature extends AbstractSkyTreeFeature
 
 	private int minTreeHeight;
 
-	public LunarTreeFeature(Codec<TreeConfiguration> config, int minTreeHeightIn)
+	public LunarTreeFeature(Codec<net.minecraft.world.gen.feature.BaseTreeFeatureConfig> config, int minTreeHeightIn)
 	{
 		super(config, true);
 		this.minTreeHeight = minTreeHeightIn;

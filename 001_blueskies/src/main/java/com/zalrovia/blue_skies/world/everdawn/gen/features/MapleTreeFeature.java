@@ -24,7 +24,7 @@ public class MapleTreeFeature extends AbstractSkyTreeFeature
 	private static final Lazy<BlockState> LOG = Lazy.of(() -> SkiesBlocks.maple_log.defaultBlockState());
 	private static final Lazy<BlockState> LEAF = Lazy.of(() -> SkiesBlocks.maple_leaves.defaultBlockState());
 
-	public MapleTreeFeature(Codec<TreeConfiguration> config, boolean natural)
+	public MapleTreeFeature(Codec<net.minecraft.world.gen.feature.BaseTreeFeatureConfig> config, boolean natural)
 	{
 		super(config, natural);
 	}

@@ -39,12 +39,12 @@ public class MoonlitWaterLilyFeature extends Feature<NoneFeatureConfiguration>
 			return false;
 
 		// determine direction
-		Direction facing = Direction.values()[level.getRandom().nextInt(4) + 2];
+		net.minecraft.util.Direction facing = net.minecraft.util.Direction.values()[level.getRandom().nextInt(4) + 2];
 
 		// can place
 		for (LargeLilyPadBlock.Corner corner : LargeLilyPadBlock.Corner.values())
 		{
-			BlockPos offsetPos = corner.getOffset(pos, facing);
+			BlockPos offsetPos = new BlockPos(corner.getOffset(pos, facing));
 			BlockState lowerState = level.getBlockState(offsetPos.below());
 
 			// Each corner needs water or ice below it and an empty block in its own spot.
@@ -55,7 +55,7 @@ public class MoonlitWaterLilyFeature extends Feature<NoneFeatureConfiguration>
 		// place
 		for (LargeLilyPadBlock.Corner corner : LargeLilyPadBlock.Corner.values())
 		{
-			level.setBlock(corner.getOffset(pos, facing), SkiesBlocks.moonlit_water_lily.defaultBlockState().setValue(LargeLilyPadBlock.CORNER, corner).setValue(LargeLilyPadBlock.FACING, facing), 27);
+			level.setBlock(new BlockPos(corner.getOffset(pos, facing)), SkiesBlocks.moonlit_water_lily.defaultBlockState().setValue(LargeLilyPadBlock.CORNER, corner).setValue(LargeLilyPadBlock.FACING, facing), 27);
 		}
 
 		return true;

@@ -14,7 +14,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.TreeConfigurati
 
 public class ReservoirTreeFeature extends DuskTreeFeature
 {
-	public ReservoirTreeFeature(Codec<TreeConfiguration> configIn, int minTreeHeight)
+	public ReservoirTreeFeature(Codec<net.minecraft.world.gen.feature.BaseTreeFeatureConfig> configIn, int minTreeHeight)
 	{
 		super(configIn, minTreeHeight);
 	}

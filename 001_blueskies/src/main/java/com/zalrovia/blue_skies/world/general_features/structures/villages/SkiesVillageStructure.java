@@ -162,7 +162,7 @@ public class SkiesVillageStructure extends GelJigsawStructure
 			// therefore takes the villager branch. Unmatched keys do nothing.
 			if (BASIC_SPAWNS.containsKey(key))
 			{
-				this.spawnEntity(BASIC_SPAWNS.get(key), pos, world, rand, null);
+				this.spawnEntity((EntityType<Entity>) BASIC_SPAWNS.get(key), pos, world, rand, null);
 			}
 			else if (key.equals("cod"))
 			{
@@ -262,6 +262,22 @@ public class SkiesVillageStructure extends GelJigsawStructure
 			// Reads the piece type from the registered BLUE_SKIES_VILLAGE structure instead of
 			// storing one in the piece.
 			return SkiesStructures.BLUE_SKIES_VILLAGE.getPieceType();
+		}
+	}
+
+	/**
+	 * The jigsaw capability of the later structure system: stateless, one shared instance that the
+	 * unit codec always decodes to, building plain pieces.
+	 */
+	public static class Capability implements com.zalrovia.structure_gel.api.structure.jigsaw.JigsawCapability
+	{
+		public static final Capability INSTANCE = new Capability();
+		public static final com.mojang.serialization.Codec<Capability> CODEC = com.mojang.serialization.Codec.unit(INSTANCE);
+
+		@Override
+		public com.zalrovia.structure_gel.api.structure.jigsaw.JigsawCapabilityType<?> getType()
+		{
+			return com.zalrovia.blue_skies.registries.SkiesJigsawTypes.VILLAGE;
 		}
 	}
 }

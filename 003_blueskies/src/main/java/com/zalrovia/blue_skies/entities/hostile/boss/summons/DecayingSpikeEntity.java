@@ -82,6 +82,12 @@ public class DecayingSpikeEntity extends FallingBlockEntity
 		this.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 	}
 
+	// For the 1.16 callers: their world and block states are the later classes at run time.
+	public DecayingSpikeEntity(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState state, LivingEntity casterIn)
+	{
+		this((Level) world, new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), (BlockState) state, casterIn);
+	}
+
 	public DecayingSpikeEntity(PlayMessages.SpawnEntity spawnEntity, Level world)
 	{
 		this(SkiesEntityTypes.DECAYING_SPIKE, world);
@@ -144,7 +150,7 @@ public class DecayingSpikeEntity extends FallingBlockEntity
 		this.f_19855_ = this.m_20186_();
 		this.f_19856_ = this.m_20189_();
 
-		Block block = SkiesBlocks.decaying_spike;
+		net.minecraft.block.Block block = SkiesBlocks.decaying_spike;
 		++this.timeExisted;
 
 		// Pulls 0.04 downward each tick unless both m_20068_ and upward are true.

@@ -1,0 +1,60 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.world.entity.ai.village.poi;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+
+/**
+ * One point of interest: where it is, its type and how many tickets are still free.
+ */
+public class PoiRecord
+{
+	private final BlockPos pos;
+	private final Holder<PoiType> poiType;
+	private int freeTickets;
+
+	public PoiRecord(BlockPos pos, Holder<PoiType> poiType, int freeTickets)
+	{
+		this.pos = pos;
+		this.poiType = poiType;
+		this.freeTickets = freeTickets;
+	}
+
+	public BlockPos getPos()
+	{
+		return this.pos;
+	}
+
+	public BlockPos m_27257_()
+	{
+		return this.getPos();
+	}
+
+	public Holder<PoiType> getPoiType()
+	{
+		return this.poiType;
+	}
+
+	public boolean hasSpace()
+	{
+		return this.freeTickets > 0;
+	}
+
+	public boolean isOccupied()
+	{
+		return !this.hasSpace();
+	}
+
+	public boolean acquireTicket()
+	{
+		if (this.freeTickets <= 0)
+			return false;
+		this.freeTickets--;
+		return true;
+	}
+
+	public void releaseTicket()
+	{
+		this.freeTickets++;
+	}
+}
