@@ -23,6 +23,7 @@ import com.zalrovia.blue_skies.client.init.SkiesAtlases;
 import com.zalrovia.blue_skies.client.init.SkiesBlockLayers;
 import com.zalrovia.blue_skies.client.init.SkiesBlockModels;
 import com.zalrovia.blue_skies.client.init.SkiesItemModelPredicates;
+import com.zalrovia.blue_skies.client.init.SkiesRenderRefs;
 import com.zalrovia.blue_skies.client.init.SkiesResourcePackHandler;
 import com.zalrovia.blue_skies.commands.BlueSkiesCommand;
 import com.zalrovia.blue_skies.data.BlueSkiesData;
@@ -222,6 +223,7 @@ public class BlueSkies
 			SkiesWoodTypes.init();
 			SkiesAtlases.initWoodTypes();
 			SkiesBlockLayers.init();
+			SkiesRenderRefs.init();
 			SkiesItemModelPredicates.init();
 		});
 

@@ -52,7 +52,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 
 	public AbstractBlock(BlockBehaviour.Properties properties)
 	{
-		this.field_235684_aB_ = properties;
+		// Blocks built from the newer Properties class keep a copy as the older one, the class the
+		// mod's code reads back (for example by reflection) from every block.
+		this.field_235684_aB_ = properties instanceof AbstractBlock.Properties ? properties : AbstractBlock.Properties.copyOf(properties);
 		this.field_149764_J = properties.material;
 		this.field_149790_m = properties.hasCollision;
 		this.field_149789_z = properties.isRandomlyTicking;
@@ -226,6 +228,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 			return new AbstractBlock.Properties(material, color);
 		}
 
+		static AbstractBlock.Properties copyOf(BlockBehaviour.Properties other)
+		{
+			AbstractBlock.Properties copy = new AbstractBlock.Properties(other.material, other.materialColor);
+			copy.copyFrom(other);
+			return copy;
+		}
+
 		public static AbstractBlock.Properties func_200950_a(AbstractBlock block)
 		{
 			AbstractBlock.Properties copy = new AbstractBlock.Properties(block.field_235684_aB_.material, block.field_235684_aB_.materialColor);
@@ -350,6 +359,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 
 	public abstract static class AbstractBlockState extends StateHolder<Block, BlockState>
 	{
+		// The state's map colour, which mods may overwrite by reflection; null until set.
+		protected MaterialColor field_235704_h_;
+
 		protected AbstractBlockState(Block block, ImmutableMap<Property<?>, Comparable<?>> values)
 		{
 			super(block, values);

@@ -44,7 +44,7 @@ public class Minecraft
 	private final ToastGui toastGui = new ToastGui(this);
 	private final MainWindow mainWindow = new MainWindow();
 	private final ResourcePackList resourcePackRepository = new ResourcePackList();
-	private IResourceManager resourceManager;
+	private IResourceManager resourceManager = new net.minecraft.resources.SimpleReloadableResourceManager(net.minecraft.resources.ResourcePackType.CLIENT_RESOURCES);
 	private Entity renderViewEntity;
 	private boolean isGamePaused;
 	private float renderPartialTicks;

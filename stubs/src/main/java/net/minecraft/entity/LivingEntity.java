@@ -58,12 +58,13 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public void func_226292_a_(net.minecraft.util.Hand hand, boolean updateSelf) {}
 	public boolean func_184603_cC() { return false; }
 	public boolean func_70644_a(net.minecraft.potion.Effect effect) { return this.func_70660_b(effect) != null; }
-	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) { return null; }
-	public java.util.Collection<net.minecraft.potion.EffectInstance> func_70651_bq() { return new java.util.ArrayList<>(); }
-	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) { return false; }
-	public boolean func_195063_d(net.minecraft.potion.Effect effect) { return false; }
-	public net.minecraft.potion.EffectInstance func_184596_c(net.minecraft.potion.Effect effect) { return null; }
-	public boolean func_195061_cb() { return false; }
+	private final java.util.Map<net.minecraft.potion.Effect, net.minecraft.potion.EffectInstance> activeEffects = new java.util.LinkedHashMap<>();
+	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) { return this.activeEffects.get(effect); }
+	public java.util.Collection<net.minecraft.potion.EffectInstance> func_70651_bq() { return this.activeEffects.values(); }
+	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) { this.activeEffects.put(effect.func_188419_a(), effect); return true; }
+	public boolean func_195063_d(net.minecraft.potion.Effect effect) { return this.activeEffects.remove(effect) != null; }
+	public net.minecraft.potion.EffectInstance func_184596_c(net.minecraft.potion.Effect effect) { return this.activeEffects.remove(effect); }
+	public boolean func_195061_cb() { boolean had = !this.activeEffects.isEmpty(); this.activeEffects.clear(); return had; }
 	public boolean func_70687_e(net.minecraft.potion.EffectInstance effect) { return true; }
 	public void func_70604_c(net.minecraft.entity.LivingEntity entity) {}
 	public net.minecraft.entity.LivingEntity func_70643_av() { return null; }

@@ -273,6 +273,11 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 			return this;
 		}
 
+		public Properties func_200915_b(int damage)
+		{
+			return this.maxDamage == 0 ? this.func_200918_c(damage) : this;
+		}
+
 		public Properties func_200918_c(int damage)
 		{
 			this.maxDamage = damage;

@@ -7,7 +7,8 @@ public class TieredItem extends Item
 
 	public TieredItem(IItemTier tier, Item.Properties properties)
 	{
-		super(properties);
+		// The tier's uses are the item's durability.
+		super(properties.func_200915_b(tier.func_200926_a()));
 		this.field_200892_a = tier;
 	}
 

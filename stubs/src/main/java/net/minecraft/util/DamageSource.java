@@ -1,7 +1,8 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.util;
 
-public class DamageSource
+// The 1.16 damage source; a later one too, so the 1.16 sources can be handed where those are wanted.
+public class DamageSource extends net.minecraft.world.damagesource.DamageSource
 {
 	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
@@ -25,7 +26,20 @@ public class DamageSource
 
 	public DamageSource(String damageTypeIn)
 	{
+		super(null);
 		this.field_76373_n = damageTypeIn;
+	}
+
+	@Override
+	public net.minecraft.world.entity.Entity m_7639_()
+	{
+		return this.func_76346_g();
+	}
+
+	@Override
+	public net.minecraft.world.entity.Entity m_7640_()
+	{
+		return this.func_76364_f();
 	}
 
 	public static DamageSource func_76358_a(net.minecraft.entity.LivingEntity mob)

@@ -28,7 +28,8 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	private final java.util.Map<net.minecraft.util.math.BlockPos, net.minecraft.block.BlockState> legacyStates = new java.util.HashMap<>();
 	private final java.util.Map<net.minecraft.util.math.BlockPos, net.minecraft.tileentity.TileEntity> legacyTileEntities = new java.util.HashMap<>();
 	private final java.util.List<net.minecraft.entity.Entity> legacyEntities = new java.util.ArrayList<>();
-	public net.minecraft.block.BlockState func_180495_p(net.minecraft.util.math.BlockPos pos) { return this.legacyStates.get(pos.func_185334_h()); }
+	public net.minecraft.block.BlockState func_180495_p(net.minecraft.util.math.BlockPos pos) { return this.legacyStates.getOrDefault(pos.func_185334_h(), net.minecraft.block.Blocks.field_150350_a.func_176223_P()); }
+	public net.minecraft.fluid.FluidState func_204610_c(net.minecraft.util.math.BlockPos pos) { return this.func_180495_p(pos).func_204520_s(); }
 	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState newState, int flags) { if (newState instanceof net.minecraft.block.BlockState) { this.legacyStates.put(pos.func_185334_h(), (net.minecraft.block.BlockState) newState); } else { this.legacyStates.remove(pos.func_185334_h()); } return true; }
 	public boolean func_175656_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state) { return this.func_180501_a(pos, state, 3); }
 	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState newState, int flags) { return this.func_180501_a(pos, (net.minecraft.block.state.IBlockState) newState, flags); }

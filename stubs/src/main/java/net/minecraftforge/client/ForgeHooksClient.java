@@ -33,5 +33,10 @@ public class ForgeHooksClient
 		Supplier<LayerDefinition> supplier = LAYER_DEFINITIONS.get(layerLocation);
 		return supplier == null ? null : supplier.get();
 	}
+
+	public static java.util.Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayerDefinitions()
+	{
+		return LAYER_DEFINITIONS;
+	}
 	public static void registerTESRItemStack(net.minecraft.item.Item item, int metadata, Class<? extends net.minecraft.tileentity.TileEntity> tileClass) {}
 }

@@ -152,6 +152,8 @@ public class EventBus implements IEventBus
 			{
 				Throwable cause = e.getCause() != null && e instanceof RuntimeException && e.getMessage() != null && e.getMessage().startsWith("java.") ? e.getCause() : e;
 				FAILURES.add(this.name + " bus, " + event.getClass().getSimpleName() + " -> " + where + ": " + cause);
+				System.err.println("[loader] Failure on the " + this.name + " bus, " + event.getClass().getSimpleName() + " -> " + where + ":");
+				cause.printStackTrace();
 			}
 		});
 	}

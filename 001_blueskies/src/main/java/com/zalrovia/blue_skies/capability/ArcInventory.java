@@ -132,6 +132,16 @@ public class ArcInventory implements IInventory
 		});
 	}
 
+	/**
+	 * For the newer player class: the player is refreshed as the older class, which every player
+	 * of this game is; any other player is left as it is.
+	 */
+	public void refreshArcs(net.minecraft.world.entity.player.Player player)
+	{
+		if (player instanceof PlayerEntity)
+			this.refreshArcs((PlayerEntity) player);
+	}
+
 	public boolean hasArc(BiFunction<ItemStack, IArcItem, Boolean> condition)
 	{
 		for (ItemStack stack : stackList)

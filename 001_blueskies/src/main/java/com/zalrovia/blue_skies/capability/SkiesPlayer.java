@@ -726,7 +726,7 @@ public class SkiesPlayer implements ISkiesPlayer
 		@Override
 		public SkiesPlayer read(net.neoforged.neoforge.attachment.IAttachmentHolder holder, net.minecraft.nbt.CompoundTag tag)
 		{
-			SkiesPlayer skyPlayer = holder instanceof PlayerEntity ? new SkiesPlayer((PlayerEntity) holder) : new SkiesPlayer();
+			SkiesPlayer skyPlayer = holder instanceof PlayerEntity ? new SkiesPlayer((PlayerEntity) holder) : new SkiesPlayer((PlayerEntity) null);
 			skyPlayer.read(tag);
 			return skyPlayer;
 		}

@@ -242,6 +242,18 @@ public class SkiesMappingChanges
 	}
 
 	/**
+	 * The mod's blocks of the older block class are aliased by their registry name; a block not
+	 * registered yet has none and is left out.
+	 */
+	private static void add(Registry<Block> registry, String oldName, net.minecraft.block.Block newValue)
+	{
+		if (newValue instanceof Block)
+			add(registry, oldName, (Block) newValue);
+		else if (newValue != null && newValue.getRegistryName() != null)
+			add(registry, oldName, new ResourceLocation(newValue.getRegistryName().toString()));
+	}
+
+	/**
 	 * Blocks are accepted through ItemLike and converted with asItem, so a block named in the item
 	 * list is aliased under its item's key rather than the block's.
 	 */

@@ -773,6 +773,19 @@ public class SkiesPlayerEvents
 	}
 
 	/**
+	 * The same check for the newer player class: any mod boss within 25 blocks sideways and 15
+	 * up or down of the player's block.
+	 */
+	public static boolean inBossFight(net.minecraft.world.entity.player.Player player)
+	{
+		if (player instanceof PlayerEntity)
+			return inBossFight((PlayerEntity) player);
+
+		net.minecraft.world.phys.AABB radiusCheck = new net.minecraft.world.phys.AABB(player.blockPosition()).inflate(25.0D, 15.0D, 25.0D);
+		return !player.level().getEntitiesOfClass(SkiesIllagerBossEntity.class, radiusCheck).isEmpty() || !player.level().getEntitiesOfClass(SkiesBossEntity.class, radiusCheck).isEmpty();
+	}
+
+	/**
 	 * Moves the player twice: first to y 100 at the same x and z in transferWorld, then to the
 	 * WORLD_SURFACE height read from that world. The heightmap is read only after the first move,
 	 * and the same player object is returned.

@@ -35,13 +35,12 @@ import net.minecraftforge.registries.IForgeRegistry;
 import com.zalrovia.structure_gel.api.registry.registrar.RegistrarHandler;
 import net.minecraft.core.registries.Registries;
 
-public class SkiesBiomes
+/**
+ * HANDLER is inherited from SkiesBiomeHandler, so reading it at mod construction does not build this
+ * class's own entries, which need the mod's blocks to be registered first.
+ */
+public class SkiesBiomes implements SkiesBiomeHandler
 {
-	/**
-	 * The biome registry of the later game versions. The biomes are made by the registrars below
-	 * in the biome registry event, so this handler holds no entries of its own.
-	 */
-	public static final RegistrarHandler<net.minecraft.world.level.biome.Biome> HANDLER = RegistrarHandler.getOrCreate(Registries.BIOME, BlueSkies.MODID);
 
 	/**
 	 * Each registrar is built from its name and a maker supplier, and handle() is called on it

@@ -104,6 +104,8 @@ import java.util.function.Supplier;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.AbstractFurnaceBlock;
 import net.minecraft.block.Block;
+import com.zalrovia.blue_skies.blocks.construction.SkyCeilingHangingSignBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyWallHangingSignBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.DoorBlock;
@@ -212,8 +214,14 @@ public class SkiesBlocks
 	public static Block turquoise_cherry_grass_block, lunar_cherry_grass_block, cherry_grass;
 	public static Block crystal_sand, midnight_sand;
 	public static Block raw_moonstone, crystal_glass, crystal_glass_pane, midnight_glass, midnight_glass_pane;
+	// The hanging signs of the later releases, one ceiling and one wall sign per wood; comet is
+	// the cherry wood.
+	public static Block bluebright_hanging_sign, bluebright_wall_hanging_sign, starlit_hanging_sign, starlit_wall_hanging_sign, frostbright_hanging_sign, frostbright_wall_hanging_sign, lunar_hanging_sign, lunar_wall_hanging_sign, dusk_hanging_sign, dusk_wall_hanging_sign, maple_hanging_sign, maple_wall_hanging_sign, comet_hanging_sign, comet_wall_hanging_sign;
 	// The later name of cherry_pie (see SkiesMappingChanges): the same block.
 	public static Block comet_berry_pie;
+	// The later names of the cherry wood set, the short grasses and raw moonstone (see
+	// SkiesMappingChanges): the same blocks, set at the end of init.
+	public static Block comet_log, comet_wood, stripped_comet_log, stripped_comet_wood, comet_planks, comet_stairs, comet_slab, comet_fence, comet_fence_gate, comet_door, comet_trapdoor, comet_pressure_plate, comet_button, comet_ladder, comet_bookshelf, comet_chest, comet_sign, comet_wall_sign, comet_crafting_table, comet_leaves, comet_sapling, potted_comet_sapling, short_comet_grass, turquoise_comet_grass_block, lunar_comet_grass_block, short_turquoise_grass, short_lunar_grass, vitreous_moonstone;
 	public static Block cherry_pie, moonstone, moonstone_lantern, star_flare;
 	public static Block blue_fire, black_fire, upsidedown_blue_fire, upsidedown_black_fire;
 	public static Block warding_pearl, wall_warding_pearl;
@@ -951,6 +959,22 @@ public class SkiesBlocks
 		maple_wall_sign = registerBlock("maple_wall_sign", new SkyWallSignBlock(signProp, SkiesWoodTypes.MAPLE));
 		cherry_wall_sign = registerBlock("cherry_wall_sign", new SkyWallSignBlock(signProp, SkiesWoodTypes.CHERRY));
 
+		// Hanging signs share signProp too and, like the signs above, get no item-map entry.
+		bluebright_hanging_sign = registerBlock("bluebright_hanging_sign", new SkyCeilingHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.BLUEBRIGHT)));
+		starlit_hanging_sign = registerBlock("starlit_hanging_sign", new SkyCeilingHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.STARLIT)));
+		frostbright_hanging_sign = registerBlock("frostbright_hanging_sign", new SkyCeilingHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.FROSTBRIGHT)));
+		lunar_hanging_sign = registerBlock("lunar_hanging_sign", new SkyCeilingHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.LUNAR)));
+		dusk_hanging_sign = registerBlock("dusk_hanging_sign", new SkyCeilingHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.DUSK)));
+		maple_hanging_sign = registerBlock("maple_hanging_sign", new SkyCeilingHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.MAPLE)));
+		comet_hanging_sign = registerBlock("comet_hanging_sign", new SkyCeilingHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.CHERRY)));
+		bluebright_wall_hanging_sign = registerBlock("bluebright_wall_hanging_sign", new SkyWallHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.BLUEBRIGHT)));
+		starlit_wall_hanging_sign = registerBlock("starlit_wall_hanging_sign", new SkyWallHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.STARLIT)));
+		frostbright_wall_hanging_sign = registerBlock("frostbright_wall_hanging_sign", new SkyWallHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.FROSTBRIGHT)));
+		lunar_wall_hanging_sign = registerBlock("lunar_wall_hanging_sign", new SkyWallHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.LUNAR)));
+		dusk_wall_hanging_sign = registerBlock("dusk_wall_hanging_sign", new SkyWallHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.DUSK)));
+		maple_wall_hanging_sign = registerBlock("maple_wall_hanging_sign", new SkyWallHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.MAPLE)));
+		comet_wall_hanging_sign = registerBlock("comet_wall_hanging_sign", new SkyWallHangingSignBlock(signProp, SkiesWoodTypes.asLater(SkiesWoodTypes.CHERRY)));
+
 		// blinding
 		
 		blinding_stone = registerDungeon("blinding_stone", new Block(getDungeonStoneProperties()), SkiesDungeonType.BLINDING);
@@ -1278,6 +1302,36 @@ public class SkiesBlocks
 		// emissives
 		
 		SkiesEmissives.initBlocks();
+
+		// later names
+		comet_log = cherry_log;
+		comet_wood = cherry_wood;
+		stripped_comet_log = stripped_cherry_log;
+		stripped_comet_wood = stripped_cherry_wood;
+		comet_planks = cherry_planks;
+		comet_stairs = cherry_stairs;
+		comet_slab = cherry_slab;
+		comet_fence = cherry_fence;
+		comet_fence_gate = cherry_fence_gate;
+		comet_door = cherry_door;
+		comet_trapdoor = cherry_trapdoor;
+		comet_pressure_plate = cherry_pressure_plate;
+		comet_button = cherry_button;
+		comet_ladder = cherry_ladder;
+		comet_bookshelf = cherry_bookshelf;
+		comet_chest = cherry_chest;
+		comet_sign = cherry_sign;
+		comet_wall_sign = cherry_wall_sign;
+		comet_crafting_table = cherry_crafting_table;
+		comet_leaves = cherry_leaves;
+		comet_sapling = cherry_sapling;
+		potted_comet_sapling = potted_cherry_sapling;
+		short_comet_grass = cherry_grass;
+		turquoise_comet_grass_block = turquoise_cherry_grass_block;
+		lunar_comet_grass_block = lunar_cherry_grass_block;
+		short_turquoise_grass = turquoise_grass;
+		short_lunar_grass = lunar_grass;
+		vitreous_moonstone = raw_moonstone;
 	}
 
 	/**

@@ -20,13 +20,12 @@ import net.minecraft.world.gen.feature.ProbabilityConfig;
 import com.zalrovia.structure_gel.api.registry.registrar.RegistrarHandler;
 import net.minecraft.core.registries.Registries;
 
-public class SkiesConfiguredCarvers
+/**
+ * HANDLER is inherited from SkiesConfiguredCarverHandler, so reading it at mod construction does not build this
+ * class's own entries, which need the mod's blocks to be registered first.
+ */
+public class SkiesConfiguredCarvers implements SkiesConfiguredCarverHandler
 {
-	/**
-	 * The configured carver registry of the later game versions. The carvers are registered by
-	 * register below, so this handler holds no entries of its own.
-	 */
-	public static final RegistrarHandler<net.minecraft.world.level.levelgen.carver.ConfiguredWorldCarver<?>> HANDLER = RegistrarHandler.getOrCreate(Registries.CONFIGURED_CARVER, BlueSkies.MODID);
 
 	/**
 	 * Noise carvers take the empty config. Cave and canyon carvers take a ProbabilityConfig

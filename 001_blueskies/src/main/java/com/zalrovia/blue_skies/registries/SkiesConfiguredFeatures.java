@@ -840,4 +840,27 @@ public class SkiesConfiguredFeatures
 	{
 		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, TALL_LUNAR_GRASS_NOISE);
 	}
+
+	/**
+	 * Keys of the sapling trees in the later, data-driven configured feature registry (read by
+	 * SkiesTreeGrowers): blue_skies:bluebright_tree and so on. The data packs hold the features.
+	 */
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> BLUEBRIGHT_TREE = laterKey("bluebright_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> STARLIT_TREE = laterKey("starlit_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> SMALL_FROSTBRIGHT_TREE = laterKey("small_frostbright_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> FROSTBRIGHT_TREE = laterKey("frostbright_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> LUNAR_TREE = laterKey("lunar_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> DUSK_TREE = laterKey("dusk_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> LARGE_DUSK_TREE = laterKey("large_dusk_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> MAPLE_TREE = laterKey("maple_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> CRESCENT_FRUIT_TREE = laterKey("crescent_fruit_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> COMET_TREE = laterKey("comet_tree");
+
+	// The tree a fully grown crystal flower may become (read by CrystalFlowerBlock).
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> GROWN_CRYSTALIZED_TREE = laterKey("grown_crystalized_tree");
+
+	private static net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> laterKey(String name)
+	{
+		return net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.CONFIGURED_FEATURE, BlueSkies.locate(name));
+	}
 }

@@ -81,6 +81,10 @@ public class SkiesItems
 {
 	// The later names of cherry and aquite_gem (see SkiesMappingChanges): the same items.
 	public static Item comet_berries, aquite;
+	// The later names of the cherry wood items (see SkiesMappingChanges): the same items.
+	public static Item comet_stick, comet_sword, comet_pickaxe, comet_axe, comet_shovel, comet_hoe, comet_spear, comet_door;
+	// The smithing templates that apply the mod's armour trim patterns (see SkiesArmorTrims).
+	public static Item banished_trim, thwarted_trim, regrowth_trim, toxic_trim;
 	/**
 	 * Plain Item-typed fields that init assigns. Each stays null until its register call runs, so
 	 * code that reads them before the registry event sees null. Because the declared type is Item,
@@ -316,6 +320,10 @@ public class SkiesItems
 		pyrope_gem = register("pyrope_gem", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		aquite_gem = register("aquite_gem", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		aquite = aquite_gem;
+		banished_trim = register("banished_armor_trim_smithing_template", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
+		thwarted_trim = register("thwarted_armor_trim_smithing_template", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
+		regrowth_trim = register("regrowth_armor_trim_smithing_template", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
+		toxic_trim = register("toxic_armor_trim_smithing_template", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		diopside_gem = register("diopside_gem", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		charoite = register("charoite", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
 		azulfo_horn = register("azulfo_horn", new Item(new Item.Properties().func_200916_a(SkiesItemGroups.MISC)));
@@ -605,6 +613,14 @@ public class SkiesItems
 		dusk_door = register("dusk_door", new TallBlockItem(SkiesBlocks.dusk_door, new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
 		maple_door = register("maple_door", new TallBlockItem(SkiesBlocks.maple_door, new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
 		cherry_door = register("cherry_door", new TallBlockItem(SkiesBlocks.cherry_door, new Item.Properties().func_200916_a(SkiesItemGroups.BLOCKS)));
+		comet_stick = cherry_stick;
+		comet_sword = cherry_sword;
+		comet_pickaxe = cherry_pickaxe;
+		comet_axe = cherry_axe;
+		comet_shovel = cherry_shovel;
+		comet_hoe = cherry_hoe;
+		comet_spear = cherry_spear;
+		comet_door = cherry_door;
 		crystallized_door = register("crystallized_door", new TallBlockItem(SkiesBlocks.crystallized_door, new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
 
 		// SignItem takes the properties first, then the standing sign block and the wall sign

@@ -53,7 +53,7 @@ public class SkiesPoiTypes
 		HANDLER.registerValues(event);
 	}
 
-	private static Registrar.Static<PoiType> withTicketCount(String name, Supplier<Block> block, int ticket)
+	private static Registrar.Static<PoiType> withTicketCount(String name, Supplier<? extends net.minecraft.block.Block> block, int ticket)
 	{
 		// The last argument, 1, is the valid range, and it is the same for every type in this
 		// class.
@@ -61,7 +61,7 @@ public class SkiesPoiTypes
 	}
 
 	// Ticket = 1
-	private static Registrar.Static<PoiType> basic(String name, Supplier<Block> block)
+	private static Registrar.Static<PoiType> basic(String name, Supplier<? extends net.minecraft.block.Block> block)
 	{
 		return withTicketCount(name, block, 1);
 	}
@@ -70,7 +70,7 @@ public class SkiesPoiTypes
 	 * Uses every property combination, so any rotated or otherwise varied state of the block still
 	 * counts as the POI.
 	 */
-	private static Set<BlockState> getAllStates(Block block)
+	private static Set<BlockState> getAllStates(net.minecraft.block.Block block)
 	{
 		return Set.copyOf(block.getStateDefinition().getPossibleStates());
 	}
@@ -79,7 +79,7 @@ public class SkiesPoiTypes
 	 * Merges the states of several blocks into one set. With no arguments it returns an empty set,
 	 * which matches no block. A call with one Block resolves to the non-varargs overload above.
 	 */
-	public static Set<BlockState> getAllStates(Block... blocks)
+	public static Set<BlockState> getAllStates(net.minecraft.block.Block... blocks)
 	{
 		return Arrays.stream(blocks).flatMap(b -> getAllStates(b).stream()).collect(Collectors.toSet());
 	}

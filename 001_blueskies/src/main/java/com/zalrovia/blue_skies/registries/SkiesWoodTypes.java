@@ -22,6 +22,8 @@ public class SkiesWoodTypes
 	public static final WoodType DUSK = registerSky("dusk");
 	public static final WoodType MAPLE = registerSky("maple");
 	public static final WoodType CHERRY = registerSky("cherry");
+	// The later name of the cherry wood type: the same type.
+	public static final WoodType COMET = CHERRY;
 
 	/**
 	 * Adds the seven types to the game's wood types, so their signs are drawn. Runs once, in
@@ -34,7 +36,17 @@ public class SkiesWoodTypes
 	}
 
 	// @formatter:off
-	private static WoodType registerSky(String nameIn) { return WoodType.create("blue_skies/" + nameIn); }
+	// Made as the later WoodType class (a kind of the older one), so the later blocks such as the
+	// hanging signs can take the same constants through asLater.
+	private static WoodType registerSky(String nameIn) { return new net.minecraft.world.level.block.state.properties.WoodType("blue_skies/" + nameIn); }
 	// @formatter:on
+
+	/**
+	 * One of the seven types above as the later WoodType class.
+	 */
+	public static net.minecraft.world.level.block.state.properties.WoodType asLater(WoodType type)
+	{
+		return (net.minecraft.world.level.block.state.properties.WoodType) type;
+	}
 
 }

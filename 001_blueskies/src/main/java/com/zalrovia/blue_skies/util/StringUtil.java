@@ -14,6 +14,11 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class StringUtil
 {
+	/**
+	 * The tooltip line of the boss spawn eggs, the key gui.blue_skies.tooltip.boss_egg in gray.
+	 */
+	public static final net.minecraft.network.chat.Component BOSS_EGG = net.minecraft.network.chat.Component.translatable("gui.blue_skies.tooltip.boss_egg").withStyle(net.minecraft.ChatFormatting.GRAY);
+
 	@OnlyIn(Dist.CLIENT)
 	public static String getAbilityText(String abilityText)
 	{

@@ -36,7 +36,7 @@ public class ItemPredicate
 	{
 		if (this == field_192495_a)
 			return true;
-		return this.items == null || this.items.contains(stack.getItem());
+		return (this.tag == null || this.tag.func_230236_b_().contains(stack.getItem())) && (this.items == null || this.items.contains(stack.getItem()));
 	}
 
 	public JsonElement func_200319_a()

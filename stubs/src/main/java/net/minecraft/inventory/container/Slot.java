@@ -60,6 +60,20 @@ public class Slot
 		this.func_75218_e();
 	}
 
+	/**
+	 * A stack of the newer class is put in as the older stack it is, or as a copy (item and
+	 * count) when its item is of the older class; any other stack empties the slot.
+	 */
+	public void func_75215_d(net.minecraft.world.item.ItemStack stack)
+	{
+		if (stack instanceof ItemStack)
+			this.func_75215_d((ItemStack) stack);
+		else if (stack != null && !stack.isEmpty() && stack.getItem() instanceof net.minecraft.item.Item)
+			this.func_75215_d(new ItemStack((net.minecraft.item.Item) stack.getItem(), stack.getCount()));
+		else
+			this.func_75215_d(ItemStack.field_190927_a);
+	}
+
 	public void func_75218_e()
 	{
 		this.field_75224_c.func_70296_d();

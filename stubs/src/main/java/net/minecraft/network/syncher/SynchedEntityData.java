@@ -10,7 +10,10 @@ public class SynchedEntityData extends net.minecraft.network.datasync.EntityData
 
 	public static <T> EntityDataAccessor<T> m_135353_(Class<?> clazz, EntityDataSerializer<T> serializer)
 	{
-		return (EntityDataAccessor<T>) net.minecraft.network.datasync.EntityDataManager.func_187226_a(clazz, serializer);
+		// The id is taken as for the older key; the key is made as the newer class when the
+		// serializer made an older one.
+		net.minecraft.network.datasync.DataParameter<T> key = net.minecraft.network.datasync.EntityDataManager.func_187226_a(clazz, serializer);
+		return key instanceof EntityDataAccessor ? (EntityDataAccessor<T>) key : new EntityDataAccessor<>(key.func_187155_a(), serializer);
 	}
 
 	public static <T> EntityDataAccessor<T> defineId(Class<?> clazz, EntityDataSerializer<T> serializer)

@@ -119,6 +119,9 @@ public class StandInLauncher
 		while (cause.getCause() != null && (cause instanceof ReflectiveOperationException || cause instanceof ExceptionInInitializerError || cause.getClass() == RuntimeException.class))
 			cause = cause.getCause();
 		this.failures.add(where + ": " + cause);
+		// The whole trace goes to standard error, so the summary on standard output stays short.
+		System.err.println("[loader] Failure " + where + ":");
+		cause.printStackTrace();
 	}
 
 	private CommandDispatcher<CommandSource> start()

@@ -44,6 +44,14 @@ public class AlchemyRecipeManager extends SkiesSyncedDataManager<ResourceLocatio
 		}).collect(Collectors.toList());
 	}
 
+	/**
+	 * For items of the newer class: the recipes matching one of each item, in either order.
+	 */
+	public List<AlchemyRecipe> getMatching(net.minecraft.world.item.Item itemA, net.minecraft.world.item.Item itemB)
+	{
+		return this.getMatching(AlchemyRecipe.stackOf(itemA), AlchemyRecipe.stackOf(itemB));
+	}
+
 	@Override
 	protected void registerData(Map<ResourceLocation, AlchemyRecipe> activeData, ResourceLocation key, AlchemyRecipe value)
 	{

@@ -36,6 +36,24 @@ public class ToolboxRecipeManager
 		return recipes.stream().filter(r -> r.matches(inputItem, modifierItem)).findFirst();
 	}
 
+	/**
+	 * For stacks of the newer class: each is taken as the older stack it is, or copied into one
+	 * (item and count) when its item is of the older class; any other stack counts as empty.
+	 */
+	public Optional<ToolboxRecipe> getMatching(net.minecraft.world.item.ItemStack inputItem, net.minecraft.world.item.ItemStack modifierItem)
+	{
+		return this.getMatching(asOlder(inputItem), asOlder(modifierItem));
+	}
+
+	private static ItemStack asOlder(net.minecraft.world.item.ItemStack stack)
+	{
+		if (stack instanceof ItemStack)
+			return (ItemStack) stack;
+		if (stack != null && !stack.isEmpty() && stack.getItem() instanceof net.minecraft.item.Item)
+			return new ItemStack((net.minecraft.item.Item) stack.getItem(), stack.getCount());
+		return ItemStack.field_190927_a;
+	}
+
 	public void addRecipe(ToolboxRecipe recipe)
 	{
 		recipes.add(recipe);

@@ -20,9 +20,47 @@ public class VillagerProfession extends net.minecraftforge.registries.ForgeRegis
 	public static final VillagerProfession field_221165_o = new VillagerProfession("weaponsmith");
 	private final String field_221166_p;
 
+	private net.minecraft.village.PointOfInterestType pointOfInterest;
+	private com.google.common.collect.ImmutableSet<net.minecraft.item.Item> specificItems = com.google.common.collect.ImmutableSet.of();
+	private com.google.common.collect.ImmutableSet<net.minecraft.block.Block> relatedWorldBlocks = com.google.common.collect.ImmutableSet.of();
+	@javax.annotation.Nullable
+	private net.minecraft.util.SoundEvent workSound;
+
 	public VillagerProfession(String nameIn)
 	{
 		this.field_221166_p = nameIn;
+	}
+
+	// The game's own constructor, private: name, work station, items it picks up, blocks it
+	// works with and its work sound (may be null).
+	private VillagerProfession(String nameIn, net.minecraft.village.PointOfInterestType pointOfInterest, com.google.common.collect.ImmutableSet<net.minecraft.item.Item> specificItems, com.google.common.collect.ImmutableSet<net.minecraft.block.Block> relatedWorldBlocks, @javax.annotation.Nullable net.minecraft.util.SoundEvent workSound)
+	{
+		this(nameIn);
+		this.pointOfInterest = pointOfInterest;
+		this.specificItems = specificItems;
+		this.relatedWorldBlocks = relatedWorldBlocks;
+		this.workSound = workSound;
+	}
+
+	public net.minecraft.village.PointOfInterestType func_221149_b()
+	{
+		return this.pointOfInterest;
+	}
+
+	public com.google.common.collect.ImmutableSet<net.minecraft.item.Item> func_221146_c()
+	{
+		return this.specificItems;
+	}
+
+	public com.google.common.collect.ImmutableSet<net.minecraft.block.Block> func_221150_d()
+	{
+		return this.relatedWorldBlocks;
+	}
+
+	@javax.annotation.Nullable
+	public net.minecraft.util.SoundEvent func_226558_e_()
+	{
+		return this.workSound;
 	}
 
 	public String toString()

@@ -51,6 +51,24 @@ public abstract class AlchemyRecipe implements IToJson<AlchemyRecipe>
 
 	public abstract Set<Item> getResults();
 
+	/**
+	 * For items of the newer class: the results for one of each item, as a list. An item not of
+	 * the older class counts as an empty stack.
+	 */
+	public List<net.minecraft.world.item.Item> getResults(net.minecraft.world.item.Item inputA, net.minecraft.world.item.Item inputB)
+	{
+		return new java.util.ArrayList<>(this.getResults(stackOf(inputA), stackOf(inputB)));
+	}
+
+	/**
+	 * One of the item as a stack of the older class, or the empty stack when the item is not of
+	 * that class.
+	 */
+	public static ItemStack stackOf(net.minecraft.world.item.Item item)
+	{
+		return item instanceof Item ? new ItemStack((Item) item) : ItemStack.field_190927_a;
+	}
+
 	public abstract List<ImmutableTriple<ItemStack, ItemStack, ItemStack>> getAllCombinations();
 
 	public abstract boolean matches(ItemStack itemA, ItemStack itemB);

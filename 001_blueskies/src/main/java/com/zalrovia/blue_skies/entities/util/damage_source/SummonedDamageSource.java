@@ -25,6 +25,13 @@ public class SummonedDamageSource extends EntityDamageSource
 		this.summonerEntity = summonerEntityIn;
 	}
 
+	// For the later registries: the type's message id names the source; every entity is also one
+	// of the 1.16 classes.
+	public SummonedDamageSource(net.minecraft.core.Holder<net.minecraft.world.damagesource.DamageType> type, net.minecraft.world.entity.Entity damageSourceEntityIn, net.minecraft.world.entity.Entity summonerEntityIn)
+	{
+		this(type.value().msgId(), (Entity) damageSourceEntityIn, (Entity) summonerEntityIn);
+	}
+
 	@Override
 	public ITextComponent func_151519_b(LivingEntity entityLivingBaseIn)
 	{

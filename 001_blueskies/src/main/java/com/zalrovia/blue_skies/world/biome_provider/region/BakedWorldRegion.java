@@ -130,15 +130,15 @@ public class BakedWorldRegion {
         int[] compressedHeights = tag.getIntArray(HEIGHTS_KEY);
         // Decompress heights
         short[] heights = new short[compressedHeights.length * 2];
-        // Each int holds two heights. The first is in the high 16 bits and is read back with its
-        // sign; the second is in the low bits and is read back as 0..32767.
+        // Each int holds two heights, the first in the high 16 bits and the second in the low 16
+        // bits; both are read back with their sign.
         for (int i = 0; i < compressedHeights.length; ++i) {
             int h = compressedHeights[i];
             int heightIndex = i * 2;
             
             // E.g. 0x00400050 unpacks to 64 and 80.
             heights[heightIndex] = (short) (h >> 16);
-            heights[heightIndex + 1] = (short) (h & 0x7FFF);
+            heights[heightIndex + 1] = (short) h;
         }
         this.heights = heights;
     }
@@ -166,7 +166,7 @@ public class BakedWorldRegion {
         // relies on heights.length being even, which holds for a power-of-two heightSize of at
         // least 2.
         for (int i = 0; i < this.heights.length; i += 2) {
-            compressedHeights[i / 2] = (this.heights[i] << 16) | this.heights[i + 1];
+            compressedHeights[i / 2] = (this.heights[i] << 16) | (this.heights[i + 1] & 0xFFFF);
         }
         tag.putIntArray(HEIGHTS_KEY, compressedHeights);
         

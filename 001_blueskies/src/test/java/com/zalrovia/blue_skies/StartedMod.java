@@ -1,0 +1,54 @@
+package com.zalrovia.blue_skies;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Test fixture: builds the @Mod class once and posts the registry events the mod listens for, in
+ * the launcher's order (blocks, items, then the rest), so its registries are filled.
+ */
+public final class StartedMod
+{
+	private static boolean started;
+
+	private StartedMod()
+	{
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static synchronized void start()
+	{
+		if (started)
+			return;
+		started = true;
+		new BlueSkies();
+		EventBus modBus = (EventBus) FMLJavaModLoadingContext.get().getModEventBus();
+		List<Class<?>> types = new ArrayList<>(modBus.listenedGenerics());
+		types.sort(Comparator.comparing((Class<?> c) -> c.getSimpleName().equals("Block") ? 0 : c.getSimpleName().equals("Item") ? 1 : 2));
+		for (Class<?> type : types)
+			modBus.post(new RegistryEvent.Register(type, ForgeRegistries.of(type, name(type))));
+		modBus.post(new EntityAttributeCreationEvent());
+		EventBus.failures().forEach(System.out::println);
+	}
+
+	private static String name(Class<?> type)
+	{
+		switch (type.getSimpleName())
+		{
+			case "EntityType":
+				return "entity_type";
+			case "TileEntityType":
+				return "block_entity_type";
+			default:
+				return type.getSimpleName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT);
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package com.zalrovia.blue_skies.blocks.misc;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+import org.junit.jupiter.api.Test;
+
+public class SkyFireBlockTest
+{
+	@Test
+	public void burnsOnlyOnASolidTopAndGivesItsEffect()
+	{
+		StartedMod.start();
+		ServerWorld world = new ServerWorld();
+		BlockPos pos = new BlockPos(0, 80, 0);
+		BlockState fire = SkiesBlocks.blue_fire.func_176223_P();
+		assertSame(SkiesBlocks.everbright_portal, ((SkyFireBlock) SkiesBlocks.blue_fire).portalBlock.get());
+
+		assertFalse(fire.func_196955_c(world, pos));
+		world.func_175656_a(pos.func_177977_b(), SkiesBlocks.turquoise_stone.func_176223_P());
+		assertTrue(fire.func_196955_c(world, pos));
+		assertSame(fire, fire.func_196956_a(Direction.DOWN, world.func_180495_p(pos.func_177977_b()), world, pos, pos.func_177977_b()));
+
+		world.func_175698_g(pos.func_177977_b());
+		assertSame(Blocks.field_150350_a, fire.func_196956_a(Direction.DOWN, world.func_180495_p(pos.func_177977_b()), world, pos, pos.func_177977_b()).func_177230_c());
+
+		LivingEntity entity = new LivingEntity()
+		{
+		};
+		fire.func_177230_c().func_196262_a(fire, world, pos, entity);
+		assertNotNull(entity.func_70660_b(Effects.field_188424_y));
+	}
+}

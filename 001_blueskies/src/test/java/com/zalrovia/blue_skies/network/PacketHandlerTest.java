@@ -1,0 +1,71 @@
+package com.zalrovia.blue_skies.network;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.zalrovia.blue_skies.BlueSkies;
+import com.zalrovia.blue_skies.network.s_to_c.IllagerTeleportPacket;
+import com.zalrovia.blue_skies.network.s_to_c.SpawnParticlePacket;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistry;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+public class PacketHandlerTest
+{
+	@BeforeAll
+	public static void register()
+	{
+		if (!PayloadRegistry.payloads().containsKey(BlueSkies.locate("spawn_particle")))
+			PacketHandler.registerPayloads(new RegisterPayloadHandlerEvent());
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T read(String id, FriendlyByteBuf buff)
+	{
+		PayloadRegistry.Registration<?> registration = PayloadRegistry.payloads().get(BlueSkies.locate(id));
+		assertEquals("1", registration.version);
+		return (T) registration.reader.apply(buff);
+	}
+
+	@Test
+	public void everyPayloadIsRegisteredUnderItsOwnId()
+	{
+		assertEquals(22, PayloadRegistry.payloads().keySet().stream().filter(id -> id.getNamespace().equals(BlueSkies.MODID)).count());
+	}
+
+	@Test
+	public void particlePacketReadsBackWhatItWrote()
+	{
+		SpawnParticlePacket.Handler handler = new SpawnParticlePacket.Handler();
+		ByteBuf sent = Unpooled.buffer();
+		handler.encoder(new SpawnParticlePacket((byte) 3, new Vector3d(1.5, -64.25, 7)), new FriendlyByteBuf(sent));
+		byte[] bytes = ByteBufUtil.getBytes(sent);
+		assertEquals(13, bytes.length);
+
+		ByteBuf again = Unpooled.buffer();
+		handler.encoder(read("spawn_particle", new FriendlyByteBuf(sent)), new FriendlyByteBuf(again));
+		assertEquals(0, sent.readableBytes());
+		assertArrayEquals(bytes, ByteBufUtil.getBytes(again));
+	}
+
+	@Test
+	public void teleportPacketKeepsEntityAndPosition()
+	{
+		FriendlyByteBuf sent = new FriendlyByteBuf(Unpooled.buffer());
+		new IllagerTeleportPacket.Handler().encoder(new IllagerTeleportPacket(42, new BlockPos(1, 2, 3)), sent);
+		FriendlyByteBuf again = new FriendlyByteBuf(Unpooled.buffer());
+		new IllagerTeleportPacket.Handler().encoder(read("illager_teleport", sent), again);
+		assertEquals(42, again.readInt());
+		assertEquals(new BlockPos(1, 2, 3), again.func_179259_c());
+	}
+}

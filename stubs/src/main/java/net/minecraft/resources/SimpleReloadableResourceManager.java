@@ -1,0 +1,102 @@
+// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
+package net.minecraft.resources;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * The resources of one pack type, read from the class path: a file id ns:path is the entry
+ * "assets/ns/path" (or "data/ns/path") of every class path root that has it. Reload listeners are
+ * kept in the order they were added; listing a folder gives nothing, as the class path cannot be
+ * listed in general.
+ */
+public class SimpleReloadableResourceManager implements IReloadableResourceManager
+{
+	private final ResourcePackType type;
+	private final List<IFutureReloadListener> listeners = new ArrayList<>();
+
+	public SimpleReloadableResourceManager(ResourcePackType type)
+	{
+		this.type = type;
+	}
+
+	@Override
+	public void func_219534_a(IFutureReloadListener listener)
+	{
+		this.listeners.add(listener);
+	}
+
+	public List<IFutureReloadListener> getListeners()
+	{
+		return Collections.unmodifiableList(this.listeners);
+	}
+
+	@Override
+	public Collection<ResourceLocation> func_199003_a(String folder, Predicate<String> filter)
+	{
+		return Collections.emptyList();
+	}
+
+	@Override
+	public List<IResource> func_199004_b(ResourceLocation id) throws IOException
+	{
+		String path = this.type.func_198956_a() + "/" + id.func_110624_b() + "/" + id.func_110623_a();
+		ClassLoader loader = SimpleReloadableResourceManager.class.getClassLoader();
+		List<IResource> found = new ArrayList<>();
+		Enumeration<URL> urls = loader.getResources(path);
+		while (urls.hasMoreElements())
+		{
+			URL url = urls.nextElement();
+			found.add(new IResource()
+			{
+				private InputStream stream;
+
+				@Override
+				public ResourceLocation func_199029_a()
+				{
+					return id;
+				}
+
+				@Override
+				public InputStream func_199027_b()
+				{
+					try
+					{
+						if (this.stream == null)
+							this.stream = url.openStream();
+						return this.stream;
+					}
+					catch (IOException e)
+					{
+						throw new java.io.UncheckedIOException(e);
+					}
+				}
+
+				@Override
+				public String func_199026_d()
+				{
+					return url.toString();
+				}
+
+				@Override
+				public void close() throws IOException
+				{
+					if (this.stream != null)
+						this.stream.close();
+				}
+			});
+		}
+		if (found.isEmpty())
+			throw new java.io.FileNotFoundException(id.toString());
+		return found;
+	}
+}
