@@ -209,7 +209,8 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 	{
 		if (!this.func_77984_f())
 			return;
-		this.damage += amount;
+		// Forge lets the item take the damage first.
+		this.damage += this.func_77973_b().damageItem(this, amount, entity, onBroken);
 		if (this.damage >= this.func_77958_k())
 		{
 			onBroken.accept(entity);

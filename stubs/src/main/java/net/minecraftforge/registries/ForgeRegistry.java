@@ -46,10 +46,12 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>
 			throw new IllegalStateException("Duplicate name " + key + " in " + this.name);
 		this.entries.put(key, value);
 		this.keys.put(value, key);
-		// The game has one item registry: what Forge's holds, the later game's finds by name too.
+		// The game has one item and one entity type registry: what Forge's holds, the later game's finds by name too.
 		net.minecraft.resources.ResourceLocation name = new net.minecraft.resources.ResourceLocation(key.func_110624_b(), key.func_110623_a());
 		if (this.name.func_110623_a().equals("item") && value instanceof net.minecraft.world.item.Item item && net.minecraft.core.registries.BuiltInRegistries.ITEM.get(name) == null)
 			net.minecraft.core.registries.BuiltInRegistries.ITEM.register(name, item);
+		if (this.name.func_110623_a().equals("entity_type") && value instanceof net.minecraft.world.entity.EntityType<?> type && net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.get(name) == null)
+			net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.register(name, type);
 	}
 
 	@SafeVarargs

@@ -53,6 +53,10 @@ import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 import com.zalrovia.blue_skies.BlueSkies;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
  * Subscribed on the mod event bus so that registerPayloads runs when payload handlers are
@@ -156,6 +160,53 @@ public class PacketHandler
 	public static void sendToServer(Object packet)
 	{
 		CHANNEL.sendToServer(packet);
+	}
+
+	/**
+	 * The payload handler of a message written, read and handled by its own static encoder,
+	 * decoder and handler methods. The sender of the older context is the player the payload came
+	 * from when that is a ServerPlayerEntity (on the server), else null.
+	 */
+	public abstract static class LegacyPlayHandler<T extends ModPacket<T, ?>> implements PlayHandler<T>
+	{
+		private final String path;
+		private final BiConsumer<T, FriendlyByteBuf> encoder;
+		private final Function<FriendlyByteBuf, T> decoder;
+		private final BiConsumer<T, Supplier<NetworkEvent.Context>> handler;
+
+		protected LegacyPlayHandler(String path, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> handler)
+		{
+			this.path = path;
+			this.encoder = encoder;
+			this.decoder = decoder;
+			this.handler = handler;
+		}
+
+		@Override
+		public ResourceLocation id()
+		{
+			return BlueSkies.locate(this.path);
+		}
+
+		@Override
+		public void encoder(T packet, FriendlyByteBuf buff)
+		{
+			this.encoder.accept(packet, buff);
+		}
+
+		@Override
+		public T decoder(FriendlyByteBuf buff)
+		{
+			return this.decoder.apply(buff);
+		}
+
+		@Override
+		public void handler(T packet, PlayPayloadContext context)
+		{
+			ServerPlayerEntity sender = context.player().filter(p -> p instanceof ServerPlayerEntity).map(p -> (ServerPlayerEntity) p).orElse(null);
+			NetworkEvent.Context legacyContext = new NetworkEvent.Context(sender);
+			this.handler.accept(packet, () -> legacyContext);
+		}
 	}
 
 	public static void sendToClient(final CustomPacketPayload packet, final ServerPlayer serverPlayer)

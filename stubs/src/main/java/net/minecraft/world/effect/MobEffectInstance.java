@@ -21,8 +21,8 @@ public class MobEffectInstance
 	public int getDuration() { return this.duration; }
 	public int m_19564_() { return this.amplifier17; }
 	public int getAmplifier() { return this.amplifier17; }
-	public net.minecraft.nbt.CompoundTag m_19555_(net.minecraft.nbt.CompoundTag tag) { return tag; }
+	public net.minecraft.nbt.CompoundTag m_19555_(net.minecraft.nbt.CompoundTag tag) { tag.putInt("Id", MobEffect.getId(this.effect)); tag.putByte("Amplifier", (byte) this.amplifier17); tag.putInt("Duration", this.duration); return tag; }
 	public net.minecraft.nbt.CompoundTag save(net.minecraft.nbt.CompoundTag tag) { return this.m_19555_(tag); }
-	public static MobEffectInstance m_19560_(net.minecraft.nbt.CompoundTag tag) { return null; }
+	public static MobEffectInstance m_19560_(net.minecraft.nbt.CompoundTag tag) { MobEffect effect = MobEffect.byId(tag.getInt("Id")); return effect == null ? null : new MobEffectInstance(effect, tag.getInt("Duration"), tag.getByte("Amplifier")); }
 	public static MobEffectInstance load(net.minecraft.nbt.CompoundTag tag) { return m_19560_(tag); }
 }

@@ -34,6 +34,12 @@ import org.objectweb.asm.Opcodes;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import com.zalrovia.structure_gel.api.events.RegisterArmorTrimTexturesEvent;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.core.Registry;
@@ -42,15 +48,20 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.client.ForgeHooksClient;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.AddPackFindersEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -59,16 +70,19 @@ import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
+import net.neoforged.bus.api.Event;
+import net.neoforged.neoforge.client.event.ModelEvent;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
  * Starts the mods on the class path the way the mod loader does, as far as a host without the
  * game can: it finds the @Mod classes, builds them, subscribes the @EventBusSubscriber classes,
- * posts the mod-bus events in the loader's order (the registry events, common setup, client setup
- * when run with --client, and the work they enqueue), then the server's command registration into
- * a brigadier dispatcher. It prints what the mods registered, and every listener that failed,
- * and then reads command lines from standard input like a server console ("stop" or end of input
- * ends it).
+ * posts the mod-bus events in the loader's order (the registry events, common setup, and when run
+ * with --client the client's registration events and client setup, and the work they enqueue),
+ * then the server's command registration into a brigadier dispatcher. It prints what the mods
+ * registered, and every listener that failed, and then reads command lines from standard input
+ * like a server console ("stop" or end of input ends it).
  */
 public class StandInLauncher
 {
@@ -84,6 +98,9 @@ public class StandInLauncher
 	private final Set<String> capabilityHolders = new LinkedHashSet<>();
 	private final boolean client;
 	private final MinecraftServer server = new MinecraftServer(null, null);
+	private final RegisterColorHandlersEvent.Block blockColors = new RegisterColorHandlersEvent.Block();
+	private final RegisterColorHandlersEvent.Item itemColors = new RegisterColorHandlersEvent.Item();
+	private final ModelEvent.RegisterAdditional models = new ModelEvent.RegisterAdditional();
 
 	private StandInLauncher(boolean client)
 	{
@@ -181,9 +198,18 @@ public class StandInLauncher
 		this.post(forgeBus, new RegisterCapabilitiesEvent(), posted);
 		this.post(modBus, new net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent(), posted);
 		this.injectCapabilities();
+		// The client's game, as it is built, asks for pack finders, colour handlers and particle
+		// factories before the setup, and for extra models and trim textures as resources load.
+		if (this.client)
+			for (Event event : new Event[] { new AddPackFindersEvent(), this.blockColors, this.itemColors, new ParticleFactoryRegisterEvent() })
+				this.post(modBus, event, posted);
 		this.setup(modBus, new FMLCommonSetupEvent(), posted);
 		if (this.client)
+		{
 			this.setup(modBus, new FMLClientSetupEvent(), posted);
+			for (Event event : new Event[] { this.models, new ModelEvent.ModifyBakingResult(), new RegisterArmorTrimTexturesEvent() })
+				this.post(modBus, event, posted);
+		}
 
 		net.neoforged.neoforge.server.ServerLifecycleHooks.setCurrentServer(this.server);
 		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
@@ -193,7 +219,7 @@ public class StandInLauncher
 		return dispatcher;
 	}
 
-	private void post(EventBus bus, net.neoforged.bus.api.Event event, Set<Class<?>> posted)
+	private void post(EventBus bus, Event event, Set<Class<?>> posted)
 	{
 		if (!bus.listenedEvents().contains(event.getClass()))
 			return;
@@ -323,6 +349,19 @@ public class StandInLauncher
 		for (Registry<?> registry : BuiltInRegistries.all())
 			if (registry.size() > 0)
 				System.out.println("  " + registry.key().location() + ": " + registry.size());
+		if (this.client)
+		{
+			Minecraft mc = Minecraft.getInstance();
+			System.out.println("  entity renderers: " + (EntityRenderers.getProviders().size() + RenderingRegistry.getEntityRenderers().size()));
+			System.out.println("  block entity renderers: " + (ClientRegistry.getTileEntityRenderers().size() + BlockEntityRenderers.getProviders().size()));
+			System.out.println("  layer definitions: " + ForgeHooksClient.getLayerDefinitions().size());
+			System.out.println("  screens: " + MenuScreens.getScreens().size());
+			System.out.println("  particle factories: " + mc.field_71452_i.getFactories().size());
+			System.out.println("  block colour handlers: " + this.blockColors.getColors().size());
+			System.out.println("  item colour handlers: " + this.itemColors.getColors().size());
+			System.out.println("  extra models: " + this.models.getModels().size());
+			System.out.println("  resource packs: " + mc.func_195548_H().getPackFinders().size());
+		}
 		for (ModConfig config : ModLoadingContext.get().getConfigs())
 			System.out.println("[loader] Config " + config.getType() + ": " + config.getSpec().getValues().size() + " values");
 		System.out.println("[loader] Network payloads: " + net.neoforged.neoforge.network.registration.PayloadRegistry.payloads().size());

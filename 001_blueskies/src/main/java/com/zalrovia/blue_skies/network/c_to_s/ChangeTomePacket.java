@@ -67,36 +67,11 @@ public class ChangeTomePacket implements com.zalrovia.blue_skies.network.PacketH
 		return new Handler();
 	}
 
-	/**
-	 * The same message as a payload of the newer channel: it is written, read and handled by the
-	 * methods above; on the server the sender is the player the payload came from.
-	 */
-	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<ChangeTomePacket>
+	public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<ChangeTomePacket>
 	{
-		@Override
-		public net.minecraft.resources.ResourceLocation id()
+		public Handler()
 		{
-			return com.zalrovia.blue_skies.BlueSkies.locate("change_tome");
-		}
-
-		@Override
-		public void encoder(ChangeTomePacket packet, net.minecraft.network.FriendlyByteBuf buff)
-		{
-			ChangeTomePacket.encoder(packet, buff);
-		}
-
-		@Override
-		public ChangeTomePacket decoder(net.minecraft.network.FriendlyByteBuf buff)
-		{
-			return ChangeTomePacket.decoder(buff);
-		}
-
-		@Override
-		public void handler(ChangeTomePacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-		{
-			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-			ChangeTomePacket.handler(packet, () -> legacyContext);
+			super("change_tome", ChangeTomePacket::encoder, ChangeTomePacket::decoder, ChangeTomePacket::handler);
 		}
 	}
 }

@@ -56,36 +56,11 @@ public class GetClientMotionPacket implements com.zalrovia.blue_skies.network.Pa
 		return new Handler();
 	}
 
-	/**
-	 * The same message as a payload of the newer channel: it is written, read and handled by the
-	 * methods above; on the server the sender is the player the payload came from.
-	 */
-	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<GetClientMotionPacket>
+	public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<GetClientMotionPacket>
 	{
-		@Override
-		public net.minecraft.resources.ResourceLocation id()
+		public Handler()
 		{
-			return com.zalrovia.blue_skies.BlueSkies.locate("get_client_motion");
-		}
-
-		@Override
-		public void encoder(GetClientMotionPacket packet, net.minecraft.network.FriendlyByteBuf buff)
-		{
-			GetClientMotionPacket.encoder(packet, buff);
-		}
-
-		@Override
-		public GetClientMotionPacket decoder(net.minecraft.network.FriendlyByteBuf buff)
-		{
-			return GetClientMotionPacket.decoder(buff);
-		}
-
-		@Override
-		public void handler(GetClientMotionPacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-		{
-			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-			GetClientMotionPacket.handler(packet, () -> legacyContext);
+			super("get_client_motion", GetClientMotionPacket::encoder, GetClientMotionPacket::decoder, GetClientMotionPacket::handler);
 		}
 	}
 }

@@ -69,36 +69,11 @@ public class OpenInventoryPacket
 			return new Handler();
 		}
 
-		/**
-		 * The same message as a payload of the newer channel: it is written, read and handled by the
-		 * methods above; on the server the sender is the player the payload came from.
-		 */
-		public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<OpenInventoryPacket.Arcs>
+		public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<OpenInventoryPacket.Arcs>
 		{
-			@Override
-			public net.minecraft.resources.ResourceLocation id()
+			public Handler()
 			{
-				return com.zalrovia.blue_skies.BlueSkies.locate("open_inventory_arcs");
-			}
-
-			@Override
-			public void encoder(OpenInventoryPacket.Arcs packet, net.minecraft.network.FriendlyByteBuf buff)
-			{
-				OpenInventoryPacket.Arcs.encoder(packet, buff);
-			}
-
-			@Override
-			public OpenInventoryPacket.Arcs decoder(net.minecraft.network.FriendlyByteBuf buff)
-			{
-				return OpenInventoryPacket.Arcs.decoder(buff);
-			}
-
-			@Override
-			public void handler(OpenInventoryPacket.Arcs packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-			{
-				net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-				net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-				OpenInventoryPacket.Arcs.handler(packet, () -> legacyContext);
+				super("open_inventory_arcs", OpenInventoryPacket.Arcs::encoder, OpenInventoryPacket.Arcs::decoder, OpenInventoryPacket.Arcs::handler);
 			}
 		}
 	}
@@ -151,36 +126,11 @@ public class OpenInventoryPacket
 			return new Handler();
 		}
 
-		/**
-		 * The same message as a payload of the newer channel: it is written, read and handled by the
-		 * methods above; on the server the sender is the player the payload came from.
-		 */
-		public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<OpenInventoryPacket.Vanilla>
+		public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<OpenInventoryPacket.Vanilla>
 		{
-			@Override
-			public net.minecraft.resources.ResourceLocation id()
+			public Handler()
 			{
-				return com.zalrovia.blue_skies.BlueSkies.locate("open_inventory_vanilla");
-			}
-
-			@Override
-			public void encoder(OpenInventoryPacket.Vanilla packet, net.minecraft.network.FriendlyByteBuf buff)
-			{
-				OpenInventoryPacket.Vanilla.encoder(packet, buff);
-			}
-
-			@Override
-			public OpenInventoryPacket.Vanilla decoder(net.minecraft.network.FriendlyByteBuf buff)
-			{
-				return OpenInventoryPacket.Vanilla.decoder(buff);
-			}
-
-			@Override
-			public void handler(OpenInventoryPacket.Vanilla packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-			{
-				net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-				net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-				OpenInventoryPacket.Vanilla.handler(packet, () -> legacyContext);
+				super("open_inventory_vanilla", OpenInventoryPacket.Vanilla::encoder, OpenInventoryPacket.Vanilla::decoder, OpenInventoryPacket.Vanilla::handler);
 			}
 		}
 	}
@@ -217,36 +167,11 @@ public class OpenInventoryPacket
 			return new Handler();
 		}
 
-		/**
-		 * The same message as a payload of the newer channel: it is written, read and handled by the
-		 * methods above; on the server the sender is the player the payload came from.
-		 */
-		public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<OpenInventoryPacket.Mount>
+		public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<OpenInventoryPacket.Mount>
 		{
-			@Override
-			public net.minecraft.resources.ResourceLocation id()
+			public Handler()
 			{
-				return com.zalrovia.blue_skies.BlueSkies.locate("open_inventory_mount");
-			}
-
-			@Override
-			public void encoder(OpenInventoryPacket.Mount packet, net.minecraft.network.FriendlyByteBuf buff)
-			{
-				OpenInventoryPacket.Mount.encoder(packet, buff);
-			}
-
-			@Override
-			public OpenInventoryPacket.Mount decoder(net.minecraft.network.FriendlyByteBuf buff)
-			{
-				return OpenInventoryPacket.Mount.decoder(buff);
-			}
-
-			@Override
-			public void handler(OpenInventoryPacket.Mount packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-			{
-				net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-				net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-				OpenInventoryPacket.Mount.handler(packet, () -> legacyContext);
+				super("open_inventory_mount", OpenInventoryPacket.Mount::encoder, OpenInventoryPacket.Mount::decoder, OpenInventoryPacket.Mount::handler);
 			}
 		}
 	}

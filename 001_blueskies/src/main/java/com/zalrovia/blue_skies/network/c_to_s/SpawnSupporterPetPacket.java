@@ -73,36 +73,11 @@ public class SpawnSupporterPetPacket implements com.zalrovia.blue_skies.network.
 		return new Handler();
 	}
 
-	/**
-	 * The same message as a payload of the newer channel: it is written, read and handled by the
-	 * methods above; on the server the sender is the player the payload came from.
-	 */
-	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<SpawnSupporterPetPacket>
+	public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<SpawnSupporterPetPacket>
 	{
-		@Override
-		public net.minecraft.resources.ResourceLocation id()
+		public Handler()
 		{
-			return com.zalrovia.blue_skies.BlueSkies.locate("spawn_supporter_pet");
-		}
-
-		@Override
-		public void encoder(SpawnSupporterPetPacket packet, net.minecraft.network.FriendlyByteBuf buff)
-		{
-			SpawnSupporterPetPacket.encoder(packet, buff);
-		}
-
-		@Override
-		public SpawnSupporterPetPacket decoder(net.minecraft.network.FriendlyByteBuf buff)
-		{
-			return SpawnSupporterPetPacket.decoder(buff);
-		}
-
-		@Override
-		public void handler(SpawnSupporterPetPacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-		{
-			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-			SpawnSupporterPetPacket.handler(packet, () -> legacyContext);
+			super("spawn_supporter_pet", SpawnSupporterPetPacket::encoder, SpawnSupporterPetPacket::decoder, SpawnSupporterPetPacket::handler);
 		}
 	}
 }

@@ -90,36 +90,11 @@ public class DisplayToastPacket implements com.zalrovia.blue_skies.network.Packe
 		return new Handler();
 	}
 
-	/**
-	 * The same message as a payload of the newer channel: it is written, read and handled by the
-	 * methods above; on the server the sender is the player the payload came from.
-	 */
-	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<DisplayToastPacket>
+	public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<DisplayToastPacket>
 	{
-		@Override
-		public net.minecraft.resources.ResourceLocation id()
+		public Handler()
 		{
-			return com.zalrovia.blue_skies.BlueSkies.locate("display_toast");
-		}
-
-		@Override
-		public void encoder(DisplayToastPacket packet, net.minecraft.network.FriendlyByteBuf buff)
-		{
-			DisplayToastPacket.encoder(packet, buff);
-		}
-
-		@Override
-		public DisplayToastPacket decoder(net.minecraft.network.FriendlyByteBuf buff)
-		{
-			return DisplayToastPacket.decoder(buff);
-		}
-
-		@Override
-		public void handler(DisplayToastPacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-		{
-			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-			DisplayToastPacket.handler(packet, () -> legacyContext);
+			super("display_toast", DisplayToastPacket::encoder, DisplayToastPacket::decoder, DisplayToastPacket::handler);
 		}
 	}
 }

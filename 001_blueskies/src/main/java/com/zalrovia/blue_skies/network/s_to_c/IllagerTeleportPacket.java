@@ -60,36 +60,11 @@ public class IllagerTeleportPacket implements com.zalrovia.blue_skies.network.Pa
 		return new Handler();
 	}
 
-	/**
-	 * The same message as a payload of the newer channel: it is written, read and handled by the
-	 * methods above; on the server the sender is the player the payload came from.
-	 */
-	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<IllagerTeleportPacket>
+	public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<IllagerTeleportPacket>
 	{
-		@Override
-		public net.minecraft.resources.ResourceLocation id()
+		public Handler()
 		{
-			return com.zalrovia.blue_skies.BlueSkies.locate("illager_teleport");
-		}
-
-		@Override
-		public void encoder(IllagerTeleportPacket packet, net.minecraft.network.FriendlyByteBuf buff)
-		{
-			IllagerTeleportPacket.encoder(packet, buff);
-		}
-
-		@Override
-		public IllagerTeleportPacket decoder(net.minecraft.network.FriendlyByteBuf buff)
-		{
-			return IllagerTeleportPacket.decoder(buff);
-		}
-
-		@Override
-		public void handler(IllagerTeleportPacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-		{
-			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-			IllagerTeleportPacket.handler(packet, () -> legacyContext);
+			super("illager_teleport", IllagerTeleportPacket::encoder, IllagerTeleportPacket::decoder, IllagerTeleportPacket::handler);
 		}
 	}
 }

@@ -75,36 +75,11 @@ public class SetInvisiblePacket implements com.zalrovia.blue_skies.network.Packe
 		return new Handler();
 	}
 
-	/**
-	 * The same message as a payload of the newer channel: it is written, read and handled by the
-	 * methods above; on the server the sender is the player the payload came from.
-	 */
-	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<SetInvisiblePacket>
+	public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<SetInvisiblePacket>
 	{
-		@Override
-		public net.minecraft.resources.ResourceLocation id()
+		public Handler()
 		{
-			return com.zalrovia.blue_skies.BlueSkies.locate("set_invisible");
-		}
-
-		@Override
-		public void encoder(SetInvisiblePacket packet, net.minecraft.network.FriendlyByteBuf buff)
-		{
-			SetInvisiblePacket.encoder(packet, buff);
-		}
-
-		@Override
-		public SetInvisiblePacket decoder(net.minecraft.network.FriendlyByteBuf buff)
-		{
-			return SetInvisiblePacket.decoder(buff);
-		}
-
-		@Override
-		public void handler(SetInvisiblePacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-		{
-			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-			SetInvisiblePacket.handler(packet, () -> legacyContext);
+			super("set_invisible", SetInvisiblePacket::encoder, SetInvisiblePacket::decoder, SetInvisiblePacket::handler);
 		}
 	}
 }

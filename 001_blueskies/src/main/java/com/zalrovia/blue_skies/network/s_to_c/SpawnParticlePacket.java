@@ -118,36 +118,11 @@ public class SpawnParticlePacket implements com.zalrovia.blue_skies.network.Pack
 		return new Handler();
 	}
 
-	/**
-	 * The same message as a payload of the newer channel: it is written, read and handled by the
-	 * methods above; on the server the sender is the player the payload came from.
-	 */
-	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<SpawnParticlePacket>
+	public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<SpawnParticlePacket>
 	{
-		@Override
-		public net.minecraft.resources.ResourceLocation id()
+		public Handler()
 		{
-			return com.zalrovia.blue_skies.BlueSkies.locate("spawn_particle");
-		}
-
-		@Override
-		public void encoder(SpawnParticlePacket packet, net.minecraft.network.FriendlyByteBuf buff)
-		{
-			SpawnParticlePacket.encoder(packet, buff);
-		}
-
-		@Override
-		public SpawnParticlePacket decoder(net.minecraft.network.FriendlyByteBuf buff)
-		{
-			return SpawnParticlePacket.decoder(buff);
-		}
-
-		@Override
-		public void handler(SpawnParticlePacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-		{
-			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-			SpawnParticlePacket.handler(packet, () -> legacyContext);
+			super("spawn_particle", SpawnParticlePacket::encoder, SpawnParticlePacket::decoder, SpawnParticlePacket::handler);
 		}
 	}
 }

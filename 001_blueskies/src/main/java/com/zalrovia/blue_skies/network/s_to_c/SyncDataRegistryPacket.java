@@ -70,36 +70,11 @@ public class SyncDataRegistryPacket implements com.zalrovia.blue_skies.network.P
 		return new Handler();
 	}
 
-	/**
-	 * The same message as a payload of the newer channel: it is written, read and handled by the
-	 * methods above; on the server the sender is the player the payload came from.
-	 */
-	public static class Handler implements com.zalrovia.blue_skies.network.PacketHandler.PlayHandler<SyncDataRegistryPacket>
+	public static class Handler extends com.zalrovia.blue_skies.network.PacketHandler.LegacyPlayHandler<SyncDataRegistryPacket>
 	{
-		@Override
-		public net.minecraft.resources.ResourceLocation id()
+		public Handler()
 		{
-			return com.zalrovia.blue_skies.BlueSkies.locate("sync_data_registry");
-		}
-
-		@Override
-		public void encoder(SyncDataRegistryPacket packet, net.minecraft.network.FriendlyByteBuf buff)
-		{
-			SyncDataRegistryPacket.encoder(packet, buff);
-		}
-
-		@Override
-		public SyncDataRegistryPacket decoder(net.minecraft.network.FriendlyByteBuf buff)
-		{
-			return SyncDataRegistryPacket.decoder(buff);
-		}
-
-		@Override
-		public void handler(SyncDataRegistryPacket packet, net.neoforged.neoforge.network.handling.PlayPayloadContext context)
-		{
-			net.minecraft.entity.player.ServerPlayerEntity sender = context.player().filter(p -> p instanceof net.minecraft.entity.player.ServerPlayerEntity).map(p -> (net.minecraft.entity.player.ServerPlayerEntity) p).orElse(null);
-			net.minecraftforge.fml.network.NetworkEvent.Context legacyContext = new net.minecraftforge.fml.network.NetworkEvent.Context(sender);
-			SyncDataRegistryPacket.handler(packet, () -> legacyContext);
+			super("sync_data_registry", SyncDataRegistryPacket::encoder, SyncDataRegistryPacket::decoder, SyncDataRegistryPacket::handler);
 		}
 	}
 }

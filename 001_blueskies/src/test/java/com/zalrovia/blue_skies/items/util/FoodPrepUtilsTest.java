@@ -35,6 +35,18 @@ public class FoodPrepUtilsTest
 	}
 
 	@Test
+	public void mergesEffectsAndSpreadsThemOverTheUses()
+	{
+		StartedMod.start();
+		// Two pink brewberries give regeneration II for 40 ticks each: 80 ticks over 2 uses,
+		// stretched by 1.4 for the brewberry.
+		PreparedFood food = FoodPrepUtils.deserialize(FoodPrepUtils.createFoodFromItems(List.of(SkiesItems.pink_brewberry, SkiesItems.pink_brewberry, SkiesItems.brewberry)).getTag());
+		assertEquals(1, food.getEffects().size());
+		assertEquals(56, food.getEffects().get(0).getDuration());
+		assertEquals(2, food.getEffects().get(0).getAmplifier());
+	}
+
+	@Test
 	public void refusesTooFewIngredientsOrTooManyPotions()
 	{
 		StartedMod.start();

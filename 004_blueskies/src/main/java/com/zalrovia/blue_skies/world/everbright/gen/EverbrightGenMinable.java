@@ -11,13 +11,24 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
 /**
- * An ore vein of the Everbright: a run of blobs along a random line that turns turquoise_stone into the
- * block last set. The biome decorators set the block and the size before each call.
+ * An ore vein of the Everbright: a run of blobs along a random line that turns turquoise_stone (or the
+ * stone a subclass names) into the block last set. The biome decorators set the block and the size before each call.
  */
 public class EverbrightGenMinable extends WorldGenerator
 {
+	private final java.util.function.Supplier<net.minecraft.block.Block> stone;
 	private IBlockState oreBlock;
 	private int numberOfBlocks = 8;
+
+	public EverbrightGenMinable()
+	{
+		this(() -> BlocksSkies.turquoise_stone);
+	}
+
+	protected EverbrightGenMinable(java.util.function.Supplier<net.minecraft.block.Block> stone)
+	{
+		this.stone = stone;
+	}
 
 	public void setBlock(IBlockState state)
 	{
@@ -67,7 +78,7 @@ public class EverbrightGenMinable extends WorldGenerator
 						{
 							BlockPos pos = new BlockPos(x, y, z);
 							IBlockState existing = worldIn.func_180495_p(pos);
-							if (existing != null && existing.func_177230_c() == BlocksSkies.turquoise_stone)
+							if (existing != null && existing.func_177230_c() == this.stone.get())
 							{
 								worldIn.func_180501_a(pos, this.oreBlock, 2);
 								placed = true;
