@@ -11,7 +11,9 @@ import net.minecraft.core.Registry;
  */
 public class ResourceKey<T>
 {
-	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+	// One table for both eras' keys: each key is made as a 1.16 RegistryKey, so a key of either
+	// name is the same object.
+	protected static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
 
 	private final ResourceLocation registryName;
 	private final ResourceLocation location;
@@ -25,7 +27,7 @@ public class ResourceKey<T>
 	@SuppressWarnings("unchecked")
 	private static <T> ResourceKey<T> intern(ResourceLocation registryName, ResourceLocation location)
 	{
-		return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + "/" + location, k -> new ResourceKey<>(registryName, location));
+		return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + "/" + location, k -> new net.minecraft.util.RegistryKey<>(registryName, location));
 	}
 
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location)

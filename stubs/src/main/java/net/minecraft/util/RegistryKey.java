@@ -1,9 +1,6 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.util;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 import net.minecraft.util.registry.Registry;
 
 /**
@@ -13,12 +10,10 @@ import net.minecraft.util.registry.Registry;
 @SuppressWarnings("rawtypes")
 public class RegistryKey<T> extends net.minecraft.resources.ResourceKey
 {
-	private static final Map<String, RegistryKey<?>> VALUES = new ConcurrentHashMap<>();
-
 	private final ResourceLocation registryName;
 	private final ResourceLocation location;
 
-	private RegistryKey(ResourceLocation registryName, ResourceLocation location)
+	public RegistryKey(ResourceLocation registryName, ResourceLocation location)
 	{
 		super(new net.minecraft.resources.ResourceLocation(registryName.getNamespace(), registryName.getPath()), new net.minecraft.resources.ResourceLocation(location.getNamespace(), location.getPath()));
 		this.registryName = registryName;
