@@ -103,4 +103,16 @@ public class Blocks
 		properties.isAir = true;
 		return properties;
 	}
+
+	static
+	{
+		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Blocks.class);
+		// The wool of each colour, which the mods find in the block registry by its name.
+		for (net.minecraft.item.DyeColor color : net.minecraft.item.DyeColor.values())
+		{
+			Block wool = new Block(props(Material.field_151580_n)).setRegistryName(new net.minecraft.util.ResourceLocation(color + "_wool"));
+			net.minecraftforge.registries.ForgeRegistries.BLOCKS.register(wool);
+			new net.minecraft.item.BlockItem(wool, new net.minecraft.item.Item.Properties()).setRegistryName(wool.getRegistryName());
+		}
+	}
 }

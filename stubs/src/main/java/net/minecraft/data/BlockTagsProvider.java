@@ -8,7 +8,7 @@ public class BlockTagsProvider extends TagsProvider<Block>
 {
 	public BlockTagsProvider(DataGenerator generator, String modId, ExistingFileHelper existingFileHelper)
 	{
-		super(generator, modId, existingFileHelper);
+		super(generator, modId, existingFileHelper, "blocks");
 	}
 
 	@Override

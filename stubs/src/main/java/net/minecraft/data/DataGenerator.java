@@ -35,6 +35,10 @@ public class DataGenerator
 	{
 		DirectoryCache cache = new DirectoryCache();
 		for (IDataProvider provider : this.providers)
+		{
+			int before = cache.size();
 			provider.func_200398_a(cache);
+			System.out.println("  " + provider.func_200397_b() + ": " + (cache.size() - before));
+		}
 	}
 }

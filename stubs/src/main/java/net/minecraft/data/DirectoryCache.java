@@ -13,4 +13,9 @@ public class DirectoryCache
 	{
 		this.hashes.put(path, hash);
 	}
+
+	int size()
+	{
+		return this.hashes.size();
+	}
 }

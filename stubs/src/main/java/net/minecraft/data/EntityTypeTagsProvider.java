@@ -8,7 +8,7 @@ public class EntityTypeTagsProvider extends TagsProvider<EntityType<?>>
 {
 	public EntityTypeTagsProvider(DataGenerator generator, String modId, ExistingFileHelper existingFileHelper)
 	{
-		super(generator, modId, existingFileHelper);
+		super(generator, modId, existingFileHelper, "entity_types");
 	}
 
 	@Override

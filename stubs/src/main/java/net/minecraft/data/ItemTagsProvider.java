@@ -12,7 +12,7 @@ public class ItemTagsProvider extends TagsProvider<Item>
 
 	public ItemTagsProvider(DataGenerator generator, BlockTagsProvider blockTags, String modId, ExistingFileHelper existingFileHelper)
 	{
-		super(generator, modId, existingFileHelper);
+		super(generator, modId, existingFileHelper, "items");
 		this.blockTags = blockTags;
 	}
 

@@ -9,4 +9,9 @@ public class Enchantments
 	public static final Enchantment field_185306_r = new Enchantment();
 	public static final Enchantment field_185308_t = new Enchantment();
 	public static final PiercingEnchantment field_222194_I = new PiercingEnchantment();
+
+	static
+	{
+		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Enchantments.class);
+	}
 }

@@ -138,4 +138,9 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 	public T func_220331_a(net.minecraft.world.server.ServerWorld worldIn, net.minecraft.item.ItemStack stack, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.SpawnReason reason, boolean shouldOffsetY, boolean shouldOffsetYMore) { return this.func_200721_a(worldIn); }
 	public java.util.Optional<EntityType<?>> func_220327_a(String key) { return java.util.Optional.empty(); }
 	public static final EntityType<net.minecraft.entity.item.ItemEntity> field_200765_E = new EntityType<>(net.minecraft.entity.item.ItemEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(0.25F, 0.25F));
+
+	static
+	{
+		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(EntityType.class);
+	}
 }

@@ -151,4 +151,9 @@ public class Items
 	public static final Item field_234777_rA_ = new Item(new Item.Properties());
 	public static final Item field_234790_rk_ = new Item(new Item.Properties());
 	public static final Item field_234791_rn_ = new Item(new Item.Properties());
+
+	static
+	{
+		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Items.class);
+	}
 }

@@ -12,4 +12,9 @@ public class LootFunctionType
 		this.serializer = serializer;
 	}
 
+	public ILootSerializer<? extends ILootFunction> func_237408_a_()
+	{
+		return this.serializer;
+	}
+
 }

@@ -6,4 +6,9 @@ public class Potions
 	public static final Potion field_185218_A = new Potion();
 	public static final Potion field_185252_x = new Potion();
 	public static final Potion field_185254_z = new Potion();
+
+	static
+	{
+		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Potions.class);
+	}
 }

@@ -26,6 +26,7 @@ public class StructureRegistrar2<C extends net.minecraft.world.gen.feature.IFeat
 	{
 		this.name = name;
 		this.structure = structure;
+		structure.setRegistryName(name);
 		this.pieceTypes = pieceTypes;
 		this.structureFeatures = structureFeatures;
 		this.generationStage = generationStage;

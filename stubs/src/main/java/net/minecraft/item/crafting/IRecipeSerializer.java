@@ -9,14 +9,20 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public interface IRecipeSerializer<T extends IRecipe<?>> extends IForgeRegistryEntry<IRecipeSerializer<?>>
 {
-	CookingRecipeSerializer<FurnaceRecipe> field_222171_o = new CookingRecipeSerializer<>(FurnaceRecipe::new, 200);
-	CookingRecipeSerializer<FurnaceRecipe> field_222172_p = new CookingRecipeSerializer<>(FurnaceRecipe::new, 100);
-	CookingRecipeSerializer<FurnaceRecipe> field_222173_q = new CookingRecipeSerializer<>(FurnaceRecipe::new, 100);
-	CookingRecipeSerializer<FurnaceRecipe> field_222174_r = new CookingRecipeSerializer<>(FurnaceRecipe::new, 600);
+	CookingRecipeSerializer<FurnaceRecipe> field_222171_o = named("smelting", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 200));
+	CookingRecipeSerializer<FurnaceRecipe> field_222172_p = named("blasting", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 100));
+	CookingRecipeSerializer<FurnaceRecipe> field_222173_q = named("smoking", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 100));
+	CookingRecipeSerializer<FurnaceRecipe> field_222174_r = named("campfire_cooking", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 600));
 
 	T func_199425_a_(ResourceLocation recipeId, JsonObject json);
 
 	T func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer);
 
 	void func_199427_a_(PacketBuffer buffer, T recipe);
+
+	private static <S extends IRecipeSerializer<?>> S named(String name, S serializer)
+	{
+		serializer.setRegistryName(new ResourceLocation("minecraft", name));
+		return serializer;
+	}
 }

@@ -103,4 +103,9 @@ public class Items
 	public static final net.minecraft.item.Item f_42591_ = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item f_42616_ = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item f_42656_ = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
+
+	static
+	{
+		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Items.class);
+	}
 }

@@ -45,6 +45,7 @@ import net.minecraft.command.ICommandSource;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
@@ -52,6 +53,7 @@ import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.AddPackFindersEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -65,6 +67,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -79,7 +82,8 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
  * Starts the mods on the class path the way the mod loader does, as far as a host without the
  * game can: it finds the @Mod classes, builds them, subscribes the @EventBusSubscriber classes,
  * posts the mod-bus events in the loader's order (the registry events, common setup, and when run
- * with --client the client's registration events and client setup, and the work they enqueue),
+ * with --client the client's registration events and client setup, and the work they enqueue;
+ * with --data the data run's GatherDataEvent, and its generator writes into the given folder),
  * then the server's command registration into a brigadier dispatcher. It prints what the mods
  * registered, and every listener that failed, and then reads command lines from standard input
  * like a server console ("stop" or end of input ends it).
@@ -97,6 +101,7 @@ public class StandInLauncher
 	private final Map<String, String[]> subscribers = new LinkedHashMap<>();
 	private final Set<String> capabilityHolders = new LinkedHashSet<>();
 	private final boolean client;
+	private Path data;
 	private final MinecraftServer server = new MinecraftServer(null, null);
 	private final RegisterColorHandlersEvent.Block blockColors = new RegisterColorHandlersEvent.Block();
 	private final RegisterColorHandlersEvent.Item itemColors = new RegisterColorHandlersEvent.Item();
@@ -111,21 +116,26 @@ public class StandInLauncher
 	{
 		boolean client = false;
 		boolean console = true;
-		for (String arg : args)
+		Path data = null;
+		for (int i = 0; i < args.length; i++)
 		{
-			if (arg.equals("--client"))
+			String arg = args[i];
+			if (arg.equals("--data") && i + 1 < args.length)
+				data = Paths.get(args[++i]);
+			else if (arg.equals("--client"))
 				client = true;
 			else if (arg.equals("--no-console"))
 				console = false;
 			else
 			{
-				System.err.println("Usage: StandInLauncher [--client] [--no-console]");
+				System.err.println("Usage: StandInLauncher [--client] [--no-console] [--data <output dir>]");
 				System.exit(2);
 			}
 		}
 		StandInLauncher launcher = new StandInLauncher(client);
+		launcher.data = data;
 		CommandDispatcher<CommandSource> dispatcher = launcher.start();
-		if (console)
+		if (console && data == null)
 			launcher.console(dispatcher);
 		launcher.stop();
 	}
@@ -210,6 +220,8 @@ public class StandInLauncher
 			for (Event event : new Event[] { this.models, new ModelEvent.ModifyBakingResult(), new RegisterArmorTrimTexturesEvent() })
 				this.post(modBus, event, posted);
 		}
+		if (this.data != null)
+			this.generateData(modBus, posted);
 
 		net.neoforged.neoforge.server.ServerLifecycleHooks.setCurrentServer(this.server);
 		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
@@ -217,6 +229,22 @@ public class StandInLauncher
 
 		this.report(modBus, forgeBus, posted, dispatcher);
 		return dispatcher;
+	}
+
+	/** Forge's data run: the mods add their providers to a generator, which then writes each one's files. */
+	private void generateData(EventBus modBus, Set<Class<?>> posted)
+	{
+		DataGenerator generator = new DataGenerator(this.data);
+		this.post(modBus, new GatherDataEvent(generator, new ExistingFileHelper()), posted);
+		System.out.println("[loader] Data generated into " + this.data + ", files by provider:");
+		try
+		{
+			generator.func_200392_c();
+		}
+		catch (Throwable e)
+		{
+			this.fail("running the data generator", e);
+		}
 	}
 
 	private void post(EventBus bus, Event event, Set<Class<?>> posted)
