@@ -17,7 +17,6 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.DyeColor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.Property;
@@ -213,19 +212,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 			return func_200949_a(material, material.func_151565_r());
 		}
 
-		public static AbstractBlock.Properties func_200952_a(Material material, DyeColor color)
-		{
-			return func_200949_a(material, material.func_151565_r());
-		}
-
 		public static AbstractBlock.Properties func_200949_a(Material material, MaterialColor color)
 		{
 			return new AbstractBlock.Properties(material, state -> color);
-		}
-
-		public static AbstractBlock.Properties func_235836_a_(Material material, Function<BlockState, MaterialColor> color)
-		{
-			return new AbstractBlock.Properties(material, color);
 		}
 
 		static AbstractBlock.Properties copyOf(BlockBehaviour.Properties other)
@@ -252,12 +241,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		public AbstractBlock.Properties func_226896_b_()
 		{
 			this.canOcclude = false;
-			return this;
-		}
-
-		public AbstractBlock.Properties func_200941_a(float slipperiness)
-		{
-			this.friction = slipperiness;
 			return this;
 		}
 
@@ -329,12 +312,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		public AbstractBlock.Properties func_235842_b_(AbstractBlock.IPositionPredicate suffocates)
 		{
 			this.isSuffocating = suffocates;
-			return this;
-		}
-
-		public AbstractBlock.Properties func_235852_d_(AbstractBlock.IPositionPredicate postProcess)
-		{
-			this.hasPostProcess = postProcess;
 			return this;
 		}
 
@@ -453,11 +430,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		public BlockState func_185907_a(net.minecraft.util.Rotation rotation)
 		{
 			return this.field_235892_c_.func_185499_a(this.asState(), rotation);
-		}
-
-		public BlockState func_185902_a(net.minecraft.util.Mirror mirror)
-		{
-			return this.field_235892_c_.func_185471_a(this.asState(), mirror);
 		}
 
 		public boolean func_235714_a_(net.minecraft.tags.ITag<Block> tag)

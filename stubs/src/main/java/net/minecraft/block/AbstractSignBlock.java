@@ -38,9 +38,4 @@ public abstract class AbstractSignBlock extends Block implements IWaterLoggable
 	{
 		return null;
 	}
-
-	public WoodType func_235663_d_()
-	{
-		return this.field_235657_d_;
-	}
 }

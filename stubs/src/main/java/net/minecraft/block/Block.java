@@ -214,11 +214,6 @@ public class Block extends AbstractBlock implements IItemProvider
 		return name == null ? net.minecraft.loot.LootTables.field_186419_a : new net.minecraft.util.ResourceLocation(name.func_110624_b(), "blocks/" + name.func_110623_a());
 	}
 
-	public SoundType func_220072_p(BlockState state)
-	{
-		return this.field_149762_H;
-	}
-
 	// Forge additions
 
 	public boolean hasTileEntity(BlockState state)
@@ -313,7 +308,6 @@ public class Block extends AbstractBlock implements IItemProvider
 	public Item func_180660_a(net.minecraft.block.state.IBlockState state, Random rand, int fortune) { return Item.func_150898_a(this); }
 	public net.minecraft.block.state.IBlockState func_180642_a(World worldIn, BlockPos pos, net.minecraft.util.EnumFacing facing, float hitX, float hitY, float hitZ, int meta, net.minecraft.entity.EntityLivingBase placer) { return this.func_176203_a(meta); }
 	public void func_180650_b(World worldIn, BlockPos pos, net.minecraft.block.state.IBlockState state, Random rand) {}
-	public void func_180645_a(World worldIn, BlockPos pos, net.minecraft.block.state.IBlockState state, Random random) { this.func_180650_b(worldIn, pos, state, random); }
 	public net.minecraft.block.material.MapColor func_180659_g(net.minecraft.block.state.IBlockState state, net.minecraft.world.IBlockAccess worldIn, BlockPos pos) { return net.minecraft.block.material.MapColor.field_151660_b; }
 	public net.minecraft.util.math.AxisAlignedBB func_185496_a(net.minecraft.block.state.IBlockState state, net.minecraft.world.IBlockAccess source, BlockPos pos) { return new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }
 	public void func_189540_a(net.minecraft.block.state.IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {}
@@ -341,8 +335,6 @@ public class Block extends AbstractBlock implements IItemProvider
 	public boolean canSustainLeaves(net.minecraft.block.state.IBlockState state, net.minecraft.world.IBlockAccess world, BlockPos pos) { return false; }
 	public boolean canSustainPlant(net.minecraft.block.state.IBlockState state, net.minecraft.world.IBlockAccess world, BlockPos pos, net.minecraft.util.EnumFacing direction, net.minecraftforge.common.IPlantable plantable) { return false; }
 	public void getDrops(NonNullList<ItemStack> drops, net.minecraft.world.IBlockAccess world, BlockPos pos, net.minecraft.block.state.IBlockState state, int fortune) {}
-	public String func_149732_F() { return this.func_149739_a(); }
-	public float func_176195_g(net.minecraft.block.state.IBlockState blockState, World worldIn, BlockPos pos) { return 0.0F; }
 	public static enum EnumOffsetType { NONE, XZ, XYZ; }
 	public boolean func_176205_b(net.minecraft.world.IBlockAccess worldIn, BlockPos pos) { return true; }
 	public void onPlantGrow(net.minecraft.block.state.IBlockState state, World world, BlockPos pos, BlockPos source) {}

@@ -13,7 +13,6 @@ public class BlockDoor extends Block
 {
 	public static final PropertyDirection field_176520_a = PropertyDirection.func_177712_a("facing", net.minecraft.util.EnumFacing.Plane.HORIZONTAL);
 	public static final PropertyBool field_176519_b = PropertyBool.func_177716_a("open");
-	public static final PropertyEnum<EnumHingePosition> field_176521_M = PropertyEnum.<EnumHingePosition>func_177709_a("hinge", EnumHingePosition.class);
 	public static final PropertyBool field_176522_N = PropertyBool.func_177716_a("powered");
 	public static final PropertyEnum<EnumDoorHalf> field_176523_O = PropertyEnum.<EnumDoorHalf>func_177709_a("half", EnumDoorHalf.class);
 

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 
 public class BlockDoublePlant extends BlockBush implements IGrowable
 {
-	public static final PropertyEnum<EnumPlantType> field_176493_a = PropertyEnum.<EnumPlantType>func_177709_a("variant", EnumPlantType.class);
 	public static final PropertyEnum<EnumBlockHalf> field_176492_b = PropertyEnum.<EnumBlockHalf>func_177709_a("half", EnumBlockHalf.class);
 
 	public BlockDoublePlant() { super(Material.field_151582_l); }

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 
 public class BlockFalling extends Block
 {
-	public static boolean field_149832_M;
 
 	public BlockFalling() { this(Material.field_151595_p); }
 	public BlockFalling(Material materialIn) { super(materialIn); }

@@ -6,14 +6,11 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.*;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.IStringSerializable;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class BlockFire extends Block
 {
-	public static final PropertyInteger field_176543_a = PropertyInteger.func_177719_a("age", 0, 15);
 
 	public BlockFire() { super(Material.field_151581_o); }
 	public void func_180686_a(Block blockIn, int encouragement, int flammability) {}
-	public boolean func_176535_e(net.minecraft.world.IBlockAccess worldIn, BlockPos pos) { return false; }
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 
 public class BlockPlanks extends Block
 {
-	public static final PropertyEnum<EnumType> field_176383_a = PropertyEnum.<EnumType>func_177709_a("variant", EnumType.class);
 
 	public BlockPlanks() { super(Material.field_151575_d); }
 

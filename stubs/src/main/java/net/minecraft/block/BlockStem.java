@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 
 public class BlockStem extends BlockBush implements IGrowable
 {
-	public static final PropertyInteger field_176484_a = PropertyInteger.func_177719_a("age", 0, 7);
 	private final Block crop;
 
 	protected BlockStem(Block crop) { this.crop = crop; }

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 
 public class BlockTallGrass extends BlockBush implements IGrowable
 {
-	public static final PropertyEnum<EnumType> field_176497_a = PropertyEnum.<EnumType>func_177709_a("type", EnumType.class);
 
 	protected BlockTallGrass() { super(Material.field_151582_l); }
 

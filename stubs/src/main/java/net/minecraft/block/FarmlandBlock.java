@@ -12,10 +12,8 @@ import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class FarmlandBlock extends Block
@@ -25,10 +23,6 @@ public class FarmlandBlock extends Block
 	public FarmlandBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
-	}
-
-	public static void func_199610_d(BlockState state, World worldIn, BlockPos pos)
-	{
 	}
 
 	@Override

@@ -29,14 +29,4 @@ public class FlowerBlock extends BushBlock
 		this.field_220096_a = effect;
 		this.field_220097_b = effectDuration;
 	}
-
-	public net.minecraft.potion.Effect func_220094_d()
-	{
-		return this.field_220096_a;
-	}
-
-	public int func_220095_e()
-	{
-		return this.field_220097_b;
-	}
 }

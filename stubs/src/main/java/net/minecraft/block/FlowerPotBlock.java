@@ -56,9 +56,4 @@ public class FlowerPotBlock extends Block
 	{
 		return java.util.Collections.unmodifiableMap(this.fullPots);
 	}
-
-	public Block func_220276_d()
-	{
-		return this.flowerDelegate.get();
-	}
 }

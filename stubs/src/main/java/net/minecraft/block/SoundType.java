@@ -13,7 +13,6 @@ public class SoundType
 	public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_185854_g = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F, null, null, null, null, null);
-	public static final SoundType field_185856_i = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_185857_j = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_211382_m = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_222472_s = new SoundType(1.0F, 1.0F, null, null, null, null, null);

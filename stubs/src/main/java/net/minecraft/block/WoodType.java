@@ -39,11 +39,6 @@ public class WoodType
 		return woodType;
 	}
 
-	public static java.util.stream.Stream<WoodType> func_227046_a_()
-	{
-		return VALUES.stream();
-	}
-
 	public String func_227048_b_()
 	{
 		return this.name;

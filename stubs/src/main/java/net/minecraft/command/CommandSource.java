@@ -59,16 +59,6 @@ public class CommandSource
 		return this.world;
 	}
 
-	public Entity func_197022_f()
-	{
-		return this.entity;
-	}
-
-	public String func_197037_c()
-	{
-		return this.name;
-	}
-
 	public ServerPlayerEntity func_197035_h() throws CommandSyntaxException
 	{
 		if (this.entity instanceof ServerPlayerEntity)

@@ -43,11 +43,6 @@ public class BlockPos extends net.minecraft.util.math.BlockPos
 		return this.offset(x, y, z);
 	}
 
-	public BlockPos m_121955_(Vec3i vec)
-	{
-		return this.offset(vec);
-	}
-
 	public BlockPos relative(Direction dir, int n)
 	{
 		return this.offset(dir.getStepX() * n, dir.getStepY() * n, dir.getStepZ() * n);
@@ -61,11 +56,6 @@ public class BlockPos extends net.minecraft.util.math.BlockPos
 	public BlockPos m_121945_(Direction dir)
 	{
 		return this.relative(dir, 1);
-	}
-
-	public BlockPos m_5484_(Direction dir, int n)
-	{
-		return this.relative(dir, n);
 	}
 
 	@Override
@@ -100,16 +90,6 @@ public class BlockPos extends net.minecraft.util.math.BlockPos
 	public BlockPos m_7495_()
 	{
 		return this.below();
-	}
-
-	public BlockPos m_6630_(int n)
-	{
-		return this.above(n);
-	}
-
-	public BlockPos m_6625_(int n)
-	{
-		return this.below(n);
 	}
 
 	public BlockPos immutable()

@@ -63,14 +63,6 @@ public enum Direction
 		return (this.data2d & 3) * 90;
 	}
 
-	public static Direction m_122407_(int data2d)
-	{
-		for (Direction d : values())
-			if (d.data2d == (Math.abs(data2d) & 3))
-				return d;
-		return NORTH;
-	}
-
 	public static Direction byName(String name)
 	{
 		for (Direction d : values())

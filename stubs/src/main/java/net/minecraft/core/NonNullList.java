@@ -13,21 +13,11 @@ public class NonNullList<T> extends net.minecraft.util.NonNullList<T>
 		return new NonNullList<E>(new java.util.ArrayList<E>(), null);
 	}
 
-	public static <E> NonNullList<E> m_122779_()
-	{
-		return create();
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> withSize(int size, E fill)
 	{
 		Object[] values = new Object[size];
 		java.util.Arrays.fill(values, fill);
 		return new NonNullList<E>(java.util.Arrays.asList((E[]) values), fill);
-	}
-
-	public static <E> NonNullList<E> m_122780_(int size, E fill)
-	{
-		return withSize(size, fill);
 	}
 }

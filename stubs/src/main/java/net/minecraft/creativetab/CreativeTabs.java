@@ -19,7 +19,5 @@ public abstract class CreativeTabs
 	}
 
 	public abstract ItemStack func_78016_d();
-	public String func_78013_b() { return this.tabLabel; }
 	public int func_78021_a() { return this.index; }
-	public ItemStack func_151244_d() { return this.func_78016_d(); }
 }

@@ -29,6 +29,4 @@ public class AreaEffectCloudEntity extends net.minecraft.entity.Entity
 	public void func_184481_a(net.minecraft.entity.LivingEntity owner) {}
 	public void func_184484_a(net.minecraft.potion.Potion potion) {}
 	public void func_184496_a(net.minecraft.potion.EffectInstance effect) {}
-	public void func_195059_a(net.minecraft.particles.IParticleData particle) {}
-	public void func_191507_d(int color) {}
 }

@@ -35,9 +35,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public double field_70169_q;
 	public double field_70167_r;
 	public double field_70166_s;
-	public double field_70142_S;
 	public double field_70137_T;
-	public double field_70136_U;
 	public double field_70159_w;
 	public double field_70181_x;
 	public double field_70179_y;
@@ -49,8 +47,6 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public boolean field_70128_L;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
-	public float field_70143_R;
-	public boolean field_70145_X;
 	public Random field_70146_Z = new Random();
 	public int field_70173_aa;
 	public int field_70172_ad;
@@ -74,7 +70,6 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public float func_70032_d(Entity entityIn) { return (float) Math.sqrt(this.func_70068_e(entityIn)); }
 	public double func_70068_e(Entity entityIn) { double dx = this.field_70165_t - entityIn.field_70165_t, dy = this.field_70163_u - entityIn.field_70163_u, dz = this.field_70161_v - entityIn.field_70161_v; return dx * dx + dy * dy + dz * dz; }
 	public double func_70092_e(double x, double y, double z) { double dx = this.field_70165_t - x, dy = this.field_70163_u - y, dz = this.field_70161_v - z; return dx * dx + dy * dy + dz * dz; }
-	public double func_70011_f(double x, double y, double z) { return Math.sqrt(this.func_70092_e(x, y, z)); }
 	public boolean func_70090_H() { return false; }
 	public boolean func_180799_ab() { return false; }
 	public boolean func_70089_S() { return !this.field_70128_L; }
@@ -106,20 +101,17 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_184174_b(boolean value) {}
 	public net.minecraft.util.math.BlockPos func_180425_c() { return new net.minecraft.util.math.BlockPos(this); }
 	public net.minecraft.entity.item.EntityItem func_70099_a(net.minecraft.item.ItemStack stack, float offsetY) { return null; }
-	public net.minecraft.entity.item.EntityItem func_145779_a(net.minecraft.item.Item itemIn, int size) { return null; }
 	public void func_70016_h(double x, double y, double z) { this.field_70159_w = x; this.field_70181_x = y; this.field_70179_y = z; }
 	public void func_70024_g(double x, double y, double z) { this.field_70159_w += x; this.field_70181_x += y; this.field_70179_y += z; }
 	public <T> T getCapability(net.minecraftforge.common.capabilities.Capability<T> capability, net.minecraft.util.EnumFacing facing) { return null; }
 	public boolean hasCapability(net.minecraftforge.common.capabilities.Capability<?> capability, net.minecraft.util.EnumFacing facing) { return false; }
 	public String func_70005_c_() { return this.getClass().getSimpleName(); }
 	public int func_145782_y() { return 0; }
-	public boolean func_70058_J() { return false; }
 	public net.minecraft.entity.Entity func_184187_bx() { return null; }
 	public boolean field_70156_m;
 	public boolean field_70123_F;
 	public boolean field_70124_G;
 	public float field_70138_W;
-	public boolean field_70160_al;
 	public boolean field_205013_W;
 	public boolean field_70133_I;
 	public double m_20185_() { return this.field_70165_t; }
@@ -134,35 +126,26 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public double func_226279_cv_() { return this.field_70163_u + this.field_70146_Z.nextDouble() * this.func_213302_cg(); }
 	public double func_226287_g_(double scale) { return this.field_70161_v + (2.0D * this.field_70146_Z.nextDouble() - 1.0D) * scale * this.func_213311_cf(); }
 	public double func_226283_e_(double scale) { return this.field_70163_u + this.func_213302_cg() * scale; }
-	public double func_226285_f_(double scale) { return this.field_70165_t + this.func_213311_cf() * scale; }
-	public double func_226289_h_(double scale) { return this.field_70161_v + this.func_213311_cf() * scale; }
 	public float func_213311_cf() { return this.field_70130_N; }
 	public float func_213302_cg() { return this.field_70131_O; }
 	public float m_20205_() { return this.field_70130_N; }
 	public float m_20206_() { return this.field_70131_O; }
 	public net.minecraft.entity.EntitySize func_213305_a(net.minecraft.entity.Pose pose) { return net.minecraft.entity.EntitySize.func_220314_b(this.field_70130_N, this.field_70131_O); }
 	public void func_213323_x_() {}
-	public void func_213226_a() {}
-	public net.minecraft.entity.Pose func_213283_Z() { return net.minecraft.entity.Pose.STANDING; }
-	public void func_213301_b(net.minecraft.entity.Pose pose) {}
 	public net.minecraft.util.math.vector.Vector3d func_213322_ci() { return new net.minecraft.util.math.vector.Vector3d(this.field_70159_w, this.field_70181_x, this.field_70179_y); }
 	public void func_213317_d(net.minecraft.util.math.vector.Vector3d motion) { this.field_70159_w = motion.field_72450_a; this.field_70181_x = motion.field_72448_b; this.field_70179_y = motion.field_72449_c; }
 	public void func_213293_j(double x, double y, double z) { this.field_70159_w = x; this.field_70181_x = y; this.field_70179_y = z; }
 	public net.minecraft.util.math.vector.Vector3d func_213303_ch() { return new net.minecraft.util.math.vector.Vector3d(this.field_70165_t, this.field_70163_u, this.field_70161_v); }
 	public net.minecraft.util.math.BlockPos func_233580_cy_() { return new net.minecraft.util.math.BlockPos((int) Math.floor(this.field_70165_t), (int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v)); }
 	public void func_213315_a(net.minecraft.entity.MoverType type, net.minecraft.util.math.vector.Vector3d motion) { this.func_70107_b(this.field_70165_t + motion.field_72450_a, this.field_70163_u + motion.field_72448_b, this.field_70161_v + motion.field_72449_c); }
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch) { this.func_70012_b(x, y, z, yaw, pitch); }
 	public void func_70101_b(float yaw, float pitch) { this.field_70177_z = yaw; this.field_70125_A = pitch; }
-	public net.minecraft.util.math.vector.Vector3d func_70040_Z() { return this.func_70676_i(1.0F); }
 	public net.minecraft.util.math.vector.Vector3d func_70676_i(float partialTicks) { float pitch = this.field_70125_A * ((float) Math.PI / 180F), yaw = -this.field_70177_z * ((float) Math.PI / 180F); float c = (float) Math.cos(pitch); return new net.minecraft.util.math.vector.Vector3d(Math.sin(yaw) * c, -Math.sin(pitch), Math.cos(yaw) * c); }
-	public double func_195048_a(net.minecraft.util.math.vector.Vector3d pos) { double dx = this.field_70165_t - pos.field_72450_a, dy = this.field_70163_u - pos.field_72448_b, dz = this.field_70161_v - pos.field_72449_c; return dx * dx + dy * dy + dz * dz; }
 	public static double func_213296_b(net.minecraft.util.math.vector.Vector3d vec) { return vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c; }
 	public net.minecraft.network.datasync.EntityDataManager func_184212_Q() { return this.field_70180_af; }
 	public net.minecraft.entity.EntityType<?> func_200600_R() { return this.entityType0; }
 	protected void func_213281_b(net.minecraft.nbt.CompoundNBT compound) {}
 	protected void func_70037_a(net.minecraft.nbt.CompoundNBT compound) {}
 	public void func_70020_e(net.minecraft.nbt.CompoundNBT compound) { this.func_70037_a(compound); }
-	public net.minecraft.nbt.CompoundNBT func_189511_e(net.minecraft.nbt.CompoundNBT compound) { this.func_213281_b(compound); return compound; }
 	public boolean func_184223_x(Entity entity) { return false; }
 	public boolean func_241845_aY() { return false; }
 	public boolean func_230279_az_() { return false; }
@@ -171,11 +154,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public java.util.List<Entity> func_184188_bt() { return new java.util.ArrayList<>(); }
 	public boolean func_184196_w(Entity entity) { return false; }
 	public boolean func_184220_m(Entity entity) { return false; }
-	public boolean func_184205_a(Entity entity, boolean force) { return false; }
 	public Entity func_184208_bv() { return this; }
-	public Entity func_184179_bs() { return null; }
 	public boolean func_184207_aI() { return false; }
-	public void func_184226_ay() {}
 	public void func_184232_k(Entity passenger) {}
 	public boolean func_184186_bw() { return false; }
 	public double func_70042_X() { return this.field_70131_O * 0.75D; }
@@ -184,11 +164,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_200203_b(net.minecraft.util.text.ITextComponent name) {}
 	public net.minecraft.util.text.ITextComponent func_200201_e() { return null; }
 	public void func_174805_g(boolean visible) {}
-	public boolean func_174833_aM() { return false; }
 	public net.minecraft.util.text.ITextComponent func_200200_C_() { return null; }
-	public boolean func_70027_ad() { return false; }
 	public boolean func_203005_aq() { return false; }
-	public boolean func_70026_G() { return false; }
 	public boolean func_82150_aj() { return false; }
 	public void func_82142_c(boolean invisible) {}
 	public boolean func_225608_bj_() { return false; }
@@ -204,20 +181,12 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_241209_g_(int ticks) {}
 	public java.util.Random func_70681_au() { return this.field_70146_Z; }
 	public net.minecraft.util.Direction func_174811_aO() { return net.minecraft.util.Direction.NORTH; }
-	public net.minecraft.util.Direction func_184172_bi() { return net.minecraft.util.Direction.NORTH; }
 	public net.minecraft.entity.item.ItemEntity func_199701_a_(net.minecraft.item.ItemStack stack) { return null; }
-	public net.minecraft.entity.item.ItemEntity func_199703_a(net.minecraft.util.IItemProvider item) { return null; }
 	public boolean func_233570_aj_() { return this.field_70122_E; }
-	public void func_230245_c_(boolean onGround) { this.field_70122_E = onGround; }
-	public boolean func_70112_a(double distance) { return true; }
 	public net.minecraft.util.SoundCategory func_184176_by() { return null; }
 	public net.minecraft.network.IPacket<?> func_213297_N() { return null; }
-	public boolean func_70075_an() { return true; }
 	public void func_174812_G() {}
-	public net.minecraft.util.ActionResultType func_184199_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.math.vector.Vector3d vec, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
-	public net.minecraft.util.ActionResultType func_184230_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
 	public void func_70100_b_(net.minecraft.entity.player.PlayerEntity player) {}
-	public void func_184224_h(boolean invulnerable) {}
 	public void func_213295_a(net.minecraft.block.BlockState state, net.minecraft.util.math.vector.Vector3d motionMultiplier) {}
 	public void func_213309_a(float speed, net.minecraft.util.math.vector.Vector3d motion) {}
 	public boolean func_210500_b(net.minecraft.tags.ITag<net.minecraft.fluid.Fluid> fluidTag, double acceleration) { return false; }

@@ -35,9 +35,6 @@ public class EntityAreaEffectCloud extends Entity
 	public int func_184489_o() { return this.duration; }
 	public void func_184485_d(int waitTimeIn) { this.waitTime = waitTimeIn; }
 	public void func_184481_a(EntityLivingBase ownerIn) { this.owner = ownerIn; }
-	public EntityLivingBase func_184494_w() { return this.owner; }
 	public void func_184495_b(float radiusOnUseIn) { this.radiusOnUse = radiusOnUseIn; }
 	public void func_184487_c(float radiusPerTickIn) { this.radiusPerTick = radiusPerTickIn; }
-	public void func_184482_a(int colorIn) { this.color = colorIn; }
-	public void func_184491_a(net.minecraft.util.EnumParticleTypes particleIn) {}
 }

@@ -14,12 +14,7 @@ public abstract class EntityCreature extends EntityLiving
 		super(worldIn);
 	}
 
-	public float func_180484_a(BlockPos pos) { return 0.0F; }
 	public boolean func_110175_bO() { return this.maximumHomeDistance != -1.0F; }
-	public BlockPos func_180486_cf() { return this.homePosition; }
-	public float func_110174_bM() { return this.maximumHomeDistance; }
 	public void func_175449_a(BlockPos pos, int distance) { this.homePosition = pos; this.maximumHomeDistance = (float) distance; }
-	public boolean func_180485_d(BlockPos pos) { return true; }
-	public boolean func_110176_b(BlockPos pos) { return true; }
 	public void func_110177_bN() { this.maximumHomeDistance = -1.0F; }
 }

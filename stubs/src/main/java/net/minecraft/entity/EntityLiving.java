@@ -24,8 +24,6 @@ public abstract class EntityLiving extends EntityLivingBase
 	protected EntityJumpHelper field_70767_i = new EntityJumpHelper();
 	protected PathNavigate field_70699_by;
 	protected int field_70728_aV;
-	protected float[] field_184655_bs = new float[2];
-	protected float[] field_82174_bp = new float[4];
 	private EntityLivingBase attackTarget;
 	private boolean persistent;
 	private boolean noAI;
@@ -62,7 +60,6 @@ public abstract class EntityLiving extends EntityLivingBase
 	public boolean func_70686_a(Class<? extends EntityLivingBase> cls) { return true; }
 	public void func_184724_a(boolean hasAI) { this.noAI = !hasAI; }
 	public boolean func_184652_a(net.minecraft.entity.player.EntityPlayer player) { return true; }
-	protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) {}
 	public boolean func_70097_a(DamageSource source, float amount) { return super.func_70097_a(source, amount); }
 	public void func_70656_aK() {}
 	public void func_82196_d(net.minecraft.entity.LivingEntity target, float distanceFactor) {}

@@ -8,7 +8,6 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -59,13 +58,9 @@ public abstract class EntityLivingBase extends LivingEntity
 	public EntityLivingBase func_70643_av() { return this.revengeTarget; }
 	public void func_70604_c(EntityLivingBase target) { this.revengeTarget = target; }
 	protected void func_70619_bc() {}
-	protected float func_189749_a(DamageSource source, float damage) { return damage; }
 	public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
 	public void func_184609_a(EnumHand hand) {}
 	public boolean func_184652_a(net.minecraft.entity.player.EntityPlayer player) { return true; }
-	public int func_70658_aO() { return 0; }
-	public void func_191986_a(float strafe, float vertical, float forward) {}
-	public int func_184605_cv() { return 0; }
 	public boolean func_70686_a(Class<? extends EntityLivingBase> cls) { return true; }
 	public EntityLivingBase func_94060_bK() { return this.func_70643_av(); }
 	public float field_191988_bg;

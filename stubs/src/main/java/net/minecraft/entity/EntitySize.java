@@ -19,16 +19,6 @@ public class EntitySize
 		return new EntitySize(width, height, false);
 	}
 
-	public static EntitySize func_220311_c(float width, float height)
-	{
-		return new EntitySize(width, height, true);
-	}
-
-	public EntitySize func_220313_a(float factor)
-	{
-		return this.func_220312_a(factor, factor);
-	}
-
 	public EntitySize func_220312_a(float widthFactor, float heightFactor)
 	{
 		return !this.field_220317_c && (widthFactor != 1.0F || heightFactor != 1.0F) ? func_220314_b(this.field_220315_a * widthFactor, this.field_220316_b * heightFactor) : this;

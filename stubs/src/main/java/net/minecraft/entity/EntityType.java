@@ -21,35 +21,10 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 		return this.field_200732_aK == null ? null : this.field_200732_aK.create(this, worldIn);
 	}
 
-	public EntityClassification func_220339_d()
-	{
-		return this.field_220356_ba;
-	}
-
 	public net.minecraft.util.ResourceLocation func_220348_g()
 	{
 		net.minecraft.util.ResourceLocation name = this.getRegistryName();
 		return name == null ? null : new net.minecraft.util.ResourceLocation(name.func_110624_b(), "entities/" + name.func_110623_a());
-	}
-
-	public float func_220333_h()
-	{
-		return this.field_220359_bi.field_220315_a;
-	}
-
-	public float func_220334_j()
-	{
-		return this.field_220359_bi.field_220316_b;
-	}
-
-	public EntitySize func_220359_m()
-	{
-		return this.field_220359_bi;
-	}
-
-	public String func_210760_d()
-	{
-		return this.field_212547_aX;
 	}
 
 	public net.minecraft.util.text.ITextComponent func_212546_e()
@@ -136,7 +111,6 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203778_ae = new EntityType<>(null, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(0.5F, 0.4F));
 	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203780_j = new EntityType<>(null, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(0.5F, 0.3F));
 	public T func_220331_a(net.minecraft.world.server.ServerWorld worldIn, net.minecraft.item.ItemStack stack, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.SpawnReason reason, boolean shouldOffsetY, boolean shouldOffsetYMore) { return this.func_200721_a(worldIn); }
-	public java.util.Optional<EntityType<?>> func_220327_a(String key) { return java.util.Optional.empty(); }
 	public static final EntityType<net.minecraft.entity.item.ItemEntity> field_200765_E = new EntityType<>(net.minecraft.entity.item.ItemEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(0.25F, 0.25F));
 
 	static

@@ -17,7 +17,6 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 		super(type, level);
 	}
 	public int field_70737_aN;
-	public int field_70738_aO;
 	public int field_70725_aQ;
 	public float field_70761_aq;
 	public float field_70760_ar;
@@ -28,7 +27,6 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public float field_191988_bg;
 	public boolean field_70703_bu;
 	public float field_70721_aZ;
-	public float field_70722_aY;
 	public float field_184618_aE;
 	public float field_184619_aG;
 	public float field_70747_aH;
@@ -63,13 +61,10 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public java.util.Collection<net.minecraft.potion.EffectInstance> func_70651_bq() { return this.activeEffects.values(); }
 	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) { this.activeEffects.put(effect.func_188419_a(), effect); return true; }
 	public boolean func_195063_d(net.minecraft.potion.Effect effect) { return this.activeEffects.remove(effect) != null; }
-	public net.minecraft.potion.EffectInstance func_184596_c(net.minecraft.potion.Effect effect) { return this.activeEffects.remove(effect); }
 	public boolean func_195061_cb() { boolean had = !this.activeEffects.isEmpty(); this.activeEffects.clear(); return had; }
 	public boolean func_70687_e(net.minecraft.potion.EffectInstance effect) { return true; }
 	public void func_70604_c(net.minecraft.entity.LivingEntity entity) {}
 	public net.minecraft.entity.LivingEntity func_70643_av() { return null; }
-	public net.minecraft.entity.LivingEntity func_110144_aD() { return null; }
-	public void func_130011_c(net.minecraft.entity.Entity entity) {}
 	public boolean func_70652_k(net.minecraft.entity.Entity entity) { return false; }
 	public void func_70653_a(net.minecraft.entity.Entity entity, float strength, double x, double z) {}
 	public void func_233627_a_(float strength, double x, double z) {}
@@ -93,11 +88,9 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	protected net.minecraft.util.SoundEvent func_184601_bQ(net.minecraft.util.DamageSource source) { return null; }
 	protected net.minecraft.util.SoundEvent func_184615_bR() { return null; }
 	protected float func_213348_b(net.minecraft.entity.Pose pose, net.minecraft.entity.EntitySize size) { return size.field_220316_b * 0.85F; }
-	public float func_213355_cm() { return 1.0F; }
 	public boolean func_213373_a(double x, double y, double z, boolean particles) { this.func_70634_a(x, y, z); return true; }
 	public net.minecraft.entity.ai.brain.Brain<?> func_213375_cj() { return null; }
 	public net.minecraft.entity.LivingEntity func_70638_az() { return null; }
-	public boolean func_213358_q(float value) { return false; }
 	public net.minecraft.util.SoundEvent func_213353_d(net.minecraft.item.ItemStack stack) { return null; }
 	protected int func_70682_h(int air) { return air - 1; }
 	public boolean func_70648_aU() { return false; }

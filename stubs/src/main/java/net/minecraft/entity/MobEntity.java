@@ -27,7 +27,6 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	private boolean noAI16;
 	public net.minecraft.entity.ai.controller.MovementController func_70605_aq() { return this.field_70765_h; }
 	public net.minecraft.entity.ai.controller.LookController func_70671_ap() { return this.field_70749_g; }
-	public net.minecraft.entity.ai.controller.JumpController func_70683_ar() { return this.field_70767_i; }
 	public net.minecraft.pathfinding.PathNavigator func_70661_as() { return this.field_70699_by; }
 	protected net.minecraft.pathfinding.PathNavigator func_175447_b(net.minecraft.world.World worldIn) { return null; }
 	public net.minecraft.entity.ai.EntitySenses func_70635_at() { return new net.minecraft.entity.ai.EntitySenses(this); }
@@ -39,25 +38,18 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public void func_94061_f(boolean disable) { this.noAI16 = disable; }
 	public net.minecraft.entity.ILivingEntityData func_213386_a(net.minecraft.world.IServerWorld worldIn, net.minecraft.world.DifficultyInstance difficultyIn, net.minecraft.entity.SpawnReason reason, net.minecraft.entity.ILivingEntityData spawnDataIn, net.minecraft.nbt.CompoundNBT dataTag) { return spawnDataIn; }
 	public boolean func_213380_a(net.minecraft.world.IWorld worldIn, net.minecraft.entity.SpawnReason spawnReasonIn) { return true; }
-	public boolean func_205019_a(net.minecraft.world.IWorldReader worldIn) { return true; }
 	protected void func_180483_b(net.minecraft.world.DifficultyInstance difficulty) {}
 	protected void func_180481_a(net.minecraft.world.DifficultyInstance difficulty) {}
 	public void func_110163_bv() {}
-	public boolean func_104002_bU() { return false; }
 	public void func_184641_n(boolean leftHanded) {}
 	public void func_213395_q(boolean aggressive) {}
-	public boolean func_213398_dR() { return false; }
 	public int func_70641_bl() { return 4; }
 	public int func_70627_aG() { return 80; }
 	protected net.minecraft.util.SoundEvent func_184639_G() { return null; }
 	public void func_70642_aH() {}
 	public void func_184644_a(net.minecraft.pathfinding.PathNodeType nodeType, float priority) {}
-	public float func_184643_a(net.minecraft.pathfinding.PathNodeType nodeType) { return 0.0F; }
 	public boolean func_213389_a(net.minecraft.util.math.BlockPos pos) { return true; }
-	public void func_213390_a(net.minecraft.util.math.BlockPos pos, int distance) {}
-	public net.minecraft.util.math.BlockPos func_213384_dI() { return net.minecraft.util.math.BlockPos.field_177992_a; }
 	public float func_213391_dJ() { return -1.0F; }
-	public boolean func_213394_dL() { return false; }
 	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
 	protected void func_70619_bc() {}
 	public void func_70615_aA() {}
@@ -68,7 +60,6 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public boolean func_213397_c(double distanceToClosestPlayer) { return true; }
 	public void func_70656_aK() {}
 	public void func_98053_h(boolean canPickup) {}
-	public boolean func_98052_bS() { return false; }
 	public void func_213361_c(net.minecraft.inventory.EquipmentSlotType slot) {}
 	public boolean func_213392_I() { return false; }
 	public float func_205022_a(net.minecraft.util.math.BlockPos pos, net.minecraft.world.IWorldReader worldIn) { return 0.0F; }

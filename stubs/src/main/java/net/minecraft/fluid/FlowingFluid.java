@@ -10,11 +10,6 @@ public abstract class FlowingFluid extends net.minecraft.world.level.material.Fl
 		return this.func_207188_f();
 	}
 
-	public Fluid func_210197_e()
-	{
-		return this;
-	}
-
 	public int func_205569_a(IWorldReader world)
 	{
 		return 5;

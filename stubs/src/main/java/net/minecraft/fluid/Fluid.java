@@ -2,7 +2,6 @@
 package net.minecraft.fluid;
 
 import com.google.common.collect.ImmutableMap;
-import net.minecraft.item.Item;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Fluid extends ForgeRegistryEntry<Fluid>
@@ -24,16 +23,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid>
 	public net.minecraftforge.fluids.FluidAttributes getAttributes()
 	{
 		return new net.minecraftforge.fluids.FluidAttributes(null, null);
-	}
-
-	public boolean func_207187_a(Fluid fluid)
-	{
-		return fluid == this;
-	}
-
-	public Item func_204524_b()
-	{
-		return null;
 	}
 
 	public boolean func_207185_a(net.minecraft.tags.ITag<Fluid> tag)

@@ -23,11 +23,6 @@ public class FluidState extends StateHolder<Fluid, FluidState>
 		return this.field_235892_c_ instanceof EmptyFluid;
 	}
 
-	public boolean func_206889_d()
-	{
-		return !this.func_206888_e();
-	}
-
 	public int func_206882_g()
 	{
 		return this.func_206888_e() ? 0 : 8;

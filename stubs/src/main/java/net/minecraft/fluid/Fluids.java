@@ -5,8 +5,6 @@ package net.minecraft.fluid;
 public class Fluids
 {
 	public static final Fluid field_204541_a = net.minecraft.world.level.material.Fluids.EMPTY;
-	public static final FlowingFluid field_207212_b = net.minecraft.world.level.material.Fluids.FLOWING_WATER;
 	public static final FlowingFluid field_204546_a = net.minecraft.world.level.material.Fluids.WATER;
-	public static final FlowingFluid field_207213_d = net.minecraft.world.level.material.Fluids.FLOWING_LAVA;
 	public static final FlowingFluid field_204547_b = net.minecraft.world.level.material.Fluids.LAVA;
 }

@@ -27,8 +27,6 @@ public abstract class Container
 	public void func_75142_b() {}
 	public void func_75134_a(EntityPlayer playerIn) {}
 	public void func_75130_a(IInventory inventoryIn) {}
-	public ItemStack func_184996_a(int slotId, int dragType, ClickType clickTypeIn, EntityPlayer player) { return ItemStack.field_190927_a; }
 	protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) { return false; }
 	public boolean func_94530_a(ItemStack stack, Slot slotIn) { return true; }
-	public void func_75141_a(int slotID, ItemStack stack) { this.func_75139_a(slotID).func_75215_d(stack); }
 }

@@ -25,7 +25,6 @@ public enum EntityEquipmentSlot
 
 	public Type func_188453_a() { return this.slotType; }
 	public int func_188454_b() { return this.index; }
-	public int func_188452_c() { return this.slotIndex; }
 	public String func_188450_d() { return this.name; }
 
 	public static enum Type

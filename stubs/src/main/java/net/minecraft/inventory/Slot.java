@@ -26,7 +26,6 @@ public class Slot
 	public void func_75215_d(ItemStack stack) { this.field_75224_c.func_70299_a(this.slotIndex, stack); this.func_75218_e(); }
 	public void func_75218_e() { this.field_75224_c.func_70296_d(); }
 	public int func_75219_a() { return this.field_75224_c.func_70297_j_(); }
-	public int func_178170_b(ItemStack stack) { return this.func_75219_a(); }
 	public ItemStack func_75209_a(int amount) { return this.field_75224_c.func_70298_a(this.slotIndex, amount); }
 	public boolean func_82869_a(EntityPlayer playerIn) { return true; }
 	public ItemStack func_190901_a(EntityPlayer thePlayer, ItemStack stack) { this.func_75218_e(); return stack; }

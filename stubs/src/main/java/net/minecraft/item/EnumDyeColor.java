@@ -8,8 +8,6 @@ public enum EnumDyeColor implements IStringSerializable
 	WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, SILVER, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
 
 	public int func_176765_a() { return this.ordinal(); }
-	public int func_176767_b() { return 15 - this.ordinal(); }
 	public static EnumDyeColor func_176764_b(int meta) { return values()[Math.floorMod(meta, values().length)]; }
-	public static EnumDyeColor func_176766_a(int damage) { return func_176764_b(15 - damage); }
 	public String func_176610_l() { return this.name().toLowerCase(java.util.Locale.ROOT); }
 }

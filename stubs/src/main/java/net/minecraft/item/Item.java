@@ -309,7 +309,6 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 	public Item func_77625_d(int maxStackSize) { return this; }
 	public Item func_77656_e(int maxDamageIn) { return this; }
 	public Item func_77627_a(boolean hasSubtypes) { return this; }
-	public Item func_77664_n() { return this; }
 	public void func_150895_a(net.minecraft.creativetab.CreativeTabs tab, NonNullList<ItemStack> items) {}
 	public net.minecraft.util.ActionResult<ItemStack> func_77659_a(World worldIn, net.minecraft.entity.player.EntityPlayer playerIn, net.minecraft.util.EnumHand handIn) { return new net.minecraft.util.ActionResult<ItemStack>(net.minecraft.util.EnumActionResult.PASS, playerIn.func_184586_b(handIn)); }
 	public net.minecraft.util.EnumActionResult func_180614_a(net.minecraft.entity.player.EntityPlayer player, World worldIn, net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumHand hand, net.minecraft.util.EnumFacing facing, float hitX, float hitY, float hitZ) { return net.minecraft.util.EnumActionResult.PASS; }
@@ -344,8 +343,6 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 		public int func_77997_a() { return this.maxUses; }
 		public float func_77998_b() { return this.efficiency; }
 		public float func_78000_c() { return this.attackDamage; }
-		public int func_77996_d() { return this.harvestLevel; }
-		public int func_77995_e() { return this.enchantability; }
 		public ToolMaterial setRepairItem(ItemStack stack) { this.repairMaterial = stack; return this; }
 		public ItemStack getRepairItemStack() { return this.repairMaterial; }
 	}

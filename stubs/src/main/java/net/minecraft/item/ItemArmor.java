@@ -22,7 +22,6 @@ public class ItemArmor extends Item
 		this.func_77656_e(materialIn.func_78046_a(equipmentSlotIn));
 	}
 
-	public ArmorMaterial func_82812_d() { return this.material; }
 	public String getArmorTexture(net.minecraft.item.ItemStack stack, net.minecraft.entity.Entity entity, EntityEquipmentSlot slot, String type) { return null; }
 
 	public static class ArmorMaterial
@@ -50,9 +49,6 @@ public class ItemArmor extends Item
 
 		public int func_78046_a(EntityEquipmentSlot armorType) { return MAX_DAMAGE_ARRAY[armorType.func_188454_b()] * this.maxDamageFactor; }
 		public int func_78044_b(EntityEquipmentSlot armorType) { return this.damageReductionAmountArray[armorType.func_188454_b()]; }
-		public int func_78045_a() { return this.enchantability; }
-		public SoundEvent func_185017_b() { return this.soundEvent; }
-		public String func_179242_c() { return this.textureName; }
 		public float func_189416_e() { return this.toughness; }
 		public ArmorMaterial setRepairItem(net.minecraft.item.ItemStack stack) { this.repairMaterial = stack; return this; }
 		public net.minecraft.item.ItemStack getRepairItemStack() { return this.repairMaterial; }

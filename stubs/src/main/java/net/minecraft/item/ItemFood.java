@@ -17,9 +17,6 @@ public class ItemFood extends Item
 
 	public ItemFood(int amount, boolean isWolfFood) { this(amount, 0.6F, isWolfFood); }
 
-	public int func_150905_g(net.minecraft.item.ItemStack stack) { return this.healAmount; }
-	public float func_150906_h(net.minecraft.item.ItemStack stack) { return this.saturationModifier; }
-	public boolean func_77845_h() { return this.isWolfsFavoriteMeat; }
 	public ItemFood func_77848_i() { this.alwaysEdible = true; return this; }
 	protected void func_77849_c(net.minecraft.item.ItemStack stack, net.minecraft.world.World worldIn, net.minecraft.entity.player.EntityPlayer player) {}
 }

@@ -10,6 +10,4 @@ public class ItemHoe extends Item
 		this.field_77843_a = material;
 		this.func_77656_e(material.func_77997_a());
 	}
-
-	public String func_77842_f() { return this.field_77843_a.toString(); }
 }

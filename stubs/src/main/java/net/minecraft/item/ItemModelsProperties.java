@@ -14,10 +14,4 @@ public class ItemModelsProperties
 	{
 		PROPERTIES.computeIfAbsent(item, key -> new HashMap<>()).put(location, getter);
 	}
-
-	public static IItemPropertyGetter func_239417_a_(ItemStack stack, ResourceLocation location)
-	{
-		Map<ResourceLocation, IItemPropertyGetter> map = PROPERTIES.get(stack.func_77973_b());
-		return map == null ? null : map.get(location);
-	}
 }

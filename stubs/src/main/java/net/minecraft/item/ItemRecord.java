@@ -13,6 +13,4 @@ public class ItemRecord extends Item
 		this.displayName = "item.record." + name + ".desc";
 		this.sound = soundIn;
 	}
-
-	public SoundEvent func_185075_h() { return this.sound; }
 }

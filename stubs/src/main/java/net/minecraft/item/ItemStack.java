@@ -294,7 +294,6 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 	public ItemStack(net.minecraft.util.IItemProvider itemIn, int count, int meta) { this(itemIn, count); this.legacyMetadata = meta; }
 	private int legacyMetadata;
 	public int func_77960_j() { return this.legacyMetadata; }
-	public void func_77964_b(int meta) { this.legacyMetadata = meta; }
 	public ItemStack func_190924_f(String displayName) { return this; }
 	public CompoundNBT serializeNBT() { CompoundNBT tag = new CompoundNBT(); tag.func_74768_a("Meta", this.legacyMetadata); return tag; }
 	public void deserializeNBT(CompoundNBT nbt) { this.legacyMetadata = nbt.func_74762_e("Meta"); }

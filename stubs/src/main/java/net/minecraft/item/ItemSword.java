@@ -12,7 +12,4 @@ public class ItemSword extends Item
 		this.attackDamage = 3.0F + material.func_78000_c();
 		this.func_77656_e(material.func_77997_a());
 	}
-
-	public float func_150931_i() { return this.material.func_78000_c(); }
-	public String func_150932_j() { return this.material.toString(); }
 }

@@ -16,6 +16,4 @@ public class ItemTool extends Item
 		this.field_185065_c = attackSpeedIn;
 		this.func_77656_e(materialIn.func_77997_a());
 	}
-
-	public Item.ToolMaterial func_150913_i() { return this.field_77862_b; }
 }

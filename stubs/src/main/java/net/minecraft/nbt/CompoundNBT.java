@@ -42,11 +42,6 @@ public class CompoundNBT implements INBT
 		return this.tags.keySet();
 	}
 
-	public void func_82580_o(String key)
-	{
-		this.tags.remove(key);
-	}
-
 	public INBT func_74781_a(String key)
 	{
 		Object value = this.tags.get(key);

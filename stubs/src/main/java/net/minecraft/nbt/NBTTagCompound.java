@@ -6,6 +6,4 @@ package net.minecraft.nbt;
  */
 public class NBTTagCompound extends CompoundNBT
 {
-	public void func_74782_a(String key, CompoundNBT value) { this.func_218657_a(key, value); }
-	public boolean func_82582_d() { return this.tags.isEmpty(); }
 }

@@ -27,9 +27,4 @@ public class BlockParticleData implements IParticleData
 	{
 		return this.particleType;
 	}
-
-	public BlockState func_197584_c()
-	{
-		return this.blockState;
-	}
 }

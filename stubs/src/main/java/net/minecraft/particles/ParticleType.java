@@ -13,10 +13,5 @@ public abstract class ParticleType<T extends IParticleData> extends net.minecraf
 		this.deserializer = deserializer;
 	}
 
-	public IParticleData.IDeserializer<T> func_197571_g()
-	{
-		return this.deserializer;
-	}
-
 	public abstract Codec<T> func_230522_e_();
 }

@@ -4,7 +4,6 @@ package net.minecraft.pathfinding;
 public class Path extends net.minecraft.world.level.pathfinder.Path
 {
 	private final java.util.List<PathPoint> field_75884_a;
-	private int field_75882_b;
 
 	public Path(java.util.List<PathPoint> points, net.minecraft.util.math.BlockPos target, boolean reachesTarget)
 	{
@@ -14,15 +13,5 @@ public class Path extends net.minecraft.world.level.pathfinder.Path
 	public PathPoint func_75870_c()
 	{
 		return this.field_75884_a.isEmpty() ? null : this.field_75884_a.get(this.field_75884_a.size() - 1);
-	}
-
-	public boolean func_75879_b()
-	{
-		return this.field_75882_b >= this.field_75884_a.size();
-	}
-
-	public int func_75874_d()
-	{
-		return this.field_75884_a.size();
 	}
 }

@@ -43,29 +43,6 @@ public abstract class PathNavigator extends net.minecraft.world.entity.ai.naviga
 		return this.moveTo(entityIn, speedIn);
 	}
 
-	public Path func_75488_a(double x, double y, double z, int accuracy)
-	{
-		return null;
-	}
-
-	public Path func_179680_a(net.minecraft.util.math.BlockPos pos, int accuracy)
-	{
-		return null;
-	}
-
-	public void func_75489_a(double speedIn)
-	{
-		this.speedModifier = speedIn;
-	}
-
-	public void func_75501_e()
-	{
-		this.tick();
-	}
-
-	public void func_212239_d(boolean canSwim)
-	{
-	}
 	public Path func_75494_a(net.minecraft.entity.Entity entityIn, int accuracy) { return null; }
 	public boolean func_75484_a(Path pathIn, double speedIn) { return this.moveTo(pathIn, speedIn); }
 }

@@ -13,9 +13,4 @@ public class PathPoint
 		this.field_75837_b = y;
 		this.field_75838_c = z;
 	}
-
-	public net.minecraft.util.math.BlockPos func_224759_a()
-	{
-		return new net.minecraft.util.math.BlockPos(this.field_75839_a, this.field_75837_b, this.field_75838_c);
-	}
 }

@@ -4,8 +4,6 @@ package net.minecraft.potion;
 import java.util.function.Supplier;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -48,11 +46,6 @@ public class Effect extends MobEffect implements IForgeRegistryEntry<Effect>, Su
 	public String func_76393_a()
 	{
 		return this.getRegistryName() == null ? "effect.unregistered" : "effect." + this.getRegistryName().toString().replace(':', '.');
-	}
-
-	public ITextComponent func_199286_c()
-	{
-		return new TranslationTextComponent(this.func_76393_a());
 	}
 
 	@Override

@@ -20,9 +20,6 @@ public class PotionType extends ForgeRegistryEntry<PotionType>
 		this.effects = Arrays.asList(effectsIn);
 	}
 
-	public List<PotionEffect> func_185170_a() { return this.effects; }
-	public String func_185174_b(String prefix) { return this.baseName == null ? prefix : prefix + this.baseName; }
-
 	public static PotionType func_185168_a(String name) { return field_185176_a.func_82594_a(new ResourceLocation(name)); }
 
 	protected static void func_185173_a(String name, PotionType potionType) { field_185176_a.func_82595_a(new ResourceLocation(name), potionType); }

@@ -21,11 +21,6 @@ public class ResourceLocation extends net.minecraft.util.ResourceLocation
 		super(namespace, path);
 	}
 
-	public String m_135815_()
-	{
-		return this.path;
-	}
-
 	public String m_135827_()
 	{
 		return this.namespace;

@@ -19,16 +19,6 @@ public class ResourcePackInfo
 		return new ResourcePackInfo(nameIn, resourcePackSupplierIn, priorityIn);
 	}
 
-	public String func_195790_f()
-	{
-		return this.name;
-	}
-
-	public IResourcePack func_195796_e()
-	{
-		return this.resourcePackSupplier.get();
-	}
-
 	public interface IFactory
 	{
 	}

@@ -17,9 +17,4 @@ public class SoundEvent extends net.minecraft.util.SoundEvent
 	{
 		return (ResourceLocation) this.func_187503_a();
 	}
-
-	public ResourceLocation m_11660_()
-	{
-		return this.getLocation();
-	}
 }

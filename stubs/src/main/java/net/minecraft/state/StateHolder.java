@@ -4,7 +4,6 @@ package net.minecraft.state;
 import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 public abstract class StateHolder<O, S>
@@ -46,19 +45,6 @@ public abstract class StateHolder<O, S>
 		if (state == null)
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this.field_235892_c_);
 		return state;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> S func_235896_a_(Property<T> property)
-	{
-		T current = this.func_177229_b(property);
-		Iterator<T> it = property.func_177700_c().iterator();
-		while (it.hasNext())
-		{
-			if (it.next().equals(current))
-				return this.func_206870_a(property, it.hasNext() ? it.next() : property.func_177700_c().iterator().next());
-		}
-		return (S) this;
 	}
 
 	public boolean func_235901_b_(Property<?> property)

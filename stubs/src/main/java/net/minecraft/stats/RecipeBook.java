@@ -6,5 +6,4 @@ public class RecipeBook
 	private boolean isGuiOpen;
 
 	public boolean func_192812_b() { return this.isGuiOpen; }
-	public void func_192813_a(boolean open) { this.isGuiOpen = open; }
 }

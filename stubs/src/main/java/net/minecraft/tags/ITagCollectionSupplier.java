@@ -9,11 +9,6 @@ public class ITagCollectionSupplier
 	private final ITagCollection<Block> blockTags = new ITagCollection<>();
 	private final ITagCollection<Item> itemTags = new ITagCollection<>();
 
-	public ITagCollection<Block> func_241835_a()
-	{
-		return this.blockTags;
-	}
-
 	public ITagCollection<Item> func_241836_b()
 	{
 		return this.itemTags;

@@ -35,11 +35,6 @@ public abstract class TileEntity
 		this.field_174879_c = pos.func_185334_h();
 	}
 
-	public boolean func_145830_o()
-	{
-		return this.field_145850_b != null;
-	}
-
 	public BlockPos func_174877_v()
 	{
 		return this.field_174879_c;
@@ -62,10 +57,6 @@ public abstract class TileEntity
 		this.field_195045_e = state;
 	}
 
-	public void func_230337_a_(BlockState state, CompoundNBT nbt)
-	{
-	}
-
 	public CompoundNBT func_189515_b(CompoundNBT compound)
 	{
 		return compound;
@@ -79,11 +70,6 @@ public abstract class TileEntity
 	public SUpdateTileEntityPacket func_189518_D_()
 	{
 		return null;
-	}
-
-	public CompoundNBT func_189517_E_()
-	{
-		return this.func_189515_b(new CompoundNBT());
 	}
 
 	public TileEntityType<?> func_200662_C()
@@ -101,13 +87,8 @@ public abstract class TileEntity
 		this.field_145846_f = true;
 	}
 
-	public void func_145829_t()
-	{
-		this.field_145846_f = false;
-	}
 	public TileEntity() { this((TileEntityType<?>) null); }
 	public void func_145839_a(net.minecraft.nbt.NBTTagCompound compound) {}
 	public net.minecraft.nbt.NBTTagCompound func_189515_b(net.minecraft.nbt.NBTTagCompound compound) { return compound; }
 	public void onDataPacket(net.minecraft.network.NetworkManager net, net.minecraft.network.play.server.SPacketUpdateTileEntity pkt) {}
-	public void func_145834_a(World worldIn) { this.field_145850_b = worldIn; }
 }

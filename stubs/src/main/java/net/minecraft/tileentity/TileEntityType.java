@@ -26,11 +26,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 		return this.field_200965_H == null ? null : this.field_200965_H.get();
 	}
 
-	public boolean func_223045_a(Block block)
-	{
-		return this.field_223046_I.contains(block);
-	}
-
 	public static final class Builder<T extends TileEntity>
 	{
 		private final Supplier<? extends T> factory;

@@ -14,16 +14,6 @@ public class ActionResult<T>
 		this.result = result;
 	}
 
-	public ActionResultType func_188397_a()
-	{
-		return this.type;
-	}
-
-	public T func_188398_b()
-	{
-		return this.result;
-	}
-
 	public static <T> ActionResult<T> func_226248_a_(T value)
 	{
 		return new ActionResult<>(ActionResultType.SUCCESS, value);

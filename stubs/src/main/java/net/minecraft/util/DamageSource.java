@@ -4,22 +4,14 @@ package net.minecraft.util;
 // The 1.16 damage source; a later one too, so the 1.16 sources can be handed where those are wanted.
 public class DamageSource extends net.minecraft.world.damagesource.DamageSource
 {
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
 	public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-	public static final DamageSource field_76366_f = new DamageSource("starve").func_76348_h();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
-	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
-	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
 	public final String field_76373_n;
 	private boolean field_76374_a;
-	private boolean field_76385_b;
 	private boolean field_76378_k;
 	private boolean field_76379_projectile;
 	private boolean field_82730_x;
@@ -47,16 +39,6 @@ public class DamageSource extends net.minecraft.world.damagesource.DamageSource
 		return new EntityDamageSource("mob", mob);
 	}
 
-	public static DamageSource func_76365_a(net.minecraft.entity.player.PlayerEntity player)
-	{
-		return new EntityDamageSource("player", player);
-	}
-
-	public static DamageSource func_76353_a(net.minecraft.entity.projectile.AbstractArrowEntity arrow, net.minecraft.entity.Entity indirectEntity)
-	{
-		return new IndirectEntityDamageSource("arrow", arrow, indirectEntity).func_76349_b();
-	}
-
 	public static DamageSource func_203096_a(net.minecraft.entity.Entity source, net.minecraft.entity.Entity indirectEntity)
 	{
 		return new IndirectEntityDamageSource("trident", source, indirectEntity).func_76349_b();
@@ -82,11 +64,6 @@ public class DamageSource extends net.minecraft.world.damagesource.DamageSource
 		return null;
 	}
 
-	public String func_76355_l()
-	{
-		return this.field_76373_n;
-	}
-
 	public boolean func_76352_a()
 	{
 		return this.field_76379_projectile;
@@ -98,31 +75,10 @@ public class DamageSource extends net.minecraft.world.damagesource.DamageSource
 		return this;
 	}
 
-	public boolean func_76363_c()
-	{
-		return this.field_76374_a;
-	}
-
 	public DamageSource func_76348_h()
 	{
 		this.field_76374_a = true;
 		return this;
-	}
-
-	public boolean func_76357_e()
-	{
-		return this.field_76385_b;
-	}
-
-	public DamageSource func_151518_m()
-	{
-		this.field_76385_b = true;
-		return this;
-	}
-
-	public boolean func_76347_k()
-	{
-		return this.field_76378_k;
 	}
 
 	public DamageSource func_76361_j()
@@ -140,11 +96,6 @@ public class DamageSource extends net.minecraft.world.damagesource.DamageSource
 	{
 		this.field_82730_x = true;
 		return this;
-	}
-
-	public boolean func_94541_c()
-	{
-		return false;
 	}
 
 	public boolean func_180136_u()

@@ -35,7 +35,6 @@ public enum EnumFacing implements IStringSerializable
 		this.z = z;
 	}
 
-	public int func_176745_a() { return this.index; }
 	public int func_176736_b() { return this.horizontalIndex; }
 	public AxisDirection func_176743_c() { return this.axisDirection; }
 	public EnumFacing func_176734_d() { return field_82609_l[this.opposite]; }
@@ -46,10 +45,8 @@ public enum EnumFacing implements IStringSerializable
 	public int func_82599_e() { return this.z; }
 	public Axis func_176740_k() { return this.axis; }
 	public String func_176610_l() { return this.name; }
-	public static EnumFacing func_82600_a(int index) { return field_82609_l[Math.abs(index % field_82609_l.length)]; }
 	public static EnumFacing func_176731_b(int horizontalIndexIn) { return field_176754_o[Math.abs(horizontalIndexIn % field_176754_o.length)]; }
 	public static EnumFacing func_176733_a(double angle) { return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3); }
-	public static EnumFacing func_176741_a(Random rand) { return values()[rand.nextInt(values().length)]; }
 
 	public static enum Axis implements com.google.common.base.Predicate<EnumFacing>, IStringSerializable
 	{
@@ -64,7 +61,6 @@ public enum EnumFacing implements IStringSerializable
 			this.plane = plane;
 		}
 
-		public boolean func_176720_b() { return this.plane == Plane.VERTICAL; }
 		public boolean func_176722_c() { return this.plane == Plane.HORIZONTAL; }
 		public boolean apply(EnumFacing facing) { return facing != null && facing.func_176740_k() == this; }
 		public String func_176610_l() { return this.name; }

@@ -11,9 +11,4 @@ public class FoodStats
 		this.field_75127_a = Math.min(foodLevelIn + this.field_75127_a, 20);
 		this.field_75125_b = Math.min(this.field_75125_b + (float) foodLevelIn * foodSaturationModifier * 2.0F, (float) this.field_75127_a);
 	}
-
-	public int func_75116_a()
-	{
-		return this.field_75127_a;
-	}
 }

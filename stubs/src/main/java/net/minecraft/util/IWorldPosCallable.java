@@ -26,11 +26,6 @@ public interface IWorldPosCallable
 
 	<T> java.util.Optional<T> func_221484_a(java.util.function.BiFunction<net.minecraft.world.World, net.minecraft.util.math.BlockPos, T> worldPosConsumer);
 
-	default <T> T func_221485_a(java.util.function.BiFunction<net.minecraft.world.World, net.minecraft.util.math.BlockPos, T> worldPosConsumer, T defaultValue)
-	{
-		return this.func_221484_a(worldPosConsumer).orElse(defaultValue);
-	}
-
 	default void func_221486_a(java.util.function.BiConsumer<net.minecraft.world.World, net.minecraft.util.math.BlockPos> worldPosConsumer)
 	{
 		this.func_221484_a((world, pos) ->

@@ -25,16 +25,6 @@ public class SharedSeedRandom extends Random
 		return result;
 	}
 
-	public long func_202424_a(long seed, int x, int z)
-	{
-		this.setSeed(seed);
-		long a = this.nextLong() | 1L;
-		long b = this.nextLong() | 1L;
-		long result = (long) x * a + (long) z * b ^ seed;
-		this.setSeed(result);
-		return result;
-	}
-
 	public long func_202427_a(long seed, int x, int z, int salt)
 	{
 		long result = (long) x * 341873128712L + (long) z * 132897987541L + seed + (long) salt;

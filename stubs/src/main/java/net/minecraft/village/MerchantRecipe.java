@@ -23,10 +23,4 @@ public class MerchantRecipe
 	public MerchantRecipe(ItemStack buy1, ItemStack buy2, ItemStack sell) { this(buy1, buy2, sell, 0, 7); }
 	public MerchantRecipe(ItemStack buy1, ItemStack sell) { this(buy1, ItemStack.field_190927_a, sell); }
 	public MerchantRecipe(ItemStack buy1, net.minecraft.item.Item sellItem) { this(buy1, new ItemStack(sellItem)); }
-
-	public ItemStack func_77394_a() { return this.itemToBuy; }
-	public ItemStack func_77396_b() { return this.secondItemToBuy; }
-	public ItemStack func_77397_d() { return this.itemToSell; }
-	public int func_180321_e() { return this.toolUses; }
-	public int func_180320_f() { return this.maxTradeUses; }
 }

@@ -5,11 +5,6 @@ public class PointOfInterestManager
 {
 	private final java.util.List<PointOfInterest> points = new java.util.ArrayList<>();
 
-	public void func_219135_a(net.minecraft.util.math.BlockPos pos, PointOfInterestType type)
-	{
-		this.points.add(new PointOfInterest(pos, type));
-	}
-
 	public java.util.stream.Stream<PointOfInterest> func_219146_b(java.util.function.Predicate<PointOfInterestType> typePredicate, net.minecraft.util.math.BlockPos pos, int distance, PointOfInterestManager.Status status)
 	{
 		long maxDistSq = (long) distance * distance;

@@ -38,16 +38,6 @@ public class PointOfInterestType extends ForgeRegistryEntry<PointOfInterestType>
 		return type;
 	}
 
-	public int func_221045_c()
-	{
-		return this.maxFreeTickets;
-	}
-
-	public int func_225478_d()
-	{
-		return this.validRange;
-	}
-
 	@Override
 	public String toString()
 	{

@@ -21,7 +21,6 @@ public class BossInfoServer extends BossInfo
 	public void func_186739_a(ITextComponent nameIn) { this.name = nameIn; }
 	public BossInfoServer func_186741_a(boolean darkenSky) { return this; }
 	public BossInfoServer func_186742_b(boolean playEndBossMusic) { return this; }
-	public BossInfoServer func_186743_c(boolean createFog) { return this; }
 	public void func_186760_a(EntityPlayerMP player) { this.players.add(player); }
 	public void func_186761_b(EntityPlayerMP player) { this.players.remove(player); }
 	public void func_186758_d(boolean visibleIn) {}

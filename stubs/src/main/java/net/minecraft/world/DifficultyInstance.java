@@ -18,11 +18,6 @@ public class DifficultyInstance
 		return this.worldDifficulty;
 	}
 
-	public float func_180168_b()
-	{
-		return this.additionalDifficulty;
-	}
-
 	public float func_180170_c()
 	{
 		if (this.additionalDifficulty < 2.0F)

@@ -25,11 +25,6 @@ public class GameRules
 			this.name = name;
 			this.defaultValue = defaultValue;
 		}
-
-		public String func_223576_a()
-		{
-			return this.name;
-		}
 	}
 
 	public static class BooleanValue

@@ -13,6 +13,5 @@ public interface IBlockAccess
 	default TileEntity func_175625_s(BlockPos pos) { return null; }
 	default boolean func_175623_d(BlockPos pos) { return this.func_180495_p(pos) == null; }
 	default Biome func_180494_b(BlockPos pos) { return null; }
-	default int func_175627_a(BlockPos pos, EnumFacing direction) { return 0; }
 	default boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default) { return _default; }
 }

@@ -5,10 +5,6 @@ import net.minecraft.util.math.BlockPos;
 
 public interface ITickList<T>
 {
-	default boolean func_205359_a(BlockPos pos, T target)
-	{
-		return false;
-	}
 
 	default void func_205360_a(BlockPos pos, T target, int delay)
 	{

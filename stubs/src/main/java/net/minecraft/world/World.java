@@ -21,7 +21,6 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public static final com.mojang.serialization.Codec<net.minecraft.util.RegistryKey<World>> field_234917_f_ = com.mojang.serialization.Codec.STRING.xmap(name -> net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation(name)), key -> key.func_240901_a_().toString());
 	public static final net.minecraft.util.RegistryKey<World> field_234918_g_ = net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("overworld"));
 	public static final net.minecraft.util.RegistryKey<World> field_234919_h_ = net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("the_nether"));
-	public static final net.minecraft.util.RegistryKey<World> field_234920_i_ = net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239699_ae_, new net.minecraft.util.ResourceLocation("the_end"));
 	public boolean field_72995_K;
 	public net.minecraft.world.WorldProvider field_73011_w;
 	public final java.util.Random field_73012_v = new java.util.Random();
@@ -38,7 +37,6 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public boolean func_175623_d(net.minecraft.util.math.BlockPos pos) { return !this.legacyStates.containsKey(pos.func_185334_h()); }
 	public boolean func_175655_b(net.minecraft.util.math.BlockPos pos, boolean dropBlock) { return this.func_175698_g(pos); }
 	public net.minecraft.tileentity.TileEntity func_175625_s(net.minecraft.util.math.BlockPos pos) { return this.legacyTileEntities.get(pos.func_185334_h()); }
-	public void func_175690_a(net.minecraft.util.math.BlockPos pos, net.minecraft.tileentity.TileEntity tileEntityIn) { this.legacyTileEntities.put(pos.func_185334_h(), tileEntityIn); }
 	public boolean func_72838_d(net.minecraft.entity.Entity entityIn) { return this.legacyEntities.add(entityIn); }
 	@SuppressWarnings("unchecked") public <T extends net.minecraft.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB aabb, com.google.common.base.Predicate<? super T> filter) { java.util.List<T> list = new java.util.ArrayList<>(); for (net.minecraft.entity.Entity e : this.legacyEntities) { if (clazz.isInstance(e) && (filter == null || filter.apply((T) e))) { list.add((T) e); } } return list; }
 	public <T extends net.minecraft.entity.Entity> java.util.List<T> func_72872_a(Class<? extends T> classEntity, net.minecraft.util.math.AxisAlignedBB bb) { return this.func_175647_a(classEntity, bb, null); }

@@ -11,16 +11,8 @@ public abstract class WorldProvider
 {
 	protected World field_76579_a;
 	protected BiomeProvider field_76578_c;
-	protected boolean field_76576_e;
 	protected boolean field_191067_f;
-	protected final float[] field_76573_f = new float[16];
 	private int dimensionId;
-
-	public final void func_76558_a(World worldIn)
-	{
-		this.field_76579_a = worldIn;
-		this.func_76572_b();
-	}
 
 	protected void func_76572_b() { this.field_76578_c = new BiomeProvider(); }
 	public abstract DimensionType func_186058_p();
@@ -43,6 +35,5 @@ public abstract class WorldProvider
 	public void setWorldTime(long time) {}
 	public boolean canDoLightning(Chunk chunk) { return true; }
 	public net.minecraftforge.client.IRenderHandler getWeatherRenderer() { return this.weatherRenderer; }
-	public net.minecraft.util.math.Vec3d func_76562_b(float celestialAngle, float partialTicks) { return new net.minecraft.util.math.Vec3d(0.0D, 0.0D, 0.0D); }
 	public long getSeed() { return this.field_76579_a == null ? 0L : this.field_76579_a.func_72905_C(); }
 }

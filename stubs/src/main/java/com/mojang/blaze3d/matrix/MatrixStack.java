@@ -45,11 +45,6 @@ public class MatrixStack
 		return this.stack.getLast();
 	}
 
-	public boolean func_227867_d_()
-	{
-		return this.stack.size() == 1;
-	}
-
 	public static final class Entry
 	{
 		private final Matrix4f matrix;

@@ -19,13 +19,6 @@ public abstract class SimpleCriterionTrigger<T extends AbstractCriterionTriggerI
 
 	protected abstract T m_7214_(JsonObject json, ContextAwarePredicate player, DeserializationContext context);
 
-	public final T m_5868_(JsonObject json, DeserializationContext context)
-	{
-		T instance = this.m_7214_(json, ContextAwarePredicate.f_285567_, context);
-		this.instances.add(instance);
-		return instance;
-	}
-
 	protected void m_66234_(ServerPlayer player, Predicate<T> test)
 	{
 		for (T instance : this.instances)

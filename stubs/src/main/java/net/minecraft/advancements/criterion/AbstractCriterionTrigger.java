@@ -17,13 +17,6 @@ public abstract class AbstractCriterionTrigger<T extends CriterionInstance> impl
 
 	protected abstract T func_230241_b_(JsonObject json, EntityPredicate.AndPredicate player, ConditionArrayParser conditions);
 
-	public final T func_230307_a_(JsonObject json, ConditionArrayParser conditions)
-	{
-		T instance = this.func_230241_b_(json, EntityPredicate.AndPredicate.field_234582_a_, conditions);
-		this.instances.add(instance);
-		return instance;
-	}
-
 	protected void func_235959_a_(ServerPlayerEntity player, Predicate<T> test)
 	{
 		for (T instance : this.instances)

@@ -56,7 +56,6 @@ public class MaterialColor
 	public static final MaterialColor field_193559_aa = new MaterialColor(50, 9321518);
 	public static final MaterialColor field_193560_ab = new MaterialColor(51, 2430480);
 	public static final MaterialColor field_241543_af_ = new MaterialColor(56, 5647422);
-	public static final MaterialColor[] field_76281_a = new MaterialColor[64];
 	public final int field_76291_p;
 	public final int field_76290_q;
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.block.properties;
 
-import java.util.Arrays;
 import java.util.Collection;
 import net.minecraft.util.EnumFacing;
 
@@ -12,7 +11,6 @@ public class PropertyDirection extends PropertyEnum<EnumFacing>
 		super(name, EnumFacing.class, values);
 	}
 
-	public static PropertyDirection func_177714_a(String name) { return new PropertyDirection(name, Arrays.asList(EnumFacing.values())); }
 	public static PropertyDirection func_177712_a(String name, com.google.common.base.Predicate<EnumFacing> filter)
 	{
 		java.util.List<EnumFacing> values = new java.util.ArrayList<>();

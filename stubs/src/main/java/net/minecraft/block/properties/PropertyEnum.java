@@ -19,8 +19,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 	}
 
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) { return new PropertyEnum<T>(name, clazz, Arrays.asList(clazz.getEnumConstants())); }
-	@SuppressWarnings("unchecked")
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, T... values) { return new PropertyEnum<T>(name, clazz, Arrays.asList(values)); }
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter)
 	{
 		List<T> values = new ArrayList<>();

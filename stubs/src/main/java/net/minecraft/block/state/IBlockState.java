@@ -24,8 +24,6 @@ public interface IBlockState
 	default float func_185887_b(World worldIn, BlockPos pos) { return 0.0F; }
 	default net.minecraft.util.math.AxisAlignedBB func_185890_d(IBlockAccess worldIn, BlockPos pos) { return new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }
 	default net.minecraft.util.math.AxisAlignedBB func_185900_c(IBlockAccess worldIn, BlockPos pos) { return new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }
-	default boolean func_185913_b() { return true; }
-	default boolean func_185914_p() { return true; }
 	default int getLightValue(IBlockAccess world, BlockPos pos) { return 0; }
 	default int getLightOpacity(net.minecraft.world.IBlockAccess world, BlockPos pos) { return 0; }
 	default boolean func_185915_l() { return true; }

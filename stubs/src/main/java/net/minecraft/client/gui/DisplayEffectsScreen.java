@@ -8,7 +8,6 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class DisplayEffectsScreen<T extends Container> extends ContainerScreen<T>
 {
-	protected boolean field_147045_u;
 
 	public DisplayEffectsScreen(T screenContainer, PlayerInventory playerInventory, ITextComponent titleIn)
 	{

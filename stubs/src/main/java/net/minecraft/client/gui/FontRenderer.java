@@ -14,7 +14,6 @@ import net.minecraft.util.text.ITextProperties;
 /** The 1.16 font renderer: text widths are six pixels a character, nothing is drawn. */
 public class FontRenderer
 {
-	public final int field_78288_b = 9;
 
 	public int func_78256_a(String text)
 	{
@@ -42,19 +41,9 @@ public class FontRenderer
 		return (int) x + this.func_238414_a_(text);
 	}
 
-	public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color)
-	{
-		return (int) x + this.func_78256_a(text);
-	}
-
 	public int func_238422_b_(MatrixStack matrixStack, IReorderingProcessor text, float x, float y, int color)
 	{
 		return (int) x;
-	}
-
-	public int func_243246_a(MatrixStack matrixStack, ITextComponent text, float x, float y, int color)
-	{
-		return (int) x + this.func_238414_a_(text);
 	}
 
 	public int func_243247_a(ITextComponent text, float x, float y, int color, boolean dropShadow, Matrix4f matrix, IRenderTypeBuffer buffer, boolean transparent, int colorBackground, int packedLight)

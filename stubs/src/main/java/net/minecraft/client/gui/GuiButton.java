@@ -33,15 +33,9 @@ public class GuiButton implements Gui
 		this.field_146126_j = buttonText;
 	}
 
-	protected int func_146114_a(boolean mouseOver) { return !this.field_146124_l ? 0 : mouseOver ? 2 : 1; }
 	public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {}
 	protected void func_146119_b(Minecraft mc, int mouseX, int mouseY) {}
-	public void func_146118_a(int mouseX, int mouseY) {}
 	public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) { return this.field_146124_l && this.field_146125_m && mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g; }
-	public boolean func_146115_a() { return this.field_146123_n; }
-	public void func_146113_a(net.minecraft.client.audio.SoundHandler soundHandlerIn) {}
-	public int func_146117_b() { return this.field_146120_f; }
-	public void func_175211_a(int width) { this.field_146120_f = width; }
 	public static void func_73734_a(int left, int top, int right, int bottom, int color) { Gui.func_73734_a(left, top, right, bottom, color); }
 	public static void func_146110_a(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) { Gui.func_146110_a(x, y, u, v, width, height, textureWidth, textureHeight); }
 	public static void func_152125_a(int x, int y, float u, float v, int uWidth, int vHeight, int width, int height, float tileWidth, float tileHeight) { Gui.func_152125_a(x, y, u, v, uWidth, vHeight, width, height, tileWidth, tileHeight); }

@@ -52,7 +52,6 @@ public class GuiScreen extends net.minecraft.client.gui.screen.Screen implements
 		}
 	}
 
-	protected void func_146286_b(int mouseX, int mouseY, int state) {}
 	protected void func_146284_a(GuiButton button) throws IOException {}
 
 	public void func_146280_a(Minecraft mc, int width, int height)
@@ -72,10 +71,6 @@ public class GuiScreen extends net.minecraft.client.gui.screen.Screen implements
 	public void func_146276_q_() { this.func_146270_b(0); }
 	public void func_146270_b(int tint) {}
 	public void func_146278_c(int tint) {}
-	public void func_146283_a(List<String> textLines, int x, int y) {}
-	protected void func_146279_a(String tabName, int mouseX, int mouseY) {}
-	public static boolean func_146272_n() { return false; }
-	public static boolean func_146271_m() { return false; }
 	public static void func_73734_a(int left, int top, int right, int bottom, int color) { Gui.func_73734_a(left, top, right, bottom, color); }
 	public static void func_146110_a(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) { Gui.func_146110_a(x, y, u, v, width, height, textureWidth, textureHeight); }
 	public static void func_152125_a(int x, int y, float u, float v, int uWidth, int vHeight, int width, int height, float tileWidth, float tileHeight) { Gui.func_152125_a(x, y, u, v, uWidth, vHeight, width, height, tileWidth, tileHeight); }

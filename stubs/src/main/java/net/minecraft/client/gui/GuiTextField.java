@@ -59,8 +59,6 @@ public class GuiTextField implements Gui
 	public void func_146185_a(boolean enableBackgroundDrawingIn) { this.enableBackgroundDrawing = enableBackgroundDrawingIn; }
 	public void func_146195_b(boolean isFocusedIn) { this.isFocused = isFocusedIn; }
 	public boolean func_146206_l() { return this.isFocused; }
-	public void func_146184_c(boolean enabled) { this.isEnabled = enabled; }
 	public boolean func_146176_q() { return this.visible; }
 	public void func_146189_e(boolean isVisible) { this.visible = isVisible; }
-	public int func_175206_d() { return this.id; }
 }

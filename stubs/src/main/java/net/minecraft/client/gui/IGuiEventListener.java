@@ -8,11 +8,6 @@ public interface IGuiEventListener
 		return false;
 	}
 
-	default boolean func_231048_c_(double mouseX, double mouseY, int button)
-	{
-		return false;
-	}
-
 	default boolean func_231045_a_(double mouseX, double mouseY, int button, double dragX, double dragY)
 	{
 		return false;

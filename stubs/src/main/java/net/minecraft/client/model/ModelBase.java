@@ -3,9 +3,7 @@ package net.minecraft.client.model;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 
 public abstract class ModelBase
 {
@@ -18,7 +16,5 @@ public abstract class ModelBase
 
 	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {}
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {}
-	public void func_78086_a(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {}
-	public ModelRenderer func_85181_a(Random rand) { return this.field_78092_r.get(rand.nextInt(this.field_78092_r.size())); }
 	public void func_178686_a(ModelBase model) { this.field_78095_p = model.field_78095_p; this.field_78093_q = model.field_78093_q; this.field_78091_s = model.field_78091_s; }
 }

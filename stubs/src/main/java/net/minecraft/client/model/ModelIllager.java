@@ -27,6 +27,4 @@ public class ModelIllager extends ModelBase
 		this.field_191224_h = new ModelRenderer(this, 40, 46);
 		this.field_191225_i = new ModelRenderer(this, 40, 46);
 	}
-
-	public ModelRenderer func_191216_a(net.minecraft.util.EnumHandSide side) { return side == net.minecraft.util.EnumHandSide.LEFT ? this.field_191225_i : this.field_191224_h; }
 }

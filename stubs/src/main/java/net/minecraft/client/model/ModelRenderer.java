@@ -16,7 +16,6 @@ public class ModelRenderer
 	public float field_78808_h;
 	public boolean field_78809_i;
 	public boolean field_78806_j = true;
-	public boolean field_78807_k;
 	public List<float[]> field_78804_l = new ArrayList<>();
 	public List<ModelRenderer> field_78805_m;
 	public final String field_78802_n;
@@ -54,11 +53,8 @@ public class ModelRenderer
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) { this.textureOffsetX = x; this.textureOffsetY = y; return this; }
-	public ModelRenderer func_78789_a(float offX, float offY, float offZ, int width, int height, int depth) { return this.func_78790_a(offX, offY, offZ, width, height, depth, 0.0F); }
 	public ModelRenderer func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor) { this.field_78804_l.add(new float[] {offX, offY, offZ, width, height, depth, scaleFactor, this.textureOffsetX, this.textureOffsetY}); return this; }
 	public void func_78793_a(float rotationPointXIn, float rotationPointYIn, float rotationPointZIn) { this.field_78800_c = rotationPointXIn; this.field_78797_d = rotationPointYIn; this.field_78798_e = rotationPointZIn; }
 	public void func_78785_a(float scale) {}
-	public void func_78791_b(float scale) {}
-	public void func_78794_c(float scale) {}
 	public ModelRenderer func_78787_b(int textureWidthIn, int textureHeightIn) { this.field_78801_a = (float) textureWidthIn; this.field_78799_b = (float) textureHeightIn; return this; }
 }

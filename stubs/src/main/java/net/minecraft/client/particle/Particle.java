@@ -65,14 +65,6 @@ public abstract class Particle
 		this.field_187128_h = z;
 	}
 
-	public Particle func_70543_e(float multiplier)
-	{
-		this.field_187129_i *= multiplier;
-		this.field_187130_j *= multiplier;
-		this.field_187131_k *= multiplier;
-		return this;
-	}
-
 	public Particle func_70541_f(float scale)
 	{
 		return this;
@@ -100,16 +92,6 @@ public abstract class Particle
 		this.field_94055_c = particleTextureIndex / 16;
 	}
 
-	public void func_187114_a(int particleLifeTime)
-	{
-		this.field_70547_e = particleLifeTime;
-	}
-
-	public int func_206254_h()
-	{
-		return this.field_70547_e;
-	}
-
 	public void func_189213_a()
 	{
 		this.field_187123_c = this.field_187126_f;
@@ -127,11 +109,6 @@ public abstract class Particle
 	public void func_187112_i()
 	{
 		this.field_187133_m = true;
-	}
-
-	public boolean func_187113_k()
-	{
-		return !this.field_187133_m;
 	}
 
 	public void func_187110_a(double x, double y, double z)

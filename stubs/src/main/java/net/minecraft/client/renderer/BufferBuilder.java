@@ -10,8 +10,5 @@ public class BufferBuilder
 	public BufferBuilder func_187315_a(double u, double v) { return this; }
 	public BufferBuilder func_187314_a(int skyLight, int blockLight) { return this; }
 	public BufferBuilder func_181666_a(float red, float green, float blue, float alpha) { return this; }
-	public BufferBuilder func_181669_b(int red, int green, int blue, int alpha) { return this; }
-	public BufferBuilder func_181663_c(float x, float y, float z) { return this; }
 	public void func_181675_d() {}
-	public void func_178977_d() {}
 }

@@ -6,11 +6,9 @@ public class GlStateManager
 	public static void func_179147_l() {}
 	public static void func_179084_k() {}
 	public static void func_179131_c(float red, float green, float blue, float alpha) {}
-	public static void func_179124_c(float red, float green, float blue) {}
 	public static void func_179094_E() {}
 	public static void func_179121_F() {}
 	public static void func_179152_a(float x, float y, float z) {}
-	public static void func_179139_a(double x, double y, double z) {}
 	public static void func_179109_b(float x, float y, float z) {}
 	public static void func_179137_b(double x, double y, double z) {}
 	public static void func_179114_b(float angle, float x, float y, float z) {}
@@ -18,19 +16,8 @@ public class GlStateManager
 	public static void func_179141_d() {}
 	public static void func_179132_a(boolean flagIn) {}
 	public static void func_179140_f() {}
-	public static void func_179145_e() {}
 	public static void func_179127_m() {}
-	public static void func_179106_n() {}
-	public static void func_179090_x() {}
-	public static void func_179098_w() {}
-	public static void func_179129_p() {}
-	public static void func_179089_o() {}
-	public static void func_179092_a(int func, float ref) {}
-	public static void func_179103_j(int mode) {}
-	public static void func_179112_b(int srcFactor, int dstFactor) {}
 	public static void func_179095_a(float density) {}
-	public static void func_179102_b(float param) {}
-	public static void func_179153_c(float param) {}
 	public static void func_187401_a(SourceFactor srcFactor, DestFactor dstFactor) {}
 	public static void func_187428_a(SourceFactor srcFactor, DestFactor dstFactor, SourceFactor srcFactorAlpha, DestFactor dstFactorAlpha) {}
 	public static void func_187430_a(FogMode fogMode) {}

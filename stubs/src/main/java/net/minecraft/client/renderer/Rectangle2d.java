@@ -15,24 +15,4 @@ public class Rectangle2d
 		this.width = width;
 		this.height = height;
 	}
-
-	public int func_199318_a()
-	{
-		return this.x;
-	}
-
-	public int func_199319_b()
-	{
-		return this.y;
-	}
-
-	public int func_199316_c()
-	{
-		return this.width;
-	}
-
-	public int func_199317_d()
-	{
-		return this.height;
-	}
 }

@@ -35,11 +35,6 @@ public abstract class DimensionRenderInfo
 
 	public abstract boolean func_230493_a_(int x, int z);
 
-	public float func_239213_a_()
-	{
-		return this.cloudLevel;
-	}
-
 	public ISkyRenderHandler getSkyRenderHandler()
 	{
 		return this.skyRenderHandler;

@@ -32,8 +32,6 @@ public abstract class EntityAIMoveToBlock extends EntityAIBase
 		return this.func_179489_g();
 	}
 
-	protected boolean func_179487_f() { return false; }
-
 	private boolean func_179489_g()
 	{
 		BlockPos blockpos = new BlockPos(this.field_179495_c);

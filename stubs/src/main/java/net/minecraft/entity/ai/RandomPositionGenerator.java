@@ -12,21 +12,9 @@ public class RandomPositionGenerator
 		return new net.minecraft.util.math.vector.Vector3d(x, yPos, z);
 	}
 
-	public static net.minecraft.util.math.vector.Vector3d func_75463_a(net.minecraft.entity.CreatureEntity creature, int xz, int y)
-	{
-		return randomAround(creature, xz, y, 0.0D, 0.0D);
-	}
-
 	public static net.minecraft.util.math.vector.Vector3d func_191377_b(net.minecraft.entity.CreatureEntity creature, int xz, int y)
 	{
 		return randomAround(creature, xz, y, 0.0D, 0.0D);
-	}
-
-	public static net.minecraft.util.math.vector.Vector3d func_75464_a(net.minecraft.entity.CreatureEntity creature, int xz, int y, net.minecraft.util.math.vector.Vector3d target)
-	{
-		double dx = target.field_72450_a - creature.func_226277_ct_(), dz = target.field_72449_c - creature.func_226281_cx_();
-		double length = Math.max(1.0D, Math.sqrt(dx * dx + dz * dz));
-		return randomAround(creature, xz / 2, y, dx / length * xz / 2.0D, dz / length * xz / 2.0D);
 	}
 
 	public static net.minecraft.util.math.vector.Vector3d func_75461_b(net.minecraft.entity.CreatureEntity creature, int xz, int y, net.minecraft.util.math.vector.Vector3d away)

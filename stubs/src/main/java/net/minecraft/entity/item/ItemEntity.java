@@ -21,6 +21,4 @@ public class ItemEntity extends net.minecraft.entity.Entity
 	private net.minecraft.item.ItemStack item16 = net.minecraft.item.ItemStack.field_190927_a;
 	public net.minecraft.item.ItemStack func_92059_d() { return this.item16; }
 	public void func_174869_p() {}
-	public void func_174867_a(int ticks) {}
-	public void func_174868_q() {}
 }

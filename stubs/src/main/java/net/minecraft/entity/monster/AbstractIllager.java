@@ -10,10 +10,6 @@ public abstract class AbstractIllager extends EntityMob
 		super(worldIn);
 	}
 
-	protected boolean func_193078_a(int mask) { return false; }
-	protected void func_193079_a(int mask, boolean value) {}
-	public IllagerArmPose func_193077_p() { return IllagerArmPose.CROSSED; }
-
 	public static enum IllagerArmPose
 	{
 		CROSSED, ATTACKING, SPELLCASTING, BOW_AND_ARROW;

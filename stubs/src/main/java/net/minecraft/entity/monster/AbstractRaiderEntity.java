@@ -19,7 +19,5 @@ public abstract class AbstractRaiderEntity extends net.minecraft.entity.monster.
 	public void func_213644_t(boolean canJoinRaid) {}
 	public boolean func_213630_eb() { return false; }
 	public void func_213660_a(int wave, boolean unused) {}
-	public void func_213653_b(int wave, boolean unused) {}
 	public net.minecraft.util.SoundEvent func_213654_dW() { return null; }
-	public boolean func_213658_ej() { return false; }
 }

@@ -10,6 +10,4 @@ public abstract class EntityMob extends EntityCreature implements IMob
 	{
 		super(worldIn);
 	}
-
-	protected boolean func_70814_o() { return true; }
 }

@@ -12,7 +12,4 @@ public class EntityPolarBear extends net.minecraft.entity.passive.EntityAnimal
 	}
 
 	public EntityAgeable func_90011_a(EntityAgeable ageable) { return new EntityPolarBear(this.field_70170_p); }
-	public boolean func_189793_df() { return false; }
-	public void func_189794_p(boolean standing) {}
-	public float func_189795_r(float partialTicks) { return 0.0F; }
 }

@@ -9,7 +9,4 @@ public class EntitySpider extends EntityMob
 	{
 		super(worldIn);
 	}
-
-	public boolean func_70841_p() { return false; }
-	public void func_70839_e(boolean climbing) {}
 }

@@ -16,8 +16,5 @@ public class EntityVex extends EntityMob
 		super(worldIn);
 	}
 
-	public void func_190658_a(EntityLiving ownerIn) { this.owner = ownerIn; }
 	public EntityLiving func_190645_o() { return this.owner; }
-	public void func_190651_g(BlockPos boundOriginIn) { this.boundOrigin = boundOriginIn; }
-	public void func_190653_a(int limitedLifeTicksIn) { this.limitedLifeTicks = limitedLifeTicksIn; }
 }

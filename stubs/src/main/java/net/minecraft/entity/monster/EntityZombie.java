@@ -9,6 +9,4 @@ public class EntityZombie extends EntityMob
 	{
 		super(worldIn);
 	}
-
-	public boolean func_184734_db() { return false; }
 }

@@ -21,6 +21,4 @@ public abstract class AnimalEntity extends net.minecraft.world.entity.animal.Ani
 	public boolean func_70880_s() { return false; }
 	public void func_146082_f(net.minecraft.entity.player.PlayerEntity player) {}
 	public void func_70875_t() {}
-	protected void func_175505_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand, net.minecraft.item.ItemStack stack) {}
-	public void func_234177_a_(net.minecraft.world.server.ServerWorld world, AnimalEntity mate) {}
 }

@@ -20,6 +20,5 @@ public abstract class EntityAnimal extends EntityAgeable implements net.minecraf
 	public void func_146082_f(EntityPlayer player) { this.inLove = 600; }
 	public void func_70875_t() { this.inLove = 0; }
 	public boolean func_70878_b(EntityAnimal otherAnimal) { return otherAnimal != this && otherAnimal.getClass() == this.getClass() && this.func_70880_s() && otherAnimal.func_70880_s(); }
-	public boolean func_184645_a(EntityPlayer player, net.minecraft.util.EnumHand hand) { return false; }
 	protected net.minecraft.block.Block field_175506_bl;
 }

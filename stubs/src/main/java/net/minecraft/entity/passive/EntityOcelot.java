@@ -14,7 +14,6 @@ public class EntityOcelot extends EntityTameable
 	}
 
 	public EntityOcelot func_90011_a(EntityAgeable ageable) { return new EntityOcelot(this.field_70170_p); }
-	public int func_70913_u() { return this.tameSkin; }
 	public void func_70912_b(int skinId) { this.tameSkin = skinId; }
 	public void func_70903_f(boolean tamed) {}
 	public void func_70904_g(boolean sitting) {}

@@ -15,7 +15,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public net.minecraft.inventory.Container field_71069_bz;
 	public net.minecraft.inventory.Container field_71070_bA;
-	public int field_71068_ca;
 	private final CooldownTracker cooldowns = new CooldownTracker();
 
 	public EntityPlayer(World worldIn)
@@ -49,6 +48,5 @@ public abstract class EntityPlayer extends EntityLivingBase
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {}
 	public void func_71053_j() {}
 	public boolean func_175151_a(BlockPos pos, net.minecraft.util.EnumFacing facing, ItemStack stack) { return true; }
-	public void func_71013_b(int ticks) {}
 	public void func_71007_a(net.minecraft.inventory.IInventory chestInventory) { chestInventory.func_174889_b(this); }
 }

@@ -39,8 +39,6 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	public void func_213334_d(net.minecraft.util.Hand hand) {}
 	public void func_71053_j() {}
 	public com.mojang.authlib.GameProfile func_146103_bH() { return null; }
-	public void func_195068_e(int amount) {}
-	public void func_82242_a(int levels) {}
 	public static java.util.UUID func_146094_a(com.mojang.authlib.GameProfile profile) { return profile.getId(); }
 	public boolean func_71043_e(boolean ignoreHunger) { return true; }
 }

@@ -19,10 +19,7 @@ public class ServerPlayerEntity extends net.minecraft.entity.player.PlayerEntity
 	public net.minecraft.advancements.PlayerAdvancements func_192039_O() { return null; }
 	public net.minecraft.server.MinecraftServer func_184102_h() { return null; }
 	public net.minecraft.world.server.ServerWorld func_71121_q() { return (net.minecraft.world.server.ServerWorld) this.field_70170_p; }
-	public net.minecraft.util.math.BlockPos func_241140_K_() { return null; }
-	public net.minecraft.util.RegistryKey<net.minecraft.world.World> func_241141_L_() { return null; }
 	public net.minecraft.util.math.BlockPos func_189748_bU() { return null; }
 	public void func_200619_a(net.minecraft.world.server.ServerWorld world, double x, double y, double z, float yaw, float pitch) {}
 	public void func_71128_l() {}
-	public void func_71120_a(net.minecraft.inventory.container.Container container) {}
 }

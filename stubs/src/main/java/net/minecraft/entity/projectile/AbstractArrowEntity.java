@@ -17,8 +17,6 @@ public abstract class AbstractArrowEntity extends net.minecraft.world.entity.pro
 		super(type, level);
 	}
 	public AbstractArrowEntity.PickupStatus field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-	public int field_70249_b;
-	protected boolean field_70254_i;
 	protected int field_184552_b;
 	private double damage16 = 2.0D;
 	private byte pierceLevel16;
@@ -31,7 +29,6 @@ public abstract class AbstractArrowEntity extends net.minecraft.world.entity.pro
 	public void func_213872_b(byte level) { this.pierceLevel16 = level; }
 	public byte func_213874_s() { return this.pierceLevel16; }
 	public void func_70243_d(boolean critical) {}
-	public boolean func_70241_g() { return false; }
 	public void func_203045_n(boolean noPhysics) {}
 	public boolean func_203047_q() { return false; }
 	public void func_190547_a(net.minecraft.entity.LivingEntity shooter, float distanceFactor) {}
@@ -42,7 +39,6 @@ public abstract class AbstractArrowEntity extends net.minecraft.world.entity.pro
 	protected net.minecraft.util.math.EntityRayTraceResult func_213866_a(net.minecraft.util.math.vector.Vector3d startVec, net.minecraft.util.math.vector.Vector3d endVec) { return null; }
 	protected void func_225516_i_() {}
 	public void func_70100_b_(net.minecraft.entity.player.PlayerEntity player) {}
-	public void func_213865_o(boolean shotFromCrossbow) {}
 	public enum PickupStatus
 	{
 	DISALLOWED, ALLOWED, CREATIVE_ONLY;

@@ -30,7 +30,6 @@ public abstract class EntityArrow extends Entity
 		this.func_70016_h(x / f * velocity, y / f * velocity, z / f * velocity);
 	}
 
-	public void func_184547_a(Entity shooter, float pitch, float yaw, float p_184547_4_, float velocity, float inaccuracy) {}
 	public void func_70239_b(double damageIn) { this.damage = damageIn; }
 	public double func_70242_d() { return this.damage; }
 	public void func_70240_a(int knockbackStrengthIn) { this.knockbackStrength = knockbackStrengthIn; }

@@ -23,6 +23,4 @@ public class EntityEvokerFangs extends Entity
 		this.field_70177_z = rotation * (180F / (float) Math.PI);
 		this.func_70107_b(x, y, z);
 	}
-
-	public EntityLivingBase func_190549_l() { return this.caster; }
 }

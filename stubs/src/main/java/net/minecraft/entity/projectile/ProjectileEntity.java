@@ -26,5 +26,4 @@ public abstract class ProjectileEntity extends net.minecraft.world.entity.projec
 	protected void func_213868_a(net.minecraft.util.math.EntityRayTraceResult result) {}
 	protected void func_230299_a_(net.minecraft.util.math.BlockRayTraceResult result) {}
 	protected boolean func_230298_a_(net.minecraft.entity.Entity entity) { return true; }
-	protected void func_234617_x_() {}
 }

@@ -26,11 +26,6 @@ public abstract class Container
 		this.field_75152_c = id;
 	}
 
-	public ContainerType<?> func_216957_a()
-	{
-		return this.containerType;
-	}
-
 	protected static boolean func_216963_a(IWorldPosCallable worldPos, PlayerEntity playerIn, Block targetBlock)
 	{
 		return true;

@@ -12,11 +12,6 @@ public class ContainerType<T extends Container> extends net.minecraft.world.inve
 		this.factory = factory;
 	}
 
-	public T func_221506_a(int windowId, PlayerInventory player)
-	{
-		return this.factory.create(windowId, player);
-	}
-
 	public interface IFactory<T extends Container>
 	{
 		T create(int windowId, PlayerInventory inventory);

@@ -16,9 +16,4 @@ public class DataParameter<T>
 	{
 		return this.field_187157_a;
 	}
-
-	public IDataSerializer<T> func_187156_b()
-	{
-		return this.field_187158_b;
-	}
 }

@@ -44,8 +44,4 @@ public class EntityDataManager
 	{
 		this.field_187234_c.put(key.func_187155_a(), value);
 	}
-
-	public <T> void func_187217_b(DataParameter<T> key)
-	{
-	}
 }

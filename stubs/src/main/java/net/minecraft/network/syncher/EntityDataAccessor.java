@@ -7,9 +7,4 @@ public class EntityDataAccessor<T> extends net.minecraft.network.datasync.DataPa
 	{
 		super(id, serializer);
 	}
-
-	public int m_135015_()
-	{
-		return this.func_187155_a();
-	}
 }

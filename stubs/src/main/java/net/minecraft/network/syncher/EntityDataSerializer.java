@@ -3,8 +3,4 @@ package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> extends net.minecraft.network.datasync.IDataSerializer<T>
 {
-	default EntityDataAccessor<T> m_135021_(int id)
-	{
-		return new EntityDataAccessor<>(id, this);
-	}
 }

@@ -73,15 +73,6 @@ public class AxisAlignedBB
 		return this.func_72321_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
 
-	public boolean func_72326_a(AxisAlignedBB other)
-	{
-		return this.field_72340_a < other.field_72336_d && this.field_72336_d > other.field_72340_a && this.field_72338_b < other.field_72337_e && this.field_72337_e > other.field_72338_b && this.field_72339_c < other.field_72334_f && this.field_72334_f > other.field_72339_c;
-	}
-
-	public Vector3d func_189972_c()
-	{
-		return new Vector3d((this.field_72340_a + this.field_72336_d) / 2, (this.field_72338_b + this.field_72337_e) / 2, (this.field_72339_c + this.field_72334_f) / 2);
-	}
 	public AxisAlignedBB func_186670_a(BlockPos pos) { return new AxisAlignedBB(this.field_72340_a + pos.func_177958_n(), this.field_72338_b + pos.func_177956_o(), this.field_72339_c + pos.func_177952_p(), this.field_72336_d + pos.func_177958_n(), this.field_72337_e + pos.func_177956_o(), this.field_72334_f + pos.func_177952_p()); }
 
 	public double func_72320_b()

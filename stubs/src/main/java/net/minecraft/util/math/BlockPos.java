@@ -53,11 +53,6 @@ public class BlockPos extends Vector3i
 		return this.func_177982_a(vec.getX(), vec.getY(), vec.getZ());
 	}
 
-	public BlockPos func_177973_b(Vec3i vec)
-	{
-		return this.func_177982_a(-vec.getX(), -vec.getY(), -vec.getZ());
-	}
-
 	public BlockPos func_177984_a()
 	{
 		return this.func_177981_b(1);
@@ -258,11 +253,6 @@ public class BlockPos extends Vector3i
 		public BlockPos.Mutable func_196234_d(int x, int y, int z)
 		{
 			return this.func_181079_c(this.x + x, this.y + y, this.z + z);
-		}
-
-		public void func_185336_p(int y)
-		{
-			this.y = y;
 		}
 	}
 

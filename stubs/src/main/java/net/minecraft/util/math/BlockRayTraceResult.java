@@ -35,9 +35,4 @@ public class BlockRayTraceResult extends RayTraceResult
 	{
 		return this.face;
 	}
-
-	public boolean func_216353_d()
-	{
-		return this.inside;
-	}
 }

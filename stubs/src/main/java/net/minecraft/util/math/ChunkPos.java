@@ -17,16 +17,6 @@ public class ChunkPos
 		this(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4);
 	}
 
-	public int func_180334_c()
-	{
-		return this.field_77276_a << 4;
-	}
-
-	public int func_180333_d()
-	{
-		return this.field_77275_b << 4;
-	}
-
 	public long func_201841_a()
 	{
 		return func_77272_a(this.field_77276_a, this.field_77275_b);

@@ -15,16 +15,6 @@ public final class GlobalPos
 		this.pos = pos;
 	}
 
-	public static GlobalPos func_239648_a_(RegistryKey<World> dimension, BlockPos pos)
-	{
-		return new GlobalPos(dimension, pos);
-	}
-
-	public RegistryKey<World> func_239646_a_()
-	{
-		return this.dimension;
-	}
-
 	public BlockPos func_218180_b()
 	{
 		return this.pos;

@@ -32,11 +32,6 @@ public class MutableBoundingBox
 		return pos.getX() >= this.field_78897_a && pos.getX() <= this.field_78893_d && pos.getZ() >= this.field_78896_c && pos.getZ() <= this.field_78892_f && pos.getY() >= this.field_78895_b && pos.getY() <= this.field_78894_e;
 	}
 
-	public boolean func_78884_a(MutableBoundingBox other)
-	{
-		return this.field_78893_d >= other.field_78897_a && this.field_78897_a <= other.field_78893_d && this.field_78892_f >= other.field_78896_c && this.field_78896_c <= other.field_78892_f && this.field_78894_e >= other.field_78895_b && this.field_78895_b <= other.field_78894_e;
-	}
-
 	public void func_78888_b(MutableBoundingBox other)
 	{
 		this.field_78897_a = Math.min(this.field_78897_a, other.field_78897_a);

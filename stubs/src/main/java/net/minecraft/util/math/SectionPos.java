@@ -14,14 +14,4 @@ public class SectionPos extends Vector3i
 	{
 		return new SectionPos(pos.func_177958_n() >> 4, pos.func_177956_o() >> 4, pos.func_177952_p() >> 4);
 	}
-
-	public static SectionPos func_218154_a(ChunkPos pos, int y)
-	{
-		return new SectionPos(pos.field_77276_a, y, pos.field_77275_b);
-	}
-
-	public ChunkPos func_218155_r()
-	{
-		return new ChunkPos(this.x, this.z);
-	}
 }

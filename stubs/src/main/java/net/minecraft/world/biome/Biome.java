@@ -49,13 +49,6 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 	}
 
 	public Biome.RainType func_201851_b() { return this.rainType; }
-	public Biome.Category func_201856_r() { return this.category; }
-	public float func_185355_j() { return this.depth; }
-	public float func_185360_m() { return this.scale; }
-	public float func_242445_k() { return this.temperature; }
-	public float func_76727_i() { return this.downfall; }
-	public BiomeAmbience func_235089_q_() { return this.ambience; }
-	public MobSpawnInfo func_242433_b() { return this.mobSpawnInfo; }
 	public BiomeGenerationSettings func_242440_e() { return this.generationSettings; }
 	public java.util.Optional<net.minecraft.util.SoundEvent> func_235091_u_() { return this.ambience == null ? java.util.Optional.empty() : java.util.Optional.ofNullable(this.ambience.ambientLoop); }
 	public boolean func_201854_a(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos, boolean mustBeAtEdge) { return this.temperature < 0.15F; }
@@ -125,8 +118,6 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 		public BiomeProperties func_185398_c(float baseHeightIn) { this.baseHeight = baseHeightIn; return this; }
 		public BiomeProperties func_185400_d(float heightVariationIn) { this.heightVariation = heightVariationIn; return this; }
 		public BiomeProperties func_185396_a() { this.enableRain = false; return this; }
-		public BiomeProperties func_185411_b() { this.enableSnow = true; return this; }
-		public BiomeProperties func_185402_a(int waterColorIn) { this.waterColor = waterColorIn; return this; }
 		public BiomeProperties func_185399_a(String nameIn) { this.baseBiomeRegName = nameIn; return this; }
 	}
 

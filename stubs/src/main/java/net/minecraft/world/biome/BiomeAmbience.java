@@ -13,11 +13,6 @@ public class BiomeAmbience
 	private ParticleEffectAmbience particle;
 	net.minecraft.util.SoundEvent ambientLoop;
 
-	public int func_235213_a_() { return this.fogColor; }
-	public int func_235216_b_() { return this.waterColor; }
-	public int func_235218_c_() { return this.waterFogColor; }
-	public int func_242527_d() { return this.skyColor; }
-
 	public static class Builder
 	{
 		private final BiomeAmbience ambience = new BiomeAmbience();

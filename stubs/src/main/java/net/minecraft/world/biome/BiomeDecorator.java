@@ -10,8 +10,6 @@ public class BiomeDecorator
 	public boolean field_185425_a;
 	public BlockPos field_180294_c;
 	public int field_76832_z;
-	public int field_76802_A = 2;
-	public int field_76803_B = 1;
 
 	public void func_180292_a(World worldIn, Random random, Biome biome, BlockPos pos)
 	{

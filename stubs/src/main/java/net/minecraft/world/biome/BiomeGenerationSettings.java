@@ -21,11 +21,6 @@ public class BiomeGenerationSettings
 	private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final List<Supplier<StructureFeature<?, ?>>> structures = new ArrayList<>();
 
-	public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d()
-	{
-		return this.surfaceBuilder;
-	}
-
 	public ISurfaceBuilderConfig func_242502_e()
 	{
 		return this.surfaceBuilder.get().field_215555_b;
@@ -49,11 +44,6 @@ public class BiomeGenerationSettings
 			if (feature.get().field_222737_a instanceof net.minecraft.world.gen.feature.FlowersFeature)
 				flowers.add(feature.get());
 		return flowers;
-	}
-
-	public List<Supplier<StructureFeature<?, ?>>> func_242487_a()
-	{
-		return this.structures;
 	}
 
 	public boolean func_242493_a(net.minecraft.world.gen.feature.structure.Structure<?> structure)

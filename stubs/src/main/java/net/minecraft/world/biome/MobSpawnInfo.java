@@ -15,11 +15,6 @@ public class MobSpawnInfo
 	private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
 	private final Map<EntityType<?>, MobSpawnInfo.SpawnCosts> spawnCosts = new HashMap<>();
 
-	public List<MobSpawnInfo.Spawners> func_242559_a(EntityClassification classification)
-	{
-		return this.spawners.getOrDefault(classification, List.of());
-	}
-
 	public static class Spawners
 	{
 		public final EntityType<?> field_242588_c;

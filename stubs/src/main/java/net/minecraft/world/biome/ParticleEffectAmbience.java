@@ -13,14 +13,4 @@ public class ParticleEffectAmbience
 		this.particle = particle;
 		this.probability = probability;
 	}
-
-	public IParticleData func_235232_a_()
-	{
-		return this.particle;
-	}
-
-	public float func_235234_b_()
-	{
-		return this.probability;
-	}
 }

@@ -13,6 +13,4 @@ public class Chunk
 		this.field_76635_g = x;
 		this.field_76647_h = z;
 	}
-
-	public net.minecraft.world.World func_177412_p() { return this.world; }
 }

@@ -3,8 +3,4 @@ package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId, float exhaustion)
 {
-	public String m_19385_()
-	{
-		return this.msgId;
-	}
 }

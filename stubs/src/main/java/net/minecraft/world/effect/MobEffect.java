@@ -25,19 +25,9 @@ public class MobEffect
 		return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null;
 	}
 
-	public MobEffectCategory m_19483_()
-	{
-		return this.category;
-	}
-
 	public MobEffectCategory getCategory()
 	{
 		return this.category;
-	}
-
-	public int m_19484_()
-	{
-		return this.color;
 	}
 
 	public int getColor()

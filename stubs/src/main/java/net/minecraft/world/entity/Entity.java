@@ -41,19 +41,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public float yRotO;
 	public float xRotO;
 	public boolean f_19850_;
-	public float f_19793_;
-	public boolean f_19794_;
-	public int f_19802_;
-	public float f_146794_;
-	public double f_19790_;
-	public double f_19791_;
-	public double f_19792_;
-	public boolean f_19812_;
-	public boolean f_19862_;
-	public boolean f_19863_;
-	public boolean f_19864_;
-	public float f_19787_;
-	public boolean f_19857_;
 	private double x0;
 	private double y0;
 	private double z0;
@@ -337,7 +324,5 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean isEyeInFluidType(net.neoforged.neoforge.fluids.FluidType type) { return false; }
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) { this.m_7678_(x, y, z, yaw, pitch); }
 	public boolean is(net.minecraft.world.entity.Entity entity) { return this == entity; }
-	public boolean m_7306_(net.minecraft.world.entity.Entity entity) { return this.is(entity); }
 	public boolean shouldBeSaved() { return true; }
-	public boolean m_142391_() { return this.shouldBeSaved(); }
 }

@@ -52,16 +52,6 @@ public class EntityType<T> extends net.minecraft.entity.EntityType<T>
 		return false;
 	}
 
-	public EntityDimensions m_20680_()
-	{
-		return this.f_20537_;
-	}
-
-	public String m_20675_()
-	{
-		return this.f_20541_;
-	}
-
 	public interface EntityFactory<T>
 	{
 		T m_20721_(EntityType<T> type, net.minecraft.world.level.Level level);

@@ -19,17 +19,7 @@ public enum EquipmentSlot
 		return this.type;
 	}
 
-	public EquipmentSlot.Type m_20743_()
-	{
-		return this.type;
-	}
-
 	public int getIndex()
-	{
-		return this.index;
-	}
-
-	public int m_20749_()
 	{
 		return this.index;
 	}

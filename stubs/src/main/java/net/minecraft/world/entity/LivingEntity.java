@@ -18,26 +18,16 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	}
 	public int f_20916_;
 	public int hurtTime;
-	public int f_20917_;
-	public int f_20919_;
 	public int deathTime;
 	public float f_20883_;
 	public float yBodyRot;
-	public float f_20885_;
 	public float yHeadRot;
-	public float f_20886_;
 	public float yHeadRotO;
-	public float f_20884_;
 	public float yBodyRotO;
-	public float f_20900_;
 	public float xxa;
-	public float f_20901_;
 	public float yya;
-	public float f_20902_;
 	public float zza;
-	public boolean f_20899_;
 	public boolean jumping;
-	public float f_267362_;
 	public float m_21223_() { return this.health0; }
 	private float health0 = 20.0F;
 	public float getHealth() { return this.m_21223_(); }

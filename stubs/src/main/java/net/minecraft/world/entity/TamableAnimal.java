@@ -24,7 +24,6 @@ public abstract class TamableAnimal extends net.minecraft.entity.passive.AnimalE
 	public void func_193101_c(net.minecraft.entity.player.PlayerEntity player) { this.func_70903_f(true); this.func_184754_b(player.func_110124_au()); }
 	public java.util.UUID func_184753_b() { return this.owner16; }
 	public void func_184754_b(java.util.UUID owner) { this.owner16 = owner; }
-	public net.minecraft.entity.LivingEntity func_70902_q() { return null; }
 	public boolean func_152114_e(net.minecraft.entity.LivingEntity entity) { return entity != null && entity.func_110124_au().equals(this.owner16); }
 	public boolean func_233684_eK_() { return this.sitting16; }
 	public void func_233686_v_(boolean sitting) { this.sitting16 = sitting; }

@@ -5,11 +5,6 @@ public class ItemCooldowns
 {
 	private final java.util.Map<Item, Integer> cooldowns = new java.util.HashMap<>();
 
-	public boolean m_41519_(Item item)
-	{
-		return this.cooldowns.containsKey(item);
-	}
-
 	public void m_41524_(Item item, int ticks)
 	{
 		this.cooldowns.put(item, ticks);

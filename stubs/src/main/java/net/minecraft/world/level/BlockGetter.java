@@ -32,9 +32,4 @@ public interface BlockGetter extends LevelHeightAccessor
 	{
 		return null;
 	}
-
-	default BlockEntity m_7702_(BlockPos pos)
-	{
-		return this.getBlockEntity(pos);
-	}
 }

@@ -33,19 +33,9 @@ public interface LevelAccessor extends LevelReader
 		return this.removeBlock(pos, false);
 	}
 
-	default boolean m_46961_(BlockPos pos, boolean dropBlock)
-	{
-		return this.destroyBlock(pos, dropBlock);
-	}
-
 	default RandomSource getRandom()
 	{
 		return new LegacyRandomSource(System.nanoTime());
-	}
-
-	default RandomSource m_213780_()
-	{
-		return this.getRandom();
 	}
 
 	default void scheduleTick(BlockPos pos, net.minecraft.world.level.block.Block block, int delay)

@@ -20,11 +20,6 @@ public interface LevelReader extends BlockAndTintGetter, CollisionGetter
 		return 63;
 	}
 
-	default int m_5736_()
-	{
-		return this.getSeaLevel();
-	}
-
 	default boolean canSeeSky(BlockPos pos)
 	{
 		return true;
@@ -38,11 +33,6 @@ public interface LevelReader extends BlockAndTintGetter, CollisionGetter
 	default boolean isClientSide()
 	{
 		return false;
-	}
-
-	default boolean m_5776_()
-	{
-		return this.isClientSide();
 	}
 
 	default int getHeight(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z)

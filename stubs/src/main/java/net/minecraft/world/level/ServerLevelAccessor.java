@@ -9,9 +9,4 @@ public interface ServerLevelAccessor extends LevelAccessor
 	{
 		return null;
 	}
-
-	default ServerLevel m_6018_()
-	{
-		return this.getLevel();
-	}
 }

@@ -8,11 +8,6 @@ public interface WorldGenLevel extends ServerLevelAccessor, net.minecraft.world.
 		return 0L;
 	}
 
-	default long m_7328_()
-	{
-		return this.getSeed();
-	}
-
 	// A later world also serves the 1.16 world-gen code (trees); it is no 1.16 ServerWorld.
 	@Override
 	default net.minecraft.world.server.ServerWorld func_201672_e()

@@ -44,11 +44,6 @@ public class AABB
 		return this.inflate(x, y, z);
 	}
 
-	public AABB m_82400_(double value)
-	{
-		return this.inflate(value);
-	}
-
 	public AABB move(double x, double y, double z)
 	{
 		return new AABB(this.minX + x, this.minY + y, this.minZ + z, this.maxX + x, this.maxY + y, this.maxZ + z);

@@ -3,8 +3,4 @@ package net.minecraft.world.scores;
 
 public abstract class Team
 {
-	public boolean m_83536_(Team other)
-	{
-		return this == other;
-	}
 }

@@ -44,19 +44,9 @@ public class ServerBossInfo extends BossInfo
 		this.name = name;
 	}
 
-	public ITextComponent func_186744_e()
-	{
-		return this.name;
-	}
-
 	public void func_186735_a(float percent)
 	{
 		this.percent = percent;
-	}
-
-	public float func_186738_f()
-	{
-		return this.percent;
 	}
 
 	public void func_186760_a(ServerPlayerEntity player)

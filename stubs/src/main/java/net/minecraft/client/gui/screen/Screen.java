@@ -33,11 +33,6 @@ public abstract class Screen extends FocusableGui implements IRenderable
 		this.field_230704_d_ = titleIn;
 	}
 
-	public ITextComponent func_231171_q_()
-	{
-		return this.field_230704_d_;
-	}
-
 	@Override
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks)
 	{
@@ -82,10 +77,6 @@ public abstract class Screen extends FocusableGui implements IRenderable
 	{
 	}
 
-	public void func_238652_a_(MatrixStack matrixStack, ITextComponent text, int mouseX, int mouseY)
-	{
-	}
-
 	@Override
 	public List<? extends IGuiEventListener> func_231039_at__()
 	{
@@ -113,10 +104,6 @@ public abstract class Screen extends FocusableGui implements IRenderable
 	{
 	}
 
-	public void func_231164_f_()
-	{
-	}
-
 	public void func_230446_a_(MatrixStack matrixStack)
 	{
 	}
@@ -132,11 +119,6 @@ public abstract class Screen extends FocusableGui implements IRenderable
 	}
 
 	public static boolean func_231173_s_()
-	{
-		return false;
-	}
-
-	public static boolean func_231172_r_()
 	{
 		return false;
 	}

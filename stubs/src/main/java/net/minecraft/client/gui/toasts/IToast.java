@@ -3,7 +3,6 @@ package net.minecraft.client.gui.toasts;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.util.ResourceLocation;
 
 public interface IToast
@@ -25,9 +24,5 @@ public interface IToast
 	public enum Visibility
 	{
 		SHOW, HIDE;
-
-		public void func_194169_a(SoundHandler handler)
-		{
-		}
 	}
 }

@@ -67,11 +67,6 @@ public class TextFieldWidget extends Widget
 		this.enabledColor = color;
 	}
 
-	public void func_146205_d(boolean canLoseFocusIn)
-	{
-		this.canLoseFocus = canLoseFocusIn;
-	}
-
 	public boolean func_212955_f()
 	{
 		return this.field_230694_p_ && this.func_230999_j_();

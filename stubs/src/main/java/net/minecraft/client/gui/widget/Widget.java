@@ -22,7 +22,6 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
 	protected boolean field_230692_n_;
 	public boolean field_230693_o_ = true;
 	public boolean field_230694_p_ = true;
-	protected float field_230695_q_ = 1.0F;
 	protected long field_230696_r_ = Long.MAX_VALUE;
 	private boolean focused;
 
@@ -81,11 +80,6 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
 		return this.focused;
 	}
 
-	protected void func_230996_d_(boolean focused)
-	{
-		this.focused = focused;
-	}
-
 	protected void func_230997_f_()
 	{
 	}
@@ -115,16 +109,6 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
 	public void func_238482_a_(ITextComponent message)
 	{
 		this.message = message;
-	}
-
-	public int func_230998_h_()
-	{
-		return this.field_230688_j_;
-	}
-
-	public int func_238483_d_()
-	{
-		return this.field_230689_k_;
 	}
 
 	protected ITextComponent func_230442_c_()

@@ -9,7 +9,6 @@ public abstract class Render<T extends Entity> extends EntityRenderer<T>
 {
 	protected final RenderManager field_76990_c;
 	protected float field_76989_e;
-	protected float field_76987_f = 1.0F;
 
 	protected Render(RenderManager renderManager)
 	{
@@ -19,7 +18,6 @@ public abstract class Render<T extends Entity> extends EntityRenderer<T>
 
 	protected abstract ResourceLocation func_110775_a(T entity);
 	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {}
-	protected boolean func_180548_c(T entity) { ResourceLocation r = this.func_110775_a(entity); if (r == null) { return false; } this.func_110776_a(r); return true; }
 	public void func_110776_a(ResourceLocation location) { if (this.field_76990_c != null && this.field_76990_c.field_78724_e != null) { this.field_76990_c.field_78724_e.func_110577_a(location); } }
 	public RenderManager func_177068_d() { return this.field_76990_c; }
 }

@@ -21,6 +21,4 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 	public boolean func_177094_a(Object layer) { return this.field_177097_h.add(layer); }
 	public ModelBase func_177087_b() { return this.field_77045_g; }
 	protected void func_77041_b(T entitylivingbaseIn, float partialTickTime) {}
-	protected float func_77044_a(T livingBase, float partialTickTime) { return 0.0F; }
-	protected void func_77036_a(T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {}
 }

@@ -7,11 +7,6 @@ import net.minecraft.client.renderer.texture.TextureManager;
 public class RenderManager extends EntityRendererManager
 {
 	public TextureManager field_78724_e;
-	public double field_78725_b;
-	public double field_78726_c;
-	public double field_78723_d;
-	public float field_78735_i;
-	public float field_78732_j;
 
 	public RenderManager(TextureManager renderEngineIn)
 	{

@@ -36,27 +36,12 @@ public class ModelRenderer
 		this.func_78787_b(textureWidthIn, textureHeightIn);
 	}
 
-	public void func_217177_a(ModelRenderer from)
-	{
-		this.field_78795_f = from.field_78795_f;
-		this.field_78796_g = from.field_78796_g;
-		this.field_78808_h = from.field_78808_h;
-		this.field_78800_c = from.field_78800_c;
-		this.field_78797_d = from.field_78797_d;
-		this.field_78798_e = from.field_78798_e;
-	}
-
 	public void func_78792_a(ModelRenderer child)
 	{
 		this.childModels.add(child);
 	}
 
 	public ModelRenderer func_78784_a(int x, int y)
-	{
-		return this;
-	}
-
-	public ModelRenderer func_228300_a_(float x, float y, float z, float width, float height, float depth)
 	{
 		return this;
 	}

@@ -18,9 +18,4 @@ public class RenderMaterial
 	{
 		return this.textureLocation;
 	}
-
-	public ResourceLocation func_229313_b_()
-	{
-		return this.atlasLocation;
-	}
 }

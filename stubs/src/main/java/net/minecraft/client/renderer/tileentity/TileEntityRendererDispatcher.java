@@ -3,7 +3,6 @@ package net.minecraft.client.renderer.tileentity;
 
 public class TileEntityRendererDispatcher
 {
-	public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
 	private final net.minecraft.client.gui.FontRenderer fontRenderer = new net.minecraft.client.gui.FontRenderer();
 
 	public net.minecraft.client.gui.FontRenderer func_147548_a()

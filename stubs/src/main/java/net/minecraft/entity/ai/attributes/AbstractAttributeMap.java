@@ -9,5 +9,4 @@ public class AbstractAttributeMap
 	private final Map<String, IAttributeInstance> attributes = new HashMap<>();
 
 	public IAttributeInstance func_111150_b(IAttribute attribute) { return this.attributes.computeIfAbsent(attribute.func_111108_a(), k -> new IAttributeInstance()); }
-	public IAttributeInstance func_111151_a(IAttribute attribute) { return this.attributes.get(attribute.func_111108_a()); }
 }

@@ -16,9 +16,4 @@ public class Attribute extends net.minecraftforge.registries.ForgeRegistryEntry<
 	{
 		return this.field_111117_a;
 	}
-
-	public String func_233754_c_()
-	{
-		return this.field_233752_b_;
-	}
 }

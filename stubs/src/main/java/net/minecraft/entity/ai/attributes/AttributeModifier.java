@@ -31,11 +31,6 @@ public class AttributeModifier
 		return this.field_111175_d;
 	}
 
-	public String func_111166_b()
-	{
-		return this.field_111173_c;
-	}
-
 	public AttributeModifier.Operation func_220375_c()
 	{
 		return this.field_111172_b;

@@ -16,11 +16,6 @@ public class AttributeModifierMap
 		return value == null ? attribute.func_111110_b() : value;
 	}
 
-	public boolean func_233810_b_(Attribute attribute)
-	{
-		return this.field_233802_a_.containsKey(attribute);
-	}
-
 	public static AttributeModifierMap.MutableAttribute func_233803_a_()
 	{
 		return new AttributeModifierMap.MutableAttribute();

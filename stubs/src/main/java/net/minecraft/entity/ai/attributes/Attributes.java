@@ -7,7 +7,6 @@ public class Attributes
 	public static final Attribute field_233819_b_ = net.minecraft.world.entity.ai.attributes.Attributes.f_22277_;
 	public static final Attribute field_233820_c_ = net.minecraft.world.entity.ai.attributes.Attributes.f_22278_;
 	public static final Attribute field_233821_d_ = net.minecraft.world.entity.ai.attributes.Attributes.f_22279_;
-	public static final Attribute field_233822_e_ = net.minecraft.world.entity.ai.attributes.Attributes.f_22280_;
 	public static final Attribute field_233823_f_ = net.minecraft.world.entity.ai.attributes.Attributes.f_22281_;
 	public static final Attribute field_233824_g_ = net.minecraft.world.entity.ai.attributes.Attributes.f_22282_;
 	public static final Attribute field_233825_h_ = net.minecraft.world.entity.ai.attributes.Attributes.f_22283_;

@@ -8,6 +8,5 @@ public class IAttributeInstance
 	public void func_111128_a(double baseValue) { this.baseValue = baseValue; }
 	public double func_111125_b() { return this.baseValue; }
 	public double func_111126_e() { return this.baseValue; }
-	public void func_111121_a(AttributeModifier modifier) {}
 	public void func_111124_b(AttributeModifier modifier) {}
 }

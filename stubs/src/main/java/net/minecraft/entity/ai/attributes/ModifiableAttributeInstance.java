@@ -13,11 +13,6 @@ public class ModifiableAttributeInstance
 		this.field_111132_e = attribute.func_111110_b();
 	}
 
-	public Attribute func_111123_a()
-	{
-		return this.field_111136_b;
-	}
-
 	public double func_111125_b()
 	{
 		return this.field_111132_e;
@@ -69,17 +64,7 @@ public class ModifiableAttributeInstance
 		this.field_111135_c.put(modifier.func_111167_a(), modifier);
 	}
 
-	public void func_233769_c_(AttributeModifier modifier)
-	{
-		this.field_111135_c.put(modifier.func_111167_a(), modifier);
-	}
-
 	public void addPermanentModifier(AttributeModifier modifier)
-	{
-		this.func_233767_b_(modifier);
-	}
-
-	public void m_22118_(AttributeModifier modifier)
 	{
 		this.func_233767_b_(modifier);
 	}
@@ -87,11 +72,6 @@ public class ModifiableAttributeInstance
 	public void func_111124_b(AttributeModifier modifier)
 	{
 		this.field_111135_c.remove(modifier.func_111167_a());
-	}
-
-	public void func_188479_b(java.util.UUID id)
-	{
-		this.field_111135_c.remove(id);
 	}
 
 	public void removeModifier(java.util.UUID id)
@@ -107,15 +87,5 @@ public class ModifiableAttributeInstance
 	public double m_22135_()
 	{
 		return this.func_111126_e();
-	}
-
-	public void m_22100_(double baseValue)
-	{
-		this.func_111128_a(baseValue);
-	}
-
-	public double m_22115_()
-	{
-		return this.func_111125_b();
 	}
 }

@@ -12,21 +12,6 @@ public class Brain<E extends net.minecraft.entity.LivingEntity> extends net.mine
 		return this.m_21952_(type);
 	}
 
-	public <U> void func_218205_a(net.minecraft.world.entity.ai.memory.MemoryModuleType<U> type, U value)
-	{
-		this.m_21879_(type, value);
-	}
-
-	public <U> void func_218189_b(net.minecraft.world.entity.ai.memory.MemoryModuleType<U> type)
-	{
-		this.m_21936_(type);
-	}
-
-	public boolean func_218191_a(net.minecraft.world.entity.ai.memory.MemoryModuleType<?> type)
-	{
-		return this.m_21874_(type);
-	}
-
 	public void func_218203_a(net.minecraft.world.entity.schedule.Schedule schedule)
 	{
 		this.m_21912_(schedule);

@@ -12,9 +12,4 @@ public class JumpController extends net.minecraft.world.entity.ai.control.JumpCo
 	{
 		this.m_24901_();
 	}
-
-	public void func_75661_b()
-	{
-		this.m_8124_();
-	}
 }

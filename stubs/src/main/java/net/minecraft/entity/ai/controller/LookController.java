@@ -45,24 +45,4 @@ public class LookController extends net.minecraft.world.entity.ai.control.LookCo
 	public void func_75649_a()
 	{
 	}
-
-	public boolean func_180424_b()
-	{
-		return this.field_75655_d;
-	}
-
-	public double func_180423_e()
-	{
-		return this.field_75656_e;
-	}
-
-	public double func_180422_f()
-	{
-		return this.field_75653_f;
-	}
-
-	public double func_180421_g()
-	{
-		return this.field_75654_g;
-	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.entity.ai.goal;
 public class AvoidEntityGoal<T extends net.minecraft.entity.LivingEntity> extends Goal
 {
 	protected final net.minecraft.entity.CreatureEntity field_75380_a;
-	protected T field_75376_d;
 	protected final float field_75377_c;
 	protected final Class<T> field_181064_i;
 

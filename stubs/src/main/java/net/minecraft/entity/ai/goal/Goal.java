@@ -20,11 +20,6 @@ public abstract class Goal extends net.minecraft.world.entity.ai.goal.Goal
 		return this.func_75253_b();
 	}
 
-	public boolean func_220685_C_()
-	{
-		return true;
-	}
-
 	public void func_75249_e()
 	{
 	}
@@ -55,10 +50,5 @@ public abstract class Goal extends net.minecraft.world.entity.ai.goal.Goal
 	public void func_220684_a(java.util.EnumSet<Goal.Flag> flagSet)
 	{
 		this.m_7021_(flagSet);
-	}
-
-	public java.util.EnumSet<Goal.Flag> func_220685_i()
-	{
-		return this.m_7684_();
 	}
 }

@@ -20,14 +20,4 @@ public class GoalSelector extends net.minecraft.world.entity.ai.goal.GoalSelecto
 	{
 		this.m_25363_(goal);
 	}
-
-	public java.util.stream.Stream<PrioritizedGoal> func_220888_c()
-	{
-		return this.f_25345_.stream().filter(g -> g instanceof PrioritizedGoal && g.m_7620_()).map(g -> (PrioritizedGoal) g);
-	}
-
-	public void func_75774_a()
-	{
-		this.m_25373_();
-	}
 }

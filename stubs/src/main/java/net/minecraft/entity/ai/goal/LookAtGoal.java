@@ -4,7 +4,6 @@ package net.minecraft.entity.ai.goal;
 public class LookAtGoal extends Goal
 {
 	protected final net.minecraft.entity.MobEntity field_75332_b;
-	protected net.minecraft.entity.Entity field_75334_a;
 	protected final float field_75333_c;
 	protected final Class<? extends net.minecraft.entity.LivingEntity> field_75329_f;
 

@@ -46,11 +46,6 @@ public class MeleeAttackGoal extends Goal
 		return this.field_234037_i_;
 	}
 
-	protected int func_234042_k_()
-	{
-		return 20;
-	}
-
 	protected double func_179512_a(net.minecraft.entity.LivingEntity attackTarget)
 	{
 		return (double) (this.field_75441_b.func_213311_cf() * 2.0F * this.field_75441_b.func_213311_cf() * 2.0F + attackTarget.func_213311_cf());

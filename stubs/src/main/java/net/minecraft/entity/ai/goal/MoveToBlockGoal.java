@@ -6,7 +6,6 @@ public abstract class MoveToBlockGoal extends Goal
 	protected final net.minecraft.entity.CreatureEntity field_179495_c;
 	public final double field_179492_d;
 	protected int field_179496_a;
-	protected int field_179493_e;
 	protected net.minecraft.util.math.BlockPos field_179494_b = net.minecraft.util.math.BlockPos.field_177992_a;
 	private final int field_179490_f;
 	private final int field_203113_j;

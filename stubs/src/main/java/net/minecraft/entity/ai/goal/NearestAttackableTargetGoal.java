@@ -39,9 +39,4 @@ public class NearestAttackableTargetGoal<T extends net.minecraft.entity.LivingEn
 	{
 		return this.field_75299_d.func_174813_aQ().func_72314_b(targetDistance, 4.0D, targetDistance);
 	}
-
-	public void func_234054_a_(net.minecraft.entity.LivingEntity target)
-	{
-		this.field_75309_a = target;
-	}
 }

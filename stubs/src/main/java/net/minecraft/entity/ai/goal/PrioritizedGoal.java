@@ -7,19 +7,4 @@ public class PrioritizedGoal extends net.minecraft.world.entity.ai.goal.WrappedG
 	{
 		super(priority, goal);
 	}
-
-	public net.minecraft.world.entity.ai.goal.Goal func_220772_j()
-	{
-		return this.m_26015_();
-	}
-
-	public int func_220771_h()
-	{
-		return this.m_26012_();
-	}
-
-	public boolean func_220773_g()
-	{
-		return this.m_7620_();
-	}
 }

@@ -44,13 +44,4 @@ public class RandomWalkingGoal extends Goal
 	{
 		return null;
 	}
-
-	public void func_179480_f()
-	{
-	}
-
-	public void func_179479_b(int newchance)
-	{
-		this.field_179481_f = newchance;
-	}
 }

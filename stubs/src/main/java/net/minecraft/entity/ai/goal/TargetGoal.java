@@ -5,7 +5,6 @@ public abstract class TargetGoal extends Goal
 {
 	protected final net.minecraft.entity.MobEntity field_75299_d;
 	protected final boolean field_75297_f;
-	protected net.minecraft.entity.LivingEntity field_188509_g;
 
 	public TargetGoal(net.minecraft.entity.MobEntity mobIn, boolean checkSight)
 	{
@@ -18,10 +17,6 @@ public abstract class TargetGoal extends Goal
 		this.field_75297_f = checkSight;
 	}
 
-	protected double func_111175_f()
-	{
-		return this.field_75299_d.func_233637_b_(net.minecraft.entity.ai.attributes.Attributes.field_233819_b_);
-	}
 	protected int field_188510_h = 60;
 	public TargetGoal func_190882_b(int memoryTicks) { this.field_188510_h = memoryTicks; return this; }
 }

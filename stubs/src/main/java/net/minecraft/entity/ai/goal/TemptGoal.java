@@ -22,9 +22,4 @@ public class TemptGoal extends Goal
 	{
 		return this.field_75289_h != null;
 	}
-
-	protected boolean func_188508_a(net.minecraft.item.ItemStack stack)
-	{
-		return this.field_151484_k.test(stack);
-	}
 }

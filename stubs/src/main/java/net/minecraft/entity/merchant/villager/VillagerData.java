@@ -14,19 +14,9 @@ public class VillagerData
 		this.field_221139_d = Math.max(1, level);
 	}
 
-	public net.minecraft.entity.villager.VillagerType func_221129_a()
-	{
-		return this.field_221137_b;
-	}
-
 	public VillagerProfession func_221130_b()
 	{
 		return this.field_221138_c;
-	}
-
-	public int func_221132_c()
-	{
-		return this.field_221139_d;
 	}
 
 	public VillagerData func_221134_a(net.minecraft.entity.villager.VillagerType typeIn)
@@ -37,10 +27,5 @@ public class VillagerData
 	public VillagerData func_221126_a(VillagerProfession professionIn)
 	{
 		return new VillagerData(this.field_221137_b, professionIn, this.field_221139_d);
-	}
-
-	public VillagerData func_221135_a(int levelIn)
-	{
-		return new VillagerData(this.field_221137_b, this.field_221138_c, levelIn);
 	}
 }

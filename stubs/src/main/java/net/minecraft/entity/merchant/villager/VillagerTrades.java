@@ -4,7 +4,6 @@ package net.minecraft.entity.merchant.villager;
 public class VillagerTrades
 {
 	public static final java.util.Map<VillagerProfession, it.unimi.dsi.fastutil.ints.Int2ObjectMap<VillagerTrades.ITrade[]>> field_221239_a = new java.util.HashMap<>();
-	public static final it.unimi.dsi.fastutil.ints.Int2ObjectMap<VillagerTrades.ITrade[]> field_221240_b = new it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap<>();
 
 	public interface ITrade extends net.minecraft.world.entity.npc.VillagerTrades.ItemListing
 	{

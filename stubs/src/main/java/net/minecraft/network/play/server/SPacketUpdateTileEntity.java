@@ -17,7 +17,5 @@ public class SPacketUpdateTileEntity extends SUpdateTileEntityPacket
 		this.nbt = compoundIn;
 	}
 
-	public BlockPos func_179823_a() { return this.blockPos; }
-	public int func_148853_f() { return this.tileEntityType; }
 	public NBTTagCompound func_148857_g() { return this.nbt; }
 }

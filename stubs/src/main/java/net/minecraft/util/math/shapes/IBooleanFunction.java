@@ -3,11 +3,8 @@ package net.minecraft.util.math.shapes;
 
 public interface IBooleanFunction
 {
-	IBooleanFunction field_223230_a_ = (a, b) -> false;
 	IBooleanFunction field_223234_e_ = (a, b) -> b;
 	IBooleanFunction field_223232_c_ = (a, b) -> b && !a;
-	IBooleanFunction field_223244_o_ = (a, b) -> a || b;
-	IBooleanFunction field_223238_i_ = (a, b) -> a && b;
 
 	boolean apply(boolean a, boolean b);
 }

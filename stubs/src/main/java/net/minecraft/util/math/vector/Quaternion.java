@@ -25,24 +25,4 @@ public class Quaternion
 	{
 		this(axis.func_195899_a() * (float) Math.sin(radians / 2), axis.func_195900_b() * (float) Math.sin(radians / 2), axis.func_195902_c() * (float) Math.sin(radians / 2), (float) Math.cos(radians / 2));
 	}
-
-	public float func_195889_a()
-	{
-		return this.x;
-	}
-
-	public float func_195891_b()
-	{
-		return this.y;
-	}
-
-	public float func_195893_c()
-	{
-		return this.z;
-	}
-
-	public float func_195894_d()
-	{
-		return this.w;
-	}
 }

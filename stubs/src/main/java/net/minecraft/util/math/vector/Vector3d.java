@@ -52,11 +52,6 @@ public class Vector3d
 		return this.func_72441_c(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
 
-	public Vector3d func_178788_d(Vector3d vec)
-	{
-		return this.func_72441_c(-vec.field_72450_a, -vec.field_72448_b, -vec.field_72449_c);
-	}
-
 	public Vector3d func_186678_a(double factor)
 	{
 		return this.func_216372_d(factor, factor, factor);
@@ -91,15 +86,5 @@ public class Vector3d
 	{
 		double length = this.func_72433_c();
 		return length < 1.0E-4D ? field_186680_a : new Vector3d(this.field_72450_a / length, this.field_72448_b / length, this.field_72449_c / length);
-	}
-
-	public double func_72436_e(Vector3d vec)
-	{
-		return this.func_178788_d(vec).func_189985_c();
-	}
-
-	public double func_72438_d(Vector3d vec)
-	{
-		return Math.sqrt(this.func_72436_e(vec));
 	}
 }

@@ -33,9 +33,4 @@ public abstract class BiomeProvider
 				biomes.add(this.func_225526_b_(qx, y >> 2, qz));
 		return biomes;
 	}
-
-	public List<Biome> func_235203_c_()
-	{
-		return this.field_235203_c_;
-	}
 }

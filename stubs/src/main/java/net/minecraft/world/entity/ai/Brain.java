@@ -63,11 +63,6 @@ public class Brain<E extends net.minecraft.world.entity.LivingEntity>
 		this.m_21879_(type, value);
 	}
 
-	public <U> void m_21886_(net.minecraft.world.entity.ai.memory.MemoryModuleType<U> type, java.util.Optional<? extends U> value)
-	{
-		this.memories.put(type, value);
-	}
-
 	public <U> void m_21936_(net.minecraft.world.entity.ai.memory.MemoryModuleType<U> type)
 	{
 		this.memories.put(type, java.util.Optional.empty());

@@ -17,5 +17,4 @@ public class Turtle extends net.minecraft.entity.passive.AnimalEntity
 		super(type, level);
 	}
 	public static final java.util.function.Predicate<net.minecraft.world.entity.LivingEntity> BABY_ON_LAND_SELECTOR = (entity) -> entity.m_6162_() && !entity.m_20069_();
-	public static final java.util.function.Predicate<net.minecraft.world.entity.LivingEntity> f_30122_ = BABY_ON_LAND_SELECTOR;
 }

@@ -18,8 +18,6 @@ public class FallingBlockEntity extends net.minecraft.entity.Entity
 	}
 	public int field_145812_b;
 	public boolean field_145813_c = true;
-	public int f_31942_;
-	public boolean f_31943_ = true;
 	public int time;
 	public boolean dropItem = true;
 	protected net.minecraft.world.level.block.state.BlockState blockState17;

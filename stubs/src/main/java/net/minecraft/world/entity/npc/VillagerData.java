@@ -17,19 +17,10 @@ public class VillagerData
 		return this.profession;
 	}
 
-	public VillagerProfession m_35571_()
-	{
-		return this.profession;
-	}
-
 	public int getLevel()
 	{
 		return this.level;
 	}
 
-	public int m_35576_()
-	{
-		return this.level;
-	}
 	public net.minecraft.world.entity.npc.VillagerType getType() { return net.minecraft.world.entity.npc.VillagerType.PLAINS; }
 }

@@ -10,11 +10,6 @@ public class StackedContents
 		this.stacks.add(stack);
 	}
 
-	public void m_36491_(net.minecraft.world.item.ItemStack stack)
-	{
-		this.accountStack(stack);
-	}
-
 	public void clear()
 	{
 		this.stacks.clear();

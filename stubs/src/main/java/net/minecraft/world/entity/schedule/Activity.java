@@ -24,11 +24,6 @@ public class Activity
 		this.name = name;
 	}
 
-	public String m_37995_()
-	{
-		return this.name;
-	}
-
 	public String getName()
 	{
 		return this.name;

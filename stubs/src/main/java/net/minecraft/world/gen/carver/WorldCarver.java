@@ -22,7 +22,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistryEntry<WorldCarver<?>>
 {
-	protected static final BlockState field_222714_f = Blocks.field_150350_a.func_176223_P();
 	protected static final BlockState field_222715_g = Blocks.field_201941_jj.func_176223_P();
 	protected static final FluidState field_222716_h = Fluids.field_204547_b.func_207188_f();
 	protected Set<Block> field_222718_j = Set.of();
@@ -33,11 +32,6 @@ public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistry
 	{
 		this.field_222720_l = maxHeight;
 		this.codec = codec == null ? null : codec.xmap(config -> new ConfiguredCarver<>(this, config), carver -> carver.field_222733_b);
-	}
-
-	public Codec<ConfiguredCarver<C>> func_236244_c_()
-	{
-		return this.codec;
 	}
 
 	public ConfiguredCarver<C> func_242761_a(C config)

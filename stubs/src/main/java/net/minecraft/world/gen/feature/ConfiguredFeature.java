@@ -3,11 +3,7 @@ package net.minecraft.world.gen.feature;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.ISeedReader;
-import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 // A feature with its config; placements added to it are kept in order, each call hands back the same feature.
@@ -74,20 +70,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	}
 
 	// Places the feature count times, once in chance, within the range and the chunk square.
-	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos)
-	{
-		boolean placed = false;
-		if (rand.nextInt(this.chance) != 0)
-			return false;
-		for (int i = 0; i < this.count; i++)
-		{
-			BlockPos at = this.square ? pos.func_177982_a(rand.nextInt(16), 0, rand.nextInt(16)) : pos;
-			if (this.range < 256)
-				at = new BlockPos(at.func_177958_n(), rand.nextInt(this.range), at.func_177952_p());
-			placed |= this.field_222737_a.func_241855_a(world, generator, rand, at, this.field_222738_b);
-		}
-		return placed;
-	}
 
 	public FC func_242767_c()
 	{

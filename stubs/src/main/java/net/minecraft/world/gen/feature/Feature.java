@@ -30,11 +30,6 @@ public abstract class Feature<FC extends IFeatureConfig> extends net.minecraftfo
 		this.codec = codec == null ? null : codec.xmap(config -> new ConfiguredFeature<>(this, config), configured -> configured.field_222738_b);
 	}
 
-	public Codec<ConfiguredFeature<FC, Feature<FC>>> func_236292_a_()
-	{
-		return this.codec;
-	}
-
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config)
 	{
 		return new ConfiguredFeature<>(this, config);

@@ -16,9 +16,4 @@ public class FeatureSpread
 	{
 		return new FeatureSpread(value, 0);
 	}
-
-	public static FeatureSpread func_242253_a(int base, int spread)
-	{
-		return new FeatureSpread(base, spread);
-	}
 }

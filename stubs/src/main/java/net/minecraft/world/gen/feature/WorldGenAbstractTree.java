@@ -20,6 +20,5 @@ public abstract class WorldGenAbstractTree extends WorldGenerator
 
 	public void func_180711_a(World worldIn, Random random, BlockPos pos) {}
 
-	protected void func_175921_a(World worldIn, BlockPos pos) {}
 	public boolean isReplaceable(World world, BlockPos pos) { return world.func_175623_d(pos); }
 }

@@ -28,9 +28,4 @@ public abstract class WorldGenerator
 	{
 		worldIn.func_180501_a(pos, state, this.doBlockNotify ? 3 : 2);
 	}
-
-	protected void func_175906_a(World worldIn, BlockPos pos, IBlockState state)
-	{
-		this.func_175903_a(worldIn, pos, state);
-	}
 }

@@ -11,14 +11,4 @@ public class ConfiguredPlacement<DC extends IPlacementConfig>
 		this.placement = placement;
 		this.config = config;
 	}
-
-	public Placement<DC> func_215093_a()
-	{
-		return this.placement;
-	}
-
-	public DC func_242877_b()
-	{
-		return this.config;
-	}
 }

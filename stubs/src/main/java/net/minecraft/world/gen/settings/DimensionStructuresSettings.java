@@ -16,14 +16,4 @@ public class DimensionStructuresSettings
 		this.stronghold = stronghold;
 		this.structures = structures;
 	}
-
-	public Map<Structure<?>, StructureSeparationSettings> func_236195_a_()
-	{
-		return this.structures;
-	}
-
-	public StructureSeparationSettings func_236197_a_(Structure<?> structure)
-	{
-		return this.structures.get(structure);
-	}
 }

@@ -23,7 +23,6 @@ public abstract class StructureComponent
 
 	public abstract boolean func_74875_a(World worldIn, Random randomIn, StructureBoundingBox structureBoundingBoxIn);
 	public void func_74861_a(StructureComponent componentIn, List<StructureComponent> listIn, Random rand) {}
-	protected void func_143012_a(NBTTagCompound tagCompound) {}
 	protected void func_143011_b(NBTTagCompound tagCompound) {}
 	public StructureBoundingBox func_74874_b() { return this.field_74887_e; }
 	public EnumFacing func_186165_e() { return this.coordBaseMode; }

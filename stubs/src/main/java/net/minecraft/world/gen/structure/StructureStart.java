@@ -2,9 +2,7 @@
 package net.minecraft.world.gen.structure;
 
 import java.util.LinkedList;
-import java.util.Random;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.world.World;
 
 public abstract class StructureStart
 {
@@ -22,7 +20,6 @@ public abstract class StructureStart
 	}
 
 	public StructureBoundingBox func_75071_a() { return this.field_75074_b; }
-	public void func_75068_a(World worldIn, Random rand, StructureBoundingBox structurebb) {}
 	protected void func_75072_c()
 	{
 		this.field_75074_b = new StructureBoundingBox(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);

@@ -16,7 +16,6 @@ public class StructureVillagePieces
 	{
 		public Class<? extends Village> field_75090_a;
 		public final int field_75088_b;
-		public int field_75089_c;
 		public int field_75087_d;
 
 		public PieceWeight(Class<? extends Village> p_i2098_1_, int p_i2098_2_, int p_i2098_3_)
@@ -60,10 +59,7 @@ public class StructureVillagePieces
 	{
 		public BiomeProvider field_74929_a;
 		public int field_74928_c;
-		public PieceWeight field_74926_d;
 		public List<PieceWeight> field_74931_h;
-		public List<StructureComponent> field_74932_i = new java.util.ArrayList<>();
-		public List<StructureComponent> field_74930_j = new java.util.ArrayList<>();
 		public Biome biome;
 
 		public Start() {}

@@ -21,21 +21,12 @@ public abstract class SurfaceBuilder<C extends ISurfaceBuilderConfig> extends Fo
 		this.codec = codec == null ? null : codec.xmap(config -> new ConfiguredSurfaceBuilder<>(this, config), configured -> configured.field_215555_b);
 	}
 
-	public Codec<ConfiguredSurfaceBuilder<C>> func_237202_d_()
-	{
-		return this.codec;
-	}
-
 	public ConfiguredSurfaceBuilder<C> func_242929_a(C config)
 	{
 		return new ConfiguredSurfaceBuilder<>(this, config);
 	}
 
 	public abstract void func_205610_a_(Random random, IChunk chunk, Biome biome, int x, int z, int startHeight, double noise, BlockState defaultBlock, BlockState defaultFluid, int seaLevel, long seed, C config);
-
-	public void func_205548_a(long seed)
-	{
-	}
 
 	// The plain surface: the top of each column of the default block becomes the top block, the few below it the under block.
 	private static class Default extends SurfaceBuilder<SurfaceBuilderConfig>

@@ -86,11 +86,6 @@ public class Block extends BlockBehaviour
 	{
 	}
 
-	public StateDefinition<Block, BlockState> m_49965_()
-	{
-		return this.getStateDefinition();
-	}
-
 	protected final void m_49959_(BlockState state)
 	{
 		this.func_180632_j(state);

@@ -8,9 +8,7 @@ public class Blocks
 	public static final Block AIR = new Block(air());
 	public static final Block f_50016_ = AIR;
 	public static final Block WATER = new Block(props());
-	public static final Block f_49990_ = WATER;
 	public static final Block LAVA = new Block(props());
-	public static final Block f_49991_ = LAVA;
 	public static final Block GRASS_BLOCK = new Block(props());
 	public static final Block f_50440_ = GRASS_BLOCK;
 	public static final Block DIRT = new Block(props());
@@ -18,7 +16,6 @@ public class Blocks
 	public static final Block FARMLAND = new Block(props());
 	public static final Block f_50093_ = FARMLAND;
 	public static final Block WET_SPONGE = new Block(props());
-	public static final Block f_50057_ = WET_SPONGE;
 	public static final Block OAK_LEAVES = new Block(props());
 	public static final Block f_50050_ = OAK_LEAVES;
 	public static final Block OAK_LOG = new Block(props());
@@ -26,29 +23,19 @@ public class Blocks
 	public static final Block MAGMA_BLOCK = new Block(props());
 	public static final Block f_50450_ = MAGMA_BLOCK;
 	public static final Block PACKED_ICE = new Block(props());
-	public static final Block f_50354_ = PACKED_ICE;
 	public static final Block ICE = new Block(props());
-	public static final Block f_50126_ = ICE;
 	public static final Block CHEST = new ChestBlock(props());
-	public static final Block f_50087_ = CHEST;
 	public static final Block GLASS_PANE = new Block(props());
-	public static final Block f_50185_ = GLASS_PANE;
 	public static final Block BOOKSHELF = new Block(props());
-	public static final Block f_50078_ = BOOKSHELF;
 	public static final Block SPAWNER = new Block(props());
-	public static final Block f_50085_ = SPAWNER;
 	public static final Block SWEET_BERRY_BUSH = new Block(props());
-	public static final Block f_50685_ = SWEET_BERRY_BUSH;
 	public static final Block FIRE = new FireBlock(props());
-	public static final Block f_50083_ = FIRE;
 	public static final Block SAND = new Block(props());
-	public static final Block f_49992_ = SAND;
 	public static final Block f_50195_ = new Block(props());
 	public static final Block f_50599_ = new Block(props());
 	public static final Block f_50110_ = new Block(props());
 
 	public static final Block COBWEB = new WebBlock(props().m_60910_());
-	public static final Block f_50033_ = COBWEB;
 
 	private static BlockBehaviour.Properties props()
 	{

@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 public class RotatedPillarBlock extends Block
 {
 	public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.AXIS;
-	public static final EnumProperty<Direction.Axis> f_55923_ = AXIS;
 
 	public RotatedPillarBlock(BlockBehaviour.Properties properties)
 	{

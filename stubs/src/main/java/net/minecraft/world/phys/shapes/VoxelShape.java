@@ -75,11 +75,6 @@ public class VoxelShape
 		return max;
 	}
 
-	public double m_83297_(Direction.Axis axis)
-	{
-		return this.max(axis);
-	}
-
 	public double m_83290_(Direction.Axis axis, double primary, double secondary)
 	{
 		double max = Double.NEGATIVE_INFINITY;

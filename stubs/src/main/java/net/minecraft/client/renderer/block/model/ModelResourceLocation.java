@@ -23,6 +23,5 @@ public class ModelResourceLocation extends ResourceLocation
 		this.variant = variantIn;
 	}
 
-	public String func_177518_c() { return this.variant; }
 	public String toString() { return super.toString() + "#" + this.variant; }
 }

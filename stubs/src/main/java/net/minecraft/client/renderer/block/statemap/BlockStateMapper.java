@@ -11,8 +11,6 @@ public class BlockStateMapper
 {
 	private final Map<Block, IStateMapper> blockStateMap = new HashMap<>();
 
-	public void func_178447_a(Block blockIn, IStateMapper stateMapper) { this.blockStateMap.put(blockIn, stateMapper); }
-
 	public Map<IBlockState, ModelResourceLocation> func_188181_b(Block blockIn)
 	{
 		IStateMapper mapper = this.blockStateMap.get(blockIn);

@@ -32,8 +32,6 @@ public class StateMap implements IStateMapper
 		private String suffix;
 		private final List<IProperty<?>> ignored = new ArrayList<>();
 
-		public Builder func_178440_a(IProperty<?> builderPropertyIn) { this.name = builderPropertyIn; return this; }
-		public Builder func_178439_a(String builderSuffixIn) { this.suffix = builderSuffixIn; return this; }
 		public Builder func_178442_a(IProperty<?>... ignores) { this.ignored.addAll(Arrays.asList(ignores)); return this; }
 		public StateMap func_178441_a() { return new StateMap(this.name, this.suffix, this.ignored); }
 	}

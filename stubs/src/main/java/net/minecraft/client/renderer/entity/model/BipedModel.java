@@ -16,8 +16,6 @@ public class BipedModel<T> extends AgeableModel<T> implements IHasArm, IHasHead
 	public ModelRenderer field_178724_i = new ModelRenderer(this);
 	public ModelRenderer field_178721_j = new ModelRenderer(this);
 	public ModelRenderer field_178722_k = new ModelRenderer(this);
-	public boolean field_228270_o_;
-	public float field_205061_a;
 
 	public BipedModel(float modelSize)
 	{

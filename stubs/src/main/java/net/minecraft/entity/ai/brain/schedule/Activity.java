@@ -3,13 +3,9 @@ package net.minecraft.entity.ai.brain.schedule;
 
 public class Activity extends net.minecraft.world.entity.schedule.Activity
 {
-	public static final Activity field_221365_a = new Activity("core");
 	public static final Activity field_221366_b = new Activity("idle");
 	public static final Activity field_221367_c = new Activity("work");
-	public static final Activity field_221368_d = new Activity("play");
 	public static final Activity field_221369_e = new Activity("rest");
-	public static final Activity field_221370_f = new Activity("meet");
-	public static final Activity field_221371_g = new Activity("panic");
 
 	public Activity(String key)
 	{

@@ -7,9 +7,4 @@ public class Attribute extends net.minecraft.entity.ai.attributes.Attribute
 	{
 		super(name, defaultValue);
 	}
-
-	public double m_22082_()
-	{
-		return this.func_111110_b();
-	}
 }

@@ -31,46 +31,21 @@ public abstract class Behavior<E extends net.minecraft.world.entity.LivingEntity
 		return true;
 	}
 
-	protected boolean m_6114_(net.minecraft.server.level.ServerLevel level, E owner)
-	{
-		return this.checkExtraStartConditions(level, owner);
-	}
-
 	protected void start(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
 	{
-	}
-
-	protected void m_6735_(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
-	{
-		this.start(level, entity, gameTime);
 	}
 
 	protected void tick(net.minecraft.server.level.ServerLevel level, E owner, long gameTime)
 	{
 	}
 
-	protected void m_6725_(net.minecraft.server.level.ServerLevel level, E owner, long gameTime)
-	{
-		this.tick(level, owner, gameTime);
-	}
-
 	protected void stop(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
 	{
-	}
-
-	protected void m_6732_(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
-	{
-		this.stop(level, entity, gameTime);
 	}
 
 	protected boolean canStillUse(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
 	{
 		return false;
-	}
-
-	protected boolean m_6737_(net.minecraft.server.level.ServerLevel level, E entity, long gameTime)
-	{
-		return this.canStillUse(level, entity, gameTime);
 	}
 
 	protected boolean timedOut(long gameTime)

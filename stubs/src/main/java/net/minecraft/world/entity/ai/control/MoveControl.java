@@ -96,29 +96,14 @@ public class MoveControl implements Control
 		return this.m_24991_(angle, target, max);
 	}
 
-	public double m_25000_()
-	{
-		return this.wantedX;
-	}
-
 	public double getWantedX()
 	{
 		return this.wantedX;
 	}
 
-	public double m_25001_()
-	{
-		return this.wantedY;
-	}
-
 	public double getWantedY()
 	{
 		return this.wantedY;
-	}
-
-	public double m_25002_()
-	{
-		return this.wantedZ;
 	}
 
 	public double getWantedZ()

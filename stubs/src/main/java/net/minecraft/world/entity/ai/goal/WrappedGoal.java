@@ -23,11 +23,6 @@ public class WrappedGoal extends Goal
 		return this.goal;
 	}
 
-	public int m_26012_()
-	{
-		return this.priority;
-	}
-
 	public int getPriority()
 	{
 		return this.priority;

@@ -19,19 +19,9 @@ public abstract class PathNavigation
 		return null;
 	}
 
-	public net.minecraft.world.level.pathfinder.Path m_7864_(net.minecraft.core.BlockPos pos, int accuracy)
-	{
-		return this.createPath(pos, accuracy);
-	}
-
 	public net.minecraft.world.level.pathfinder.Path createPath(net.minecraft.world.entity.Entity entity, int accuracy)
 	{
 		return null;
-	}
-
-	public net.minecraft.world.level.pathfinder.Path m_6570_(net.minecraft.world.entity.Entity entity, int accuracy)
-	{
-		return this.createPath(entity, accuracy);
 	}
 
 	public boolean moveTo(double x, double y, double z, double speed)
@@ -63,11 +53,6 @@ public abstract class PathNavigation
 		return path != null;
 	}
 
-	public boolean m_26536_(net.minecraft.world.level.pathfinder.Path path, double speed)
-	{
-		return this.moveTo(path, speed);
-	}
-
 	public boolean isDone()
 	{
 		return this.path == null;
@@ -92,17 +77,7 @@ public abstract class PathNavigation
 	{
 	}
 
-	public void m_7638_()
-	{
-		this.tick();
-	}
-
 	public net.minecraft.world.level.pathfinder.Path getPath()
-	{
-		return this.path;
-	}
-
-	public net.minecraft.world.level.pathfinder.Path m_26570_()
 	{
 		return this.path;
 	}

@@ -28,16 +28,6 @@ public class JigsawPattern
 		}
 	}
 
-	public ResourceLocation func_214947_b()
-	{
-		return this.name;
-	}
-
-	public ResourceLocation func_214948_a()
-	{
-		return this.fallback;
-	}
-
 	public JigsawPiece func_214944_a(Random rand)
 	{
 		return this.pieces.get(rand.nextInt(this.pieces.size()));

@@ -30,11 +30,6 @@ public class JigsawPiece
 		return this.processors.get();
 	}
 
-	public JigsawPattern.PlacementBehaviour func_214854_c()
-	{
-		return this.placementBehaviour;
-	}
-
 	public JigsawPiece func_214845_a(JigsawPattern.PlacementBehaviour placementBehaviour)
 	{
 		this.placementBehaviour = placementBehaviour;

@@ -59,24 +59,4 @@ public abstract class AbstractVillagePiece extends StructurePiece
 	{
 		return false;
 	}
-
-	public JigsawPiece func_214826_b()
-	{
-		return this.field_214832_a;
-	}
-
-	public BlockPos func_214828_c()
-	{
-		return this.field_214833_b;
-	}
-
-	public int func_214830_d()
-	{
-		return this.groundLevelDelta;
-	}
-
-	public Rotation func_215140_ad_()
-	{
-		return this.field_214834_c;
-	}
 }

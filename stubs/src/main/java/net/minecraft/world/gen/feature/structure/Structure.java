@@ -9,7 +9,6 @@ import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.settings.StructureSeparationSettings;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -34,11 +33,6 @@ public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryE
 	}
 
 	public abstract Structure.IStartFactory<C> func_214557_a();
-
-	public GenerationStage.Decoration func_236396_f_()
-	{
-		return GenerationStage.Decoration.SURFACE_STRUCTURES;
-	}
 
 	protected boolean func_230363_a_(ChunkGenerator generator, BiomeProvider biomeProvider, long seed, SharedSeedRandom rand, int chunkX, int chunkZ, Biome biome, ChunkPos chunkPos, C config)
 	{

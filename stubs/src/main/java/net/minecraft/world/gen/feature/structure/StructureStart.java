@@ -42,11 +42,6 @@ public abstract class StructureStart<C extends IFeatureConfig>
 
 	public abstract void func_230364_a_(DynamicRegistries registries, ChunkGenerator generator, TemplateManager templateManager, int chunkX, int chunkZ, Biome biome, C config);
 
-	public List<StructurePiece> func_186161_c()
-	{
-		return this.field_75075_a;
-	}
-
 	public MutableBoundingBox func_75071_a()
 	{
 		return this.field_75074_b;

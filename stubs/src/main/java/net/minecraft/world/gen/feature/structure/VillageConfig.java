@@ -25,9 +25,4 @@ public class VillageConfig implements IFeatureConfig
 	{
 		return this.startPool;
 	}
-
-	public int func_236534_a_()
-	{
-		return this.maxDepth;
-	}
 }

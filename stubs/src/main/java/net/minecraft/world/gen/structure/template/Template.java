@@ -11,7 +11,6 @@ public class Template
 	private BlockPos size = BlockPos.field_177992_a;
 
 	public BlockPos func_186259_a() { return this.size; }
-	public void func_186253_b(World worldIn, BlockPos pos, PlacementSettings placementIn) {}
 	public void func_189962_a(World worldIn, BlockPos pos, PlacementSettings placementIn, int flags) {}
 	public Map<BlockPos, String> func_186258_a(BlockPos pos, PlacementSettings placementIn) { return new HashMap<>(); }
 }

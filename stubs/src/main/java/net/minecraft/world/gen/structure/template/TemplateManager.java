@@ -11,5 +11,4 @@ public class TemplateManager
 	private final Map<String, Template> templates = new HashMap<>();
 
 	public Template func_186237_a(MinecraftServer server, ResourceLocation id) { return this.templates.computeIfAbsent(id.toString(), k -> new Template()); }
-	public Template func_189942_b(MinecraftServer server, ResourceLocation id) { return this.templates.get(id.toString()); }
 }

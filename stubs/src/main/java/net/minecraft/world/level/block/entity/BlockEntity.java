@@ -32,12 +32,6 @@ public abstract class BlockEntity extends TileEntity
 		return this.level;
 	}
 
-	@Nullable
-	public Level m_58904_()
-	{
-		return this.level;
-	}
-
 	public void setLevel(Level level)
 	{
 		this.level = level;
@@ -54,17 +48,7 @@ public abstract class BlockEntity extends TileEntity
 		return this.worldPosition;
 	}
 
-	public BlockPos m_58899_()
-	{
-		return this.worldPosition;
-	}
-
 	public BlockState getBlockState()
-	{
-		return this.blockState;
-	}
-
-	public BlockState m_58900_()
 	{
 		return this.blockState;
 	}
@@ -108,11 +92,6 @@ public abstract class BlockEntity extends TileEntity
 	public void setChanged()
 	{
 		this.func_70296_d();
-	}
-
-	public void m_6596_()
-	{
-		this.setChanged();
 	}
 
 	public CompoundTag getUpdateTag()

@@ -27,12 +27,6 @@ public class BlockEntityType<T extends BlockEntity> extends TileEntityType<T>
 		return this.factory.create(pos, state);
 	}
 
-	@Nullable
-	public T m_155264_(BlockPos pos, BlockState state)
-	{
-		return this.create(pos, state);
-	}
-
 	public boolean isValid(BlockState state)
 	{
 		return this.validBlocks.contains(state.func_177230_c());

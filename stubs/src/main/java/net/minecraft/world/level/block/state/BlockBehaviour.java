@@ -127,12 +127,6 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 			return this;
 		}
 
-		public BlockBehaviour.Properties m_60955_()
-		{
-			this.canOcclude = false;
-			return this;
-		}
-
 		public BlockBehaviour.Properties m_60918_(net.minecraft.block.SoundType soundType)
 		{
 			this.soundType = soundType;
@@ -225,11 +219,6 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 		}
 
 		public boolean canOcclude()
-		{
-			return this.func_200132_m();
-		}
-
-		public boolean m_60815_()
 		{
 			return this.func_200132_m();
 		}

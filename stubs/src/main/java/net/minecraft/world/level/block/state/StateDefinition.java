@@ -14,11 +14,6 @@ public class StateDefinition<O, S> extends StateContainer<O, S>
 		super(owner, factory, properties);
 	}
 
-	public ImmutableList<S> m_61056_()
-	{
-		return this.func_177619_a();
-	}
-
 	public ImmutableList<S> getPossibleStates()
 	{
 		return this.func_177619_a();

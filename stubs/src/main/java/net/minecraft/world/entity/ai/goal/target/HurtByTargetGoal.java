@@ -12,9 +12,4 @@ public class HurtByTargetGoal extends TargetGoal
 	{
 		return this;
 	}
-
-	public HurtByTargetGoal m_26044_(Class<?>... reinforcementTypes)
-	{
-		return this;
-	}
 }

@@ -8,11 +8,6 @@ public class PoiManager
 		return 6;
 	}
 
-	public int m_27098_(net.minecraft.core.SectionPos pos)
-	{
-		return this.sectionsToVillage(pos);
-	}
-
 	public java.util.Optional<net.minecraft.core.Holder<PoiType>> m_27177_(net.minecraft.core.BlockPos pos)
 	{
 		PoiRecord record = this.records.get(pos);
@@ -47,21 +42,11 @@ public class PoiManager
 		return new java.util.ArrayList<>(this.records.values()).stream().filter(r -> typePredicate.test(r.getPoiType()) && occupancy.getTest().test(r) && r.getPos().distSqr(pos) <= max);
 	}
 
-	public java.util.stream.Stream<PoiRecord> m_27181_(java.util.function.Predicate<net.minecraft.core.Holder<PoiType>> typePredicate, net.minecraft.core.BlockPos pos, int radius, Occupancy occupancy)
-	{
-		return this.getInRange(typePredicate, pos, radius, occupancy);
-	}
-
 	/**
 	 * Loads the sections around pos; the stand-in holds every point already, so nothing is done.
 	 */
 	public void ensureLoadedAndValid(net.minecraft.world.level.LevelReader level, net.minecraft.core.BlockPos pos, int radius)
 	{
-	}
-
-	public void m_27056_(net.minecraft.world.level.LevelReader level, net.minecraft.core.BlockPos pos, int radius)
-	{
-		this.ensureLoadedAndValid(level, pos, radius);
 	}
 
 	public enum Occupancy

@@ -20,10 +20,4 @@ public class EnumProperty<T extends Enum<T>> extends net.minecraft.state.EnumPro
 	{
 		return m_61587_(name, clazz);
 	}
-
-	@SafeVarargs
-	public static <T extends Enum<T>> EnumProperty<T> m_61598_(String name, Class<T> clazz, T... values)
-	{
-		return new EnumProperty<>(name, clazz, Arrays.asList(values));
-	}
 }

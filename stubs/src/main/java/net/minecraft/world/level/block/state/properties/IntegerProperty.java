@@ -8,11 +8,6 @@ public class IntegerProperty extends net.minecraft.state.IntegerProperty
 		super(name, min, max);
 	}
 
-	public static IntegerProperty m_61631_(String name, int min, int max)
-	{
-		return new IntegerProperty(name, min, max);
-	}
-
 	public static IntegerProperty create(String name, int min, int max)
 	{
 		return new IntegerProperty(name, min, max);
