@@ -23,6 +23,14 @@ public class EverbrightPortalParticle extends SpriteTexturedParticle
 
 	protected EverbrightPortalParticle(ClientWorld worldIn, double x, double y, double z, double dx, double dy, double dz, IAnimatedSprite spriteSet)
 	{
+		this(worldIn, x, y, z, dx, dy, dz, spriteSet, 0.55F, 0.8F, 1.0F);
+	}
+
+	/**
+	 * The red, green and blue given are the colour at full shade.
+	 */
+	protected EverbrightPortalParticle(ClientWorld worldIn, double x, double y, double z, double dx, double dy, double dz, IAnimatedSprite spriteSet, float red, float green, float blue)
+	{
 		super(worldIn, x, y, z);
 		this.field_187129_i = dx;
 		this.field_187130_j = dy;
@@ -36,7 +44,7 @@ public class EverbrightPortalParticle extends SpriteTexturedParticle
 		this.field_70544_f = 0.1F * (this.field_187136_p.nextFloat() * 0.2F + 0.5F);
 		this.portalScale = this.field_70544_f;
 		float shade = this.field_187136_p.nextFloat() * 0.6F + 0.4F;
-		this.func_70538_b(0.55F * shade, 0.8F * shade, 1.0F * shade);
+		this.func_70538_b(red * shade, green * shade, blue * shade);
 		this.field_70547_e = (int) (Math.random() * 10.0D) + 40;
 		this.func_217568_a(spriteSet);
 	}

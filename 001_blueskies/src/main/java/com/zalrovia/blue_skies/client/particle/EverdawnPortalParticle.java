@@ -1,106 +1,21 @@
 /*
- * The particle of the Everdawn portal: a warm amber speck that is pulled back into the portal
- * along a curve, glowing brighter as it nears it, like the nether portal's particle.
+ * The particle of the Everdawn portal: the Everbright portal's particle in a warm amber.
  */
 package com.zalrovia.blue_skies.client.particle;
 
 import net.minecraft.client.particle.IAnimatedSprite;
 import net.minecraft.client.particle.IParticleFactory;
-import net.minecraft.client.particle.IParticleRenderType;
 import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.SpriteTexturedParticle;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class EverdawnPortalParticle extends SpriteTexturedParticle
+public class EverdawnPortalParticle extends EverbrightPortalParticle
 {
-	private final double portalPosX;
-	private final double portalPosY;
-	private final double portalPosZ;
-	private final float portalScale;
-
 	protected EverdawnPortalParticle(ClientWorld worldIn, double x, double y, double z, double dx, double dy, double dz, IAnimatedSprite spriteSet)
 	{
-		super(worldIn, x, y, z);
-		this.field_187129_i = dx;
-		this.field_187130_j = dy;
-		this.field_187131_k = dz;
-		this.field_187126_f = x;
-		this.field_187127_g = y;
-		this.field_187128_h = z;
-		this.portalPosX = this.field_187126_f;
-		this.portalPosY = this.field_187127_g;
-		this.portalPosZ = this.field_187128_h;
-		this.field_70544_f = 0.1F * (this.field_187136_p.nextFloat() * 0.2F + 0.5F);
-		this.portalScale = this.field_70544_f;
-		float shade = this.field_187136_p.nextFloat() * 0.6F + 0.4F;
-		this.func_70538_b(1.0F * shade, 0.7F * shade, 0.35F * shade);
-		this.field_70547_e = (int) (Math.random() * 10.0D) + 40;
-		this.func_217568_a(spriteSet);
-	}
-
-	@Override
-	public IParticleRenderType func_217558_b()
-	{
-		return IParticleRenderType.field_217603_c;
-	}
-
-	@Override
-	public void func_187110_a(double x, double y, double z)
-	{
-		this.func_187108_a(this.func_187116_l().func_72317_d(x, y, z));
-		this.func_187118_j();
-	}
-
-	@Override
-	public float func_217561_b(float partialTicks)
-	{
-		// Shrinks to nothing as it reaches the portal.
-		float f = ((float) this.field_70546_d + partialTicks) / (float) this.field_70547_e;
-		f = 1.0F - f;
-		f = f * f;
-		f = 1.0F - f;
-		return this.portalScale * f;
-	}
-
-	@Override
-	public int func_189214_a(float partialTick)
-	{
-		int i = super.func_189214_a(partialTick);
-		float f = (float) this.field_70546_d / (float) this.field_70547_e;
-		f = f * f;
-		f = f * f;
-		int j = i & 255;
-		int k = i >> 16 & 255;
-		k = k + (int) (f * 15.0F * 16.0F);
-		if (k > 240)
-			k = 240;
-		return j | k << 16;
-	}
-
-	@Override
-	public void func_189213_a()
-	{
-		this.field_187123_c = this.field_187126_f;
-		this.field_187124_d = this.field_187127_g;
-		this.field_187125_e = this.field_187128_h;
-
-		if (this.field_70546_d++ >= this.field_70547_e)
-		{
-			this.func_187112_i();
-			return;
-		}
-
-		// The particle starts out at its spawn point plus its motion and is drawn back in along
-		// a curve, so it looks as if the portal pulls it in.
-		float f = (float) this.field_70546_d / (float) this.field_70547_e;
-		float f1 = -f + f * f * 2.0F;
-		float f2 = 1.0F - f1;
-		this.field_187126_f = this.portalPosX + this.field_187129_i * (double) f2;
-		this.field_187127_g = this.portalPosY + this.field_187130_j * (double) f2 + (double) (1.0F - f);
-		this.field_187128_h = this.portalPosZ + this.field_187131_k * (double) f2;
+		super(worldIn, x, y, z, dx, dy, dz, spriteSet, 1.0F, 0.7F, 0.35F);
 	}
 
 	@OnlyIn(Dist.CLIENT)
