@@ -32,8 +32,6 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
-import com.zalrovia.structure_gel.api.registry.registrar.RegistrarHandler;
-import net.minecraft.core.registries.Registries;
 
 /**
  * HANDLER is inherited from SkiesBiomeHandler, so reading it at mod construction does not build this
@@ -41,7 +39,6 @@ import net.minecraft.core.registries.Registries;
  */
 public class SkiesBiomes implements SkiesBiomeHandler
 {
-
 	/**
 	 * Each registrar is built from its name and a maker supplier, and handle() is called on it
 	 * inside the field initializer; the field keeps the value that call returns.

@@ -17,8 +17,6 @@ import net.minecraft.world.gen.carver.ConfiguredCarver;
 import net.minecraft.world.gen.carver.EmptyCarverConfig;
 import net.minecraft.world.gen.carver.ICarverConfig;
 import net.minecraft.world.gen.feature.ProbabilityConfig;
-import com.zalrovia.structure_gel.api.registry.registrar.RegistrarHandler;
-import net.minecraft.core.registries.Registries;
 
 /**
  * HANDLER is inherited from SkiesConfiguredCarverHandler, so reading it at mod construction does not build this
@@ -26,7 +24,6 @@ import net.minecraft.core.registries.Registries;
  */
 public class SkiesConfiguredCarvers implements SkiesConfiguredCarverHandler
 {
-
 	/**
 	 * Noise carvers take the empty config. Cave and canyon carvers take a ProbabilityConfig
 	 * chance, so the sky cave chance of 0.14285715 is about seven times the canyon chance of 0.02.
