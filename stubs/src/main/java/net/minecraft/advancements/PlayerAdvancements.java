@@ -9,4 +9,9 @@ public class PlayerAdvancements
 	{
 		return this.field_192758_f.computeIfAbsent(advancement, a -> new AdvancementProgress());
 	}
+
+	public boolean func_192750_a(Advancement advancement, String criterionName)
+	{
+		return this.func_192747_a(advancement).func_192109_a(criterionName);
+	}
 }

@@ -82,7 +82,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit)
 	{
-		return ActionResultType.PASS;
+		// A block of the later classes is used through its later name.
+		if (!(this instanceof net.minecraft.world.level.block.Block block) || !(worldIn instanceof net.minecraft.world.level.Level level))
+			return ActionResultType.PASS;
+		net.minecraft.core.BlockPos at = new net.minecraft.core.BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		net.minecraft.world.phys.BlockHitResult hitResult = hit == null ? null : new net.minecraft.world.phys.BlockHitResult(new net.minecraft.world.phys.Vec3(hit.func_216347_e().field_72450_a, hit.func_216347_e().field_72448_b, hit.func_216347_e().field_72449_c), net.minecraft.core.Direction.valueOf(hit.func_216354_b().name()), at, false);
+		net.minecraft.world.InteractionResult result = block.m_6227_((net.minecraft.world.level.block.state.BlockState) state, level, at, player, net.minecraft.world.InteractionHand.valueOf(handIn.name()), hitResult);
+		return result == net.minecraft.world.InteractionResult.CONSUME_PARTIAL ? ActionResultType.CONSUME : ActionResultType.valueOf(result.name());
 	}
 
 	public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos)

@@ -30,6 +30,16 @@ public abstract class AbstractFurnaceBlock extends ContainerBlock
 
 	protected abstract void func_220089_a(World worldIn, BlockPos pos, net.minecraft.entity.player.PlayerEntity player);
 
+	// On the server, using the furnace is its interaction.
+	@Override
+	public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand handIn, net.minecraft.util.math.BlockRayTraceResult hit)
+	{
+		if (worldIn.field_72995_K)
+			return net.minecraft.util.ActionResultType.SUCCESS;
+		this.func_220089_a(worldIn, pos, player);
+		return net.minecraft.util.ActionResultType.CONSUME;
+	}
+
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{

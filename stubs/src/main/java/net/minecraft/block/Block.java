@@ -218,13 +218,13 @@ public class Block extends AbstractBlock implements IItemProvider
 
 	public boolean hasTileEntity(BlockState state)
 	{
-		return false;
+		return this instanceof ITileEntityProvider;
 	}
 
 	@Nullable
 	public TileEntity createTileEntity(BlockState state, IBlockReader world)
 	{
-		return null;
+		return this instanceof ITileEntityProvider provider ? provider.func_196283_a_(world) : null;
 	}
 
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable)

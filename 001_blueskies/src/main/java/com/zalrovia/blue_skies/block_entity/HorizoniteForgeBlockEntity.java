@@ -70,7 +70,7 @@ public class HorizoniteForgeBlockEntity extends BaseContainerBlockEntity impleme
 	 * The menu reads these indices: 0 is energy, 1 is max energy, 2 is cookTime and 3 is
 	 * maxCookTime. getCount must match the index range.
 	 */
-	private final ContainerData data = new ContainerData()
+	protected final ContainerData data = new ContainerData()
 	{
 		@Override
 		public int getCount()

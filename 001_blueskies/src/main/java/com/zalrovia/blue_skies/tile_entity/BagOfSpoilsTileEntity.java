@@ -5,16 +5,16 @@
 package com.zalrovia.blue_skies.tile_entity;
 
 import com.zalrovia.blue_skies.block_entity.BagOfSpoilsBlockEntity;
+import com.zalrovia.blue_skies.client.gui.container.BagOfSpoilsContainer;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.text.ITextComponent;
 
-public class BagOfSpoilsTileEntity extends BagOfSpoilsBlockEntity implements InventoryBridge, INamedContainerProvider
+public class BagOfSpoilsTileEntity extends BagOfSpoilsBlockEntity implements InventoryBridge
 {
 	public BagOfSpoilsTileEntity()
 	{
@@ -33,20 +33,14 @@ public class BagOfSpoilsTileEntity extends BagOfSpoilsBlockEntity implements Inv
 	}
 
 	/**
-	 * The menu a 1.16 player opens on the bag: the block entity's own menu.
+	 * The container a 1.16 player opens on the bag, over the bag itself; opening first unpacks
+	 * any loot the bag still holds for that player.
 	 */
 	@Override
 	public Container createMenu(int id, PlayerInventory playerInventory, PlayerEntity player)
 	{
-		Object menu = this.createMenu(id, (net.minecraft.world.entity.player.Inventory) playerInventory, (net.minecraft.world.entity.player.Player) player);
-		return menu instanceof Container container ? container : null;
-	}
-
-	@Override
-	public ITextComponent func_145748_c_()
-	{
-		Object name = this.getDisplayName();
-		return name instanceof ITextComponent text ? text : null;
+		this.unpackLootTable(player);
+		return new BagOfSpoilsContainer(id, playerInventory, this);
 	}
 
 	public void func_184281_d(PlayerEntity player)

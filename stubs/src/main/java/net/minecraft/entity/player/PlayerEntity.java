@@ -16,7 +16,7 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	{
 		super(type, level);
 	}
-	public net.minecraft.entity.player.PlayerInventory field_71071_by;
+	public net.minecraft.entity.player.PlayerInventory field_71071_by = new net.minecraft.entity.player.PlayerInventory(this);
 	public net.minecraft.entity.player.PlayerAbilities field_71075_bZ = new net.minecraft.entity.player.PlayerAbilities();
 	public net.minecraft.inventory.container.Container field_71070_bA;
 	public net.minecraft.inventory.container.Container field_71069_bz;
@@ -35,7 +35,9 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	public void func_195066_a(net.minecraft.util.ResourceLocation stat) {}
 	public void func_71029_a(net.minecraft.stats.Stat<?> stat) {}
 	public void func_71064_a(net.minecraft.stats.Stat<?> stat, int amount) {}
-	public java.util.OptionalInt func_213829_a(net.minecraft.inventory.container.INamedContainerProvider provider) { return java.util.OptionalInt.empty(); }
+	private int containerCounter;
+	// Opens the provider's container as the one this player has open, under the next window id.
+	public java.util.OptionalInt func_213829_a(net.minecraft.inventory.container.INamedContainerProvider provider) { net.minecraft.inventory.container.Container menu = provider == null ? null : provider.createMenu(++this.containerCounter, this.field_71071_by, this); if (menu == null) { return java.util.OptionalInt.empty(); } this.field_71070_bA = menu; return java.util.OptionalInt.of(menu.field_75152_c); }
 	public void func_213334_d(net.minecraft.util.Hand hand) {}
 	public void func_71053_j() {}
 	public com.mojang.authlib.GameProfile func_146103_bH() { return null; }

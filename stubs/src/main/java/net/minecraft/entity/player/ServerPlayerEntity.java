@@ -16,7 +16,8 @@ public class ServerPlayerEntity extends net.minecraft.entity.player.PlayerEntity
 	{
 		super(type, level);
 	}
-	public net.minecraft.advancements.PlayerAdvancements func_192039_O() { return null; }
+	private final net.minecraft.advancements.PlayerAdvancements advancements = new net.minecraft.advancements.PlayerAdvancements();
+	public net.minecraft.advancements.PlayerAdvancements func_192039_O() { return this.advancements; }
 	public net.minecraft.server.MinecraftServer func_184102_h() { return null; }
 	public net.minecraft.world.server.ServerWorld func_71121_q() { return (net.minecraft.world.server.ServerWorld) this.field_70170_p; }
 	public net.minecraft.util.math.BlockPos func_189748_bU() { return null; }

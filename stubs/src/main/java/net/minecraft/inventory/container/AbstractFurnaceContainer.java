@@ -2,9 +2,12 @@
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.AbstractCookingRecipe;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.RecipeBookCategory;
 import net.minecraft.item.crafting.RecipeItemHelper;
 import net.minecraft.util.IIntArray;
@@ -14,11 +17,19 @@ public abstract class AbstractFurnaceContainer extends RecipeBookContainer<IInve
 	private final IInventory furnaceInventory;
 	private final IIntArray field_217064_e;
 
-	protected AbstractFurnaceContainer(ContainerType<?> containerTypeIn, int id, IInventory furnaceInventoryIn, IIntArray furnaceData)
+	protected AbstractFurnaceContainer(ContainerType<?> containerTypeIn, IRecipeType<? extends AbstractCookingRecipe> recipeTypeIn, RecipeBookCategory recipeBookCategoryIn, int id, PlayerInventory playerInventoryIn, IInventory furnaceInventoryIn, IIntArray furnaceData)
 	{
 		super(containerTypeIn, id);
 		this.furnaceInventory = furnaceInventoryIn;
 		this.field_217064_e = furnaceData;
+		this.func_75146_a(new Slot(furnaceInventoryIn, 0, 56, 17));
+		this.func_75146_a(new Slot(furnaceInventoryIn, 1, 56, 53));
+		this.func_75146_a(new FurnaceResultSlot(playerInventoryIn.field_70458_d, furnaceInventoryIn, 2, 116, 35));
+		for (int row = 0; row < 3; ++row)
+			for (int column = 0; column < 9; ++column)
+				this.func_75146_a(new Slot(playerInventoryIn, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
+		for (int column = 0; column < 9; ++column)
+			this.func_75146_a(new Slot(playerInventoryIn, column, 8 + column * 18, 142));
 		this.func_216961_a(furnaceData);
 	}
 

@@ -31,7 +31,7 @@ public abstract class AbstractRepairContainer extends Container
 		this.field_234645_f_ = playerInventory.field_70458_d;
 		this.func_75146_a(new Slot(this.field_234643_d_, 0, 27, 47));
 		this.func_75146_a(new Slot(this.field_234643_d_, 1, 76, 47));
-		this.func_75146_a(new Slot(this.field_234642_c_, 2, 134, 47)
+		this.func_75146_a(new Slot(this.field_234642_c_, 0, 134, 47)
 		{
 			@Override
 			public boolean func_75214_a(ItemStack stack)

@@ -9,7 +9,8 @@ import net.minecraft.util.Direction;
 
 public class BlockStateProperties
 {
-	public static final BooleanProperty field_208190_q = BooleanProperty.func_177716_a("lit");
+	// One property under both eras' names, so a 1.16 furnace's state takes the later LIT.
+	public static final BooleanProperty field_208190_q = net.minecraft.world.level.block.state.properties.BlockStateProperties.LIT;
 	public static final BooleanProperty field_208194_u = BooleanProperty.func_177716_a("powered");
 	public static final BooleanProperty field_208196_w = BooleanProperty.func_177716_a("snowy");
 	public static final BooleanProperty field_208198_y = BooleanProperty.func_177716_a("waterlogged");

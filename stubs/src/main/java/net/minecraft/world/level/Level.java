@@ -49,7 +49,15 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 	@Override
 	public BlockState getBlockState(BlockPos pos)
 	{
-		return this.states.get(pos.immutable());
+		// A block placed through the 1.16 name is the same block under this one.
+		BlockState state = this.states.get(pos.immutable());
+		return state != null || this.func_175623_d(pos) ? state : (BlockState) this.func_180495_p(pos);
+	}
+
+	@Override
+	public net.minecraft.world.level.block.entity.BlockEntity getBlockEntity(BlockPos pos)
+	{
+		return this.func_175625_s(pos) instanceof net.minecraft.world.level.block.entity.BlockEntity tile ? tile : null;
 	}
 
 	@Override

@@ -1,17 +1,19 @@
 package com.zalrovia.blue_skies.blocks.construction;
 
-import com.zalrovia.blue_skies.client.gui.menu.SummoningTableMenu;
+import com.zalrovia.blue_skies.client.gui.container.SummoningTableContainer;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesStats;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.inventory.container.SimpleNamedContainerProvider;
 import net.minecraft.network.chat.Component;
+import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.World;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -59,17 +61,19 @@ public class SummoningTableBlock extends HorizontalDirectionalBlock
 		}
 		else
 		{
-			player.m_5893_(state.m_60750_(worldIn, pos));
+			// The table opens the container its menu type makes and its tome packet acts on.
+			((PlayerEntity) player).func_213829_a(state.func_215699_b(worldIn, pos));
 			player.m_36220_(SkiesStats.INTERACT_WITH_SUMMONING_TABLE);
 			return InteractionResult.CONSUME;
 		}
 	}
 
-	public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos)
+	@Override
+	public INamedContainerProvider func_220052_b(net.minecraft.block.BlockState state, World worldIn, net.minecraft.util.math.BlockPos pos)
 	{
-		return new SimpleMenuProvider((id, inventory, player) ->
+		return new SimpleNamedContainerProvider((id, inventory, player) ->
 		{
-			return new SummoningTableMenu(id, inventory, ContainerLevelAccess.m_39289_(worldIn, pos));
+			return new SummoningTableContainer(id, inventory, IWorldPosCallable.func_221488_a(worldIn, pos));
 		}, Component.m_237115_(SkiesBlocks.summoning_table.m_7705_()));
 	}
 

@@ -21,6 +21,12 @@ public class RecipeManager
 		return Optional.empty();
 	}
 
+	public void replaceRecipes(Iterable<RecipeHolder<?>> recipes)
+	{
+		this.recipes.clear();
+		recipes.forEach(this.recipes::add);
+	}
+
 	public Optional<RecipeHolder<?>> byKey(net.minecraft.resources.ResourceLocation id)
 	{
 		for (RecipeHolder<?> holder : this.recipes)

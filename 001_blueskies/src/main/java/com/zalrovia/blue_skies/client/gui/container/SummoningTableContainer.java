@@ -1,5 +1,6 @@
 package com.zalrovia.blue_skies.client.gui.container;
 
+import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesContainers;
 
@@ -14,9 +15,9 @@ import net.minecraft.util.IWorldPosCallable;
 
 /**
  * The summoning table's container: slot 0 holds the tome, slot 1 the soul, and the player's
- * inventory follows. Which page the tome is open at is kept here: the screen's tome button sends
- * a ChangeTomePacket, and the server calls onTomeButtonPressed with whether golems are now
- * chosen. The table's items go back to the player when the screen closes.
+ * inventory follows. The screen's tome button sends a ChangeTomePacket, and the server calls
+ * onTomeButtonPressed with whether golems are now chosen, which turns the tome to that page. The
+ * table's items go back to the player when the screen closes.
  */
 public class SummoningTableContainer extends Container
 {
@@ -30,7 +31,6 @@ public class SummoningTableContainer extends Container
 		}
 	};
 	private final IWorldPosCallable worldPos;
-	private boolean enablingGolems;
 
 	public SummoningTableContainer(int id, PlayerInventory playerInv)
 	{
@@ -51,15 +51,15 @@ public class SummoningTableContainer extends Container
 			this.func_75146_a(new Slot(playerInv, column, 8 + column * 18, 142));
 	}
 
+	/**
+	 * Turns the tome in slot 0 to the chosen page, while a soul lies in slot 1.
+	 */
 	public void onTomeButtonPressed(boolean enablingGolems)
 	{
-		this.enablingGolems = enablingGolems;
+		ItemStack tome = this.tableInventory.func_70301_a(0);
+		if (tome.func_77973_b() instanceof SummoningTomeItem && !this.tableInventory.func_70301_a(1).func_190926_b())
+			SummoningTomeItem.setSummonsGolems(tome, enablingGolems);
 		this.func_75142_b();
-	}
-
-	public boolean isEnablingGolems()
-	{
-		return this.enablingGolems;
 	}
 
 	@Override

@@ -21,6 +21,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 	int cookingTotalTime;
 	@Nullable
 	private RecipeHolder<?> lastRecipe;
+	private final java.util.Map<net.minecraft.resources.ResourceLocation, Integer> recipesUsed = new java.util.HashMap<>();
 	protected final ContainerData dataAccess = new ContainerData()
 	{
 		@Override
@@ -85,6 +86,25 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 	public void setRecipeUsed(@Nullable RecipeHolder<?> recipe)
 	{
 		this.lastRecipe = recipe;
+		if (recipe != null)
+			this.recipesUsed.merge(recipe.id(), 1, Integer::sum);
+	}
+
+	/**
+	 * The recipes this furnace has used, found again in the level's recipes, with an orb holding
+	 * each one's experience times its uses (rounded) at pos.
+	 */
+	public java.util.List<RecipeHolder<?>> getRecipesToAwardAndPopExperience(net.minecraft.server.level.ServerLevel level, net.minecraft.world.phys.Vec3 pos)
+	{
+		java.util.List<RecipeHolder<?>> list = new java.util.ArrayList<>();
+		this.recipesUsed.forEach((id, uses) -> level.getRecipeManager().byKey(id).ifPresent(holder ->
+		{
+			list.add(holder);
+			int experience = Math.round(uses * ((net.minecraft.world.item.crafting.AbstractCookingRecipe) holder.value()).getExperience());
+			if (experience > 0)
+				level.addFreshEntity(new net.minecraft.world.entity.ExperienceOrb(level, pos.x, pos.y, pos.z, experience));
+		}));
+		return list;
 	}
 
 	@Override
@@ -160,7 +180,16 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 	@Override
 	public void setItem(int index, ItemStack stack)
 	{
+		ItemStack old = this.items.get(index);
 		this.items.set(index, stack);
+		// Another item to cook starts from nothing, to the time its recipe in the level takes.
+		if (index == 0 && this.level != null && old.getItem() != stack.getItem())
+		{
+			@SuppressWarnings({ "unchecked", "rawtypes" })
+			java.util.Optional<RecipeHolder<?>> recipe = (java.util.Optional) this.level.getRecipeManager().getRecipeFor((net.minecraft.world.item.crafting.RecipeType) this.recipeType, this, this.level);
+			this.cookingTotalTime = recipe.map(holder -> ((net.minecraft.world.item.crafting.AbstractCookingRecipe) holder.value()).getCookingTime()).orElse(0);
+			this.cookingProgress = 0;
+		}
 	}
 
 	@Override

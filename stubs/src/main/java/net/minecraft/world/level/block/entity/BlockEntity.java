@@ -14,7 +14,7 @@ public abstract class BlockEntity extends TileEntity
 {
 	@Nullable
 	protected Level level;
-	protected final BlockPos worldPosition;
+	protected BlockPos worldPosition;
 	private BlockState blockState;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state)
@@ -38,6 +38,17 @@ public abstract class BlockEntity extends TileEntity
 		this.func_226984_a_(level, this.worldPosition);
 	}
 
+	/**
+	 * Where the 1.16 code places a tile, the later position and level are the ones it was given.
+	 */
+	@Override
+	public void func_226984_a_(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos)
+	{
+		super.func_226984_a_(world, pos);
+		this.level = world instanceof Level placed ? placed : null;
+		this.worldPosition = pos instanceof BlockPos core ? core : new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+	}
+
 	public boolean hasLevel()
 	{
 		return this.level != null;
@@ -50,7 +61,8 @@ public abstract class BlockEntity extends TileEntity
 
 	public BlockState getBlockState()
 	{
-		return this.blockState;
+		// Until one is set, the state is the one its level holds at its position.
+		return this.blockState != null || this.level == null ? this.blockState : this.level.getBlockState(this.worldPosition);
 	}
 
 	public void setBlockState(BlockState state)

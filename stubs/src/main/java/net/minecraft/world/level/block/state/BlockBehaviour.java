@@ -183,9 +183,10 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 			super(block, values);
 		}
 
+		// A 1.16 block has its states under this name too, and is no block of the later class.
 		public Block m_60734_()
 		{
-			return (Block) this.func_177230_c();
+			return this.func_177230_c() instanceof Block block ? block : null;
 		}
 
 		public Block getBlock()

@@ -1,0 +1,235 @@
+package com.zalrovia.blue_skies.blocks.construction;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.client.gui.container.BagOfSpoilsContainer;
+import com.zalrovia.blue_skies.client.gui.container.HorizoniteForgeContainer;
+import com.zalrovia.blue_skies.client.gui.container.SnowcapOvenContainer;
+import com.zalrovia.blue_skies.client.gui.container.SummoningTableContainer;
+import com.zalrovia.blue_skies.client.gui.container.ToolboxContainer;
+import com.zalrovia.blue_skies.data.BlueSkiesData;
+import com.zalrovia.blue_skies.data.managers.SkiesDataManager;
+import com.zalrovia.blue_skies.data.objects.SkiesItemTags;
+import com.zalrovia.blue_skies.data.providers.HorizoniteForgeFuelProv;
+import com.zalrovia.blue_skies.data.providers.SnowcapOvenFreezingProv;
+import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
+import com.zalrovia.blue_skies.network.c_to_s.ChangeTomePacket;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesTriggers;
+import com.zalrovia.blue_skies.tile_entity.BagOfSpoilsTileEntity;
+import com.zalrovia.blue_skies.tile_entity.HorizoniteForgeTileEntity;
+import com.zalrovia.blue_skies.tile_entity.SnowcapOvenTileEntity;
+import com.zalrovia.blue_skies.triggers.UsedToolboxTrigger;
+
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.advancements.ICriterionTrigger;
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.DirectoryCache;
+import net.minecraft.data.IDataProvider;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.profiler.IProfiler;
+import net.minecraft.resources.IResourceManager;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.SmeltingRecipe;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Each station placed at 10,64,10 in a stand-in world and used by a player, as the game does it.
+ */
+public class StationsTest
+{
+	private static final BlockPos POS = new BlockPos(10, 64, 10);
+	private final ServerLevel level = new ServerLevel(null);
+	private final ServerPlayerEntity player = new ServerPlayerEntity((EntityType<ServerPlayerEntity>) null, this.level)
+	{
+		@Override
+		public boolean func_184812_l_()
+		{
+			return true;
+		}
+	};
+
+	@TempDir
+	Path output;
+
+	@BeforeAll
+	public static void start()
+	{
+		StartedMod.start();
+	}
+
+	/**
+	 * Places the block, uses it, and gives back the container the player then has open.
+	 */
+	private Container placeAndUse(Block block)
+	{
+		this.level.func_180501_a(POS, block.func_176223_P(), 3);
+		block.func_225533_a_(this.level.func_180495_p(POS), this.level, POS, this.player, Hand.MAIN_HAND, null);
+		return this.player.field_71070_bA;
+	}
+
+	/**
+	 * Hands the files one of the mod's data providers writes to the mod's data manager, as a reload
+	 * does (its apply, which the reload reaches).
+	 */
+	private void load(IDataProvider provider, String directory, SkiesDataManager<?, ?> manager) throws Exception
+	{
+		provider.func_200398_a(new DirectoryCache());
+		Map<ResourceLocation, JsonElement> files = new HashMap<>();
+		try (var paths = Files.list(this.output.resolve("data/blue_skies/blue_skies/" + directory)))
+		{
+			for (Path file : (Iterable<Path>) paths::iterator)
+				files.put(new ResourceLocation("blue_skies", file.getFileName().toString().replace(".json", "")), JsonParser.parseString(Files.readString(file)));
+		}
+		Method apply = SkiesDataManager.class.getDeclaredMethod("apply", Map.class, IResourceManager.class, IProfiler.class);
+		apply.setAccessible(true);
+		apply.invoke(manager, files, null, null);
+	}
+
+	private void smelts(net.minecraft.item.Item input, int count, float experience)
+	{
+		SmeltingRecipe recipe = new SmeltingRecipe(Ingredient.m_43929_(input), new ItemStack(Items.field_151042_j, count), experience, 2);
+		this.level.getRecipeManager().replaceRecipes(List.of(new RecipeHolder<>(new net.minecraft.resources.ResourceLocation("blue_skies", "test_smelting"), recipe)));
+	}
+
+	@Test
+	public void ovenFreezesItsFuelSmeltsAndPaysExperience() throws Exception
+	{
+		SnowcapOvenContainer oven = (SnowcapOvenContainer) this.placeAndUse(SkiesBlocks.snowcap_oven);
+		SnowcapOvenTileEntity tile = (SnowcapOvenTileEntity) this.level.func_175625_s(POS);
+		assertSame(tile, oven.func_75139_a(0).field_75224_c);
+		assertEquals(POS, tile.getBlockPos());
+		assertSame(this.level, tile.getLevel());
+
+		// What the game's item registry holds: the iron ingot, which horizonite freezes into.
+		if (!ForgeRegistries.ITEMS.containsValue(Items.field_151042_j))
+			ForgeRegistries.ITEMS.register(Items.field_151042_j);
+		this.load(new SnowcapOvenFreezingProv(new DataGenerator(this.output)), "snowcap_oven_freezing_recipes", BlueSkiesData.SNOWCAP_OVEN_FREEZING);
+		this.smelts(SkiesItems.cherry, 1, 3.0F);
+		oven.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.cherry, 2));
+		oven.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.horizonite_ingot));
+		for (int tick = 0; tick < 10; ++tick)
+			tile.func_73660_a();
+
+		// The horizonite ingot burnt as fuel and froze into iron, in the frozen output at slot 39.
+		assertSame(Items.field_151042_j, oven.func_75139_a(SnowcapOvenContainer.FROZEN_OUTPUT_SLOT).func_75211_c().func_77973_b());
+		assertEquals(2, oven.func_75139_a(2).func_75211_c().func_190916_E());
+		// Data slot 1 keeps the lit fuel's burn time from the data.
+		assertEquals(1600, tile.getRecipesUsed());
+
+		SkiesBlocks.snowcap_oven.func_196243_a(this.level.func_180495_p(POS), this.level, POS, Blocks.field_150350_a.func_176223_P(), false);
+		assertFalse(this.level.getEntitiesOfClass(ExperienceOrb.class, null).isEmpty());
+	}
+
+	@Test
+	public void forgeSmeltsWithFuelAndItsOutputCanBeTaken() throws Exception
+	{
+		HorizoniteForgeContainer forge = (HorizoniteForgeContainer) this.placeAndUse(SkiesBlocks.horizonite_forge);
+		HorizoniteForgeTileEntity tile = (HorizoniteForgeTileEntity) this.level.func_175625_s(POS);
+		assertSame(tile, forge.func_75139_a(0).field_75224_c);
+		assertEquals(POS, tile.getBlockPos());
+
+		this.load(new HorizoniteForgeFuelProv(new DataGenerator(this.output)), "horizonite_forge_fuels", BlueSkiesData.HORIZONITE_FORGE_FUEL);
+		this.smelts(SkiesItems.cherry, 1, 0.0F);
+		forge.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.cherry, 5));
+		// Only fuel goes into the fuel slot.
+		assertFalse(forge.func_75139_a(1).func_75214_a(new ItemStack(SkiesItems.cherry)));
+		forge.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.horizonite_ingot));
+		for (int tick = 0; tick < 40; ++tick)
+			tile.func_73660_a();
+
+		assertTrue(tile.getFuelStack().isEmpty());
+		assertEquals(5, forge.func_75139_a(2).func_75211_c().func_190916_E());
+		ItemStack taken = forge.func_75139_a(2).func_75209_a(3);
+		assertSame(Items.field_151042_j, taken.func_77973_b());
+		assertEquals(3, taken.func_190916_E());
+		assertEquals(2, forge.func_75139_a(2).func_75211_c().func_190916_E());
+	}
+
+	@Test
+	public void bagOpensOnItsTileAndDropsItsContents()
+	{
+		BagOfSpoilsContainer bag = (BagOfSpoilsContainer) this.placeAndUse(SkiesBlocks.bag_of_spoils);
+		BagOfSpoilsTileEntity tile = (BagOfSpoilsTileEntity) this.level.func_175625_s(POS);
+		assertSame(tile, bag.func_75139_a(0).field_75224_c);
+		bag.func_75139_a(2).func_75215_d(new ItemStack(SkiesItems.cherry, 4));
+		assertEquals(4, tile.getItem(2).getCount());
+
+		// A creative player breaking the bag gets it back as an item holding what it held.
+		SkiesBlocks.bag_of_spoils.func_176208_a(this.level, POS, this.level.func_180495_p(POS), this.player);
+		ItemEntity drop = this.level.func_217357_a(ItemEntity.class, null).get(0);
+		assertSame(SkiesBlocks.bag_of_spoils.func_199767_j(), drop.func_92059_d().func_77973_b());
+		assertTrue(drop.func_92059_d().func_77978_p().func_74775_l("BlockEntityTag").func_74764_b("Items"));
+	}
+
+	@Test
+	public void tomeChangesModeAtTheSummoningTable()
+	{
+		SummoningTableContainer table = (SummoningTableContainer) this.placeAndUse(SkiesBlocks.summoning_table);
+		ItemStack tome = new ItemStack(SkiesItems.summoning_tome);
+		table.func_75139_a(0).func_75215_d(tome);
+		table.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.cherry));
+
+		ChangeTomePacket.handler(new ChangeTomePacket(table.field_75152_c, true), () -> new NetworkEvent.Context(this.player));
+		assertTrue(SummoningTomeItem.canSummonGolems(tome));
+		ChangeTomePacket.handler(new ChangeTomePacket(table.field_75152_c, false), () -> new NetworkEvent.Context(this.player));
+		assertFalse(SummoningTomeItem.canSummonGolems(tome));
+	}
+
+	@Test
+	public void toolboxTakeFiresItsTrigger()
+	{
+		ToolboxContainer toolbox = (ToolboxContainer) this.placeAndUse(SkiesBlocks.tool_box);
+		// What the data pack's forge:ingots/falsite item tag holds.
+		if (!SkiesItemTags.FALSITE.func_230236_b_().contains(SkiesItems.falsite_ingot))
+			SkiesItemTags.FALSITE.func_230236_b_().add(SkiesItems.falsite_ingot);
+		boolean[] fired = new boolean[1];
+		SkiesTriggers.USED_TOOL_BOX.func_192165_a(this.player.func_192039_O(), new ICriterionTrigger.Listener<>(UsedToolboxTrigger.Instance.withModifier(SkiesItemTags.FALSITE), null, "used_falsite")
+		{
+			@Override
+			public void func_192159_a(net.minecraft.advancements.PlayerAdvancements advancements)
+			{
+				fired[0] = true;
+			}
+		});
+		toolbox.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.charoite_sword));
+		toolbox.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.falsite_ingot, 2));
+		ItemStack result = toolbox.func_75139_a(2).func_75211_c();
+		assertFalse(result.func_190926_b());
+
+		toolbox.func_75139_a(2).func_190901_a(this.player, result);
+		assertTrue(fired[0]);
+		assertEquals(1, toolbox.func_75139_a(1).func_75211_c().func_190916_E());
+	}
+}
