@@ -13,6 +13,8 @@ import net.minecraft.world.inventory.FurnaceResultSlot;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.Level;
 
 /**
  * The horizonite forge's menu, the 1.17+ form of HorizoniteForgeContainer: the smelted item in
@@ -24,6 +26,7 @@ public class HorizoniteForgeMenu extends AbstractContainerMenu
 {
 	private final Container forge;
 	private final ContainerData data;
+	private final Level level;
 
 	public HorizoniteForgeMenu(int id, Inventory playerInv)
 	{
@@ -35,6 +38,7 @@ public class HorizoniteForgeMenu extends AbstractContainerMenu
 		super(SkiesContainers.HORIZONITE_FORGE, id);
 		this.forge = forge;
 		this.data = data;
+		this.level = playerInv.player.level();
 		this.addSlot(new Slot(forge, 0, 56, 17));
 		this.addSlot(new Slot(forge, 1, 22, 54)
 		{
@@ -69,12 +73,30 @@ public class HorizoniteForgeMenu extends AbstractContainerMenu
 		{
 			ItemStack stack = slot.getItem();
 			copy = stack.copy();
-			if (index < 3)
+			if (index == 2)
 			{
-				if (!this.moveItemStackTo(stack, 3, this.slots.size(), true))
+				if (!this.moveItemStackTo(stack, 3, 39, true))
+					return ItemStack.EMPTY;
+				slot.onQuickCraft(stack, copy);
+			}
+			else if (index == 0 || index == 1)
+			{
+				if (!this.moveItemStackTo(stack, 3, 39, false))
 					return ItemStack.EMPTY;
 			}
-			else if (!this.moveItemStackTo(stack, 0, 1, false))
+			// What smelts goes to the input, else fuel to the fuel slot, else between the main
+			// inventory and the hotbar.
+			else if (this.level.getRecipeManager().getRecipeFor(RecipeType.SMELTING, new SimpleContainer(stack), this.level).isPresent())
+			{
+				if (!this.moveItemStackTo(stack, 0, 1, false))
+					return ItemStack.EMPTY;
+			}
+			else if (HorizoniteForgeBlockEntity.isFuel(stack))
+			{
+				if (!this.moveItemStackTo(stack, 1, 2, false))
+					return ItemStack.EMPTY;
+			}
+			else if (!this.moveItemStackTo(stack, index < 30 ? 30 : 3, index < 30 ? 39 : 30, false))
 				return ItemStack.EMPTY;
 
 			if (stack.isEmpty())
@@ -92,9 +114,13 @@ public class HorizoniteForgeMenu extends AbstractContainerMenu
 		return total != 0 && progress != 0 ? progress * 24 / total : 0;
 	}
 
+	/**
+	 * The energy left on the 32 pixel gauge; any energy that would draw under one pixel draws one.
+	 */
 	public int getEnergyLeftScaled()
 	{
 		int total = this.data.get(1);
-		return total == 0 ? 0 : this.data.get(0) * 13 / total;
+		double scaled = total == 0 ? 0.0D : this.data.get(0) * 32.0D / total;
+		return scaled > 0.0D && scaled < 1.0D ? 1 : (int) scaled;
 	}
 }

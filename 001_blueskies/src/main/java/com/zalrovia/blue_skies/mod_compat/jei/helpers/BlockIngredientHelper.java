@@ -13,6 +13,7 @@ import javax.annotation.Nullable;
 import mezz.jei.api.ingredients.IIngredientHelper;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.client.resources.I18n;
 
 public class BlockIngredientHelper implements IIngredientHelper<BlockState>
 {
@@ -32,7 +33,7 @@ public class BlockIngredientHelper implements IIngredientHelper<BlockState>
 	@Override
 	public String getDisplayName(BlockState ingredient)
 	{
-		return ingredient.func_177230_c().func_149739_a();
+		return I18n.func_135052_a(ingredient.func_177230_c().func_149739_a());
 	}
 
 	@Override
