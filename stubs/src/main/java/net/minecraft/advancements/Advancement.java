@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import net.minecraft.advancements.critereon.AbstractCriterionTriggerInstance;
 import net.minecraft.advancements.critereon.SerializationContext;
 import net.minecraft.loot.ConditionArraySerializer;
+import net.minecraft.loot.LootTableManager;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -66,7 +67,11 @@ public class Advancement
 				entry.add("conditions", older.func_230240_a_(new ConditionArraySerializer()));
 			}
 			else
+			{
 				entry.addProperty("trigger", "minecraft:" + instance.getClass().getEnclosingClass().getSimpleName().replace("Trigger", "").replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT));
+				// What the instance was given, in the generic form the loot tables use (kind and fields).
+				entry.add("conditions", LootTableManager.func_215301_a(instance));
+			}
 			criteria.add(key, entry);
 			if (this.requirements == AdvancementRequirements.Strategy.AND || requirements.isEmpty())
 				requirements.add(new JsonArray());

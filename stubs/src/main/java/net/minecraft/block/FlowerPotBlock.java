@@ -47,6 +47,11 @@ public class FlowerPotBlock extends Block
 		this.fullPots.put(flower, fullPot);
 	}
 
+	public Block func_220276_d()
+	{
+		return this.flowerDelegate.get();
+	}
+
 	public FlowerPotBlock getEmptyPot()
 	{
 		return this.emptyPot == null ? this : this.emptyPot.get();

@@ -52,9 +52,10 @@ public class CookingRecipeBuilder
 	{
 		JsonObject json = new JsonObject();
 		json.addProperty("type", String.valueOf(this.serializer.getRegistryName()));
+		json.add("ingredient", this.ingredient.func_200304_c());
 		json.addProperty("result", String.valueOf(this.result.getRegistryName()));
 		json.addProperty("experience", this.experience);
 		json.addProperty("cookingtime", this.cookingTime);
-		consumer.accept(new FinishedRecipe(id, json));
+		consumer.accept(new FinishedRecipe(id, json, this.criteria));
 	}
 }

@@ -12,9 +12,12 @@ public interface IFinishedRecipe
 {
 	void func_218610_a(JsonObject json);
 
+	/** The recipe file: its serializer's id as "type", when it has one, then what the recipe writes. */
 	default JsonObject func_200441_a()
 	{
 		JsonObject json = new JsonObject();
+		if (this.func_218609_c() != null)
+			json.addProperty("type", String.valueOf(this.func_218609_c().getRegistryName()));
 		this.func_218610_a(json);
 		return json;
 	}

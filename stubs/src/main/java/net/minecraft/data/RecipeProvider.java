@@ -32,6 +32,8 @@ public class RecipeProvider implements IDataProvider
 			try
 			{
 				IDataProvider.func_218426_a(GSON, cache, recipe.func_200441_a(), root.resolve("data/" + recipe.func_200442_b().func_110624_b() + "/recipes/" + recipe.func_200442_b().func_110623_a() + ".json"));
+				if (recipe.func_200440_c() != null && recipe.func_200443_d() != null)
+					IDataProvider.func_218426_a(GSON, cache, recipe.func_200440_c(), root.resolve("data/" + recipe.func_200443_d().func_110624_b() + "/advancements/" + recipe.func_200443_d().func_110623_a() + ".json"));
 			}
 			catch (java.io.IOException e)
 			{

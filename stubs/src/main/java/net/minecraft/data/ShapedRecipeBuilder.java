@@ -95,11 +95,14 @@ public class ShapedRecipeBuilder
 		JsonArray lines = new JsonArray();
 		this.pattern.forEach(lines::add);
 		json.add("pattern", lines);
+		JsonObject key = new JsonObject();
+		this.key.forEach((symbol, ingredient) -> key.add(String.valueOf(symbol), ingredient.func_200304_c()));
+		json.add("key", key);
 		JsonObject result = new JsonObject();
 		result.addProperty("item", String.valueOf(this.result.getRegistryName()));
 		if (this.count > 1)
 			result.addProperty("count", this.count);
 		json.add("result", result);
-		consumer.accept(new FinishedRecipe(id, json));
+		consumer.accept(new FinishedRecipe(id, json, this.criteria));
 	}
 }

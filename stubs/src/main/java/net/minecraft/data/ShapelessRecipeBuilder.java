@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import net.minecraft.advancements.ICriterionInstance;
@@ -84,11 +85,14 @@ public class ShapelessRecipeBuilder
 		json.addProperty("type", "minecraft:crafting_shapeless");
 		if (this.group != null)
 			json.addProperty("group", this.group);
+		JsonArray ingredients = new JsonArray();
+		this.ingredients.forEach(ingredient -> ingredients.add(ingredient.func_200304_c()));
+		json.add("ingredients", ingredients);
 		JsonObject result = new JsonObject();
 		result.addProperty("item", String.valueOf(this.result.getRegistryName()));
 		if (this.count > 1)
 			result.addProperty("count", this.count);
 		json.add("result", result);
-		consumer.accept(new FinishedRecipe(id, json));
+		consumer.accept(new FinishedRecipe(id, json, this.criteria));
 	}
 }

@@ -47,8 +47,9 @@ public class SingleItemRecipeBuilder
 	{
 		JsonObject json = new JsonObject();
 		json.addProperty("type", "minecraft:stonecutting");
+		json.add("ingredient", this.ingredient.func_200304_c());
 		json.addProperty("result", String.valueOf(this.result.getRegistryName()));
 		json.addProperty("count", this.count);
-		consumer.accept(new FinishedRecipe(id, json));
+		consumer.accept(new FinishedRecipe(id, json, this.criteria));
 	}
 }

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.loot;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -47,9 +47,15 @@ public class LootTableManager
 		if (value instanceof ITag.INamedTag<?> tag)
 			return new JsonPrimitive("#" + tag.func_230234_a_());
 		JsonArray array = new JsonArray();
-		if (value instanceof Object[] || value instanceof Collection<?>)
+		if (value.getClass().isArray())
 		{
-			for (Object element : value instanceof Object[] elements ? List.of(elements) : (Collection<?>) value)
+			for (int i = 0; i < Array.getLength(value); ++i)
+				array.add(func_215301_a(Array.get(value, i)));
+			return array;
+		}
+		if (value instanceof Collection<?> elements)
+		{
+			for (Object element : elements)
 				array.add(func_215301_a(element));
 			return array;
 		}

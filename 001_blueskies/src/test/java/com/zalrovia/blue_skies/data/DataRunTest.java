@@ -41,6 +41,9 @@ public class DataRunTest
 
 		Path data = out.resolve("data/blue_skies");
 		assertEquals("minecraft:smelting", read(data.resolve("recipes/cooked_carabeef_from_smelting.json")).get("type").getAsString());
+		assertEquals("blue_skies:turquoise_dirt", read(data.resolve("recipes/coarse_turquoise_dirt.json")).getAsJsonObject("key").getAsJsonObject("D").get("item").getAsString());
+		// A door drops only from its lower half.
+		assertTrue(read(data.resolve("loot_tables/blocks/bluebright_door.json")).toString().contains("\"matchers\":{\"half\":\"lower\"}"));
 		assertTrue(read(data.resolve("loot_tables/entities/stardust_ram/white.json")).toString().contains("minecraft:white_wool"));
 		assertTrue(read(data.resolve("tags/items/ores/moonstone.json")).getAsJsonArray("values").size() > 0);
 		assertEquals("blue_skies:everdawn/use_alchemy_table", read(data.resolve("advancements/everdawn/alchemy_gold.json")).get("parent").getAsString());

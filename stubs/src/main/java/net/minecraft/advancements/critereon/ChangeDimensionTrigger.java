@@ -13,9 +13,16 @@ public class ChangeDimensionTrigger implements CriterionTrigger<ChangeDimensionT
 
 	public static class TriggerInstance implements CriterionTriggerInstance
 	{
+		private final ResourceKey<Level> to;
+
+		TriggerInstance(ResourceKey<Level> to)
+		{
+			this.to = to;
+		}
+
 		public static Criterion<TriggerInstance> changedDimensionTo(ResourceKey<Level> dimension)
 		{
-			return INSTANCE.createCriterion(new TriggerInstance());
+			return INSTANCE.createCriterion(new TriggerInstance(dimension));
 		}
 	}
 }

@@ -4,6 +4,8 @@ package net.minecraft.advancements.critereon;
 import net.minecraft.advancements.Criterion;
 import net.minecraft.advancements.CriterionTrigger;
 import net.minecraft.advancements.CriterionTriggerInstance;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class ConsumeItemTrigger implements CriterionTrigger<ConsumeItemTrigger.TriggerInstance>
@@ -12,9 +14,16 @@ public class ConsumeItemTrigger implements CriterionTrigger<ConsumeItemTrigger.T
 
 	public static class TriggerInstance implements CriterionTriggerInstance
 	{
+		private final ResourceLocation item;
+
+		TriggerInstance(ResourceLocation item)
+		{
+			this.item = item;
+		}
+
 		public static Criterion<TriggerInstance> usedItem(ItemLike item)
 		{
-			return INSTANCE.createCriterion(new TriggerInstance());
+			return INSTANCE.createCriterion(new TriggerInstance(BuiltInRegistries.ITEM.getKey(item.asItem())));
 		}
 	}
 }

@@ -12,9 +12,16 @@ public class EnterBlockTrigger implements CriterionTrigger<EnterBlockTrigger.Tri
 
 	public static class TriggerInstance implements CriterionTriggerInstance
 	{
+		private final Block block;
+
+		TriggerInstance(Block block)
+		{
+			this.block = block;
+		}
+
 		public static Criterion<TriggerInstance> entersBlock(Block block)
 		{
-			return INSTANCE.createCriterion(new TriggerInstance());
+			return INSTANCE.createCriterion(new TriggerInstance(block));
 		}
 	}
 }

@@ -11,9 +11,18 @@ public class ItemUsedOnLocationTrigger implements CriterionTrigger<ItemUsedOnLoc
 
 	public static class TriggerInstance implements CriterionTriggerInstance
 	{
+		private final LocationPredicate.Builder location;
+		private final ItemPredicate.Builder item;
+
+		TriggerInstance(LocationPredicate.Builder location, ItemPredicate.Builder item)
+		{
+			this.location = location;
+			this.item = item;
+		}
+
 		public static Criterion<TriggerInstance> itemUsedOnBlock(LocationPredicate.Builder location, ItemPredicate.Builder item)
 		{
-			return INSTANCE.createCriterion(new TriggerInstance());
+			return INSTANCE.createCriterion(new TriggerInstance(location, item));
 		}
 	}
 }

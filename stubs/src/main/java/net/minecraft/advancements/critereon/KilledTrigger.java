@@ -11,9 +11,16 @@ public class KilledTrigger implements CriterionTrigger<KilledTrigger.TriggerInst
 
 	public static class TriggerInstance implements CriterionTriggerInstance
 	{
+		private final EntityPredicate.Builder entity;
+
+		TriggerInstance(EntityPredicate.Builder entity)
+		{
+			this.entity = entity;
+		}
+
 		public static Criterion<TriggerInstance> playerKilledEntity(EntityPredicate.Builder entity)
 		{
-			return INSTANCE.createCriterion(new TriggerInstance());
+			return INSTANCE.createCriterion(new TriggerInstance(entity));
 		}
 	}
 }

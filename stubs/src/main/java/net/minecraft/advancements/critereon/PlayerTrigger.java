@@ -11,9 +11,16 @@ public class PlayerTrigger implements CriterionTrigger<PlayerTrigger.TriggerInst
 
 	public static class TriggerInstance implements CriterionTriggerInstance
 	{
+		private final LocationPredicate.Builder location;
+
+		TriggerInstance(LocationPredicate.Builder location)
+		{
+			this.location = location;
+		}
+
 		public static Criterion<TriggerInstance> located(LocationPredicate.Builder location)
 		{
-			return INSTANCE.createCriterion(new TriggerInstance());
+			return INSTANCE.createCriterion(new TriggerInstance(location));
 		}
 	}
 }

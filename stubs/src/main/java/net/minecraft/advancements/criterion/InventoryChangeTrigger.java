@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.advancements.criterion;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import net.minecraft.loot.ConditionArraySerializer;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 
@@ -27,6 +31,17 @@ public class InventoryChangeTrigger
 			for (int i = 0; i < items.length; ++i)
 				predicates[i] = ItemPredicate.Builder.func_200309_a().func_200308_a(items[i]).func_200310_b();
 			return func_203922_a(predicates);
+		}
+
+		@Override
+		public JsonObject func_230240_a_(ConditionArraySerializer conditions)
+		{
+			JsonObject json = super.func_230240_a_(conditions);
+			JsonArray items = new JsonArray();
+			for (ItemPredicate item : this.items)
+				items.add(item.func_200319_a());
+			json.add("items", items);
+			return json;
 		}
 	}
 }

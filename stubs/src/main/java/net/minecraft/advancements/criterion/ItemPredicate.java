@@ -6,13 +6,17 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import net.minecraft.item.Item;
 import net.minecraft.tags.ITag;
+import net.minecraft.tags.TagRegistry;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemPredicate
@@ -39,14 +43,37 @@ public class ItemPredicate
 		return (this.tag == null || this.tag.func_230236_b_().contains(stack.getItem())) && (this.items == null || this.items.contains(stack.getItem()));
 	}
 
+	/** The items and tag it was given ("items", "tag"); the match-anything predicate as null. */
 	public JsonElement func_200319_a()
 	{
-		return this == field_192495_a ? JsonNull.INSTANCE : new JsonObject();
+		if (this == field_192495_a)
+			return JsonNull.INSTANCE;
+		JsonObject json = new JsonObject();
+		if (this.items != null)
+		{
+			JsonArray items = new JsonArray();
+			this.items.forEach(item -> items.add(String.valueOf(item.getRegistryName())));
+			json.add("items", items);
+		}
+		if (this.tag instanceof ITag.INamedTag<Item> named)
+			json.addProperty("tag", named.func_230234_a_().toString());
+		return json;
 	}
 
+	/** Reads what func_200319_a writes: a missing or null element matches anything. */
 	public static ItemPredicate func_192492_a(@Nullable JsonElement json)
 	{
-		return field_192495_a;
+		if (json == null || json.isJsonNull())
+			return field_192495_a;
+		JsonObject object = json.getAsJsonObject();
+		List<Item> items = null;
+		if (object.has("items"))
+		{
+			items = new ArrayList<>();
+			for (JsonElement item : object.getAsJsonArray("items"))
+				items.add((Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation(item.getAsString())));
+		}
+		return new ItemPredicate(object.has("tag") ? TagRegistry.func_232937_a_(object.get("tag").getAsString()) : null, items, new ArrayList<>());
 	}
 
 	public static class Builder

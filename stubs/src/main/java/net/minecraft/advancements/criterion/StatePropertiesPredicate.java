@@ -38,7 +38,7 @@ public class StatePropertiesPredicate
 
 		public <T extends Comparable<T>> Builder func_227193_a_(Property<T> property, T value)
 		{
-			this.matchers.put(property, value.toString());
+			this.matchers.put(property, property.func_177702_a(value));
 			return this;
 		}
 

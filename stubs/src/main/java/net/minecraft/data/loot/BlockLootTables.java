@@ -7,8 +7,16 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
+import net.minecraft.advancements.criterion.EnchantmentPredicate;
+import net.minecraft.advancements.criterion.ItemPredicate;
+import net.minecraft.advancements.criterion.MinMaxBounds;
+import net.minecraft.advancements.criterion.StatePropertiesPredicate;
 import net.minecraft.block.Block;
+import net.minecraft.block.FlowerPotBlock;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.Item;
+import net.minecraft.item.Items;
 import net.minecraft.loot.ConstantRange;
 import net.minecraft.loot.ILootConditionConsumer;
 import net.minecraft.loot.ILootFunctionConsumer;
@@ -17,15 +25,23 @@ import net.minecraft.loot.ItemLootEntry;
 import net.minecraft.loot.LootEntry;
 import net.minecraft.loot.LootPool;
 import net.minecraft.loot.LootTable;
+import net.minecraft.loot.conditions.BlockStateProperty;
+import net.minecraft.loot.conditions.ILootCondition;
+import net.minecraft.loot.conditions.MatchTool;
 import net.minecraft.loot.conditions.SurvivesExplosion;
 import net.minecraft.loot.functions.ExplosionDecay;
 import net.minecraft.loot.functions.SetCount;
 import net.minecraft.state.Property;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 
 public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, LootTable.Builder>>
 {
+	private static final ILootCondition.IBuilder SILK_TOUCH = MatchTool.func_216012_a(ItemPredicate.Builder.func_200309_a().func_218003_a(new EnchantmentPredicate(Enchantments.field_185306_r, MinMaxBounds.IntBound.func_211340_b(1))));
+	private static final ILootCondition.IBuilder SHEARS = MatchTool.func_216012_a(ItemPredicate.Builder.func_200309_a().func_200308_a(Items.field_151097_aZ));
+	private static final ILootCondition.IBuilder SILK_TOUCH_OR_SHEARS = SHEARS.func_216297_a(SILK_TOUCH);
+
 	private final Map<ResourceLocation, LootTable.Builder> tables = new HashMap<>();
 
 	protected static <T> T func_218552_a(IItemProvider item, ILootFunctionConsumer<T> function)
@@ -48,34 +64,40 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 		return single(ItemLootEntry.func_216168_a(item));
 	}
 
+	/** The block itself in one pool when the tool meets the condition, the alternative in another when it does not. */
+	private static LootTable.Builder branch(Block block, ILootCondition.IBuilder condition, LootEntry.Builder<?> alternative)
+	{
+		return LootTable.func_216119_b().func_216040_a(LootPool.func_216096_a().func_216046_a(ConstantRange.func_215835_a(1)).func_212840_b_(condition).func_216045_a(ItemLootEntry.func_216168_a(block))).func_216040_a(LootPool.func_216096_a().func_216046_a(ConstantRange.func_215835_a(1)).func_212840_b_(condition.func_216298_a()).func_216045_a(alternative));
+	}
+
 	protected static LootTable.Builder func_218519_a(Block block, LootEntry.Builder<?> alternative)
 	{
-		return single(alternative);
+		return branch(block, SILK_TOUCH, alternative);
 	}
 
 	protected static LootTable.Builder func_218511_b(Block block, LootEntry.Builder<?> alternative)
 	{
-		return single(alternative);
+		return branch(block, SHEARS, alternative);
 	}
 
 	protected static LootTable.Builder func_218535_c(Block block, LootEntry.Builder<?> alternative)
 	{
-		return single(alternative);
+		return branch(block, SILK_TOUCH_OR_SHEARS, alternative);
 	}
 
 	protected static LootTable.Builder func_218476_a(Block block, Item item)
 	{
-		return single(ItemLootEntry.func_216168_a(item));
+		return func_218519_a(block, ItemLootEntry.func_216168_a(item));
 	}
 
 	protected static LootTable.Builder func_218515_b(Block block, IItemProvider noSilkTouch)
 	{
-		return single(ItemLootEntry.func_216168_a(noSilkTouch));
+		return func_218519_a(block, ItemLootEntry.func_216168_a(noSilkTouch));
 	}
 
 	protected static LootTable.Builder func_218530_a(Block block, IItemProvider item, IRandomRange range)
 	{
-		return single(ItemLootEntry.func_216168_a(item).func_212841_b_(SetCount.func_215932_a(range)));
+		return func_218519_a(block, ItemLootEntry.func_216168_a(item).func_212841_b_(SetCount.func_215932_a(range)));
 	}
 
 	protected static LootTable.Builder func_218544_f(Block block)
@@ -85,12 +107,12 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 
 	protected static <T extends Comparable<T>> LootTable.Builder func_218562_a(Block block, Property<T> property, T value)
 	{
-		return func_218546_a(block);
+		return single(ItemLootEntry.func_216168_a(block).func_212840_b_(BlockStateProperty.func_215985_a(block).func_227567_a_(StatePropertiesPredicate.Builder.func_227191_a_().func_227193_a_(property, value))));
 	}
 
 	protected static LootTable.Builder func_218486_d(Block block)
 	{
-		return func_218511_b(block, ItemLootEntry.func_216168_a(block));
+		return LootTable.func_216119_b().func_216040_a(LootPool.func_216096_a().func_216046_a(ConstantRange.func_215835_a(1)).func_212840_b_(SHEARS).func_216045_a(ItemLootEntry.func_216168_a(block)));
 	}
 
 	protected static LootTable.Builder func_218481_e(Block block)
@@ -100,7 +122,7 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 
 	protected static LootTable.Builder func_218513_d(Block block)
 	{
-		return func_218546_a(block);
+		return single(ItemLootEntry.func_216168_a(block).func_212841_b_(SetCount.func_215932_a(ConstantRange.func_215835_a(2)).func_212840_b_(BlockStateProperty.func_215985_a(block).func_227567_a_(StatePropertiesPredicate.Builder.func_227191_a_().func_227193_a_(SlabBlock.field_196505_a, SlabType.DOUBLE)))));
 	}
 
 	protected static LootTable.Builder func_218482_a()
@@ -124,9 +146,10 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 		this.tables.forEach(consumer);
 	}
 
+	/** A potted plant gives back the pot and the plant it holds. */
 	public void func_218547_a(Block flowerPot)
 	{
-		this.func_218507_a(flowerPot, func_218482_a());
+		this.func_218507_a(flowerPot, single(ItemLootEntry.func_216168_a(((FlowerPotBlock) flowerPot).getEmptyPot())).func_216040_a(LootPool.func_216096_a().func_216046_a(ConstantRange.func_215835_a(1)).func_216045_a(ItemLootEntry.func_216168_a(((FlowerPotBlock) flowerPot).func_220276_d()))));
 	}
 
 	public void func_218466_b(Block block)

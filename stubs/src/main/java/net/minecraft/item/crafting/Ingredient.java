@@ -10,6 +10,10 @@ import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tags.ITag;
@@ -45,6 +49,17 @@ public class Ingredient implements Predicate<ItemStack>
 		return false;
 	}
 
+	/** What the ingredient was made of: one value as an object, several as an array of them. */
+	public JsonElement func_200304_c()
+	{
+		if (this.values.size() == 1)
+			return this.values.get(0).func_200303_b();
+		JsonArray array = new JsonArray();
+		for (IItemList value : this.values)
+			array.add(value.func_200303_b());
+		return array;
+	}
+
 	public static Ingredient func_199804_a(IItemProvider... items)
 	{
 		List<IItemList> values = new ArrayList<>();
@@ -68,6 +83,8 @@ public class Ingredient implements Predicate<ItemStack>
 	public interface IItemList
 	{
 		Collection<ItemStack> func_199799_a();
+
+		JsonObject func_200303_b();
 	}
 
 	public static class SingleItemList implements IItemList
@@ -86,6 +103,14 @@ public class Ingredient implements Predicate<ItemStack>
 			stacks.add(this.stack);
 			return stacks;
 		}
+
+		@Override
+		public JsonObject func_200303_b()
+		{
+			JsonObject json = new JsonObject();
+			json.addProperty("item", String.valueOf(this.stack.func_77973_b().getRegistryName()));
+			return json;
+		}
 	}
 
 	public static class TagList implements IItemList
@@ -101,6 +126,14 @@ public class Ingredient implements Predicate<ItemStack>
 		public Collection<ItemStack> func_199799_a()
 		{
 			return new ArrayList<>();
+		}
+
+		@Override
+		public JsonObject func_200303_b()
+		{
+			JsonObject json = new JsonObject();
+			json.addProperty("tag", String.valueOf(this.tag instanceof ITag.INamedTag<Item> named ? named.func_230234_a_() : this.tag));
+			return json;
 		}
 	}
 }

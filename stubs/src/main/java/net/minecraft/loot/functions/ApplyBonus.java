@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.loot.functions;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
@@ -11,11 +14,14 @@ import net.minecraft.loot.conditions.ILootCondition;
 public class ApplyBonus extends LootFunction
 {
 	private final Enchantment enchantment;
+	/** The values the factory was given, by name. */
+	private final Map<String, Number> parameters;
 
-	private ApplyBonus(ILootCondition[] conditions, Enchantment enchantment)
+	private ApplyBonus(ILootCondition[] conditions, Enchantment enchantment, Map<String, Number> parameters)
 	{
 		super(conditions);
 		this.enchantment = enchantment;
+		this.parameters = parameters;
 	}
 
 	@Override
@@ -32,16 +38,19 @@ public class ApplyBonus extends LootFunction
 
 	public static LootFunction.Builder<?> func_215870_a(Enchantment enchantment, float probability, int extra)
 	{
-		return func_215860_a(conditions -> new ApplyBonus(conditions, enchantment));
+		Map<String, Number> parameters = new LinkedHashMap<>();
+		parameters.put("probability", probability);
+		parameters.put("extra", extra);
+		return func_215860_a(conditions -> new ApplyBonus(conditions, enchantment, parameters));
 	}
 
 	public static LootFunction.Builder<?> func_215865_a(Enchantment enchantment, int multiplier)
 	{
-		return func_215860_a(conditions -> new ApplyBonus(conditions, enchantment));
+		return func_215860_a(conditions -> new ApplyBonus(conditions, enchantment, Map.of("multiplier", multiplier)));
 	}
 
 	public static LootFunction.Builder<?> func_215871_b(Enchantment enchantment)
 	{
-		return func_215860_a(conditions -> new ApplyBonus(conditions, enchantment));
+		return func_215860_a(conditions -> new ApplyBonus(conditions, enchantment, Map.of()));
 	}
 }

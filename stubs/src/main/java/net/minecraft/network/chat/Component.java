@@ -1,6 +1,8 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.network.chat;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -39,14 +41,27 @@ public interface Component extends ITextComponent
 	}
 
 	/**
-	 * Writes a component as JSON text and back; here only its text is kept.
+	 * Writes a component as JSON and back: a translated one as its key and arguments, any other
+	 * as its text.
 	 */
 	class Serializer
 	{
 		public static String toJson(Component component)
 		{
 			JsonObject json = new JsonObject();
-			json.addProperty("text", component.getString());
+			if (component instanceof MutableComponent mutable && mutable.contents() instanceof TranslationTextComponent translation)
+			{
+				json.addProperty("translate", translation.func_150268_i());
+				if (translation.func_150271_j().length > 0)
+				{
+					JsonArray with = new JsonArray();
+					for (Object arg : translation.func_150271_j())
+						with.add(arg instanceof ITextComponent text ? text.getString() : String.valueOf(arg));
+					json.add("with", with);
+				}
+			}
+			else
+				json.addProperty("text", component.getString());
 			return json.toString();
 		}
 
@@ -57,6 +72,8 @@ public interface Component extends ITextComponent
 			try
 			{
 				JsonObject object = JsonParser.parseString(json).getAsJsonObject();
+				if (object.has("translate"))
+					return translatable(object.get("translate").getAsString(), object.has("with") ? object.getAsJsonArray("with").asList().stream().map(JsonElement::getAsString).toArray() : new Object[0]);
 				return literal(object.has("text") ? object.get("text").getAsString() : "");
 			}
 			catch (RuntimeException e)

@@ -18,6 +18,11 @@ public class MutableComponent extends TextComponent implements Component
 		this.contents = contents;
 	}
 
+	TextComponent contents()
+	{
+		return this.contents;
+	}
+
 	@Override
 	public String func_150261_e()
 	{

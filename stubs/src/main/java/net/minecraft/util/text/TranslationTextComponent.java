@@ -21,6 +21,11 @@ public class TranslationTextComponent extends TextComponent
 		return this.key;
 	}
 
+	public Object[] func_150271_j()
+	{
+		return this.args;
+	}
+
 	@Override
 	public String func_150261_e()
 	{
