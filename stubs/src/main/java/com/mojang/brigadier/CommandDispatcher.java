@@ -14,7 +14,8 @@ import com.mojang.brigadier.tree.LiteralCommandNode;
 /**
  * Holds the command tree, parses a command line against it word by word and runs the command of
  * the node it ends on. Literals are tried before arguments; a node the source may not use is
- * skipped.
+ * skipped. After a node that redirects, the rest of the line is parsed from its target with the
+ * source its modifier makes, and the command runs with that source.
  */
 public class CommandDispatcher<S>
 {
@@ -35,20 +36,27 @@ public class CommandDispatcher<S>
 	public int execute(String input, S source) throws CommandSyntaxException
 	{
 		StringReader reader = new StringReader(input);
-		Map<String, Object> arguments = new HashMap<>();
-		CommandNode<S> node = this.parse(this.root, reader, source, arguments);
-		if (node == null || node == this.root)
+		Parsed<S> parsed = this.parse(this.root, reader, source, new HashMap<>());
+		CommandNode<S> node = parsed.node();
+		if (node == this.root)
 			throw new CommandSyntaxException("Unknown command: " + input, 0);
 		if (node.getCommand() == null)
 			throw new CommandSyntaxException("Incomplete command: " + input, input.length());
-		return node.getCommand().run(new CommandContext<>(source, input, arguments));
+		return node.getCommand().run(new CommandContext<>(parsed.source(), input, parsed.arguments()));
 	}
 
-	private CommandNode<S> parse(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments) throws CommandSyntaxException
+	/** The node a line ends on, with the source and the arguments its command runs with. */
+	private record Parsed<S>(CommandNode<S> node, S source, Map<String, Object> arguments)
+	{
+	}
+
+	private Parsed<S> parse(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments) throws CommandSyntaxException
 	{
 		reader.skipWhitespace();
 		if (!reader.canRead())
-			return node;
+			return new Parsed<>(node, source, arguments);
+		if (node.getRedirect() != null)
+			return this.parse(node.getRedirect(), reader, node.getRedirectModifier().apply(new CommandContext<>(source, reader.getString(), arguments)), new HashMap<>());
 		int start = reader.getCursor();
 		CommandSyntaxException error = null;
 		for (CommandNode<S> child : node.getChildren())
@@ -56,11 +64,7 @@ public class CommandDispatcher<S>
 			if (!(child instanceof LiteralCommandNode) || !child.canUse(source))
 				continue;
 			if (reader.readUnquotedString().equals(child.getName()))
-			{
-				CommandNode<S> end = this.parse(child, reader, source, arguments);
-				if (end != null)
-					return end;
-			}
+				return this.parse(child, reader, source, arguments);
 			reader.setCursor(start);
 		}
 		for (CommandNode<S> child : node.getChildren())
@@ -72,12 +76,7 @@ public class CommandDispatcher<S>
 				Object value = ((ArgumentCommandNode<S, ?>) child).getType().parse(reader);
 				Map<String, Object> deeper = new HashMap<>(arguments);
 				deeper.put(child.getName(), value);
-				CommandNode<S> end = this.parse(child, reader, source, deeper);
-				if (end != null)
-				{
-					arguments.putAll(deeper);
-					return end;
-				}
+				return this.parse(child, reader, source, deeper);
 			}
 			catch (CommandSyntaxException e)
 			{

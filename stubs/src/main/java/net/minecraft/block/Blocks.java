@@ -106,7 +106,7 @@ public class Blocks
 
 	static
 	{
-		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Blocks.class);
+		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Blocks.class, net.minecraftforge.registries.ForgeRegistries.BLOCKS);
 		// The wool of each colour, which the mods find in the block registry by its name.
 		for (net.minecraft.item.DyeColor color : net.minecraft.item.DyeColor.values())
 		{

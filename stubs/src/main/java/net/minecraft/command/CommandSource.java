@@ -59,6 +59,22 @@ public class CommandSource
 		return this.world;
 	}
 
+	/**
+	 * The same source acting as that entity (execute as).
+	 */
+	public CommandSource withEntity(Entity entity)
+	{
+		return new CommandSource(this.source, this.world, this.permissionLevel, this.name, this.server, entity);
+	}
+
+	/**
+	 * The same source acting in that world (execute in).
+	 */
+	public CommandSource withWorld(ServerWorld world)
+	{
+		return new CommandSource(this.source, world, this.permissionLevel, this.name, this.server, this.entity);
+	}
+
 	public ServerPlayerEntity func_197035_h() throws CommandSyntaxException
 	{
 		if (this.entity instanceof ServerPlayerEntity)

@@ -154,6 +154,6 @@ public class Items
 
 	static
 	{
-		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Items.class);
+		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Items.class, net.minecraftforge.registries.ForgeRegistries.ITEMS);
 	}
 }

@@ -3,21 +3,32 @@ package net.minecraft.resources;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.file.FileSystemAlreadyExistsException;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import net.minecraft.util.ResourceLocation;
 
 /**
  * The resources of one pack type, read from the class path: a file id ns:path is the entry
  * "assets/ns/path" (or "data/ns/path") of every class path root that has it. Reload listeners are
- * kept in the order they were added; listing a folder gives nothing, as the class path cannot be
- * listed in general.
+ * kept in the order they were added; a folder is listed in every class path folder or jar that
+ * holds the pack type's directory.
  */
 public class SimpleReloadableResourceManager implements IReloadableResourceManager
 {
@@ -43,7 +54,40 @@ public class SimpleReloadableResourceManager implements IReloadableResourceManag
 	@Override
 	public Collection<ResourceLocation> func_199003_a(String folder, Predicate<String> filter)
 	{
-		return Collections.emptyList();
+		Set<ResourceLocation> found = new TreeSet<>();
+		try
+		{
+			for (URL url : Collections.list(SimpleReloadableResourceManager.class.getClassLoader().getResources(this.type.func_198956_a())))
+			{
+				URI uri = url.toURI();
+				if (uri.getScheme().equals("jar"))
+					try
+					{
+						FileSystems.newFileSystem(uri, Map.of());
+					}
+					catch (FileSystemAlreadyExistsException e)
+					{
+					}
+				try (Stream<Path> files = Files.walk(Paths.get(uri)))
+				{
+					for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
+					{
+						// <pack type>/<namespace>/<path>
+						Path relative = Paths.get(uri).relativize(file);
+						if (relative.getNameCount() < 2)
+							continue;
+						String path = relative.subpath(1, relative.getNameCount()).toString().replace('\\', '/');
+						if (path.startsWith(folder + "/") && filter.test(path))
+							found.add(new ResourceLocation(relative.getName(0).toString(), path));
+					}
+				}
+			}
+		}
+		catch (IOException | URISyntaxException e)
+		{
+			throw new java.io.UncheckedIOException(new IOException("Listing " + folder, e));
+		}
+		return found;
 	}
 
 	@Override

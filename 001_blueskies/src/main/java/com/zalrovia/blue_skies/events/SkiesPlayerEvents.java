@@ -18,6 +18,7 @@ import com.zalrovia.blue_skies.blocks.misc.SkyWebbingBlock;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.capability.util.CapabilityProvider;
 import com.zalrovia.blue_skies.capability.util.ISkiesPlayer;
+import com.zalrovia.blue_skies.data.BlueSkiesData;
 import com.zalrovia.blue_skies.data.objects.SkiesItemTags;
 import com.zalrovia.blue_skies.entities.util.base.SkiesBossEntity;
 import com.zalrovia.blue_skies.entities.util.base.SkiesIllagerBossEntity;
@@ -228,6 +229,9 @@ public class SkiesPlayerEvents
 	public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event)
 	{
 		SkiesPlayer.ifPresent(event.getPlayer(), skyPlayer -> skyPlayer.syncDataToClient());
+		// The loaded data that the client needs (handles, recipes, the journal) goes with it.
+		if (event.getPlayer() instanceof ServerPlayerEntity)
+			BlueSkiesData.syncManagersToClient((ServerPlayerEntity) event.getPlayer());
 
 		// Only 1 and 2 name a dimension. If there is no server or the player is not a
 		// ServerPlayerEntity, the method returns early and spawnDimensionID stays set for a later

@@ -49,6 +49,7 @@ import net.neoforged.neoforge.network.registration.IPayloadRegistrar;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
@@ -119,7 +120,8 @@ public class PacketHandler
 
 	/**
 	 * The older message channel. Messages written with static encoder, decoder and handler
-	 * methods travel on it, the payloads above on the newer one.
+	 * methods are registered on it, and (through LegacyPlayHandler) as payloads above too; what is
+	 * sent to players as a payload travels on the newer channel.
 	 */
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(BlueSkies.locate("main"), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
@@ -144,9 +146,15 @@ public class PacketHandler
 		CHANNEL.registerMessage(id++, GetClientMotionPacket.class, GetClientMotionPacket::encoder, GetClientMotionPacket::decoder, GetClientMotionPacket::handler);
 	}
 
+	/**
+	 * A payload goes out on the newer channel, on which registerPayloads registers every one.
+	 */
 	public static void sendToClient(Object packet, ServerPlayerEntity player)
 	{
-		CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), packet);
+		if (packet instanceof CustomPacketPayload payload && player instanceof ServerPlayer serverPlayer)
+			sendToClient(payload, serverPlayer);
+		else
+			CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), packet);
 	}
 
 	/**
@@ -154,7 +162,10 @@ public class PacketHandler
 	 */
 	public static void sendToAllClients(Object packet, World world)
 	{
-		CHANNEL.send(PacketDistributor.DIMENSION.with(world::func_234923_W_), packet);
+		if (packet instanceof CustomPacketPayload payload && world instanceof ServerWorld serverWorld)
+			serverWorld.func_217369_A().forEach(player -> sendToClient(payload, player));
+		else
+			CHANNEL.send(PacketDistributor.DIMENSION.with(world::func_234923_W_), packet);
 	}
 
 	public static void sendToServer(Object packet)

@@ -33,8 +33,8 @@ public class DataRunTest
 		assertTrue(process.waitFor(2, TimeUnit.MINUTES));
 		assertTrue(report.contains("[loader] Failures: 0"), report);
 
-		// The providers' lines come between the data run's heading and the registries' report.
-		List<String> providers = report.substring(report.indexOf("[loader] Data generated"), report.indexOf("[loader] Registries filled")).lines().skip(1).toList();
+		// The providers' lines come between the data run's heading and the registries' report, among the mod's log lines.
+		List<String> providers = report.substring(report.indexOf("[loader] Data generated"), report.indexOf("[loader] Registries filled")).lines().skip(1).filter(line -> line.startsWith("  ")).toList();
 		assertEquals(14, providers.size(), report);
 		for (String line : providers)
 			assertTrue(Integer.parseInt(line.substring(line.lastIndexOf(' ') + 1)) > 0, line);

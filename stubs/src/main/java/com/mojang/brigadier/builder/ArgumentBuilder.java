@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
+import com.mojang.brigadier.SingleRedirectModifier;
 import com.mojang.brigadier.tree.CommandNode;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>>
@@ -13,6 +14,8 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>>
 	protected final List<CommandNode<S>> arguments = new ArrayList<>();
 	protected Command<S> command;
 	protected Predicate<S> requirement = s -> true;
+	protected CommandNode<S> target;
+	protected SingleRedirectModifier<S> modifier;
 
 	protected abstract T getThis();
 
@@ -31,6 +34,16 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>>
 	public T requires(Predicate<S> requirement)
 	{
 		this.requirement = requirement;
+		return this.getThis();
+	}
+
+	/**
+	 * The rest of the line is parsed from the target node, with the source the modifier makes.
+	 */
+	public T redirect(CommandNode<S> target, SingleRedirectModifier<S> modifier)
+	{
+		this.target = target;
+		this.modifier = modifier;
 		return this.getThis();
 	}
 

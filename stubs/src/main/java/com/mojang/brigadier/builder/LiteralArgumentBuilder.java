@@ -30,6 +30,7 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 		LiteralCommandNode<S> node = new LiteralCommandNode<>(this.literal, this.command, this.requirement);
 		for (CommandNode<S> child : this.arguments)
 			node.addChild(child);
+		node.setRedirect(this.target, this.modifier);
 		return node;
 	}
 }

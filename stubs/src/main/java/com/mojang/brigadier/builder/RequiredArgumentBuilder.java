@@ -33,6 +33,7 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 		ArgumentCommandNode<S, T> node = new ArgumentCommandNode<>(this.name, this.type, this.command, this.requirement);
 		for (CommandNode<S> child : this.arguments)
 			node.addChild(child);
+		node.setRedirect(this.target, this.modifier);
 		return node;
 	}
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
+import com.mojang.brigadier.SingleRedirectModifier;
 
 /**
  * A node of the command tree: the root, a literal word or an argument.
@@ -17,6 +18,8 @@ public class CommandNode<S>
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
 	private final Command<S> command;
 	private final Predicate<S> requirement;
+	private CommandNode<S> redirect;
+	private SingleRedirectModifier<S> modifier;
 
 	public CommandNode(String name, Command<S> command, Predicate<S> requirement)
 	{
@@ -33,6 +36,22 @@ public class CommandNode<S>
 	public Command<S> getCommand()
 	{
 		return this.command;
+	}
+
+	public CommandNode<S> getRedirect()
+	{
+		return this.redirect;
+	}
+
+	public SingleRedirectModifier<S> getRedirectModifier()
+	{
+		return this.modifier;
+	}
+
+	public void setRedirect(CommandNode<S> redirect, SingleRedirectModifier<S> modifier)
+	{
+		this.redirect = redirect;
+		this.modifier = modifier;
 	}
 
 	public boolean canUse(S source)

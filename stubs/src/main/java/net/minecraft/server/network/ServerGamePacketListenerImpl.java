@@ -9,15 +9,22 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 /**
  * A player's connection on the server; what is sent is kept in order, since no game reads it
- * here.
+ * here, and told in one line each.
  */
 public class ServerGamePacketListenerImpl
 {
 	private final List<CustomPacketPayload> sent = new ArrayList<>();
+	private final String player;
+
+	public ServerGamePacketListenerImpl(String player)
+	{
+		this.player = player;
+	}
 
 	public void send(CustomPacketPayload payload)
 	{
 		this.sent.add(payload);
+		System.out.println("[network] Sent " + payload.getClass().getSimpleName() + " to " + this.player);
 	}
 
 	public List<CustomPacketPayload> getSent()

@@ -12,10 +12,10 @@ public class ServerChunkProvider
 		this.generator = generator;
 	}
 
-	private net.minecraft.world.spawner.WorldEntitySpawner.EntityDensityManager lastSpawnState;
+	private net.minecraft.world.spawner.WorldEntitySpawner.EntityDensityManager lastSpawnState = new net.minecraft.world.spawner.WorldEntitySpawner.EntityDensityManager(0);
 
 	/**
-	 * The density of the last spawn cycle; null before the first one.
+	 * The density of the last spawn cycle: no chunks and no mobs counted before the first one.
 	 */
 	public net.minecraft.world.spawner.WorldEntitySpawner.EntityDensityManager func_241101_k_()
 	{

@@ -14,8 +14,43 @@ import net.minecraft.world.World;
 public class ServerWorld extends World implements ISeedReader
 {
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
-	private ServerChunkProvider chunkProvider;
+	private ServerChunkProvider chunkProvider = new ServerChunkProvider(null);
 	private PointOfInterestManager pointOfInterestManager;
+	private boolean raining;
+	private boolean thundering;
+
+	public ServerWorld()
+	{
+	}
+
+	/**
+	 * A level of that dimension, as the server makes it.
+	 */
+	public ServerWorld(net.minecraft.util.RegistryKey<World> dimension)
+	{
+		this.field_234921_x_ = dimension;
+	}
+
+	/**
+	 * What the weather command sets.
+	 */
+	public void setWeather(boolean raining, boolean thundering)
+	{
+		this.raining = raining;
+		this.thundering = thundering;
+	}
+
+	@Override
+	public boolean func_72896_J()
+	{
+		return this.raining;
+	}
+
+	@Override
+	public boolean func_72911_I()
+	{
+		return this.thundering;
+	}
 
 	@Override
 	public ServerWorld func_201672_e()

@@ -11,8 +11,8 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 /**
  * Something that carries capabilities: on first use it asks the Forge bus, through an
- * AttachCapabilitiesEvent of its base class, which providers to attach, and then answers from
- * them.
+ * AttachCapabilitiesEvent of its base class, which providers to attach (answering empty while
+ * the event runs), and then answers from them.
  */
 public abstract class CapabilityProvider<B> implements ICapabilityProvider
 {
@@ -30,10 +30,19 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider
 		if (this.providers == null)
 		{
 			AttachCapabilitiesEvent event = new AttachCapabilitiesEvent(this.baseClass, this);
+			this.providers = new ArrayList<>();
 			MinecraftForge.EVENT_BUS.post(event);
 			this.providers = new ArrayList<>(event.getCapabilities().values());
 		}
 		return this.providers;
+	}
+
+	/**
+	 * Asks for the providers now, as a new object of the game does.
+	 */
+	protected final void gatherCapabilities()
+	{
+		this.providers();
 	}
 
 	@Override

@@ -32,6 +32,8 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import com.zalrovia.structure_gel.api.events.RegisterArmorTrimTexturesEvent;
@@ -40,15 +42,28 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.resources.ReloadListener;
 import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
+import net.minecraft.resources.IFutureReloadListener;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourcePackType;
+import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerChunkCache;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -56,10 +71,15 @@ import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.AddPackFindersEvent;
+import net.minecraftforge.event.AddReloadListenerEvent;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -84,9 +104,11 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
  * posts the mod-bus events in the loader's order (the registry events, common setup, and when run
  * with --client the client's registration events and client setup, and the work they enqueue;
  * with --data the data run's GatherDataEvent, and its generator writes into the given folder),
- * then the server's command registration into a brigadier dispatcher. It prints what the mods
- * registered, and every listener that failed, and then reads command lines from standard input
- * like a server console ("stop" or end of input ends it).
+ * then the server's part: its levels, the mods' data through their reload listeners, the game's
+ * own commands and the mods' ones in a brigadier dispatcher, and one player, "Player", joining.
+ * It then reads command lines from standard input like a server console ("stop" or end of input
+ * ends it); at the stop the player leaves, the server stops, and it prints what the mods
+ * registered and every listener that failed.
  */
 public class StandInLauncher
 {
@@ -95,11 +117,17 @@ public class StandInLauncher
 	private static final String FORGE_SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
 	private static final String NEO_SUBSCRIBER = "Lnet/neoforged/fml/common/Mod$EventBusSubscriber;";
 	private static final String CAPABILITY_INJECT = "Lnet/minecraftforge/common/capabilities/CapabilityInject;";
+	/** The name of the player that joins the server. */
+	private static final String PLAYER = "Player";
+	private static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, new net.minecraft.resources.ResourceLocation("overworld"));
 
 	private final List<String> failures = new ArrayList<>();
 	private final List<String> modClasses = new ArrayList<>();
 	private final Map<String, String[]> subscribers = new LinkedHashMap<>();
 	private final Set<String> capabilityHolders = new LinkedHashSet<>();
+	private final Set<Class<?>> posted = new LinkedHashSet<>();
+	private CommandDispatcher<CommandSource> dispatcher;
+	private ServerPlayer player;
 	private final boolean client;
 	private Path data;
 	private final MinecraftServer server = new MinecraftServer(null, null);
@@ -200,7 +228,7 @@ public class StandInLauncher
 			}
 		}
 
-		Set<Class<?>> posted = new LinkedHashSet<>();
+		Set<Class<?>> posted = this.posted;
 		this.postRegistryEvents(modBus, posted);
 		this.post(modBus, new EntityAttributeCreationEvent(), posted);
 		this.post(modBus, new SpawnPlacementRegisterEvent(), posted);
@@ -224,11 +252,123 @@ public class StandInLauncher
 			this.generateData(modBus, posted);
 
 		net.neoforged.neoforge.server.ServerLifecycleHooks.setCurrentServer(this.server);
+		this.addLevels();
+		if (this.data == null)
+			this.loadData(forgeBus, posted);
 		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
+		this.registerGameCommands(dispatcher);
 		this.post(forgeBus, new RegisterCommandsEvent(dispatcher), posted);
-
-		this.report(modBus, forgeBus, posted, dispatcher);
+		this.dispatcher = dispatcher;
+		if (this.data == null && !this.client)
+			this.join(forgeBus, posted);
 		return dispatcher;
+	}
+
+	/**
+	 * The server's levels by dimension: the overworld (under both eras' names); the mods'
+	 * registered dimensions join these maps.
+	 */
+	private void addLevels()
+	{
+		this.server.addWorld(World.field_234918_g_, new ServerWorld(World.field_234918_g_));
+		this.server.addLevel(OVERWORLD, new ServerLevel(new ServerChunkCache(null)));
+	}
+
+	/**
+	 * The server's data, as the game loads it for a dedicated or an integrated server: each
+	 * listener the mods add reads its files from the data folders on the class path.
+	 */
+	private void loadData(EventBus forgeBus, Set<Class<?>> posted)
+	{
+		AddReloadListenerEvent event = new AddReloadListenerEvent();
+		this.post(forgeBus, event, posted);
+		SimpleReloadableResourceManager resources = new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA);
+		for (IFutureReloadListener listener : event.getListeners())
+		{
+			try
+			{
+				if (listener instanceof ReloadListener<?> reloadable)
+					reloadable.reload(resources);
+			}
+			catch (Throwable e)
+			{
+				this.fail("reloading " + listener.func_225594_i_(), e);
+			}
+		}
+	}
+
+	/**
+	 * The game's own commands that the mods' commands run: "execute in <dimension> run ...",
+	 * "execute as <player> run ..." and "weather clear|rain|thunder".
+	 */
+	private void registerGameCommands(CommandDispatcher<CommandSource> dispatcher)
+	{
+		ArgumentType<ServerWorld> dimension = reader ->
+		{
+			String name = reader.readUnquotedString();
+			for (ServerWorld world : this.server.func_212370_w())
+				if (world.func_234923_W_().func_240901_a_().toString().equals(name))
+					return world;
+			throw new CommandSyntaxException("Unknown dimension: " + name, reader.getCursor());
+		};
+		ArgumentType<ServerPlayer> target = reader ->
+		{
+			String name = reader.readUnquotedString();
+			for (ServerPlayer player : this.server.getPlayerList().getPlayers())
+				if (player.func_200200_C_().getString().equals(name))
+					return player;
+			throw new CommandSyntaxException("No player was found: " + name, reader.getCursor());
+		};
+		dispatcher.register(Commands.func_197057_a("execute").requires(source -> source.func_197034_c(2))
+			.then(Commands.func_197057_a("in").then(Commands.func_197056_a("dimension", dimension).then(Commands.func_197057_a("run").redirect(dispatcher.getRoot(), context -> context.getSource().withWorld(context.getArgument("dimension", ServerWorld.class))))))
+			.then(Commands.func_197057_a("as").then(Commands.func_197056_a("targets", target).then(Commands.func_197057_a("run").redirect(dispatcher.getRoot(), context -> context.getSource().withEntity(context.getArgument("targets", ServerPlayer.class)))))));
+		LiteralArgumentBuilder<CommandSource> weather = Commands.func_197057_a("weather").requires(source -> source.func_197034_c(2));
+		for (String kind : new String[] { "clear", "rain", "thunder" })
+			weather.then(Commands.func_197057_a(kind).executes(context ->
+			{
+				context.getSource().func_197023_e().setWeather(!kind.equals("clear"), kind.equals("thunder"));
+				context.getSource().func_197030_a(new StringTextComponent("Set the weather to " + (kind.equals("thunder") ? "rain & thunder" : kind)), true);
+				return 1;
+			}));
+		dispatcher.register(weather);
+	}
+
+	/**
+	 * One player, "Player", joins the overworld as the game does it: made (gathering its
+	 * capabilities), added to the level and the player list, then the join and login events.
+	 */
+	private void join(EventBus forgeBus, Set<Class<?>> posted)
+	{
+		ServerWorld overworld = this.server.func_71218_a(World.field_234918_g_);
+		MinecraftServer server = this.server;
+		this.player = new ServerPlayer()
+		{
+			{
+				this.field_70170_p = overworld;
+				this.connection = new ServerGamePacketListenerImpl(PLAYER);
+				this.gatherCapabilities();
+			}
+
+			@Override
+			public ITextComponent func_200200_C_()
+			{
+				return new StringTextComponent(PLAYER);
+			}
+
+			@Override
+			public MinecraftServer func_184102_h()
+			{
+				return server;
+			}
+		};
+		posted.add(AttachCapabilitiesEvent.class);
+		overworld.func_217376_c(this.player);
+		overworld.func_217369_A().add(this.player);
+		this.server.getPlayerList().getPlayers().add(this.player);
+		this.post(forgeBus, new EntityJoinWorldEvent(this.player, overworld), posted);
+		this.post(forgeBus, new EntityJoinLevelEvent(this.player, this.server.m_129880_(OVERWORLD)), posted);
+		this.post(forgeBus, new PlayerEvent.PlayerLoggedInEvent(this.player), posted);
+		System.out.println("[loader] " + PLAYER + " joined " + World.field_234918_g_.func_240901_a_());
 	}
 
 	/** Forge's data run: the mods add their providers to a generator, which then writes each one's files. */
@@ -419,7 +559,7 @@ public class StandInLauncher
 				System.out.println(message.getString());
 			}
 		};
-		CommandSource source = new CommandSource(output, null, 4, "Server", this.server, null);
+		CommandSource source = new CommandSource(output, this.server.func_71218_a(World.field_234918_g_), 4, "Server", this.server, null);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		System.out.println("[console] Ready; type a command (e.g. blue_skies refresh_supporters) or stop");
 		String line;
@@ -450,14 +590,16 @@ public class StandInLauncher
 
 	private void stop()
 	{
-		try
+		EventBus modBus = (EventBus) FMLJavaModLoadingContext.get().getModEventBus();
+		EventBus forgeBus = (EventBus) MinecraftForge.EVENT_BUS;
+		if (this.player != null)
 		{
-			MinecraftForge.EVENT_BUS.post(new FMLServerStoppingEvent());
+			this.post(forgeBus, new PlayerEvent.PlayerLoggedOutEvent(this.player), this.posted);
+			this.server.getPlayerList().getPlayers().remove(this.player);
+			this.player.func_71121_q().func_217369_A().remove(this.player);
 		}
-		catch (Throwable e)
-		{
-			this.fail("posting FMLServerStoppingEvent", e);
-		}
+		this.post(forgeBus, new FMLServerStoppingEvent(), this.posted);
+		this.report(modBus, forgeBus, this.posted, this.dispatcher);
 		System.out.println("[loader] Stopped");
 		System.exit(0);
 	}

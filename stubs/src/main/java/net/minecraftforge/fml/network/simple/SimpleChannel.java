@@ -16,8 +16,7 @@ import net.minecraftforge.fml.network.PacketDistributor;
 /**
  * A channel of messages, each kind with an id, an encoder, a decoder and a handler. There is no
  * network here: a message sent to the server is encoded, decoded and handled in this process;
- * a message sent to players reaches only players this process has a connection to, which a
- * server without a game has none of.
+ * a message sent to a player is told in one line.
  */
 public class SimpleChannel
 {
@@ -68,6 +67,11 @@ public class SimpleChannel
 	public <M> void send(PacketDistributor.PacketTarget target, M packet)
 	{
 		this.message(packet);
+		if (target.isPlayer())
+		{
+			net.minecraft.util.text.ITextComponent name = ((ServerPlayerEntity) target.getTarget()).func_200200_C_();
+			System.out.println("[network] Sent " + packet.getClass().getSimpleName() + " to " + (name == null ? target.getTarget() : name.getString()));
+		}
 	}
 
 	private static class Message<M>
