@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.client.gui.container.BagOfSpoilsContainer;
 import com.zalrovia.blue_skies.client.gui.container.HorizoniteForgeContainer;
@@ -14,10 +12,7 @@ import com.zalrovia.blue_skies.client.gui.container.SnowcapOvenContainer;
 import com.zalrovia.blue_skies.client.gui.container.SummoningTableContainer;
 import com.zalrovia.blue_skies.client.gui.container.ToolboxContainer;
 import com.zalrovia.blue_skies.data.BlueSkiesData;
-import com.zalrovia.blue_skies.data.managers.SkiesDataManager;
 import com.zalrovia.blue_skies.data.objects.SkiesItemTags;
-import com.zalrovia.blue_skies.data.providers.HorizoniteForgeFuelProv;
-import com.zalrovia.blue_skies.data.providers.SnowcapOvenFreezingProv;
 import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
 import com.zalrovia.blue_skies.network.c_to_s.ChangeTomePacket;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
@@ -28,41 +23,31 @@ import com.zalrovia.blue_skies.tile_entity.HorizoniteForgeTileEntity;
 import com.zalrovia.blue_skies.tile_entity.SnowcapOvenTileEntity;
 import com.zalrovia.blue_skies.triggers.UsedToolboxTrigger;
 
-import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.advancements.ICriterionTrigger;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.core.BlockPos;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DirectoryCache;
-import net.minecraft.data.IDataProvider;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.profiler.IProfiler;
-import net.minecraft.resources.IResourceManager;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.ResourcePackType;
+import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.SmeltingRecipe;
 import net.minecraftforge.fml.network.NetworkEvent;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Each station placed at 10,64,10 in a stand-in world and used by a player, as the game does it.
@@ -79,9 +64,6 @@ public class StationsTest
 			return true;
 		}
 	};
-
-	@TempDir
-	Path output;
 
 	@BeforeAll
 	public static void start()
@@ -100,31 +82,16 @@ public class StationsTest
 	}
 
 	/**
-	 * Hands the files one of the mod's data providers writes to the mod's data manager, as a reload
-	 * does (its apply, which the reload reaches).
+	 * The level's recipes hold one smelting recipe, of input into an iron ingot in two ticks.
 	 */
-	private void load(IDataProvider provider, String directory, SkiesDataManager<?, ?> manager) throws Exception
+	private void smelts(net.minecraft.item.Item input, float experience)
 	{
-		provider.func_200398_a(new DirectoryCache());
-		Map<ResourceLocation, JsonElement> files = new HashMap<>();
-		try (var paths = Files.list(this.output.resolve("data/blue_skies/blue_skies/" + directory)))
-		{
-			for (Path file : (Iterable<Path>) paths::iterator)
-				files.put(new ResourceLocation("blue_skies", file.getFileName().toString().replace(".json", "")), JsonParser.parseString(Files.readString(file)));
-		}
-		Method apply = SkiesDataManager.class.getDeclaredMethod("apply", Map.class, IResourceManager.class, IProfiler.class);
-		apply.setAccessible(true);
-		apply.invoke(manager, files, null, null);
-	}
-
-	private void smelts(net.minecraft.item.Item input, int count, float experience)
-	{
-		SmeltingRecipe recipe = new SmeltingRecipe(Ingredient.m_43929_(input), new ItemStack(Items.field_151042_j, count), experience, 2);
-		this.level.getRecipeManager().replaceRecipes(List.of(new RecipeHolder<>(new net.minecraft.resources.ResourceLocation("blue_skies", "test_smelting"), recipe)));
+		SmeltingRecipe recipe = new SmeltingRecipe(Ingredient.m_43929_(input), new ItemStack(Items.field_151042_j), experience, 2);
+		this.level.getRecipeManager().replaceRecipes(List.of(new RecipeHolder<>(new ResourceLocation("blue_skies", "test_smelting"), recipe)));
 	}
 
 	@Test
-	public void ovenFreezesItsFuelSmeltsAndPaysExperience() throws Exception
+	public void ovenFreezesItsFuelSmeltsAndPaysExperience()
 	{
 		SnowcapOvenContainer oven = (SnowcapOvenContainer) this.placeAndUse(SkiesBlocks.snowcap_oven);
 		SnowcapOvenTileEntity tile = (SnowcapOvenTileEntity) this.level.func_175625_s(POS);
@@ -132,11 +99,9 @@ public class StationsTest
 		assertEquals(POS, tile.getBlockPos());
 		assertSame(this.level, tile.getLevel());
 
-		// What the game's item registry holds: the iron ingot, which horizonite freezes into.
-		if (!ForgeRegistries.ITEMS.containsValue(Items.field_151042_j))
-			ForgeRegistries.ITEMS.register(Items.field_151042_j);
-		this.load(new SnowcapOvenFreezingProv(new DataGenerator(this.output)), "snowcap_oven_freezing_recipes", BlueSkiesData.SNOWCAP_OVEN_FREEZING);
-		this.smelts(SkiesItems.cherry, 1, 3.0F);
+		// The mod's data as the server loads it: the data run's files on the class path.
+		BlueSkiesData.SNOWCAP_OVEN_FREEZING.reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
+		this.smelts(SkiesItems.cherry, 3.0F);
 		oven.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.cherry, 2));
 		oven.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.horizonite_ingot));
 		for (int tick = 0; tick < 10; ++tick)
@@ -153,15 +118,15 @@ public class StationsTest
 	}
 
 	@Test
-	public void forgeSmeltsWithFuelAndItsOutputCanBeTaken() throws Exception
+	public void forgeSmeltsWithFuelAndItsOutputCanBeTaken()
 	{
 		HorizoniteForgeContainer forge = (HorizoniteForgeContainer) this.placeAndUse(SkiesBlocks.horizonite_forge);
 		HorizoniteForgeTileEntity tile = (HorizoniteForgeTileEntity) this.level.func_175625_s(POS);
 		assertSame(tile, forge.func_75139_a(0).field_75224_c);
 		assertEquals(POS, tile.getBlockPos());
 
-		this.load(new HorizoniteForgeFuelProv(new DataGenerator(this.output)), "horizonite_forge_fuels", BlueSkiesData.HORIZONITE_FORGE_FUEL);
-		this.smelts(SkiesItems.cherry, 1, 0.0F);
+		BlueSkiesData.HORIZONITE_FORGE_FUEL.reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
+		this.smelts(SkiesItems.cherry, 0.0F);
 		forge.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.cherry, 5));
 		// Only fuel goes into the fuel slot.
 		assertFalse(forge.func_75139_a(1).func_75214_a(new ItemStack(SkiesItems.cherry)));
