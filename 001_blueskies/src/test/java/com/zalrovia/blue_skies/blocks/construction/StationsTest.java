@@ -25,6 +25,7 @@ import com.zalrovia.blue_skies.triggers.UsedToolboxTrigger;
 
 import java.util.List;
 
+import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -179,22 +180,16 @@ public class StationsTest
 		// What the data pack's forge:ingots/falsite item tag holds.
 		if (!SkiesItemTags.FALSITE.func_230236_b_().contains(SkiesItems.falsite_ingot))
 			SkiesItemTags.FALSITE.func_230236_b_().add(SkiesItems.falsite_ingot);
-		boolean[] fired = new boolean[1];
-		SkiesTriggers.USED_TOOL_BOX.func_192165_a(this.player.func_192039_O(), new ICriterionTrigger.Listener<>(UsedToolboxTrigger.Instance.withModifier(SkiesItemTags.FALSITE), null, "used_falsite")
-		{
-			@Override
-			public void func_192159_a(net.minecraft.advancements.PlayerAdvancements advancements)
-			{
-				fired[0] = true;
-			}
-		});
+		// The player's advancement waits on the toolbox trigger with falsite as the modifier.
+		Advancement advancement = new Advancement(new ResourceLocation("blue_skies", "use_falsite_in_tool_box"));
+		SkiesTriggers.USED_TOOL_BOX.func_192165_a(this.player.func_192039_O(), new ICriterionTrigger.Listener<>(UsedToolboxTrigger.Instance.withModifier(SkiesItemTags.FALSITE), advancement, "used_falsite"));
 		toolbox.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.charoite_sword));
 		toolbox.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.falsite_ingot, 2));
 		ItemStack result = toolbox.func_75139_a(2).func_75211_c();
 		assertFalse(result.func_190926_b());
 
 		toolbox.func_75139_a(2).func_190901_a(this.player, result);
-		assertTrue(fired[0]);
+		assertTrue(this.player.func_192039_O().func_192747_a(advancement).func_192105_a());
 		assertEquals(1, toolbox.func_75139_a(1).func_75211_c().func_190916_E());
 	}
 }
