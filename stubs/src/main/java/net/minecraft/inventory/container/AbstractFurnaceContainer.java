@@ -22,14 +22,14 @@ public abstract class AbstractFurnaceContainer extends RecipeBookContainer<IInve
 		super(containerTypeIn, id);
 		this.furnaceInventory = furnaceInventoryIn;
 		this.field_217064_e = furnaceData;
-		this.func_75146_a(new Slot(furnaceInventoryIn, 0, 56, 17));
-		this.func_75146_a(new Slot(furnaceInventoryIn, 1, 56, 53));
-		this.func_75146_a(new FurnaceResultSlot(playerInventoryIn.field_70458_d, furnaceInventoryIn, 2, 116, 35));
+		this.func_75146_a(new Slot(furnaceInventoryIn, 0, 0, 0));
+		this.func_75146_a(new Slot(furnaceInventoryIn, 1, 0, 0));
+		this.func_75146_a(new FurnaceResultSlot(playerInventoryIn.field_70458_d, furnaceInventoryIn, 2, 0, 0));
 		for (int row = 0; row < 3; ++row)
 			for (int column = 0; column < 9; ++column)
-				this.func_75146_a(new Slot(playerInventoryIn, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
+				this.func_75146_a(new Slot(playerInventoryIn, column + row * 9 + 9, 0, 0));
 		for (int column = 0; column < 9; ++column)
-			this.func_75146_a(new Slot(playerInventoryIn, column, 8 + column * 18, 142));
+			this.func_75146_a(new Slot(playerInventoryIn, column, 0, 0));
 		this.func_216961_a(furnaceData);
 	}
 

@@ -11,7 +11,21 @@ import net.minecraft.util.IWorldPosCallable;
 
 public abstract class AbstractRepairContainer extends Container
 {
-	protected final IInventory field_234642_c_ = new Inventory(1);
+	// The one result, under whatever slot index it is asked for.
+	protected final IInventory field_234642_c_ = new Inventory(1)
+	{
+		@Override
+		public ItemStack func_70301_a(int index)
+		{
+			return super.func_70301_a(0);
+		}
+
+		@Override
+		public void func_70299_a(int index, ItemStack stack)
+		{
+			super.func_70299_a(0, stack);
+		}
+	};
 	protected final IInventory field_234643_d_ = new Inventory(2)
 	{
 		@Override
@@ -31,7 +45,7 @@ public abstract class AbstractRepairContainer extends Container
 		this.field_234645_f_ = playerInventory.field_70458_d;
 		this.func_75146_a(new Slot(this.field_234643_d_, 0, 27, 47));
 		this.func_75146_a(new Slot(this.field_234643_d_, 1, 76, 47));
-		this.func_75146_a(new Slot(this.field_234642_c_, 0, 134, 47)
+		this.func_75146_a(new Slot(this.field_234642_c_, 2, 134, 47)
 		{
 			@Override
 			public boolean func_75214_a(ItemStack stack)
