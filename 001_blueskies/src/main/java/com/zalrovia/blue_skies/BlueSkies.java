@@ -97,7 +97,8 @@ public class BlueSkies
 	public static final boolean IS_CHRISTMAS = BlueSkiesScheduler.isChristmas(java.time.LocalDate.now());
 	public static final boolean IS_HALLOWEEN = BlueSkiesScheduler.isHalloween(java.time.LocalDate.now());
 	public static final MLSupporter SUPPORTERS = ML_SUPPORTER;
-	public static final CommonProxy proxy = new CommonProxy();
+	/** The client's proxy on a client, the common one on a dedicated server. */
+	public static final CommonProxy proxy = DistExecutor.unsafeRunForDist(() -> com.zalrovia.blue_skies.client.ClientProxy::new, () -> CommonProxy::new);
 	/** The mod object, as the 1.12 classes hand it to the GUI and entity registries. */
 	public static BlueSkies instance;
 

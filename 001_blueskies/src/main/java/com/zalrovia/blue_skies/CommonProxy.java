@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 /**
  * The side-dependent hooks, as the server has them: a server draws no item models, colours no
- * blocks and has no player of its own. A client proxy would override these.
+ * blocks and has no player of its own. client.ClientProxy overrides these on a client.
  */
 public class CommonProxy
 {

@@ -45,6 +45,7 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 	@Nullable
 	protected final ItemGroup field_77701_a;
 	private final Rarity rarity;
+	private final java.util.function.Supplier<java.util.concurrent.Callable<net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer>> ister;
 	private ResourceLocation registryName;
 
 	public Item(net.minecraft.world.item.Item.Properties properties)
@@ -52,6 +53,20 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 		super(properties);
 		this.field_77701_a = properties instanceof Item.Properties old ? old.group : null;
 		this.rarity = properties instanceof Item.Properties old ? old.rarity : Rarity.COMMON;
+		this.ister = properties instanceof Item.Properties old ? old.ister : null;
+	}
+
+	/** The item's renderer drawn by code, as its properties were given it; null where none was. */
+	public final net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer getItemStackTileEntityRenderer()
+	{
+		try
+		{
+			return this.ister == null ? null : this.ister.get().call();
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
 
 	public static Item func_150898_a(Block block)
@@ -254,6 +269,13 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 	{
 		ItemGroup group;
 		Rarity rarity = Rarity.COMMON;
+		java.util.function.Supplier<java.util.concurrent.Callable<net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer>> ister;
+
+		public Properties setISTER(java.util.function.Supplier<java.util.concurrent.Callable<net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer>> ister)
+		{
+			this.ister = ister;
+			return this;
+		}
 
 		public Properties func_200916_a(ItemGroup group)
 		{

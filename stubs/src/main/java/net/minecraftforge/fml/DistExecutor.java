@@ -13,4 +13,9 @@ public class DistExecutor
 		if (FMLEnvironment.dist == dist)
 			toRun.get().run();
 	}
+
+	public static <T> T unsafeRunForDist(Supplier<Supplier<T>> clientTarget, Supplier<Supplier<T>> serverTarget)
+	{
+		return (FMLEnvironment.dist == Dist.CLIENT ? clientTarget : serverTarget).get().get();
+	}
 }

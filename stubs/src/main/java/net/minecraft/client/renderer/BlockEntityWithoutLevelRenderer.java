@@ -8,7 +8,7 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
-public class BlockEntityWithoutLevelRenderer
+public class BlockEntityWithoutLevelRenderer extends net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer
 {
 	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher;
 	private final EntityModelSet entityModelSet;

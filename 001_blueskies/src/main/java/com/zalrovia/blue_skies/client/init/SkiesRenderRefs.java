@@ -22,6 +22,7 @@ import com.zalrovia.blue_skies.client.renders.entities.hostile.ShrumptyRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.hostile.SpiritRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.hostile.StoneletRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.hostile.VenomSpiderRenderer;
+import com.zalrovia.blue_skies.client.renders.entities.hostile.WhistleshellCrabRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.hostile.boss.AlchemistRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.hostile.boss.ArachnarchRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.hostile.boss.StarlitCrusherRenderer;
@@ -43,9 +44,15 @@ import com.zalrovia.blue_skies.client.renders.entities.passive.CosmicFoxRenderer
 import com.zalrovia.blue_skies.client.renders.entities.passive.CrogreRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.passive.CrystalCamelRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.passive.FireflyRenderer;
+import com.zalrovia.blue_skies.client.renders.entities.passive.GatekeeperRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.passive.GrittleFlatfishRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.passive.HorizofinTunidRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.passive.JellyDrifterRenderer;
+import com.zalrovia.blue_skies.client.renders.entities.passive.MunicipalMonkfishRenderer;
+import com.zalrovia.blue_skies.client.renders.entities.passive.ReindeerRenderer;
+import com.zalrovia.blue_skies.client.renders.entities.passive.ShadeMonitorRenderer;
+import com.zalrovia.blue_skies.client.renders.entities.passive.SlivRenderer;
+import com.zalrovia.blue_skies.client.renders.entities.passive.SnowOwlRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.passive.StardustRamRenderer;
 import com.zalrovia.blue_skies.client.renders.tile_entities.SkyChestRenderer;
 import com.zalrovia.blue_skies.client.renders.tile_entities.TrophyBlockEntityRenderer;
@@ -56,7 +63,10 @@ import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
+import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.ForgeHooksClient;
@@ -131,6 +141,11 @@ public class SkiesRenderRefs
 		EntityRenderers.register(SkiesEntityTypes.INFESTED_SWARMER, InfestedSwarmerRenderer::new);
 		EntityRenderers.register(SkiesEntityTypes.EMBERBACK, EmberbackRenderer::new);
 		EntityRenderers.register(SkiesEntityTypes.STARDUST_RAM, StardustRamRenderer::new);
+		// No folder holds a model or renderer for these: the game's renderer that draws nothing.
+		EntityRenderers.register(SkiesEntityTypes.VENOM_BOMB, NoopRenderer::new);
+		EntityRenderers.register(SkiesEntityTypes.SEED_BOMB, NoopRenderer::new);
+		EntityRenderers.register(SkiesEntityTypes.VENOM_SPIT, NoopRenderer::new);
+		EntityRenderers.register(SkiesEntityTypes.STRANGE_LIGHTNING, NoopRenderer::new);
 
 		// Built from the render manager.
 		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.ALCHEMIST, AlchemistRenderer::new);
@@ -154,6 +169,13 @@ public class SkiesRenderRefs
 		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.GRITTLE_FLATFISH, GrittleFlatfishRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.HORIZOFIN_TUNID, HorizofinTunidRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.JELLY_DRIFTER, JellyDrifterRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.GATEKEEPER, GatekeeperRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.MUNICIPAL_MONKFISH, MunicipalMonkfishRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.REINDEER, ReindeerRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.SHADE_MONITOR, ShadeMonitorRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.SLIV, SlivRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.SNOW_OWL, SnowOwlRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(SkiesEntityTypes.WHISTLESHELL_CRAB, WhistleshellCrabRenderer::new);
 	}
 
 	private static void registerBlockEntityRenderers()
@@ -166,5 +188,8 @@ public class SkiesRenderRefs
 		ClientRegistry.bindTileEntityRenderer(SkiesTileEntityTypes.MAPLE_CHEST, SkyChestRenderer::new);
 		ClientRegistry.bindTileEntityRenderer(SkiesTileEntityTypes.CHERRY_CHEST, SkyChestRenderer::new);
 		BlockEntityRenderers.register(SkiesBlockEntityTypes.TROPHY, TrophyBlockEntityRenderer::new);
+		// The game's sign renderers, drawing with the materials SkiesAtlases.initWoodTypes adds.
+		BlockEntityRenderers.register(SkiesBlockEntityTypes.SKY_SIGN, SignRenderer::new);
+		BlockEntityRenderers.register(SkiesBlockEntityTypes.SKY_HANGING_SIGN, HangingSignRenderer::new);
 	}
 }

@@ -1,6 +1,7 @@
 /*
  * A shrumpty: a squat mushroom creature with a wide cap over a stubby body and two short legs.
- * The cap turns with the head's yaw and pitch, and the legs swing in opposite phase as it walks.
+ * The cap turns with the head's yaw and pitch, and the legs swing in opposite phase as it walks;
+ * once it has noticed a player (the entity's shouldSpreadLegs) it spreads them apart.
  */
 package com.zalrovia.blue_skies.client.models.entities.hostile;
 
@@ -57,5 +58,8 @@ public class ShrumptyModel<T extends ShrumptyEntity> extends ListModel<T>
 		this.body.zRot = Mth.cos(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
 		this.rightLeg.xRot = Mth.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 		this.leftLeg.xRot = Mth.cos(limbSwing * 0.6662F + Mth.PI) * 1.4F * limbSwingAmount;
+		float spread = entityIn.shouldSpreadLegs ? 0.5F : 0.0F;
+		this.rightLeg.zRot = spread;
+		this.leftLeg.zRot = -spread;
 	}
 }
