@@ -38,8 +38,17 @@ import com.zalrovia.structure_gel.api.events.RegisterArmorTrimTexturesEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
+import mezz.jei.api.IModPlugin;
+
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.core.Registry;
@@ -63,6 +72,7 @@ import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -95,9 +105,11 @@ public class StandInLauncher
 	private static final String FORGE_SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
 	private static final String NEO_SUBSCRIBER = "Lnet/neoforged/fml/common/Mod$EventBusSubscriber;";
 	private static final String CAPABILITY_INJECT = "Lnet/minecraftforge/common/capabilities/CapabilityInject;";
+	private static final String JEI_PLUGIN = "Lmezz/jei/api/JeiPlugin;";
 
 	private final List<String> failures = new ArrayList<>();
 	private final List<String> modClasses = new ArrayList<>();
+	private final List<String> jeiPlugins = new ArrayList<>();
 	private final Map<String, String[]> subscribers = new LinkedHashMap<>();
 	private final Set<String> capabilityHolders = new LinkedHashSet<>();
 	private final boolean client;
@@ -389,6 +401,8 @@ public class StandInLauncher
 			System.out.println("  item colour handlers: " + this.itemColors.getColors().size());
 			System.out.println("  extra models: " + this.models.getModels().size());
 			System.out.println("  resource packs: " + mc.func_195548_H().getPackFinders().size());
+			this.reportRenderers(mc);
+			this.loadJeiPlugins();
 		}
 		for (ModConfig config : ModLoadingContext.get().getConfigs())
 			System.out.println("[loader] Config " + config.getType() + ": " + config.getSpec().getValues().size() + " values");
@@ -404,6 +418,82 @@ public class StandInLauncher
 		System.out.println("[loader] Failures: " + all.size());
 		for (String failure : all)
 			System.out.println("  " + failure);
+	}
+
+	/**
+	 * Builds, as the game does when its resources load, the renderer of every registered entity
+	 * type and of every block entity type that has one, and the item renderer of each item whose
+	 * properties were given one; prints each, and counts an entity type without one as a failure.
+	 */
+	private void reportRenderers(Minecraft mc)
+	{
+		System.out.println("[loader] Entity renderers:");
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(mc.getEntityModels(), new ItemInHandRenderer());
+		RenderManager manager = new RenderManager(mc.field_71446_o);
+		for (Map.Entry<net.minecraft.util.ResourceLocation, EntityType<?>> entry : ForgeRegistries.ENTITIES.getEntries())
+		{
+			try
+			{
+				EntityRendererProvider<?> provider = EntityRenderers.getProviders().get(entry.getValue());
+				IRenderFactory<?> factory = RenderingRegistry.getEntityRenderers().get(entry.getValue());
+				if (provider == null && factory == null)
+					throw new IllegalStateException("no renderer");
+				Object renderer = provider != null ? provider.create(context) : factory.createRenderFor(manager);
+				System.out.println("  " + entry.getKey() + ": " + renderer.getClass().getSimpleName());
+			}
+			catch (Throwable e)
+			{
+				this.fail("building the renderer of " + entry.getKey(), e);
+			}
+		}
+		System.out.println("[loader] Block entity renderers:");
+		BlockEntityRendererProvider.Context blockContext = new BlockEntityRendererProvider.Context(mc.getBlockEntityRenderDispatcher(), mc.font);
+		for (Map.Entry<BlockEntityType<?>, BlockEntityRendererProvider<?>> entry : BlockEntityRenderers.getProviders().entrySet())
+		{
+			try
+			{
+				Object renderer = entry.getValue().create(blockContext);
+				System.out.println("  " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(entry.getKey()) + ": " + renderer.getClass().getSimpleName());
+			}
+			catch (Throwable e)
+			{
+				this.fail("building a block entity renderer", e);
+			}
+		}
+		System.out.println("[loader] Item renderers:");
+		for (Map.Entry<net.minecraft.util.ResourceLocation, Item> entry : ForgeRegistries.ITEMS.getEntries())
+		{
+			try
+			{
+				Object renderer = entry.getValue().getItemStackTileEntityRenderer();
+				if (renderer != null)
+					System.out.println("  " + entry.getKey() + ": " + renderer.getClass().getSimpleName());
+			}
+			catch (Throwable e)
+			{
+				this.fail("building the item renderer of " + entry.getKey(), e);
+			}
+		}
+	}
+
+	/** JEI's part: it builds each @JeiPlugin class and hands it JEI's registrations. */
+	private void loadJeiPlugins()
+	{
+		for (String name : this.jeiPlugins)
+		{
+			try
+			{
+				JeiStandIn jei = new JeiStandIn();
+				jei.load((IModPlugin) Class.forName(name).getConstructor().newInstance());
+				System.out.println("[loader] JEI plug-in " + name + ": " + jei.ingredients.size() + " ingredient types, " + jei.catalysts + " catalysts, " + jei.transferHandlers + " transfer handlers, " + jei.guiHandlers + " GUI handlers; categories:");
+				for (Map.Entry<net.minecraft.util.ResourceLocation, List<Object>> entry : jei.recipes.entrySet())
+					System.out.println("  " + entry.getKey() + ": " + entry.getValue().size() + " recipes");
+			}
+			catch (Throwable e)
+			{
+				this.fail("loading the JEI plug-in " + name, e);
+			}
+		}
 	}
 
 	/**
@@ -517,6 +607,8 @@ public class StandInLauncher
 			{
 				if (descriptor.equals(FORGE_MOD) || descriptor.equals(NEO_MOD))
 					StandInLauncher.this.modClasses.add(name);
+				if (descriptor.equals(JEI_PLUGIN))
+					StandInLauncher.this.jeiPlugins.add(name);
 				if (descriptor.equals(FORGE_SUBSCRIBER) || descriptor.equals(NEO_SUBSCRIBER))
 				{
 					String[] found = { "FORGE", "" };
