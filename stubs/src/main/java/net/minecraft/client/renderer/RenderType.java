@@ -94,6 +94,11 @@ public class RenderType
 		return of("entity_translucent_cull", texture);
 	}
 
+	public static RenderType outline(net.minecraft.util.ResourceLocation texture)
+	{
+		return of("outline", texture);
+	}
+
 	public static RenderType eyes(net.minecraft.util.ResourceLocation texture)
 	{
 		return of("eyes", texture);

@@ -57,6 +57,10 @@ public final class ModelPart
 		this.setRotation(part.xRot, part.yRot, part.zRot);
 	}
 
+	public void translateAndRotate(PoseStack poseStack)
+	{
+	}
+
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay)
 	{
 	}

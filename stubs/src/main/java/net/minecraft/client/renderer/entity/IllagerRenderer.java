@@ -3,7 +3,7 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.IllagerModel;
 
-public abstract class IllagerRenderer<T> extends MobRenderer<T, IllagerModel<T>>
+public abstract class IllagerRenderer<T extends net.minecraft.entity.monster.AbstractIllagerEntity> extends MobRenderer<T, IllagerModel<T>>
 {
 	protected IllagerRenderer(EntityRendererManager renderManagerIn, IllagerModel<T> modelIn, float shadowSizeIn)
 	{

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.renderer.entity;
 
-public abstract class MobRenderer<T, M> extends LivingRenderer<T, M>
+public abstract class MobRenderer<T extends net.minecraft.world.entity.Mob, M extends net.minecraft.client.model.EntityModel<T>> extends LivingRenderer<T, M>
 {
 	public MobRenderer(EntityRendererManager renderManagerIn, M entityModelIn, float shadowSizeIn)
 	{

@@ -7,7 +7,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.util.HandSide;
 
-public class BipedModel<T> extends AgeableModel<T> implements IHasArm, IHasHead
+public class BipedModel<T> extends AgeableModel<T> implements IHasArm, IHasHead, net.minecraft.client.model.ArmedModel
 {
 	public ModelRenderer field_78116_c = new ModelRenderer(this);
 	public ModelRenderer field_178720_f = new ModelRenderer(this);
@@ -36,6 +36,12 @@ public class BipedModel<T> extends AgeableModel<T> implements IHasArm, IHasHead
 
 	@Override
 	public void func_225599_a_(HandSide sideIn, MatrixStack matrixStackIn)
+	{
+	}
+
+	/** The later name of func_225599_a_: the 1.16 biped is the later humanoid model too. */
+	@Override
+	public void translateToHand(net.minecraft.world.entity.HumanoidArm arm, com.mojang.blaze3d.vertex.PoseStack poseStack)
 	{
 	}
 

@@ -6,8 +6,10 @@
 package com.zalrovia.blue_skies.client.models.entities.hostile;
 
 import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
+import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.List;
 
+import net.minecraft.client.model.ArmedModel;
 import net.minecraft.client.model.ListModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
@@ -16,8 +18,9 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.util.Mth;
+import net.minecraft.world.entity.HumanoidArm;
 
-public class ArmoredFrostSpiritModel<T extends ArmoredFrostSpiritEntity> extends ListModel<T>
+public class ArmoredFrostSpiritModel<T extends ArmoredFrostSpiritEntity> extends ListModel<T> implements ArmedModel
 {
 	private final ModelPart head;
 	private final ModelPart body;
@@ -65,5 +68,14 @@ public class ArmoredFrostSpiritModel<T extends ArmoredFrostSpiritEntity> extends
 		if (this.attackTime > 0.0F)
 			this.rightArm.xRot = -2.0F + 1.5F * Mth.sin(this.attackTime * Mth.PI);
 		this.wisp.xRot = Mth.sin(ageInTicks * 0.1F) * 0.1F + limbSwingAmount * 0.4F;
+	}
+
+	/**
+	 * The held item is drawn in the pose of the arm on its side, so it follows the arm's swing.
+	 */
+	@Override
+	public void translateToHand(HumanoidArm arm, PoseStack poseStack)
+	{
+		(arm == HumanoidArm.LEFT ? this.leftArm : this.rightArm).translateAndRotate(poseStack);
 	}
 }
