@@ -1,7 +1,8 @@
 /*
- * A frost spirit: a small floating body of ice with a head and two wisps trailing below instead of
- * legs. It has no walk cycle; the head follows the look angles and the wisps drift on ageInTicks,
- * so the spirit looks alive while hovering in place.
+ * A frost spirit: a small floating brain of ice with two thin wings at its back, as the project's
+ * 1.12 model (ModelFrostSpiritBrain) drew it. The brain follows the look angles; the wings turn
+ * about their upright axis by ageInTicks, which SpiritRenderer.getBob feeds with the entity's wing
+ * flap, in opposite directions on the two sides.
  */
 package com.zalrovia.blue_skies.client.models.entities.passive;
 
@@ -19,44 +20,40 @@ import net.minecraft.util.Mth;
 
 public class FrostSpiritModel<T extends Entity> extends ListModel<T>
 {
-	private final ModelPart head;
-	private final ModelPart body;
-	private final ModelPart rightWisp;
-	private final ModelPart leftWisp;
+	private final ModelPart brain;
+	private final ModelPart rightWing;
+	private final ModelPart leftWing;
 
 	public FrostSpiritModel(ModelPart root)
 	{
-		this.head = root.getChild("head");
-		this.body = root.getChild("body");
-		this.rightWisp = this.body.getChild("right_wisp");
-		this.leftWisp = this.body.getChild("left_wisp");
+		this.brain = root.getChild("brain");
+		this.rightWing = root.getChild("right_wing");
+		this.leftWing = root.getChild("left_wing");
 	}
 
 	public static LayerDefinition createBodyLayer()
 	{
 		MeshDefinition mesh = new MeshDefinition();
 		PartDefinition root = mesh.getRoot();
-		root.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-3.0F, -6.0F, -3.0F, 6.0F, 6.0F, 6.0F), PartPose.offset(0.0F, 14.0F, 0.0F));
-		PartDefinition body = root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 12).addBox(-2.5F, 0.0F, -2.0F, 5.0F, 5.0F, 4.0F), PartPose.offset(0.0F, 14.0F, 0.0F));
-		body.addOrReplaceChild("right_wisp", CubeListBuilder.create().texOffs(18, 12).addBox(-1.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F), PartPose.offset(-1.25F, 5.0F, 0.0F));
-		body.addOrReplaceChild("left_wisp", CubeListBuilder.create().texOffs(18, 12).mirror().addBox(-1.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F), PartPose.offset(1.25F, 5.0F, 0.0F));
-		return LayerDefinition.create(mesh, 32, 32);
+		root.addOrReplaceChild("brain", CubeListBuilder.create().texOffs(33, 0).addBox(-2.0F, -6.0F, -2.0F, 4.0F, 4.0F, 4.0F), PartPose.ZERO);
+		// Flat wings, tilted back a little.
+		root.addOrReplaceChild("right_wing", CubeListBuilder.create().texOffs(33, 19).addBox(0.0F, -1.5F, 0.0F, 0.0F, 3.0F, 4.0F), PartPose.offsetAndRotation(-1.0F, -3.9F, 1.3F, 0.4272566F, 0.0F, 0.0F));
+		root.addOrReplaceChild("left_wing", CubeListBuilder.create().texOffs(33, 19).mirror().addBox(0.0F, -1.5F, 0.0F, 0.0F, 3.0F, 4.0F), PartPose.offsetAndRotation(1.0F, -3.9F, 1.3F, 0.4272566F, 0.0F, 0.0F));
+		return LayerDefinition.create(mesh, 64, 64);
 	}
 
 	@Override
 	public Iterable<ModelPart> parts()
 	{
-		return List.of(this.head, this.body);
+		return List.of(this.brain, this.rightWing, this.leftWing);
 	}
 
 	@Override
 	public void setupAnim(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch)
 	{
-		this.head.yRot = netHeadYaw * Mth.DEG_TO_RAD;
-		this.head.xRot = headPitch * Mth.DEG_TO_RAD;
-		// The wisps sway out of phase, faster as the spirit moves.
-		float sway = ageInTicks * 0.1F + limbSwing * 0.3F;
-		this.rightWisp.xRot = Mth.sin(sway) * 0.25F + limbSwingAmount * 0.5F;
-		this.leftWisp.xRot = Mth.sin(sway + Mth.PI) * 0.25F + limbSwingAmount * 0.5F;
+		this.brain.yRot = netHeadYaw * Mth.DEG_TO_RAD;
+		this.brain.xRot = headPitch * Mth.DEG_TO_RAD;
+		this.rightWing.yRot = ageInTicks;
+		this.leftWing.yRot = -ageInTicks;
 	}
 }
