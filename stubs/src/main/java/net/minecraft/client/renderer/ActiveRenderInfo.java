@@ -3,7 +3,7 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.util.math.vector.Vector3d;
 
-public class ActiveRenderInfo
+public class ActiveRenderInfo extends net.minecraft.client.Camera
 {
 	private Vector3d position = Vector3d.field_186680_a;
 

@@ -20,6 +20,7 @@ import com.zalrovia.blue_skies.client.gui.screen.PerksScreen;
 import com.zalrovia.blue_skies.client.gui.screen.journal.BlueJournalScreen;
 import com.zalrovia.blue_skies.client.gui.screen.widgets.InventoryTabButton;
 import com.zalrovia.blue_skies.client.gui.screen.widgets.SimpleInventoryTabButton;
+import com.zalrovia.blue_skies.client.renders.world.BrightWeatherTick;
 import com.zalrovia.blue_skies.entities.util.SkiesDungeonType;
 import com.zalrovia.blue_skies.entities.util.base.SkiesMountEntity;
 import com.zalrovia.blue_skies.events.SkiesPlayerEvents;
@@ -666,6 +667,15 @@ public class SkiesClientEvents
 		public IWeatherRenderHandler getWeatherRenderHandler()
 		{
 			return BrightWeatherRenderer.INSTANCE;
+		}
+
+		/**
+		 * Each client tick: the snowstorm's wind and ambient sounds.
+		 */
+		@Override
+		public IWeatherParticleRenderHandler getWeatherParticleRenderHandler()
+		{
+			return BrightWeatherTick.INSTANCE::tick;
 		}
 	}
 

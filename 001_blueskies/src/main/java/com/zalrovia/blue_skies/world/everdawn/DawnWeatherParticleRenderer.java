@@ -1,5 +1,7 @@
 package com.zalrovia.blue_skies.world.everdawn;
 
+import com.zalrovia.blue_skies.client.renders.world.DawnWeatherTick;
+
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -11,7 +13,8 @@ import net.minecraftforge.client.IWeatherParticleRenderHandler;
 
 /**
  * Kicks up puffs of dust around the camera during an Everdawn sandstorm. The stronger the storm,
- * the more puffs each tick, blown along the same wind the DawnWeatherRenderer draws.
+ * the more puffs each tick, blown along the same wind the DawnWeatherRenderer draws. The rain's
+ * splashes and sounds come first, from DawnWeatherTick.
  */
 public class DawnWeatherParticleRenderer implements IWeatherParticleRenderHandler
 {
@@ -25,6 +28,7 @@ public class DawnWeatherParticleRenderer implements IWeatherParticleRenderHandle
 	@Override
 	public void render(int ticks, ClientWorld world, Minecraft mc, ActiveRenderInfo activeRenderInfo)
 	{
+		DawnWeatherTick.INSTANCE.tick(ticks, world, mc, activeRenderInfo);
 		float strength = world.func_72867_j(1.0F);
 
 		if (strength <= 0.0F)
