@@ -65,7 +65,7 @@ public class EverbrightPortalParticle extends SpriteTexturedParticle
 	@Override
 	public float func_217561_b(float partialTicks)
 	{
-		// Shrinks to nothing as it reaches the portal.
+		// Grows from nothing to its full size over its life, fastest at the start.
 		float f = ((float) this.field_70546_d + partialTicks) / (float) this.field_70547_e;
 		f = 1.0F - f;
 		f = f * f;

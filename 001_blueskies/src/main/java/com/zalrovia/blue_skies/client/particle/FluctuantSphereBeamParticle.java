@@ -1,7 +1,7 @@
 /*
  * The trail of a fluctuant sphere's beam: a short-lived speck that stays where it spawns, drawn
- * at full brightness, and shrinks and fades to nothing over its ten ticks, so a line of them
- * reads as a beam that dies away from its far end.
+ * at full brightness, and shrinks and fades to nothing over its ten ticks, so a line of them,
+ * spawned together, reads as a beam that fades out as a whole.
  */
 package com.zalrovia.blue_skies.client.particle;
 

@@ -72,7 +72,7 @@ public class VenomSpiderModel<T extends Entity> extends ListModel<T>
 			// Rest pose: the front and back pairs splay furthest, the middle pairs lie flatter.
 			float restYaw = (i == 0 || i == 3 ? 0.7853982F : 0.3926991F) * (i < 2 ? 1.0F : -1.0F);
 			float restRoll = i == 0 || i == 3 ? 0.7853982F : 0.58119464F;
-			// Each pair steps half a cycle after the one before it.
+			// Each pair steps a quarter cycle after the one before it.
 			float phase = i * Mth.PI * 0.5F;
 			float step = -(Mth.cos(limbSwing * 0.6662F * 2.0F + phase) * 0.4F) * limbSwingAmount;
 			float lift = Math.abs(Mth.sin(limbSwing * 0.6662F + phase) * 0.4F) * limbSwingAmount;

@@ -1,7 +1,6 @@
 package com.zalrovia.blue_skies.client.renders.entities.hostile;
 
 import com.zalrovia.blue_skies.BlueSkies;
-import com.zalrovia.blue_skies.client.init.SkiesRenderRefs;
 import com.zalrovia.blue_skies.client.models.entities.hostile.DiophydeProwlerModel;
 import com.zalrovia.blue_skies.entities.hostile.DiophydeProwlerEntity;
 import com.mojang.blaze3d.vertex.PoseStack;

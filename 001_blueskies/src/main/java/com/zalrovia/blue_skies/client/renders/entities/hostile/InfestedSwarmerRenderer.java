@@ -1,7 +1,6 @@
 package com.zalrovia.blue_skies.client.renders.entities.hostile;
 
 import com.zalrovia.blue_skies.BlueSkies;
-import com.zalrovia.blue_skies.client.init.SkiesRenderRefs;
 import com.zalrovia.blue_skies.client.models.entities.hostile.InfestedSwarmerModel;
 import com.zalrovia.blue_skies.client.renders.entities.layers.EmissiveRenderLayer;
 import com.zalrovia.blue_skies.entities.hostile.InfestedSwarmerEntity;
@@ -23,8 +22,8 @@ public class InfestedSwarmerRenderer<T extends InfestedSwarmerEntity> extends Mo
 	{
 		// 0.8F is the shadow radius. The 1.4 scale below does not widen it.
 		super(renderManagerIn, new InfestedSwarmerModel<>(0.0F), 0.8F);
-		// The glow pass gets its own model, baked from a separate layer, so its geometry can
-		// differ from the base model. GLOW has to match that layer's UV layout.
+		// The glow pass gets its own model, inflated by 0.01 so it lies just over the body. GLOW
+		// has to match the model's UV layout.
 		this.addLayer(new EmissiveRenderLayer<>(this, new InfestedSwarmerModel<T>(0.01F), GLOW));
 	}
 

@@ -1,7 +1,6 @@
 package com.zalrovia.blue_skies.client.renders.entities.hostile;
 
 import com.zalrovia.blue_skies.BlueSkies;
-import com.zalrovia.blue_skies.client.init.SkiesRenderRefs;
 import com.zalrovia.blue_skies.client.models.entities.hostile.NyctoflyModel;
 import com.zalrovia.blue_skies.client.renders.entities.layers.EmissiveRenderLayer;
 import com.zalrovia.blue_skies.entities.hostile.NyctoflyEntity;

@@ -1,7 +1,6 @@
 package com.zalrovia.blue_skies.client.renders.entities.hostile;
 
 import com.zalrovia.blue_skies.BlueSkies;
-import com.zalrovia.blue_skies.client.init.SkiesRenderRefs;
 import com.zalrovia.blue_skies.client.models.entities.hostile.StoneletModel;
 import com.zalrovia.blue_skies.client.renders.entities.layers.EmissiveRenderLayer;
 import com.zalrovia.blue_skies.entities.hostile.StoneletEntity;
@@ -24,8 +23,7 @@ public class StoneletRenderer<T extends StoneletEntity> extends MobRenderer<T, S
 	public StoneletRenderer(EntityRendererProvider.Context context)
 	{
 		super(context, new StoneletModel<>(), 0.7F);
-		// The glow pass uses a second StoneletModel baked from the same layer, with the extra flag
-		// set.
+		// The glow pass uses a second StoneletModel, built with its hide-layers flag set.
 		this.addLayer(new EmissiveRenderLayer<>(this, new StoneletModel(true), GLOW));
 		// Added after the glow layer, so the held item draws after it.
 		this.addLayer(new ItemInHandLayer<T, StoneletModel<T>>(this, context.getItemInHandRenderer())

@@ -1,7 +1,6 @@
 package com.zalrovia.blue_skies.client.renders.entities.passive;
 
 import com.zalrovia.blue_skies.BlueSkies;
-import com.zalrovia.blue_skies.client.init.SkiesRenderRefs;
 import com.zalrovia.blue_skies.client.models.entities.passive.StardustRamModel;
 import com.zalrovia.blue_skies.client.models.entities.passive.StardustWoolModel;
 import com.zalrovia.blue_skies.client.renders.entities.layers.StardustWoolLayer;

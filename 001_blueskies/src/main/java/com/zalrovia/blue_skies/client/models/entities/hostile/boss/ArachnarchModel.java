@@ -70,7 +70,7 @@ public class ArachnarchModel<T extends ArachnarchEntity> extends SegmentedModel<
 			// Rest pose: the front and back pairs splay furthest, the middle pairs lie flatter.
 			float restYaw = (i == 0 || i == 3 ? 0.7853982F : 0.3926991F) * (i < 2 ? 1.0F : -1.0F);
 			float restRoll = i == 0 || i == 3 ? 0.7853982F : 0.58119464F;
-			// Each pair steps half a cycle after the one before it.
+			// Each pair steps a quarter cycle after the one before it.
 			float phase = i * (float) Math.PI * 0.5F;
 			float step = -(MathHelper.func_76134_b(limbSwing * 0.6662F * 2.0F + phase) * 0.4F) * limbSwingAmount;
 			float lift = Math.abs(MathHelper.func_76126_a(limbSwing * 0.6662F + phase) * 0.4F) * limbSwingAmount;
