@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.world;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import java.util.OptionalLong;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -9,27 +10,32 @@ import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.util.math.vector.Matrix4f;
 import net.minecraft.util.math.vector.Vector3f;
 import net.minecraftforge.client.ISkyRenderHandler;
 
 /**
  * The night sky of both dimensions: a dome of stars that turns with the time of day and fades out
  * while the sun is up. The Everbright's stars are a cold blue and more numerous, the Everdawn's a
- * warm gold. The stars are laid out once, from a fixed seed, so they keep their places.
+ * warm gold. The stars are laid out once, from a fixed seed, so they keep their places. Each sky
+ * keeps the time its dimension is fixed at (SkiesDimensions), so the day clock does not turn it.
  */
 public class StarrySkyRenderer implements ISkyRenderHandler
 {
-	public static final StarrySkyRenderer BRIGHT_INSTANCE = new StarrySkyRenderer(2000, 10842L, 0.75F, 0.85F, 1.0F);
-	public static final StarrySkyRenderer DAWN_INSTANCE = new StarrySkyRenderer(1500, 10843L, 1.0F, 0.85F, 0.6F);
+	public static final StarrySkyRenderer BRIGHT_INSTANCE = new StarrySkyRenderer(2000, 10842L, 0.75F, 0.85F, 1.0F, OptionalLong.of(6000L));
+	public static final StarrySkyRenderer DAWN_INSTANCE = new StarrySkyRenderer(1500, 10843L, 1.0F, 0.85F, 0.6F, OptionalLong.of(23200L));
 
 	// Each star is a quad: four corners of three coordinates
 	private final float[][] stars;
 	private final float red;
 	private final float green;
 	private final float blue;
+	/** The dimension's fixed time of day, as its dimension type sets it; empty for a turning sky. */
+	private final OptionalLong fixedTime;
 
-	public StarrySkyRenderer(int starCount, long seed, float red, float green, float blue)
+	public StarrySkyRenderer(int starCount, long seed, float red, float green, float blue, OptionalLong fixedTime)
 	{
+		this.fixedTime = fixedTime;
 		this.stars = generateStars(starCount, seed);
 		this.red = red;
 		this.green = green;
@@ -115,7 +121,7 @@ public class StarrySkyRenderer implements ISkyRenderHandler
 	@Override
 	public void render(int ticks, float partialTicks, MatrixStack matrixStack, ClientWorld world, Minecraft mc)
 	{
-		float angle = celestialAngle(world.func_72820_D(), partialTicks);
+		float angle = this.fixedTime.isPresent() ? celestialAngle(this.fixedTime.getAsLong(), 0.0F) : celestialAngle(world.func_72820_D(), partialTicks);
 		// Rain dims the stars along with the rest of the sky
 		float brightness = starBrightness(angle) * (1.0F - world.func_72867_j(partialTicks));
 
@@ -126,6 +132,8 @@ public class StarrySkyRenderer implements ISkyRenderHandler
 		matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(-90.0F));
 		matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(angle * 360.0F));
 
+		// The stars are placed through the turned matrix, so they turn with the sky.
+		Matrix4f matrix = matrixStack.func_227866_c_().func_227870_a_();
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder buffer = tessellator.func_178180_c();
 		// 7 is GL_QUADS
@@ -134,8 +142,7 @@ public class StarrySkyRenderer implements ISkyRenderHandler
 		for (float[] star : this.stars)
 			for (int corner = 0; corner < 4; ++corner)
 			{
-				buffer.func_181662_b(star[corner * 3], star[corner * 3 + 1], star[corner * 3 + 2]).func_181666_a(this.red * brightness, this.green * brightness, this.blue * brightness, brightness);
-				buffer.func_181675_d();
+				buffer.func_227888_a_(matrix, star[corner * 3], star[corner * 3 + 1], star[corner * 3 + 2]).func_227885_a_(this.red * brightness, this.green * brightness, this.blue * brightness, brightness).func_181675_d();
 			}
 
 		tessellator.func_78381_a();

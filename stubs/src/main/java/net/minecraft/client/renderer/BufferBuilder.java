@@ -3,7 +3,7 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.vertex.VertexFormat;
 
-public class BufferBuilder
+public class BufferBuilder implements com.mojang.blaze3d.vertex.IVertexBuilder
 {
 	public void func_181668_a(int glMode, VertexFormat format) {}
 	public BufferBuilder func_181662_b(double x, double y, double z) { return this; }
