@@ -6,11 +6,13 @@ import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.client.IWeatherRenderHandler;
 
 /**
- * The Everbright's weather is snow: while it snows, sheets of falling flakes hang in every column
- * around the camera, drifting down a little each tick and fading towards the edge of the radius.
+ * The Everbright's weather is snow: while it snows, sheets of falling flakes hang in every open
+ * column around the camera, from whatever covers it up, drifting down a little each tick and
+ * fading towards the edge of the radius.
  * onUpdate, called each client tick, moves the flakes along.
  */
 public class BrightWeatherRenderer implements IWeatherRenderHandler
@@ -65,7 +67,12 @@ public class BrightWeatherRenderer implements IWeatherRenderHandler
 				float v = this.fallOffset(columnX, columnZ, partialTicks);
 				// A sheet across the column, turned to face the camera's side of it
 				double offX = dz / (distance * RADIUS + 1.0E-4D) * 0.5D, offZ = -dx / (distance * RADIUS + 1.0E-4D) * 0.5D;
-				int bottom = camY - RADIUS, top = camY + RADIUS;
+				// Snow falls only down to the highest block that stops it in the column.
+				int ground = world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, columnX, columnZ);
+				int bottom = Math.max(camY - RADIUS, ground), top = Math.max(camY + RADIUS, ground);
+
+				if (bottom == top)
+					continue;
 
 				buffer.func_181662_b(columnX + 0.5D - offX - x, bottom - y, columnZ + 0.5D - offZ - z).func_187315_a(0.0D, bottom * 0.25D + v).func_181666_a(1.0F, 1.0F, 1.0F, alpha);
 				buffer.func_181675_d();

@@ -1,5 +1,6 @@
 package com.zalrovia.blue_skies.world.everdawn;
 
+import com.zalrovia.blue_skies.client.events.SkiesClientEvents;
 import com.zalrovia.blue_skies.client.renders.world.DawnWeatherTick;
 
 import java.util.Random;
@@ -29,7 +30,8 @@ public class DawnWeatherParticleRenderer implements IWeatherParticleRenderHandle
 	public void render(int ticks, ClientWorld world, Minecraft mc, ActiveRenderInfo activeRenderInfo)
 	{
 		DawnWeatherTick.INSTANCE.tick(ticks, world, mc, activeRenderInfo);
-		float strength = world.func_72867_j(1.0F);
+		// As thick as the sandstorm SkiesClientEvents builds up in the dunes.
+		float strength = world.func_72867_j(1.0F) * Math.min(SkiesClientEvents.sandstormStrength / 200.0F, 1.0F);
 
 		if (strength <= 0.0F)
 			return;

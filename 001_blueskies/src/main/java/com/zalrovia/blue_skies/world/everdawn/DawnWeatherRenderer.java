@@ -1,17 +1,25 @@
 package com.zalrovia.blue_skies.world.everdawn;
 
+import com.zalrovia.blue_skies.client.events.SkiesClientEvents;
+import com.zalrovia.blue_skies.registries.SkiesBiomes;
+import com.zalrovia.blue_skies.util.BiomeUtil;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.client.IWeatherRenderHandler;
 
 /**
  * The Everdawn's weather is a sandstorm: while it blows, sheets of warm dust sweep sideways
- * through every column around the camera. The wind turns slowly over time; onUpdate, called each
- * client tick, moves the dust and the wind along.
+ * through the open columns around the camera that lie in a biome it blows in
+ * (SkiesBiomes.SANDSTORM_APPLICABLE), as thick as the storm's strength that SkiesClientEvents
+ * builds up and lets die down. The wind turns slowly over time; onUpdate, called each client tick,
+ * moves the dust and the wind along.
  */
 public class DawnWeatherRenderer implements IWeatherRenderHandler
 {
@@ -37,7 +45,8 @@ public class DawnWeatherRenderer implements IWeatherRenderHandler
 	@Override
 	public void render(int ticks, float partialTicks, ClientWorld world, Minecraft mc, LightTexture lightmap, double x, double y, double z)
 	{
-		float strength = world.func_72867_j(partialTicks);
+		// The storm's strength runs up to 200 while the camera is in the dunes.
+		float strength = world.func_72867_j(partialTicks) * Math.min(SkiesClientEvents.sandstormStrength / 200.0F, 1.0F);
 
 		if (strength <= 0.0F)
 			return;
@@ -64,10 +73,20 @@ public class DawnWeatherRenderer implements IWeatherRenderHandler
 				if (distance > 1.0D)
 					continue;
 
+				BlockPos column = new BlockPos(columnX, 0, columnZ);
+				if (!SkiesBiomes.SANDSTORM_APPLICABLE.contains(BiomeUtil.getKeyFromBiome(world, world.func_226691_t_(column))))
+					continue;
+
+				// The dust blows only above the highest block that stops it in the column.
+				int ground = world.func_201676_a(Heightmap.Type.MOTION_BLOCKING, columnX, columnZ);
+				int bottom = Math.max(camY - RADIUS / 2, ground), top = Math.max(camY + RADIUS / 2, ground);
+
+				if (bottom == top)
+					continue;
+
 				float alpha = (float) (1.0D - distance) * 0.6F * strength;
 				// Sheets stand across the wind, so the dust blows through them
 				double offX = -windZ * 0.5D, offZ = windX * 0.5D;
-				int bottom = camY - RADIUS / 2, top = camY + RADIUS / 2;
 				double u = (columnX * windX + columnZ * windZ) * 0.25D + drift;
 
 				buffer.func_181662_b(columnX + 0.5D - offX - x, bottom - y, columnZ + 0.5D - offZ - z).func_187315_a(u, 0.0D).func_181666_a(0.95F, 0.7F, 0.45F, alpha);
