@@ -239,6 +239,9 @@ public class StandInLauncher
 		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
 		this.post(forgeBus, new RegisterCommandsEvent(dispatcher), posted);
 
+		// JEI loads its plug-ins once the recipes are there, after the (integrated) server's data.
+		if (this.client)
+			this.loadJeiPlugins();
 		this.report(modBus, forgeBus, posted, dispatcher);
 		return dispatcher;
 	}
@@ -402,7 +405,6 @@ public class StandInLauncher
 			System.out.println("  extra models: " + this.models.getModels().size());
 			System.out.println("  resource packs: " + mc.func_195548_H().getPackFinders().size());
 			this.reportRenderers(mc);
-			this.loadJeiPlugins();
 		}
 		for (ModConfig config : ModLoadingContext.get().getConfigs())
 			System.out.println("[loader] Config " + config.getType() + ": " + config.getSpec().getValues().size() + " values");
