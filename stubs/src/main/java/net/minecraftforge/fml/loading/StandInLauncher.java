@@ -455,7 +455,8 @@ public class StandInLauncher
 			try
 			{
 				Object renderer = entry.getValue().create(blockContext);
-				System.out.println("  " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(entry.getKey()) + ": " + renderer.getClass().getSimpleName());
+				net.minecraft.resources.ResourceLocation name = BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(entry.getKey());
+				System.out.println("  " + (name == null ? "(a block entity type not registered)" : name) + ": " + renderer.getClass().getSimpleName());
 			}
 			catch (Throwable e)
 			{
