@@ -7,4 +7,10 @@ public class I18n
 	{
 		return parameters.length == 0 ? translateKey : translateKey + " " + java.util.Arrays.toString(parameters);
 	}
+
+	// No language is loaded here, so no key is known.
+	public static boolean func_188566_a(String key)
+	{
+		return false;
+	}
 }

@@ -7,7 +7,7 @@ public class Chunk
 	public final int field_76647_h;
 	private final net.minecraft.world.World world;
 
-	public Chunk(net.minecraft.world.World worldIn, int x, int z)
+	public Chunk(net.minecraft.world.World worldIn, ChunkPrimer primer, int x, int z)
 	{
 		this.world = worldIn;
 		this.field_76635_g = x;

@@ -17,11 +17,23 @@ public class ChunkPrimer implements IChunk
 {
 	private final ChunkPos pos;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
+	private final Map<BlockPos, net.minecraft.block.state.IBlockState> legacyStates = new HashMap<>();
 	private final Map<GenerationStage.Carving, BitSet> carvingMasks = new EnumMap<>(GenerationStage.Carving.class);
 
 	public ChunkPrimer(ChunkPos pos)
 	{
 		this.pos = pos;
+	}
+
+	// 1.12: an empty primer that the generator fills by block coordinates within the chunk.
+	public ChunkPrimer()
+	{
+		this((ChunkPos) null);
+	}
+
+	public void func_177855_a(int x, int y, int z, net.minecraft.block.state.IBlockState state)
+	{
+		this.legacyStates.put(new BlockPos(x, y, z), state);
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 /*
  * A ram of the Everbright with a starry fleece. It wanders in herds, follows players holding
  * cherries and breeds on them, and grazes: now and then it lowers its head for 40 ticks and,
- * near the end, eats the grass block it stands on, which turns to dirt and makes a lamb grow a
- * little. The grazing counter is shared with clients through status byte 10 so the model can
+ * near the end, eats the turquoise grass it stands on, which turns to turquoise dirt and makes a
+ * lamb grow a little. The grazing counter is shared with clients through status byte 10 so the model can
  * lower the head (func_70894_j) and tilt it (func_70890_k) while it lasts.
  */
 package com.zalrovia.blue_skies.entities.passive;
@@ -10,11 +10,11 @@ package com.zalrovia.blue_skies.entities.passive;
 import java.util.EnumSet;
 
 import com.zalrovia.blue_skies.entities.util.base.SkiesAnimalEntity;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -183,7 +183,7 @@ public class StardustRamEntity extends SkiesAnimalEntity
 			if (this.ram.field_70146_Z.nextInt(this.ram.func_70631_g_() ? 50 : 1000) != 0)
 				return false;
 
-			return this.ram.field_70170_p.func_180495_p(this.ram.func_233580_cy_().func_177977_b()).func_203425_a(Blocks.field_196658_i);
+			return this.ram.field_70170_p.func_180495_p(this.ram.func_233580_cy_().func_177977_b()).func_203425_a(SkiesBlocks.turquoise_grass_block);
 		}
 
 		@Override
@@ -218,10 +218,10 @@ public class StardustRamEntity extends SkiesAnimalEntity
 			if (this.timer == 4)
 			{
 				BlockPos below = this.ram.func_233580_cy_().func_177977_b();
-				if (this.ram.field_70170_p.func_180495_p(below).func_203425_a(Blocks.field_196658_i))
+				if (this.ram.field_70170_p.func_180495_p(below).func_203425_a(SkiesBlocks.turquoise_grass_block))
 				{
-					this.ram.field_70170_p.func_217379_c(2001, below, net.minecraft.block.Block.func_196246_j(Blocks.field_196658_i.func_176223_P()));
-					this.ram.field_70170_p.func_180501_a(below, Blocks.field_150346_d.func_176223_P(), 2);
+					this.ram.field_70170_p.func_217379_c(2001, below, net.minecraft.block.Block.func_196246_j(SkiesBlocks.turquoise_grass_block.func_176223_P()));
+					this.ram.field_70170_p.func_180501_a(below, SkiesBlocks.turquoise_dirt.func_176223_P(), 2);
 					this.ram.func_70615_aA();
 				}
 			}

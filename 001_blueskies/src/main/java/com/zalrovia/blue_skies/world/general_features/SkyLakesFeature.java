@@ -20,9 +20,10 @@ import net.minecraft.world.gen.feature.Feature;
  * 16 box: the lower half of the blobs is filled with the configured fluid and the upper half is
  * cleared to air. A lake is given up when its rim would leak, that is when fluid sits next to the
  * upper half or nothing solid holds the lower half. Dirt left open to the sky above the water line
- * turns back into the dimension's grass.
+ * turns back into the dimension's grass. Like the rocks and trees, no lake is placed in the mod's
+ * dungeons.
  */
-public class SkyLakesFeature extends Feature<BlockStateFeatureConfig>
+public class SkyLakesFeature extends Feature<BlockStateFeatureConfig> implements IStructureRestricted
 {
 	private static final BlockState AIR = Blocks.field_150350_a.func_176223_P();
 
@@ -56,6 +57,9 @@ public class SkyLakesFeature extends Feature<BlockStateFeatureConfig>
 	@Override
 	public boolean func_241855_a(ISeedReader worldIn, ChunkGenerator generator, Random rand, BlockPos pos, BlockStateFeatureConfig config)
 	{
+		if (!this.shouldGenerate(worldIn, pos))
+			return false;
+
 		// Sink to the ground, then centre the box on it
 		while (pos.func_177956_o() > 5 && worldIn.func_175623_d(pos))
 			pos = pos.func_177977_b();

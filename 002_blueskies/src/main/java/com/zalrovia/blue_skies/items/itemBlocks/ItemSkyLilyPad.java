@@ -10,6 +10,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 /**
@@ -26,7 +27,10 @@ public class ItemSkyLilyPad extends ItemBlock
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
 	{
 		ItemStack stack = playerIn.func_184586_b(handIn);
-		BlockPos below = new BlockPos(playerIn.field_70165_t, playerIn.field_70163_u - 1.0D, playerIn.field_70161_v);
+		RayTraceResult hit = this.func_77621_a(worldIn, playerIn, true);
+		if (hit == null || hit.field_72313_a != RayTraceResult.Type.BLOCK)
+			return new ActionResult<ItemStack>(EnumActionResult.PASS, stack);
+		BlockPos below = hit.func_178782_a();
 		IBlockState water = worldIn.func_180495_p(below);
 		BlockPos above = below.func_177984_a();
 		if (water != null && water.func_185904_a() == Material.field_151586_h && worldIn.func_175623_d(above))

@@ -11,7 +11,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Nectarine leaves. Mature leaves grow a fruit in the air below them now and then.
+ * Nectarine leaves. They decay like the other leaves, and mature leaves grow a fruit in the air
+ * below them now and then.
  */
 public class BlockSkyFruitLeaves extends BlockSkyLeaves
 {
@@ -26,6 +27,7 @@ public class BlockSkyFruitLeaves extends BlockSkyLeaves
 	@Override
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
 	{
+		super.func_180650_b(worldIn, pos, state, rand);
 		if (!worldIn.field_72995_K && ((Boolean) state.func_177229_b(MATURE)).booleanValue() && rand.nextInt(10) == 0 && worldIn.func_175623_d(pos.func_177977_b()))
 		{
 			worldIn.func_175656_a(pos.func_177977_b(), BlocksSkies.nectarine_fruit.func_176223_P());
@@ -35,6 +37,6 @@ public class BlockSkyFruitLeaves extends BlockSkyLeaves
 	@Override
 	protected BlockStateContainer func_180661_e()
 	{
-		return new BlockStateContainer(this, MATURE, field_176237_a, field_176236_b);
+		return new BlockStateContainer(this, MATURE, field_176237_a, field_176236_b, SNOWY);
 	}
 }

@@ -50,7 +50,7 @@ public class ItemSkyHoe extends ItemHoe
 		}
 		if (farmland == null)
 		{
-			return EnumActionResult.PASS;
+			return super.func_180614_a(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
 		}
 		worldIn.func_184133_a(player, pos, SoundEvents.field_187693_cj, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		if (!worldIn.field_72995_K)

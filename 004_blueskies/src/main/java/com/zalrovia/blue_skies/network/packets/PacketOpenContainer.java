@@ -17,11 +17,6 @@ public class PacketOpenContainer extends Packet<PacketOpenContainer>
 	{
 	}
 
-	public PacketOpenContainer(int guiId)
-	{
-		this.guiId = guiId;
-	}
-
 	@Override
 	public void fromBytes(ByteBuf buf)
 	{
@@ -37,11 +32,12 @@ public class PacketOpenContainer extends Packet<PacketOpenContainer>
 	@Override
 	public void handleClientPacket(PacketOpenContainer message, EntityPlayer player)
 	{
+		player.openGui(BlueSkies.instance, message.guiId, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 	}
 
 	@Override
 	public void handleServerPacket(PacketOpenContainer message, EntityPlayer player)
 	{
-		player.openGui(BlueSkies.instance, message.guiId, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+		return;
 	}
 }

@@ -7,6 +7,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.gen.IChunkGenerator;
 
 /**
@@ -40,6 +41,7 @@ public abstract class ChunkGeneratorSky implements IChunkGenerator
 	@Override
 	public Chunk func_185932_a(int chunkX, int chunkZ)
 	{
+		ChunkPrimer primer = new ChunkPrimer();
 		for (int x = 0; x < 16; ++x)
 		{
 			for (int z = 0; z < 16; ++z)
@@ -50,11 +52,11 @@ public abstract class ChunkGeneratorSky implements IChunkGenerator
 				for (int y = 1; y <= top; ++y)
 				{
 					IBlockState state = y == top ? this.getGrass() : y > top - 4 ? this.getDirt() : this.getStone();
-					this.world.func_180501_a(new BlockPos(worldX, y, worldZ), state, 2);
+					primer.func_177855_a(x, y, z, state);
 				}
 			}
 		}
-		return new Chunk(this.world, chunkX, chunkZ);
+		return new Chunk(this.world, primer, chunkX, chunkZ);
 	}
 
 	@Override

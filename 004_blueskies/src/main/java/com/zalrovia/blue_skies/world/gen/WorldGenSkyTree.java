@@ -45,7 +45,7 @@ public abstract class WorldGenSkyTree extends WorldGenAbstractTree
 		}
 		for (int y = 0; y <= height; ++y)
 		{
-			if (!worldIn.func_175623_d(position.func_177981_b(y)))
+			if (!this.isReplaceable(worldIn, position.func_177981_b(y)))
 			{
 				return false;
 			}

@@ -7,6 +7,7 @@ import net.minecraft.client.renderer.texture.TextureManager;
 public class RenderManager extends EntityRendererManager
 {
 	public TextureManager field_78724_e;
+	public float field_78735_i;
 
 	public RenderManager(TextureManager renderEngineIn)
 	{

@@ -4,10 +4,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.zalrovia.blue_skies.capability.player.SkiesPlayer;
 import com.zalrovia.blue_skies.client.gui.blue_lore.buttons.EntryButton;
 import com.zalrovia.blue_skies.client.gui.blue_lore.buttons.PageButton;
 
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -24,18 +26,21 @@ public class GuiLoreContents extends GuiLore
 	private static final List<EntryButton> ENTRIES = new ArrayList<>();
 	private int page;
 
-	public GuiLoreContents(EntityPlayer player)
+	static
 	{
-		super(player);
+		// The entries are numbered from 0 for as long as the language has a title for them.
+		for (int i = 0; I18n.func_188566_a("gui.blue_lore.entry." + i + ".title"); ++i)
+			ENTRIES.add(new EntryButton(String.valueOf(i), I18n.func_135052_a("gui.blue_lore.entry." + i + ".title"), null));
+		Collections.sort(ENTRIES);
 	}
 
 	/**
-	 * Adds an entry to the table of contents.
+	 * Opens at the page the player was last on, kept as the lore index.
 	 */
-	public static void addEntry(EntryButton entry)
+	public GuiLoreContents(EntityPlayer player)
 	{
-		ENTRIES.add(entry);
-		Collections.sort(ENTRIES);
+		super(player);
+		this.page = SkiesPlayer.get(player).getLoreIndex();
 	}
 
 	@Override
@@ -58,17 +63,19 @@ public class GuiLoreContents extends GuiLore
 	{
 		if (button.field_146127_k == BACK && this.page > 0)
 		{
-			--this.page;
+			SkiesPlayer.get(this.player).setLoreIndex(--this.page);
 			this.func_146280_a(this.field_146297_k, this.field_146294_l, this.field_146295_m);
 		}
 		else if (button.field_146127_k == FORWARD && (this.page + 1) * PER_PAGE < ENTRIES.size())
 		{
-			++this.page;
+			SkiesPlayer.get(this.player).setLoreIndex(++this.page);
 			this.func_146280_a(this.field_146297_k, this.field_146294_l, this.field_146295_m);
 		}
 		else if (button instanceof EntryButton)
 		{
-			this.field_146297_k.func_147108_a(new GuiLoreEntry(this.player, ENTRIES.indexOf(button)));
+			int entry = Integer.parseInt(((EntryButton) button).getEntry());
+			SkiesPlayer.get(this.player).setLoreEntry(entry);
+			this.field_146297_k.func_147108_a(new GuiLoreEntry(this.player, entry));
 		}
 	}
 }

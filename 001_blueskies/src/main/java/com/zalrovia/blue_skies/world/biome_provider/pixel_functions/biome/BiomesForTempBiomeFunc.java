@@ -19,11 +19,6 @@ public class BiomesForTempBiomeFunc implements NoiseBiomeFunction
 	 */
 	public static final Temperature[] EXTREMES = { Temperature.FROZEN, Temperature.NEUTRAL, Temperature.HOT };
 
-	/**
-	 * Only the milder half: frozen and neutral.
-	 */
-	public static final Temperature[] COOL = { Temperature.FROZEN, Temperature.NEUTRAL };
-
 	private final Temperature[] temperatures;
 	private final double scale;
 

@@ -4,7 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import com.zalrovia.blue_skies.blocks.BlocksSkies;
+
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeProvider;
@@ -71,7 +75,7 @@ public class StructureEverdawnVillagePieces
 
 	/**
 	 * A straight road leading out of the village centre. When built it adds an Everdawn house at
-	 * its far end.
+	 * its far end while the village's house limits allow one.
 	 */
 	public static class Road extends StructureVillagePieces.Village
 	{
@@ -91,7 +95,7 @@ public class StructureEverdawnVillagePieces
 		@Override
 		public void func_74861_a(StructureComponent componentIn, List<StructureComponent> listIn, Random rand)
 		{
-			if (componentIn instanceof Start)
+			if (componentIn instanceof Start && takeHouse(((Start) componentIn).field_74931_h, rand))
 			{
 				Start start = (Start) componentIn;
 				EnumFacing facing = this.func_186165_e();
@@ -103,9 +107,45 @@ public class StructureEverdawnVillagePieces
 			}
 		}
 
+		/**
+		 * Picks a house by weight among those still below their limit and counts it against its
+		 * limit; false when every limit is reached.
+		 */
+		private static boolean takeHouse(List<StructureVillagePieces.PieceWeight> weights, Random rand)
+		{
+			int total = 0;
+			for (StructureVillagePieces.PieceWeight weight : weights)
+				total += weight.field_75087_d > 0 ? weight.field_75088_b : 0;
+			if (total <= 0)
+				return false;
+			int pick = rand.nextInt(total);
+			for (StructureVillagePieces.PieceWeight weight : weights)
+			{
+				if (weight.field_75087_d > 0 && (pick -= weight.field_75088_b) < 0)
+				{
+					--weight.field_75087_d;
+					return true;
+				}
+			}
+			return false;
+		}
+
+		/**
+		 * Lays the road as a strip of coarse lunar dirt on the ground under its box.
+		 */
 		@Override
 		public boolean func_74875_a(World worldIn, Random randomIn, StructureBoundingBox structureBoundingBoxIn)
 		{
+			IBlockState path = this.func_175847_a(BlocksSkies.coarse_lunar_dirt.func_176223_P());
+			for (int x = this.field_74887_e.field_78897_a; x <= this.field_74887_e.field_78893_d; ++x)
+			{
+				for (int z = this.field_74887_e.field_78896_c; z <= this.field_74887_e.field_78892_f; ++z)
+				{
+					BlockPos pos = new BlockPos(x, 64, z);
+					if (structureBoundingBoxIn.func_175898_b(pos))
+						worldIn.func_180501_a(worldIn.func_175645_m(pos).func_177977_b(), path, 2);
+				}
+			}
 			return true;
 		}
 	}

@@ -5,6 +5,7 @@ import java.util.Random;
 import com.zalrovia.blue_skies.blocks.BlocksSkies;
 import com.zalrovia.blue_skies.world.gen.WorldGenSkyTree;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -24,6 +25,12 @@ public class WorldGenPaleSwampTree extends WorldGenSkyTree
 	public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
 	{
 		return super.func_180709_b(worldIn, rand, position) || super.func_180709_b(worldIn, rand, position.func_177977_b());
+	}
+
+	@Override
+	public boolean isReplaceable(World world, BlockPos pos)
+	{
+		return super.isReplaceable(world, pos) || world.func_180495_p(pos).func_185904_a() == Material.field_151586_h;
 	}
 
 	@Override
