@@ -53,6 +53,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public int func_175671_l(net.minecraft.util.math.BlockPos pos) { return 15; }
 	public boolean func_175677_d(net.minecraft.util.math.BlockPos pos, boolean _default) { return !this.func_175623_d(pos); }
 	public boolean func_175640_z(net.minecraft.util.math.BlockPos pos) { return false; }
+	public net.minecraft.world.storage.loot.LootTableManager func_184146_ak() { return new net.minecraft.world.storage.loot.LootTableManager(); }
 	public void func_175684_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.Block blockIn, int delay) {}
 	public void func_175688_a(net.minecraft.util.EnumParticleTypes particleType, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed, int... parameters) {}
 	public void func_175718_b(int type, net.minecraft.util.math.BlockPos pos, int data) {}

@@ -12,6 +12,8 @@ public class TileEntityRegistry
 		TileEntityRegistry.register(TileEntityCherryChest.class, "blue_skies:cherry_chest");
 		TileEntityRegistry.register(TileEntityStarlitChest.class, "blue_skies:starlit_chest");
 		TileEntityRegistry.register(TileEntityDuskChest.class, "blue_skies:dusk_chest");
+		TileEntityRegistry.register(TileEntityFrostbrightChest.class, "blue_skies:frostbright_chest");
+		TileEntityRegistry.register(TileEntityMapleChest.class, "blue_skies:maple_chest");
 		TileEntityRegistry.register(TileEntityKeystone.class, "blue_skies:keystone");
     }
 	

@@ -30,11 +30,6 @@ public class BlockSkyPortal extends Block
 		this.func_149672_a(SoundType.field_185853_f);
 	}
 
-	public Block getFrame()
-	{
-		return this.frame;
-	}
-
 	/**
 	 * Tries to light a portal whose inside contains pos. Returns whether a frame was found and
 	 * filled.

@@ -1,12 +1,18 @@
 package com.zalrovia.blue_skies.tile_entities;
 
+import java.util.Random;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.WorldServer;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.world.storage.loot.LootTable;
 
 /**
  * The chest of the mod's woods: 27 slots, an optional loot table that fills it the first time it
@@ -49,11 +55,6 @@ public abstract class TileEntitySkyChest extends net.minecraft.tileentity.TileEn
 	public boolean func_145818_k_()
 	{
 		return this.customName != null && !this.customName.isEmpty();
-	}
-
-	public ResourceLocation getLootTable()
-	{
-		return this.lootTable;
 	}
 
 	@Override
@@ -124,7 +125,22 @@ public abstract class TileEntitySkyChest extends net.minecraft.tileentity.TileEn
 	@Override
 	public void func_174889_b(EntityPlayer player)
 	{
+		this.fillWithLoot();
 		++this.numPlayersUsing;
+	}
+
+	/**
+	 * Fills the chest from its loot table once, on the server, and forgets the table.
+	 */
+	private void fillWithLoot()
+	{
+		if (this.lootTable != null && this.field_145850_b instanceof WorldServer)
+		{
+			LootTable table = this.field_145850_b.func_184146_ak().func_186521_a(this.lootTable);
+			this.lootTable = null;
+			Random random = this.lootTableSeed == 0L ? new Random() : new Random(this.lootTableSeed);
+			table.func_186460_a(this, random, new LootContext.Builder((WorldServer) this.field_145850_b).func_186471_a());
+		}
 	}
 
 	@Override
@@ -161,6 +177,11 @@ public abstract class TileEntitySkyChest extends net.minecraft.tileentity.TileEn
 	public void func_145839_a(NBTTagCompound compound)
 	{
 		super.func_145839_a(compound);
+		ItemStackHelper.func_191283_b(compound, this.chestContents);
+		if (compound.func_74764_b("CustomName"))
+		{
+			this.customName = compound.func_74779_i("CustomName");
+		}
 		if (compound.func_74764_b("LootTable"))
 		{
 			this.lootTable = new ResourceLocation(compound.func_74779_i("LootTable"));
@@ -172,6 +193,11 @@ public abstract class TileEntitySkyChest extends net.minecraft.tileentity.TileEn
 	public NBTTagCompound func_189515_b(NBTTagCompound compound)
 	{
 		super.func_189515_b(compound);
+		ItemStackHelper.func_191282_a(compound, this.chestContents);
+		if (this.func_145818_k_())
+		{
+			compound.func_74778_a("CustomName", this.customName);
+		}
 		if (this.lootTable != null)
 		{
 			compound.func_74778_a("LootTable", this.lootTable.toString());

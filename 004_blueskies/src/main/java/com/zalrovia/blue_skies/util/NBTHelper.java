@@ -7,18 +7,15 @@ public class NBTHelper
 {
 	public static String getString(ItemStack stack, String key, String defaultValue)
 	{
-		var tag = stack.func_77978_p();
-		return tag != null && tag.func_74764_b(key) ? tag.func_74779_i(key) : defaultValue;
+		return stack.func_77978_p() != null && stack.func_77978_p().func_74764_b(key) ? stack.func_77978_p().func_74779_i(key) : defaultValue;
 	}
 
 	public static void setString(ItemStack stack, String key, String value)
 	{
-		var tag = stack.func_77978_p();
-		if (tag == null)
+		if (stack.func_77978_p() == null)
 		{
 			stack.func_77982_d(new NBTTagCompound());
-			tag = stack.func_77978_p();
 		}
-		tag.func_74778_a(key, value);
+		stack.func_77978_p().func_74778_a(key, value);
 	}
 }

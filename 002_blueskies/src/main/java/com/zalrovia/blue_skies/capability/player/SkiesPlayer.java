@@ -80,6 +80,11 @@ public class SkiesPlayer implements INBT
 		}
 	}
 
+	/**
+	 * Called every tick, and stays empty: the 1.12 arcs have no effect of their own while worn,
+	 * the arc inventory is sent whenever it changes (and on dimension change and respawn), and the
+	 * lore book's place only changes when the book's screens turn it.
+	 */
 	public void onUpdate()
 	{
 	}

@@ -26,11 +26,6 @@ public class BlockSkyMoonstoneSpike extends Block
 		this.func_149672_a(SoundType.field_185853_f);
 	}
 
-	public boolean isHarmful()
-	{
-		return this.harmful;
-	}
-
 	@Override
 	public boolean func_149662_c(IBlockState state)
 	{

@@ -1,11 +1,12 @@
 package com.zalrovia.blue_skies.entities.neutral;
 
+import com.zalrovia.blue_skies.entities.util.EntitySkiesAnimal;
+
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.world.World;
 
-public class EntityCrystalCamel extends EntityAnimal
+public class EntityCrystalCamel extends EntitySkiesAnimal
 {
 	public EntityCrystalCamel(World worldIn)
 	{

@@ -1,11 +1,12 @@
 package com.zalrovia.blue_skies.entities.passive;
 
+import com.zalrovia.blue_skies.entities.util.EntitySkiesAnimal;
+
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.world.World;
 
-public class EntityReindeer extends EntityAnimal
+public class EntityReindeer extends EntitySkiesAnimal
 {
 	public EntityReindeer(World worldIn)
 	{

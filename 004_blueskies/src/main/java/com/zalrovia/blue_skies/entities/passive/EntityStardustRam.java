@@ -1,8 +1,9 @@
 package com.zalrovia.blue_skies.entities.passive;
 
+import com.zalrovia.blue_skies.entities.util.EntitySkiesAnimal;
+
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
@@ -11,7 +12,7 @@ import net.minecraft.world.World;
  * A ram of the Everbright. Its fleece has a colour, which the illager bosses' wololo spell turns
  * from blue to red.
  */
-public class EntityStardustRam extends EntityAnimal
+public class EntityStardustRam extends EntitySkiesAnimal
 {
 	private EnumDyeColor fleeceColor = EnumDyeColor.BLUE;
 

@@ -7,7 +7,6 @@ import net.minecraft.client.model.ModelIllager;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.monster.EntitySpellcasterIllager;
 import net.minecraft.util.ResourceLocation;
 

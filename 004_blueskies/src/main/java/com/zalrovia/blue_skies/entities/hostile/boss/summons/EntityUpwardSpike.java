@@ -24,13 +24,6 @@ public class EntityUpwardSpike extends Entity
 		this.func_70105_a(0.5F, 1.2F);
 	}
 
-	public EntityUpwardSpike(World worldIn, double x, double y, double z, int warmupDelay)
-	{
-		this(worldIn);
-		this.warmupDelayTicks = warmupDelay;
-		this.func_70107_b(x, y, z);
-	}
-
 	@Override
 	public void func_70071_h_()
 	{
