@@ -15,6 +15,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	protected LivingEntity(net.minecraft.world.entity.EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
+		this.f_20939_ = this.brain = this.m_8075_(null);
 	}
 	public int f_20916_;
 	public int hurtTime;
@@ -69,7 +70,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public void m_5810_() {}
 	public void m_6674_(net.minecraft.world.InteractionHand hand) {}
 	public void swing(net.minecraft.world.InteractionHand hand) { this.m_6674_(hand); }
-	public net.minecraft.world.entity.ai.Brain<?> m_6274_() { return null; }
+	public net.minecraft.world.entity.ai.Brain<?> m_6274_() { return this.f_20939_; }
 	public net.minecraft.world.entity.ai.Brain<?> getBrain() { return this.m_6274_(); }
 	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) {}
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }

@@ -15,6 +15,7 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected Mob(net.minecraft.world.entity.EntityType<? extends Mob> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
+		this.f_21344_ = this.navigation = this.m_6037_(level);
 	}
 	public net.minecraft.world.entity.ai.goal.GoalSelector f_21345_ = new net.minecraft.entity.ai.goal.GoalSelector();
 	public net.minecraft.world.entity.ai.goal.GoalSelector goalSelector = this.f_21345_;
@@ -39,7 +40,7 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public net.minecraft.world.entity.ai.control.LookControl getLookControl() { return this.m_21563_(); }
 	public net.minecraft.world.entity.ai.navigation.PathNavigation m_21573_() { return this.f_21344_; }
 	public net.minecraft.world.entity.ai.navigation.PathNavigation getNavigation() { return this.m_21573_(); }
-	protected net.minecraft.world.entity.ai.navigation.PathNavigation m_6037_(net.minecraft.world.level.Level level) { return null; }
+	protected net.minecraft.world.entity.ai.navigation.PathNavigation m_6037_(net.minecraft.world.level.Level level) { return new net.minecraft.world.entity.ai.navigation.GroundPathNavigation(this, level); }
 	public net.minecraft.world.entity.ai.sensing.Sensing m_21574_() { return null; }
 	public net.minecraft.world.entity.ai.sensing.Sensing getSensing() { return this.m_21574_(); }
 	private net.minecraft.world.entity.LivingEntity target17;

@@ -151,8 +151,29 @@ public class Brain<E extends net.minecraft.world.entity.LivingEntity>
 		this.m_21862_(dayTime, gameTime);
 	}
 
+	// Starts the stopped tasks of the core and active activities whose memories allow it, lowest
+	// priority number first, then ticks (or stops) every running one.
+	@SuppressWarnings("unchecked")
 	public void m_21865_(net.minecraft.server.level.ServerLevel level, E entity)
 	{
+		java.util.List<com.mojang.datafixers.util.Pair<Integer, net.minecraft.world.entity.ai.behavior.Behavior<? super E>>> tasks = new java.util.ArrayList<>();
+		for (net.minecraft.world.entity.schedule.Activity activity : this.activeActivities)
+			tasks.addAll((java.util.List<com.mojang.datafixers.util.Pair<Integer, net.minecraft.world.entity.ai.behavior.Behavior<? super E>>>) this.activities.getOrDefault(activity, java.util.List.of()));
+		tasks.sort(java.util.Comparator.comparing(com.mojang.datafixers.util.Pair::getFirst));
+		long time = level.getGameTime();
+		for (com.mojang.datafixers.util.Pair<Integer, net.minecraft.world.entity.ai.behavior.Behavior<? super E>> task : tasks)
+			if (task.getSecond().getStatus() == net.minecraft.world.entity.ai.behavior.Behavior.Status.STOPPED)
+				task.getSecond().tryStart(level, entity, time);
+		for (com.mojang.datafixers.util.Pair<Integer, net.minecraft.world.entity.ai.behavior.Behavior<? super E>> task : tasks)
+			if (task.getSecond().getStatus() == net.minecraft.world.entity.ai.behavior.Behavior.Status.RUNNING)
+				task.getSecond().tickOrStop(level, entity, time);
+	}
+
+	// A memory is registered when the brain was made with its type.
+	public boolean checkMemory(net.minecraft.world.entity.ai.memory.MemoryModuleType<?> type, net.minecraft.world.entity.ai.memory.MemoryStatus status)
+	{
+		java.util.Optional<?> value = this.memories.get(type);
+		return value != null && (status == net.minecraft.world.entity.ai.memory.MemoryStatus.REGISTERED || value.isPresent() == (status == net.minecraft.world.entity.ai.memory.MemoryStatus.VALUE_PRESENT));
 	}
 
 	public void tick(net.minecraft.server.level.ServerLevel level, E entity)

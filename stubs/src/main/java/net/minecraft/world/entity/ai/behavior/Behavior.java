@@ -55,13 +55,35 @@ public abstract class Behavior<E extends net.minecraft.world.entity.LivingEntity
 
 	public final boolean tryStart(net.minecraft.server.level.ServerLevel level, E owner, long gameTime)
 	{
-		if (this.checkExtraStartConditions(level, owner))
+		if (this.hasRequiredMemories(owner) && this.checkExtraStartConditions(level, owner))
 		{
 			this.status = Behavior.Status.RUNNING;
 			this.start(level, owner, gameTime);
 			return true;
 		}
 		return false;
+	}
+
+	// Ticks while the task may go on, else stops it.
+	public final void tickOrStop(net.minecraft.server.level.ServerLevel level, E owner, long gameTime)
+	{
+		if (!this.timedOut(gameTime) && this.canStillUse(level, owner, gameTime))
+		{
+			this.tick(level, owner, gameTime);
+		}
+		else
+		{
+			this.status = Behavior.Status.STOPPED;
+			this.stop(level, owner, gameTime);
+		}
+	}
+
+	private boolean hasRequiredMemories(E owner)
+	{
+		for (java.util.Map.Entry<net.minecraft.world.entity.ai.memory.MemoryModuleType<?>, net.minecraft.world.entity.ai.memory.MemoryStatus> entry : this.entryCondition.entrySet())
+			if (!owner.getBrain().checkMemory(entry.getKey(), entry.getValue()))
+				return false;
+		return true;
 	}
 
 	public enum Status

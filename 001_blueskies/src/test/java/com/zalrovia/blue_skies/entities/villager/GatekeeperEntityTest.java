@@ -1,0 +1,36 @@
+package com.zalrovia.blue_skies.entities.villager;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.GlobalPos;
+import net.minecraft.server.level.ServerChunkCache;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import net.minecraft.world.entity.ai.memory.WalkTarget;
+
+import org.junit.jupiter.api.Test;
+
+public class GatekeeperEntityTest
+{
+	@Test
+	public void theGatekeeperWalksToTheTargetItsBrainSets()
+	{
+		StartedMod.start();
+		ServerLevel level = new ServerLevel(new ServerChunkCache(null));
+		GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
+		gatekeeper.m_6274_().setMemory(MemoryModuleType.MEETING_POINT, GlobalPos.of(level.dimension(), new BlockPos(20, 0, 0)));
+
+		gatekeeper.m_8024_();
+		WalkTarget target = gatekeeper.m_6274_().getMemory(MemoryModuleType.WALK_TARGET).orElseThrow();
+		for (int tick = 0; tick < 60 && gatekeeper.m_6274_().hasMemoryValue(MemoryModuleType.WALK_TARGET); ++tick)
+			gatekeeper.m_8024_();
+
+		assertFalse(gatekeeper.m_6274_().hasMemoryValue(MemoryModuleType.WALK_TARGET), "the reached walk target is cleared");
+		assertTrue(gatekeeper.position().distanceTo(target.getTarget()) <= target.getCloseEnoughDist(), "at " + gatekeeper.position());
+	}
+}
