@@ -9,11 +9,11 @@ import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 public class DimensionAccessHelper
 {
 	/**
-	 * Noise settings like the overworld's with the given structures, stone and fluid; the game's
-	 * settings keep none of these values in this stand-in.
+	 * Noise settings like the overworld's with the given structures, stone and fluid; of these the
+	 * stand-in settings keep the stone and the fluid.
 	 */
 	public static DimensionSettings newCustomSurfaceSettings(DimensionStructuresSettings structures, boolean amplified, BlockState defaultBlock, BlockState defaultFluid, ResourceLocation name)
 	{
-		return new DimensionSettings();
+		return new DimensionSettings(defaultBlock, defaultFluid);
 	}
 }

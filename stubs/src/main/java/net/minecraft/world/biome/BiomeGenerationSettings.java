@@ -21,6 +21,11 @@ public class BiomeGenerationSettings
 	private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final List<Supplier<StructureFeature<?, ?>>> structures = new ArrayList<>();
 
+	public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d()
+	{
+		return this.surfaceBuilder;
+	}
+
 	public ISurfaceBuilderConfig func_242502_e()
 	{
 		return this.surfaceBuilder.get().field_215555_b;

@@ -12,7 +12,8 @@ import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.Heightmap;
 
-// A chunk being generated: its blocks, and a mask per carving stage of the blocks already carved.
+// A chunk being generated: its blocks by their place within the chunk, and a mask per carving
+// stage of the blocks already carved.
 public class ChunkPrimer implements IChunk
 {
 	private final ChunkPos pos;
@@ -39,13 +40,13 @@ public class ChunkPrimer implements IChunk
 	@Override
 	public BlockState func_180495_p(BlockPos pos)
 	{
-		return this.states.get(pos.func_185334_h());
+		return this.states.get(new BlockPos(pos.func_177958_n() & 15, pos.func_177956_o(), pos.func_177952_p() & 15));
 	}
 
 	@Override
 	public BlockState func_177436_a(BlockPos pos, BlockState state, boolean isMoving)
 	{
-		return this.states.put(pos.func_185334_h(), state);
+		return this.states.put(new BlockPos(pos.func_177958_n() & 15, pos.func_177956_o(), pos.func_177952_p() & 15), state);
 	}
 
 	@Override

@@ -5,7 +5,13 @@ import com.mojang.serialization.Codec;
 
 import java.util.function.Supplier;
 
+import net.minecraft.util.SharedSeedRandom;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
+import net.minecraft.world.chunk.IChunk;
+import net.minecraft.world.gen.feature.structure.StructureManager;
 
 public class NoiseChunkGenerator extends ChunkGenerator
 {
@@ -17,6 +23,35 @@ public class NoiseChunkGenerator extends ChunkGenerator
 		super(biomeProvider, null);
 		this.seed = seed;
 		this.field_236080_h_ = settings;
+	}
+
+	// The land: each column of the chunk is the settings' stone up to a height that seeded noise
+	// sets within 16 blocks of the sea level, with the settings' fluid above it up to the sea.
+	public void func_230352_b_(IWorld world, StructureManager structures, IChunk chunk)
+	{
+		SimplexNoiseGenerator noise = new SimplexNoiseGenerator(new SharedSeedRandom(this.seed));
+		BlockPos.Mutable pos = new BlockPos.Mutable();
+		for (int x = 0; x < 16; ++x)
+			for (int z = 0; z < 16; ++z)
+			{
+				int height = this.func_230356_f_() + (int) (16.0D * noise.func_151605_a((chunk.func_76632_l().field_77276_a * 16 + x) / 64.0D, (chunk.func_76632_l().field_77275_b * 16 + z) / 64.0D));
+				for (int y = 0; y <= Math.max(height, this.func_230356_f_()); ++y)
+					chunk.func_177436_a(pos.func_181079_c(x, y, z), y <= height ? this.field_236080_h_.get().func_236115_c_() : this.field_236080_h_.get().func_236116_d_(), false);
+			}
+	}
+
+	// The surface: each column's biome lays its surface builder's blocks over the stone.
+	public void func_225551_a_(WorldGenRegion region, IChunk chunk)
+	{
+		SharedSeedRandom random = new SharedSeedRandom(this.seed);
+		for (int x = 0; x < 16; ++x)
+			for (int z = 0; z < 16; ++z)
+			{
+				int worldX = chunk.func_76632_l().field_77276_a * 16 + x;
+				int worldZ = chunk.func_76632_l().field_77275_b * 16 + z;
+				Biome biome = this.field_222542_c.func_225526_b_(worldX >> 2, 0, worldZ >> 2);
+				biome.func_242440_e().func_242500_d().get().func_215450_a(random, chunk, biome, worldX, worldZ, chunk.func_201576_a(Heightmap.Type.WORLD_SURFACE_WG, x, z), 0.0D, this.field_236080_h_.get().func_236115_c_(), this.field_236080_h_.get().func_236116_d_(), this.func_230356_f_(), this.seed);
+			}
 	}
 
 	// Hands the generator on as it is, both ways.
