@@ -15,6 +15,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	protected LivingEntity(net.minecraft.world.entity.EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
+		// The brain is made as the entity's own makeBrain makes it, from no saved data.
 		this.f_20939_ = this.brain = this.m_8075_(null);
 	}
 	public int f_20916_;

@@ -15,6 +15,7 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected Mob(net.minecraft.world.entity.EntityType<? extends Mob> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
+		// The navigation is made as the mob's own createNavigation makes it.
 		this.f_21344_ = this.navigation = this.m_6037_(level);
 	}
 	public net.minecraft.world.entity.ai.goal.GoalSelector f_21345_ = new net.minecraft.entity.ai.goal.GoalSelector();

@@ -2,8 +2,8 @@
  * A ram of the Everbright with a starry fleece. It wanders in herds, follows players holding
  * cherries and breeds on them, and grazes: now and then it lowers its head for 40 ticks and,
  * near the end, eats the turquoise grass it stands on, which turns to turquoise dirt and makes a
- * lamb grow a little. The grazing counter is shared with clients through status byte 10 so the model can
- * lower the head (func_70894_j) and tilt it (func_70890_k) while it lasts.
+ * lamb grow a little. The grazing counter is shared with clients through status byte 10 so the
+ * model can lower the head (func_70894_j) and tilt it (func_70890_k) while it lasts.
  */
 package com.zalrovia.blue_skies.entities.passive;
 
