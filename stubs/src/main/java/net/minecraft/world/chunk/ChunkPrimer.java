@@ -12,11 +12,13 @@ import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.Heightmap;
 
-// A chunk being generated: its blocks, and a mask per carving stage of the blocks already carved.
+// A chunk being generated: its blocks by their place within the chunk, and a mask per carving
+// stage of the blocks already carved.
 public class ChunkPrimer implements IChunk
 {
 	private final ChunkPos pos;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
+	private final Map<BlockPos, net.minecraft.block.state.IBlockState> legacyStates = new HashMap<>();
 	private final Map<GenerationStage.Carving, BitSet> carvingMasks = new EnumMap<>(GenerationStage.Carving.class);
 
 	public ChunkPrimer(ChunkPos pos)
@@ -24,16 +26,27 @@ public class ChunkPrimer implements IChunk
 		this.pos = pos;
 	}
 
+	// 1.12: an empty primer that the generator fills by block coordinates within the chunk.
+	public ChunkPrimer()
+	{
+		this((ChunkPos) null);
+	}
+
+	public void func_177855_a(int x, int y, int z, net.minecraft.block.state.IBlockState state)
+	{
+		this.legacyStates.put(new BlockPos(x, y, z), state);
+	}
+
 	@Override
 	public BlockState func_180495_p(BlockPos pos)
 	{
-		return this.states.get(pos.func_185334_h());
+		return this.states.get(new BlockPos(pos.func_177958_n() & 15, pos.func_177956_o(), pos.func_177952_p() & 15));
 	}
 
 	@Override
 	public BlockState func_177436_a(BlockPos pos, BlockState state, boolean isMoving)
 	{
-		return this.states.put(pos.func_185334_h(), state);
+		return this.states.put(new BlockPos(pos.func_177958_n() & 15, pos.func_177956_o(), pos.func_177952_p() & 15), state);
 	}
 
 	@Override
