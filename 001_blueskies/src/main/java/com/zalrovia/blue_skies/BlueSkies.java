@@ -37,13 +37,17 @@ import com.zalrovia.blue_skies.events.SkiesPlayerEvents;
 import com.zalrovia.blue_skies.items.util.FoodPrepUtils;
 import com.zalrovia.blue_skies.network.PacketHandler;
 import com.zalrovia.blue_skies.registries.SkiesArmorTrims;
+import com.zalrovia.blue_skies.registries.SkiesAttachmentTypes;
 import com.zalrovia.blue_skies.registries.SkiesBiomeModifiers;
 import com.zalrovia.blue_skies.registries.SkiesBiomes;
+import com.zalrovia.blue_skies.registries.SkiesBlockEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesConfiguredCarvers;
 import com.zalrovia.blue_skies.registries.SkiesContainers;
 import com.zalrovia.blue_skies.registries.SkiesDamageTypes;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
+import com.zalrovia.blue_skies.registries.SkiesIngredientTypes;
+import com.zalrovia.blue_skies.registries.SkiesJigsawTypes;
 import com.zalrovia.blue_skies.registries.SkiesParticles;
 import com.zalrovia.blue_skies.registries.SkiesPoiTypes;
 import com.zalrovia.blue_skies.registries.SkiesRegistry;
@@ -140,13 +144,15 @@ public class BlueSkies
 		SkiesStructures.init();
 		SkiesDimensions.init();
 
-		RegistrarHandler.registerHandlers(MODID, modBus, SkiesPoiTypes.HANDLER, SkiesStructures.ProcessorLists.HANDLER, SkiesBiomes.HANDLER, SkiesBiomeModifiers.SERIALIZER_HANDLER, SkiesConfiguredCarvers.HANDLER, SkiesDamageTypes.HANDLER, SkiesArmorTrims.MATERIAL_HANDLER, SkiesArmorTrims.PATTERN_HANDLER);
+		RegistrarHandler.registerHandlers(MODID, modBus, SkiesPoiTypes.HANDLER, SkiesStructures.PIECE_HANDLER, SkiesStructures.ProcessorLists.HANDLER, SkiesBiomes.HANDLER, SkiesBiomeModifiers.SERIALIZER_HANDLER, SkiesConfiguredCarvers.HANDLER, SkiesDamageTypes.HANDLER, SkiesArmorTrims.MATERIAL_HANDLER, SkiesArmorTrims.PATTERN_HANDLER, SkiesAttachmentTypes.HANDLER, SkiesIngredientTypes.HANDLER);
 
 		modBus.addListener(BlueSkies::commonInit);
 		modBus.addListener(SkiesEntityTypes::onAttributesRegistered);
 		// With LOWEST priority this runs after every other listener for that event on the mod bus.
 		modBus.addListener(EventPriority.LOWEST, SkiesEntityTypes.SpawnConditions::registerPlacements);
 		modBus.addListener(SkiesEntityTypes.SpawnConditions::registerPlacementOverrides);
+		modBus.addListener(SkiesBlockEntityTypes::init);
+		modBus.register(SkiesJigsawTypes.class);
 		modBus.register(SkiesRegistry.class);
 		modBus.register(BlueSkiesDataGen.class);
 
@@ -155,7 +161,7 @@ public class BlueSkies
 		forgeBus.addListener(BlueSkiesData::addListeners);
 		forgeBus.register(SkiesEvents.class);
 		forgeBus.register(SkiesPlayerEvents.class);
-		forgeBus.register(SkiesMappingChanges.class);
+		modBus.register(SkiesMappingChanges.class);
 	}
 
 	public static ResourceLocation locate(String key)

@@ -5,6 +5,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -35,6 +38,13 @@ public final class StartedMod
 		types.sort(Comparator.comparing((Class<?> c) -> c.getSimpleName().equals("Block") ? 0 : c.getSimpleName().equals("Item") ? 1 : 2));
 		for (Class<?> type : types)
 			modBus.post(new RegistryEvent.Register(type, ForgeRegistries.of(type, name(type))));
+		// Then the later registry events, as the launcher posts them, for the registries the mod's
+		// block entity types and aliases go to.
+		for (ResourceKey<? extends Registry<?>> key : List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE))
+		{
+			modBus.post(new net.neoforged.neoforge.registries.RegisterEvent(key));
+			modBus.post(new net.minecraftforge.registries.RegisterEvent(key));
+		}
 		modBus.post(new EntityAttributeCreationEvent());
 		EventBus.failures().forEach(System.out::println);
 	}

@@ -80,6 +80,11 @@ public class Registry<T> implements Iterable<T>
 			this.aliases.put(from, to);
 	}
 
+	public int aliasCount()
+	{
+		return this.aliases.size();
+	}
+
 	public Holder<T> wrapAsHolder(T value)
 	{
 		ResourceLocation name = this.getKey(value);

@@ -46,8 +46,13 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>
 			throw new IllegalStateException("Duplicate name " + key + " in " + this.name);
 		this.entries.put(key, value);
 		this.keys.put(value, key);
-		// The game has one item and one entity type registry: what Forge's holds, the later game's finds by name too.
+		// The game has one block, one item and one entity type registry: what Forge's holds, the later game's finds by name too.
+		// Likewise the biomes Forge's registry holds are the game's biome registry.
+		if (this.name.func_110623_a().equals("worldgen/biome") && value instanceof net.minecraft.world.biome.Biome biome && net.minecraft.util.registry.WorldGenRegistries.field_243657_i.func_82594_a(key) == null)
+			net.minecraft.util.registry.Registry.func_218322_a(net.minecraft.util.registry.WorldGenRegistries.field_243657_i, key, biome);
 		net.minecraft.resources.ResourceLocation name = new net.minecraft.resources.ResourceLocation(key.func_110624_b(), key.func_110623_a());
+		if (this.name.func_110623_a().equals("block") && net.minecraft.core.registries.BuiltInRegistries.registry(net.minecraft.core.registries.Registries.BLOCK).get(name) == null)
+			((net.minecraft.core.Registry) net.minecraft.core.registries.BuiltInRegistries.registry(net.minecraft.core.registries.Registries.BLOCK)).register(name, value);
 		if (this.name.func_110623_a().equals("item") && value instanceof net.minecraft.world.item.Item item && net.minecraft.core.registries.BuiltInRegistries.ITEM.get(name) == null)
 			net.minecraft.core.registries.BuiltInRegistries.ITEM.register(name, item);
 		if (this.name.func_110623_a().equals("entity_type") && value instanceof net.minecraft.world.entity.EntityType<?> type && net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.get(name) == null)

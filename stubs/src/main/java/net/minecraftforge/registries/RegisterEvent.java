@@ -27,6 +27,12 @@ public class RegisterEvent extends Event
 		return this.registryKey;
 	}
 
+	@SuppressWarnings("unchecked")
+	public <T> Registry<T> getVanillaRegistry()
+	{
+		return (Registry<T>) BuiltInRegistries.registry((ResourceKey<? extends Registry<T>>) this.registryKey);
+	}
+
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> value)
 	{
 		if (key == this.registryKey)

@@ -7,11 +7,15 @@ import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.structure_gel.core.registry.SGRegistry;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.registries.RegisterEvent;
 
 /**
  * Maps ids used by earlier releases onto the entries that replaced them, one method per registry.
@@ -20,6 +24,20 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
  */
 public class SkiesMappingChanges
 {
+	/**
+	 * With the lowest priority this runs after the mod's own entries of each registry are in, so
+	 * every target already has its id.
+	 */
+	@SubscribeEvent(priority = EventPriority.LOWEST)
+	public static void onRegister(RegisterEvent event)
+	{
+		if (event.getRegistryKey() == Registries.BLOCK)
+			addBlockAliases(event.getVanillaRegistry());
+		else if (event.getRegistryKey() == Registries.ITEM)
+			addItemAliases(event.getVanillaRegistry());
+		else if (event.getRegistryKey() == Registries.BLOCK_ENTITY_TYPE)
+			addBlockEntityAliases(event.getVanillaRegistry());
+	}
 
 	/**
 	 * Several old names may point at one target, as cherry_grass and comet_grass both do here.

@@ -12,6 +12,7 @@ package com.zalrovia.blue_skies.registries;
 import com.google.common.collect.Sets;
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.data.providers.SkiesBiomeProv;
+import com.zalrovia.blue_skies.world.SkiesNoiseChunkGenerator;
 import com.zalrovia.blue_skies.world.everbright.biome.provider.EverbrightBiomeProvider;
 import com.zalrovia.blue_skies.world.everbright.biome.surface_builder.CoarseDirtMixSurfaceBuilder;
 import com.zalrovia.blue_skies.world.everdawn.biome.provider.EverdawnBiomeProvider;
@@ -120,9 +121,11 @@ public class SkiesBiomes implements SkiesBiomeHandler
 		{ MOONLIT_RESERVOIR, CRYSTAL_ROUGHS, SEARING_GRASSLAND, CRESCENT_ORCHARD, CRESCENT_ORCHARD_LAKE, CRYSTAL_DUNES_SPIKES }), false);
 
 		// Registers each dimension's biome provider CODEC under the name everbright or everdawn in
-		// the registry given by Registry.field_239689_aA_.
+		// the registry given by Registry.field_239689_aA_, and the chunk generator both dimensions
+		// share in Registry.field_239690_aB_.
 		Registry.func_218325_a(Registry.field_239689_aA_, "everbright", EverbrightBiomeProvider.CODEC);
 		Registry.func_218325_a(Registry.field_239689_aA_, "everdawn", EverdawnBiomeProvider.CODEC);
+		Registry.func_218325_a(Registry.field_239690_aB_, "skies_noise", SkiesNoiseChunkGenerator.CODEC);
 		
 		// Only the two crystal dunes biomes are added here, and the HashSet ignores a repeat if
 		// init runs again.

@@ -42,6 +42,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.DimensionSettings;
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
+import net.minecraftforge.common.MinecraftForge;
 
 public class SkiesDimensions
 {
@@ -64,10 +65,12 @@ public class SkiesDimensions
 	private static final DimensionStructuresSettings DAWN_STRUCTURE_SETTINGS = new DimensionStructuresSettings(Optional.empty(), ImmutableMap.of(SkiesStructures.EVERDAWN_BLINDING_DUNGEON.getStructure(), ((EverdawnBlindingDungeonStructure) SkiesStructures.EVERDAWN_BLINDING_DUNGEON.getStructure()).getSeparationSettings(), SkiesStructures.POISON_DUNGEON.getStructure(), ((PoisonDungeonStructure) SkiesStructures.POISON_DUNGEON.getStructure()).getSeparationSettings()));
 
 	/**
-	 * Calling this loads the class, which builds the structure settings above from SkiesStructures.
+	 * Calling this loads the class, which builds the structure settings above from SkiesStructures,
+	 * and has the dimensions registered when structure_gel posts its RegisterDimensionEvent.
 	 */
 	public static void init()
 	{
+		MinecraftForge.EVENT_BUS.<RegisterDimensionEvent>addListener(SkiesDimensions::init);
 	}
 
 	public static void init(RegisterDimensionEvent event)

@@ -102,10 +102,6 @@ public class SkiesStructures
 	public static Structure<?>[] dungeons = new Structure<?>[0];
 
 	/**
-	 * Must run during the structure registry event, because every registrar is handled against
-	 * event.getRegistry().
-	 */
-	/**
 	 * Calling this loads the class, so every registrar above is built before the registry
 	 * handlers are set up. The structure registry event then hands them to the registry.
 	 */
@@ -113,6 +109,10 @@ public class SkiesStructures
 	{
 	}
 
+	/**
+	 * Must run during the structure registry event, because every registrar is handled against
+	 * event.getRegistry().
+	 */
 	public static void init(RegistryEvent.Register<Structure<?>> event)
 	{
 		// These three calls come before the bunker registrar is handled, so the processor classes
@@ -140,14 +140,6 @@ public class SkiesStructures
 	}
 
 	/**
-	 * Each field registers its list through register as the class initializes. Static fields
-	 * initialize in declaration order, so a list that combines others must stay below them.
-	 */
-	/**
-	 * The processor list registry of the later game versions. The lists are registered by
-	 * Processors above, so this handler holds no entries of its own.
-	 */
-	/**
 	 * Piece types of the later structure system, as built-in registry entries.
 	 */
 	public static final RegistrarHandler<net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType> PIECE_HANDLER = RegistrarHandler.getOrCreate(Registries.STRUCTURE_PIECE, BlueSkies.MODID);
@@ -158,17 +150,25 @@ public class SkiesStructures
 	 */
 	public static final com.zalrovia.structure_gel.api.registry.registrar.StructureRegistrar FROZEN_BUNKER = new com.zalrovia.structure_gel.api.registry.registrar.StructureRegistrar(PIECE_HANDLER.createStatic("frozen_bunker", net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType::new));
 
+	/**
+	 * The processor list registry of the later game versions. The lists are registered by
+	 * Processors below, so this handler holds no entries of its own.
+	 */
 	public static class ProcessorLists
 	{
 		public static final RegistrarHandler<net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList> HANDLER = RegistrarHandler.getOrCreate(Registries.PROCESSOR_LIST, BlueSkies.MODID);
 
 		/**
 		 * Names the list Processors.DECAY_TURQUOISE_STONEBRICK registers, for the pools that refer
-		 * to processor lists by key; its bootstrap value is an empty list.
+		 * to processor lists by key; its bootstrap value is that list.
 		 */
-		public static final com.zalrovia.structure_gel.api.registry.registrar.Registrar.Pointer<net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList> DECAY_TURQUOISE_STONEBRICK = HANDLER.createPointer("decay_turquoise_stonebrick", net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList::new);
+		public static final com.zalrovia.structure_gel.api.registry.registrar.Registrar.Pointer<net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList> DECAY_TURQUOISE_STONEBRICK = HANDLER.createPointer("decay_turquoise_stonebrick", () -> Processors.DECAY_TURQUOISE_STONEBRICK);
 	}
 
+	/**
+	 * Each field registers its list through register as the class initializes. Static fields
+	 * initialize in declaration order, so a list that combines others must stay below them.
+	 */
 	public static class Processors
 	{
 		// Calling this loads the class, which registers the processor lists below

@@ -5,11 +5,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.DimensionType;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.Event;
 
 /**
@@ -26,6 +31,22 @@ public class RegisterDimensionEvent extends Event
 	{
 		this.seed = seed;
 		this.biomeRegistry = biomeRegistry;
+	}
+
+	/**
+	 * Structure Gel posts the event on the Forge bus as the server starts; each dimension the mods
+	 * add becomes one of the server's levels.
+	 */
+	public static RegisterDimensionEvent post(MinecraftServer server, long seed, Registry<Biome> biomeRegistry)
+	{
+		RegisterDimensionEvent event = new RegisterDimensionEvent(seed, biomeRegistry);
+		MinecraftForge.EVENT_BUS.post(event);
+		event.dimensions.forEach((name, dimension) ->
+		{
+			RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, name);
+			server.addWorld(key, new ServerWorld(key, dimension.generator));
+		});
+		return event;
 	}
 
 	public long getSeed()

@@ -21,6 +21,11 @@ public abstract class ChunkGenerator
 
 	protected abstract Codec<? extends ChunkGenerator> func_230347_a_();
 
+	public BiomeProvider func_202090_b()
+	{
+		return this.field_222542_c;
+	}
+
 	public int func_230356_f_()
 	{
 		return 63;

@@ -17,6 +17,19 @@ public class ServerWorld extends World implements ISeedReader
 	private ServerChunkProvider chunkProvider;
 	private PointOfInterestManager pointOfInterestManager;
 
+	public ServerWorld()
+	{
+	}
+
+	/**
+	 * A level of the server: its dimension's key and the chunk generator that fills it.
+	 */
+	public ServerWorld(net.minecraft.util.RegistryKey<World> key, net.minecraft.world.gen.ChunkGenerator generator)
+	{
+		this.field_234921_x_ = key;
+		this.chunkProvider = new ServerChunkProvider(generator);
+	}
+
 	@Override
 	public ServerWorld func_201672_e()
 	{

@@ -35,6 +35,8 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import com.zalrovia.structure_gel.api.events.RegisterArmorTrimTexturesEvent;
+import com.zalrovia.structure_gel.api.registry.StructureGelRegistries;
+import com.zalrovia.structure_gel.events.RegisterDimensionEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -48,7 +50,10 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -84,7 +89,8 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
  * posts the mod-bus events in the loader's order (the registry events, common setup, and when run
  * with --client the client's registration events and client setup, and the work they enqueue;
  * with --data the data run's GatherDataEvent, and its generator writes into the given folder),
- * then the server's command registration into a brigadier dispatcher. It prints what the mods
+ * then, as a server, the levels of the dimensions Structure Gel has the mods add, and the server's
+ * command registration into a brigadier dispatcher. It prints what the mods
  * registered, and every listener that failed, and then reads command lines from standard input
  * like a server console ("stop" or end of input ends it).
  */
@@ -224,11 +230,35 @@ public class StandInLauncher
 			this.generateData(modBus, posted);
 
 		net.neoforged.neoforge.server.ServerLifecycleHooks.setCurrentServer(this.server);
+		if (!this.client && this.data == null)
+			this.startLevels(posted);
 		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
 		this.post(forgeBus, new RegisterCommandsEvent(dispatcher), posted);
 
 		this.report(modBus, forgeBus, posted, dispatcher);
 		return dispatcher;
+	}
+
+	/**
+	 * The server's start: Structure Gel has the mods add their dimensions, each of which becomes a
+	 * level; every level is printed with its chunk generator and biome source.
+	 */
+	private void startLevels(Set<Class<?>> posted)
+	{
+		posted.add(RegisterDimensionEvent.class);
+		try
+		{
+			RegisterDimensionEvent.post(this.server, 0L, WorldGenRegistries.field_243657_i);
+		}
+		catch (Throwable e)
+		{
+			this.fail("posting RegisterDimensionEvent", e);
+		}
+		for (ServerWorld level : this.server.func_212370_w())
+		{
+			ChunkGenerator generator = level.func_72863_F() == null ? null : level.func_72863_F().func_201711_g();
+			System.out.println("[loader] Level " + level.func_234923_W_().func_240901_a_() + ": generator " + (generator == null ? null : generator.getClass().getName()) + ", biome source " + (generator == null || generator.func_202090_b() == null ? null : generator.func_202090_b().getClass().getName()));
+		}
 	}
 
 	/** Forge's data run: the mods add their providers to a generator, which then writes each one's files. */
@@ -304,7 +334,7 @@ public class StandInLauncher
 			posted.add(RegistryEvent.Register.class);
 		}
 		List<ResourceKey<? extends Registry<?>>> keys = new ArrayList<>();
-		for (Class<?> holder : new Class<?>[] { Registries.class, NeoForgeRegistries.Keys.class })
+		for (Class<?> holder : new Class<?>[] { Registries.class, NeoForgeRegistries.Keys.class, StructureGelRegistries.Keys.class })
 			for (Field field : holder.getFields())
 				if (Modifier.isStatic(field.getModifiers()) && field.getType() == ResourceKey.class)
 				{
@@ -376,7 +406,11 @@ public class StandInLauncher
 				System.out.println("  " + registry.func_243578_f().func_240901_a_() + ": " + registry.size());
 		for (Registry<?> registry : BuiltInRegistries.all())
 			if (registry.size() > 0)
+			{
 				System.out.println("  " + registry.key().location() + ": " + registry.size());
+				if (registry.aliasCount() > 0)
+					System.out.println("  " + registry.key().location() + " aliases: " + registry.aliasCount());
+			}
 		if (this.client)
 		{
 			Minecraft mc = Minecraft.getInstance();

@@ -3,7 +3,7 @@ package net.minecraft.world.gen.feature.template;
 
 import java.util.List;
 
-public class StructureProcessorList
+public class StructureProcessorList extends net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList
 {
 	private final List<StructureProcessor> processors;
 
