@@ -87,7 +87,7 @@ public class SkiesEntityTypes
 	public static final EntityType<ReindeerEntity> REINDEER = create("reindeer", EntityType.Builder.<ReindeerEntity>func_220322_a(ReindeerEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.6F));
 	public static final EntityType<JellyDrifterEntity> JELLY_DRIFTER = create("jelly_drifter", EntityType.Builder.<JellyDrifterEntity>func_220322_a(JellyDrifterEntity::new, EntityClassification.WATER_CREATURE).func_220321_a(0.8F, 0.8F));
 	public static final EntityType<SnowOwlEntity> SNOW_OWL = create("snow_owl", EntityType.Builder.<SnowOwlEntity>func_220322_a(SnowOwlEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.9F));
-	public static final net.minecraft.world.entity.EntityType<FrostSpiritEntity> FROST_SPIRIT = create("frost_spirit", net.minecraft.world.entity.EntityType.Builder.<FrostSpiritEntity>m_20704_(FrostSpiritEntity::new, MobCategory.MONSTER).m_20699_(0.6F, 0.9F));
+	public static final net.minecraft.world.entity.EntityType<FrostSpiritEntity> FROST_SPIRIT = create("frost_spirit", net.minecraft.world.entity.EntityType.Builder.<FrostSpiritEntity>m_20704_(FrostSpiritEntity::new, MobCategory.AMBIENT).m_20699_(0.6F, 0.9F));
 	public static final net.minecraft.world.entity.EntityType<ArmoredFrostSpiritEntity> ARMORED_FROST_SPIRIT = create("armored_frost_spirit", net.minecraft.world.entity.EntityType.Builder.<ArmoredFrostSpiritEntity>m_20704_(ArmoredFrostSpiritEntity::new, MobCategory.MONSTER).m_20699_(0.8F, 1.9F));
 	public static final net.minecraft.world.entity.EntityType<CrynocerousEntity> CRYNOCEROUS = create("crynocerous", net.minecraft.world.entity.EntityType.Builder.<CrynocerousEntity>m_20704_(CrynocerousEntity::new, MobCategory.MONSTER).m_20699_(1.4F, 1.6F));
 	public static final EntityType<PolargeistEntity> POLARGEIST = create("polargeist", EntityType.Builder.<PolargeistEntity>func_220322_a(PolargeistEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.4F));
@@ -180,7 +180,8 @@ public class SkiesEntityTypes
 		event.put(STARLIT_CRUSHER, StarlitCrusherEntity.registerAttributes().func_233813_a_());
 		event.put(ARACHNARCH, ArachnarchEntity.registerAttributes().func_233813_a_());
 		event.put(GATEKEEPER, GatekeeperEntity.registerAttributes().m_22265_());
-		event.put(SUPPORTER_PET, SupporterPetEntity.registerAttributes().m_22265_());	}
+		event.put(SUPPORTER_PET, SupporterPetEntity.registerAttributes().m_22265_());
+	}
 
 	private static <T extends net.minecraft.entity.Entity> EntityType<T> create(String key, EntityType.Builder<T> builder)
 	{
@@ -211,7 +212,6 @@ public class SkiesEntityTypes
 			event.register(AZULFO, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::creature, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(STARDUST_RAM, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::creature, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(REINDEER, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::creature, SpawnPlacementRegisterEvent.Operation.REPLACE);
-			event.register(FROST_SPIRIT, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::monster, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(ARMORED_FROST_SPIRIT, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::monster, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(CRYNOCEROUS, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::monster, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(POLARGEIST, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::monster, SpawnPlacementRegisterEvent.Operation.REPLACE);
@@ -227,7 +227,8 @@ public class SkiesEntityTypes
 			event.register(SLIV, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::creature, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(CROGRE, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::creature, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(VENOM_SPIDER, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::monster, SpawnPlacementRegisterEvent.Operation.REPLACE);
-			event.register(INFESTED_SWARMER, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::monster, SpawnPlacementRegisterEvent.Operation.REPLACE);		}
+			event.register(INFESTED_SWARMER, PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::monster, SpawnPlacementRegisterEvent.Operation.REPLACE);
+		}
 
 		/**
 		 * Mobs that swim or fly: their placement is not on the ground, so they override the
@@ -235,15 +236,16 @@ public class SkiesEntityTypes
 		 */
 		public static void registerPlacementOverrides(SpawnPlacementRegisterEvent event)
 		{
-			event.register(JELLY_DRIFTER, PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::inWater, SpawnPlacementRegisterEvent.Operation.REPLACE);
+			event.register(JELLY_DRIFTER, PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, JellyDrifterEntity::spawnConditions, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(SNOW_OWL, PlacementType.NO_RESTRICTIONS, Heightmap.Type.MOTION_BLOCKING, SpawnConditions::creature, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(GRITTLE_FLATFISH, PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::inWater, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(MUNICIPAL_MONKFISH, PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::inWater, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(CHARSCALE_MOKI, PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::inWater, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(HORIZOFIN_TUNID, PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SpawnConditions::inWater, SpawnPlacementRegisterEvent.Operation.REPLACE);
-			event.register(FIREFLY, PlacementType.NO_RESTRICTIONS, Heightmap.Type.MOTION_BLOCKING, SpawnConditions::creature, SpawnPlacementRegisterEvent.Operation.REPLACE);
+			event.register(FIREFLY, PlacementType.NO_RESTRICTIONS, Heightmap.Type.MOTION_BLOCKING, SpawnConditions::firefly, SpawnPlacementRegisterEvent.Operation.REPLACE);
 			event.register(NYCTOFLY, PlacementType.NO_RESTRICTIONS, Heightmap.Type.MOTION_BLOCKING, SpawnConditions::monster, SpawnPlacementRegisterEvent.Operation.REPLACE);
-			event.register(EMBERBACK, PlacementType.NO_RESTRICTIONS, Heightmap.Type.MOTION_BLOCKING, SpawnConditions::monster, SpawnPlacementRegisterEvent.Operation.REPLACE);		}
+			event.register(EMBERBACK, PlacementType.NO_RESTRICTIONS, Heightmap.Type.MOTION_BLOCKING, SpawnConditions::monster, SpawnPlacementRegisterEvent.Operation.REPLACE);
+		}
 
 		private static boolean solidBelow(EntityType<?> type, IServerWorld world, BlockPos pos)
 		{
@@ -265,6 +267,15 @@ public class SkiesEntityTypes
 		private static <T> boolean creature(EntityType<T> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand)
 		{
 			return solidBelow(type, world, pos) && world.func_226659_b_(pos, 0) > 8;
+		}
+
+		/**
+		 * The firefly's own rule, which reads the world through the later classes; a world of the
+		 * older classes only is none it can spawn in.
+		 */
+		private static boolean firefly(EntityType<FireflyEntity> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand)
+		{
+			return world instanceof net.minecraft.world.level.LevelAccessor level && FireflyEntity.spawnConditions(FIREFLY, level, net.minecraft.world.entity.MobSpawnType.valueOf(reason.name()), new net.minecraft.core.BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), new net.minecraft.world.level.levelgen.LegacyRandomSource(rand.nextLong()));
 		}
 
 		/**

@@ -124,10 +124,6 @@ public class SkiesParticles
 	}
 
 	/**
-	 * The event argument is never read. Every binding goes through the client instance in
-	 * registerFactory, which ties this method to the client side where this event is raised.
-	 */
-	/**
 	 * The factory listener as the mod bus is given it on the client.
 	 */
 	public static class Register
@@ -138,6 +134,10 @@ public class SkiesParticles
 		}
 	}
 
+	/**
+	 * The event argument is never read. Every binding goes through the client instance in
+	 * registerFactory, which ties this method to the client side where this event is raised.
+	 */
 	public static void registerFactories(ParticleFactoryRegisterEvent event)
 	{
 		// BLUE_FLAME and BLACK_FLAME use the same factory class; they are separate types only by

@@ -29,7 +29,6 @@ import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
-import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -47,12 +46,6 @@ public class SkiesRegistry
 	public static void registerParticles(RegistryEvent.Register<ParticleType<?>> event)
 	{
 		SkiesParticles.init(event);
-	}
-
-	@SubscribeEvent
-	public static void registerParticleFactories(ParticleFactoryRegisterEvent event)
-	{
-		SkiesParticles.registerFactories(event);
 	}
 
 	@SubscribeEvent

@@ -125,8 +125,8 @@ public class SkiesAdvancementProv extends AdvancementProvider
 					.parent(moonstoneShard).addCriterion("obtain_material", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesItems.pyrope_gem))
 					.save(saver, BlueSkies.find("get_pyrope"));
 
-			AdvancementHolder aquite =  builder(SkiesItems.aquite_gem, "get_aquite", AdvancementType.TASK, true, true, false)
-					.parent(pyrope).addCriterion("obtain_material", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesItems.aquite_gem))
+			AdvancementHolder aquite =  builder(SkiesItems.aquite, "get_aquite", AdvancementType.TASK, true, true, false)
+					.parent(pyrope).addCriterion("obtain_material", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesItems.aquite))
 					.save(saver, BlueSkies.find("get_aquite"));
 
 			builder(SkiesItems.diopside_gem, "get_diopside", AdvancementType.TASK, true, true, false)
@@ -156,14 +156,14 @@ public class SkiesAdvancementProv extends AdvancementProvider
 					.addCriterion("obtain_key", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesItems.blinding_key))
 					.save(saver, BlueSkies.find("keys"));
 
-			AdvancementHolder regrowth = builder(SkiesBlocks.cherry_sapling, "regrowth", AdvancementType.TASK, true, true, false)
+			AdvancementHolder regrowth = builder(SkiesBlocks.comet_sapling, "regrowth", AdvancementType.TASK, true, true, false)
 					.parent(keys)
-					.addCriterion("have_sapling", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesBlocks.cherry_sapling))
+					.addCriterion("have_sapling", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesBlocks.comet_sapling))
 					.save(saver, BlueSkies.find("regrowth"));
 
-			builder(SkiesBlocks.cherry_pie, "blue_sky_pie", AdvancementType.GOAL, true, true, false)
+			builder(SkiesBlocks.comet_berry_pie, "blue_sky_pie", AdvancementType.GOAL, true, true, false)
 					.parent(regrowth)
-					.addCriterion("have_pie", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesBlocks.cherry_pie))
+					.addCriterion("have_pie", InventoryChangeTrigger.TriggerInstance.hasItems(SkiesBlocks.comet_berry_pie))
 					.save(saver, BlueSkies.find("blue_sky_pie"));
 
 

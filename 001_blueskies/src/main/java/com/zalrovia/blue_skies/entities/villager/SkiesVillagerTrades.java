@@ -392,11 +392,6 @@ public class SkiesVillagerTrades
 	}
 
 	/**
-	 * Sells a filled map marking a position of one structure, found from the trader's position.
-	 * The price is emeralds plus one extra item. It yields no offer when no position is found or
-	 * the trader is not in a ServerWorld.
-	 */
-	/**
 	 * Hands the offer on to the trade of the trader's dimension.
 	 */
 	static class DimensionTrade implements VillagerTrades.ITrade
@@ -421,6 +416,11 @@ public class SkiesVillagerTrades
 		}
 	}
 
+	/**
+	 * Sells a filled map marking a position of one structure, found from the trader's position.
+	 * The price is emeralds plus one extra item. It yields no offer when no position is found or
+	 * the trader is not in a ServerWorld.
+	 */
 	static class EmeraldForMapTrade implements VillagerTrades.ITrade
 	{
 		/**

@@ -377,7 +377,7 @@ public class FoodPrepUtils
 		BEEF(0x7B4834, Items.BEEF, Items.COOKED_BEEF, Items.MUTTON, Items.COOKED_MUTTON, Items.ROTTEN_FLESH),
 		LETTUCE(0x6AAF67),
 		CHEESE(0xEAD58A, Items.PUFFERFISH),
-		APPLE(0xE51826, Items.APPLE, Items.MELON_SLICE, SkiesItems.cherry),
+		APPLE(0xE51826, Items.APPLE, Items.MELON_SLICE, SkiesItems.comet_berries),
 		BREAD(0x9F7422, Items.BREAD, Items.COOKIE),
 		PORK(0xB19863, Items.PORKCHOP, Items.COOKED_PORKCHOP, Items.COD, Items.COOKED_COD, SkiesItems.monitor_tail, SkiesItems.cooked_monitor_tail),
 		SALMON(0xAB512B, Items.SALMON, Items.COOKED_SALMON),

@@ -123,8 +123,7 @@ public class SkiesVillageStructure extends GelJigsawStructure
 	@Override
 	protected boolean func_230363_a_(ChunkGenerator chunkGen, BiomeProvider biomeProvider, long seed, SharedSeedRandom sharedSeedRand, int chunkPosX, int chunkPosZ, Biome biomeIn, ChunkPos chunkPos, VillageConfig config)
 	{
-		// The cast requires every config reaching this method to be a VillageConfig; any other
-		// type throws ClassCastException.
+		// The config is already a VillageConfig, so the cast cannot fail.
 		return this.isFeatureChunk(chunkGen, biomeProvider, seed, sharedSeedRand, chunkPosX, chunkPosZ, biomeIn, chunkPos, (VillageConfig) config);
 	}
 

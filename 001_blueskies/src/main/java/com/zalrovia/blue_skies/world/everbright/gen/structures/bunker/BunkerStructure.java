@@ -114,8 +114,7 @@ public class BunkerStructure extends GelJigsawStructure
 	@Override
 	protected boolean func_230363_a_(ChunkGenerator chunkGen, BiomeProvider biomeProvider, long seed, SharedSeedRandom sharedSeedRand, int chunkPosX, int chunkPosZ, Biome biomeIn, ChunkPos chunkPos, VillageConfig config)
 	{
-		// Routes the inherited check to isFeatureChunk; the cast throws ClassCastException if a
-		// config other than VillageConfig arrives.
+		// Routes the inherited check to isFeatureChunk.
 		return this.isFeatureChunk(chunkGen, biomeProvider, seed, sharedSeedRand, chunkPosX, chunkPosZ, biomeIn, chunkPos, (VillageConfig) config);
 	}
 
