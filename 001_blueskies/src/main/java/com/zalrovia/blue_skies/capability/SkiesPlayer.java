@@ -24,7 +24,7 @@ import com.zalrovia.blue_skies.network.s_to_c.SyncPlayerPacket;
 import com.zalrovia.blue_skies.network.s_to_c.UpdateBlueLorePacket;
 import com.zalrovia.blue_skies.network.s_to_c.UpdateNatureHealthPacket;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
-import com.zalrovia.blue_skies.registries.SkiesPointsOfInterest;
+import com.zalrovia.blue_skies.registries.SkiesPoiTypes;
 import com.zalrovia.blue_skies.registries.SkiesStructures;
 import com.zalrovia.blue_skies.util.EntityUtil;
 
@@ -485,7 +485,7 @@ public class SkiesPlayer implements ISkiesPlayer
     	// status.
     	Optional<PointOfInterest> optional = world.func_217443_B().func_226353_b_((poi) ->
     	{
-    		return poi == SkiesPointsOfInterest.KEYSTONE;
+    		return poi == SkiesPoiTypes.KEYSTONE.get();
     	}, playerPos, distance, PointOfInterestManager.Status.ANY).findFirst();
     	if (optional.isPresent())
     	{

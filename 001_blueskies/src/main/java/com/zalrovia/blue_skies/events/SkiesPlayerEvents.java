@@ -27,7 +27,7 @@ import com.zalrovia.blue_skies.network.s_to_c.SpawnParticlePacket;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesItems;
-import com.zalrovia.blue_skies.registries.SkiesPointsOfInterest;
+import com.zalrovia.blue_skies.registries.SkiesPoiTypes;
 import com.zalrovia.blue_skies.registries.SkiesStats;
 import com.zalrovia.blue_skies.registries.SkiesStructures;
 import com.zalrovia.blue_skies.registries.SkiesVillagers;
@@ -736,7 +736,7 @@ public class SkiesPlayerEvents
 
 				Optional<PointOfInterest> optional = world.func_217443_B().func_226353_b_((poiType) ->
 				{
-					return poiType == SkiesPointsOfInterest.KEYSTONE;
+					return poiType == SkiesPoiTypes.KEYSTONE.get();
 				}, pos, distance, PointOfInterestManager.Status.ANY).findFirst();
 
 				if (optional.isPresent() && world.func_175625_s(optional.get().func_218261_f()) instanceof KeystoneTileEntity)

@@ -807,12 +807,12 @@ public class SkiesBlocks
 
 		// portals
 		
-		everbright_portal = register("everbright_portal", new SkyPortalBlock(() -> World.field_234918_g_, SkiesDimensions::everbrightKey, () -> SkiesPointsOfInterest.EVERBRIGHT_PORTAL, () -> everbright_portal, () -> turquoise_stonebrick.func_176223_P(), true));
+		everbright_portal = register("everbright_portal", new SkyPortalBlock(() -> World.field_234918_g_, SkiesDimensions::everbrightKey, () -> SkiesPoiTypes.EVERBRIGHT_PORTAL.get(), () -> everbright_portal, () -> turquoise_stonebrick.func_176223_P(), true));
 		// Both portals take the same first supplier and differ in dimension key, point of
 		// interest, self supplier, frame-state supplier and the final flag. The frame supplier
 		// calls func_176223_P on the stonebrick only when invoked. The self supplier hands back
 		// this field once it has been set.
-		everdawn_portal = register("everdawn_portal", new SkyPortalBlock(() -> World.field_234918_g_, SkiesDimensions::everdawnKey, () -> SkiesPointsOfInterest.EVERDAWN_PORTAL, () -> everdawn_portal, () -> lunar_stonebrick.func_176223_P(), false));
+		everdawn_portal = register("everdawn_portal", new SkyPortalBlock(() -> World.field_234918_g_, SkiesDimensions::everdawnKey, () -> SkiesPoiTypes.EVERDAWN_PORTAL.get(), () -> everdawn_portal, () -> lunar_stonebrick.func_176223_P(), false));
 		
 		// workstations
 		

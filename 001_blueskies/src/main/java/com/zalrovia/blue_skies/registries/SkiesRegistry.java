@@ -23,7 +23,6 @@ import net.minecraft.potion.Effect;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.village.PointOfInterestType;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
@@ -126,12 +125,6 @@ public class SkiesRegistry
 		SkiesVillagers.init(event);
 	}
 	
-	@SubscribeEvent
-	public static void registerPointsOfInterest(RegistryEvent.Register<PointOfInterestType> event)
-	{
-		SkiesPointsOfInterest.init(event);
-	}
-
 	@SubscribeEvent
 	public static void registerSurfaceBuilders(RegistryEvent.Register<SurfaceBuilder<?>> event)
 	{

@@ -41,16 +41,16 @@ public class SkiesVillagers
 {
 	/** Profession Registries **/
 
-	public static final VillagerProfession STARGAZER = createProfession("stargazer", SkiesPointsOfInterest.STAR_EMITTER, ImmutableSet.of(), ImmutableSet.of(), SkiesSounds.ENTITY_VILLAGER_WORK_STARGAZER);
-	public static final VillagerProfession WRANGLER = createProfession("wrangler", SkiesPointsOfInterest.TROUGH, ImmutableSet.of(), ImmutableSet.of(), SkiesSounds.ENTITY_VILLAGER_WORK_WRANGLER);
+	public static final VillagerProfession STARGAZER = createProfession("stargazer", SkiesPoiTypes.STAR_EMITTER.get(), ImmutableSet.of(), ImmutableSet.of(), SkiesSounds.ENTITY_VILLAGER_WORK_STARGAZER);
+	public static final VillagerProfession WRANGLER = createProfession("wrangler", SkiesPoiTypes.TROUGH.get(), ImmutableSet.of(), ImmutableSet.of(), SkiesSounds.ENTITY_VILLAGER_WORK_WRANGLER);
 	/**
 	 * Only SHOVELER lists related world blocks, SkiesBlocks.coarse_turquoise_dirt and
 	 * Blocks.field_150433_aE; every profession passes an empty item set.
 	 */
-	public static final VillagerProfession SHOVELER = createProfession("shoveler", SkiesPointsOfInterest.TOOL_BOX, ImmutableSet.of(), ImmutableSet.of(SkiesBlocks.coarse_turquoise_dirt, Blocks.field_150433_aE), SkiesSounds.ENTITY_VILLAGER_WORK_SHOVELER);
-	public static final VillagerProfession NIGHTWATCHER = createProfession("nightwatcher", SkiesPointsOfInterest.BAG_OF_SPOILS, ImmutableSet.of(), ImmutableSet.of(), SkiesSounds.ENTITY_VILLAGER_WORK_NIGHTWATCHER);
-	public static final VillagerProfession SUMMONER = createProfession("summoner", SkiesPointsOfInterest.SUMMONING_TABLE, ImmutableSet.of(), ImmutableSet.of(), SkiesSounds.ENTITY_VILLAGER_WORK_SUMMONER);
-	public static final VillagerProfession ALCHEMIST = createProfession("alchemist", SkiesPointsOfInterest.ALCHEMY_TABLE, ImmutableSet.of(), ImmutableSet.of(), SkiesSounds.ENTITY_VILLAGER_WORK_ALCHEMIST);
+	public static final VillagerProfession SHOVELER = createProfession("shoveler", SkiesPoiTypes.TOOL_BOX.get(), ImmutableSet.of(), ImmutableSet.of(SkiesBlocks.coarse_turquoise_dirt, Blocks.field_150433_aE), SkiesSounds.ENTITY_VILLAGER_WORK_SHOVELER);
+	public static final VillagerProfession NIGHTWATCHER = createProfession("nightwatcher", SkiesPoiTypes.BAG_OF_SPOILS.get(), ImmutableSet.of(), ImmutableSet.of(), SkiesSounds.ENTITY_VILLAGER_WORK_NIGHTWATCHER);
+	public static final VillagerProfession SUMMONER = createProfession("summoner", SkiesPoiTypes.SUMMONING_TABLE.get(), ImmutableSet.of(), ImmutableSet.of(), SkiesSounds.ENTITY_VILLAGER_WORK_SUMMONER);
+	public static final VillagerProfession ALCHEMIST = createProfession("alchemist", SkiesPoiTypes.ALCHEMY_TABLE.get(), ImmutableSet.of(), ImmutableSet.of(), SkiesSounds.ENTITY_VILLAGER_WORK_ALCHEMIST);
 
 	/**
 	 * Registers each profession under its id, then puts its trade table into

@@ -12,7 +12,7 @@ package com.zalrovia.blue_skies.items.tools;
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.blocks.construction.StarEmitterBlock;
 import com.zalrovia.blue_skies.events.SkiesPlayerEvents;
-import com.zalrovia.blue_skies.registries.SkiesPointsOfInterest;
+import com.zalrovia.blue_skies.registries.SkiesPoiTypes;
 import com.zalrovia.blue_skies.registries.SkiesSounds;
 import com.zalrovia.blue_skies.util.EntityUtil;
 import com.zalrovia.blue_skies.util.StringUtil;
@@ -167,7 +167,7 @@ public class AstrolabeItem extends Item implements IVanishable
 								// Requires a STAR_EMITTER point of interest exactly at the stored
 								// position; without one the use is stopped with func_184602_cy and
 								// no cooldown is set.
-								if (!((ServerWorld) world).func_217443_B().func_234135_a_(SkiesPointsOfInterest.STAR_EMITTER, getTeleportPos(stack)))
+								if (!((ServerWorld) world).func_217443_B().func_234135_a_(SkiesPoiTypes.STAR_EMITTER.get(), getTeleportPos(stack)))
 								{
 									emittersEnabled = false;
 								}

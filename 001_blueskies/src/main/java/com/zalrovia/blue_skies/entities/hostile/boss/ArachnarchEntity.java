@@ -33,7 +33,7 @@ import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEffects;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
-import com.zalrovia.blue_skies.registries.SkiesPointsOfInterest;
+import com.zalrovia.blue_skies.registries.SkiesPoiTypes;
 import com.zalrovia.blue_skies.registries.SkiesSounds;
 
 import java.util.List;
@@ -1487,7 +1487,7 @@ public class ArachnarchEntity extends SkiesBossEntity implements IRangedAttackMo
 					pointofinterestmanager.func_226347_a_(this.boss.field_70170_p, homePos, radius);
 					Stream<PointOfInterest> poiStream = world.func_217443_B().func_226353_b_((poiType) ->
 					{
-						return poiType == SkiesPointsOfInterest.SPIDER_NEST;
+						return poiType == SkiesPoiTypes.SPIDER_NEST.get();
 					}, homePos, radius, PointOfInterestManager.Status.ANY);
 					poiStream.forEach((poi) ->
 					{

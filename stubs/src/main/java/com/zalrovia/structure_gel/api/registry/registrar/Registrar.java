@@ -44,15 +44,16 @@ public abstract class Registrar<T>
 
 		T make()
 		{
-			this.value = this.factory.get();
-			return this.value;
+			return this.get();
 		}
 
 		/**
-		 * The registered value; null until its registry has been filled.
+		 * The value, made on first use; its registry's event registers this same value.
 		 */
 		public T get()
 		{
+			if (this.value == null)
+				this.value = this.factory.get();
 			return this.value;
 		}
 	}

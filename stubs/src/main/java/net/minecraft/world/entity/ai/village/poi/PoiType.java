@@ -1,8 +1,20 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.ai.village.poi;
 
-public record PoiType(java.util.Set<net.minecraft.world.level.block.state.BlockState> matchingStates, int maxTickets, int validRange)
+/**
+ * A kind of point of interest under its later name: the same thing as the 1.16
+ * PointOfInterestType, which it extends.
+ */
+public class PoiType extends net.minecraft.village.PointOfInterestType
 {
+	private final java.util.Set<net.minecraft.world.level.block.state.BlockState> matchingStates;
+
+	public PoiType(java.util.Set<net.minecraft.world.level.block.state.BlockState> matchingStates, int maxTickets, int validRange)
+	{
+		super(null, java.util.Set.<net.minecraft.block.BlockState>copyOf(matchingStates), maxTickets, validRange);
+		this.matchingStates = matchingStates;
+	}
+
 	public boolean m_148692_(net.minecraft.world.level.block.state.BlockState state)
 	{
 		return this.matchingStates.contains(state);
