@@ -74,6 +74,7 @@ public class SkiesConfiguredFeatures
 	public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> GROWN_MAPLE_TREE = register("grown_maple_tree", SkiesFeatures.MAPLE_TREE_UNNATURAL.func_225566_b_(SkiesTrees.DUMMY_CONFIG));
 	public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> GROWN_CRESCENT_FRUIT_TREE = register("grown_crescent_fruit_tree", SkiesFeatures.CRESCENT_FRUIT_TREE.func_225566_b_(SkiesTrees.DUMMY_CONFIG));
 	public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> GROWN_CHERRY_TREE = register("grown_cherry_tree", SkiesFeatures.CHERRY_TREE.func_225566_b_(SkiesTrees.DUMMY_CONFIG));
+	public static final ConfiguredFeature<BaseTreeFeatureConfig, ?> GROWN_CRYSTALIZED_TREE_FEATURE = register("grown_crystalized_tree", SkiesFeatures.GROWN_CRYSTALIZED_TREE.func_225566_b_(SkiesTrees.DUMMY_CONFIG));
 
 	/**
 	 * Registered under the key nature_cherry_tree rather than a name built from the field, because
@@ -842,21 +843,22 @@ public class SkiesConfiguredFeatures
 	}
 
 	/**
-	 * Keys of the sapling trees in the later, data-driven configured feature registry (read by
-	 * SkiesTreeGrowers): blue_skies:bluebright_tree and so on. The data packs hold the features.
+	 * Keys of the sapling trees as the later classes look them up (read by SkiesTreeGrowers): the
+	 * GROWN entries registered at the top of this class.
 	 */
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> BLUEBRIGHT_TREE = laterKey("bluebright_tree");
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> STARLIT_TREE = laterKey("starlit_tree");
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> SMALL_FROSTBRIGHT_TREE = laterKey("small_frostbright_tree");
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> FROSTBRIGHT_TREE = laterKey("frostbright_tree");
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> LUNAR_TREE = laterKey("lunar_tree");
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> DUSK_TREE = laterKey("dusk_tree");
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> LARGE_DUSK_TREE = laterKey("large_dusk_tree");
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> MAPLE_TREE = laterKey("maple_tree");
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> CRESCENT_FRUIT_TREE = laterKey("crescent_fruit_tree");
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> COMET_TREE = laterKey("comet_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> BLUEBRIGHT_TREE = laterKey("grown_bluebright_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> STARLIT_TREE = laterKey("grown_starlit_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> SMALL_FROSTBRIGHT_TREE = laterKey("grown_frostbright_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> FROSTBRIGHT_TREE = laterKey("grown_frostbright_tree_large");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> LUNAR_TREE = laterKey("grown_lunar_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> DUSK_TREE = laterKey("grown_dusk_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> LARGE_DUSK_TREE = laterKey("grown_dusk_tree_large");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> MAPLE_TREE = laterKey("grown_maple_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> CRESCENT_FRUIT_TREE = laterKey("grown_crescent_fruit_tree");
+	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> COMET_TREE = laterKey("grown_cherry_tree");
 
-	// The tree a fully grown crystal flower may become (read by CrystalFlowerBlock).
+	// The tree a fully grown crystal flower may become (read by CrystalFlowerBlock); registered
+	// at the top of this class.
 	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> GROWN_CRYSTALIZED_TREE = laterKey("grown_crystalized_tree");
 
 	private static net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?>> laterKey(String name)

@@ -74,6 +74,9 @@ public class Registry<T> implements Codec<T>, Iterable<T>
 		this.entries.put(name, value);
 		this.keys.put(value, name);
 		this.byId.add(value);
+		// The game has one configured feature registry: what this one holds, the later game's finds by key too.
+		if (this.key.func_240901_a_().func_110623_a().equals("worldgen/configured_feature") && value instanceof net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?> feature)
+			net.minecraft.core.registries.BuiltInRegistries.registry(net.minecraft.core.registries.Registries.CONFIGURED_FEATURE).register(new net.minecraft.resources.ResourceLocation(name.func_110624_b(), name.func_110623_a()), feature);
 	}
 
 	public RegistryKey<? extends Registry<T>> func_243578_f()

@@ -7,7 +7,7 @@ import java.util.List;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 // A feature with its config; placements added to it are kept in order, each call hands back the same feature.
-public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
+public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> extends net.minecraft.world.level.levelgen.feature.ConfiguredFeature<FC, F>
 {
 	public final F field_222737_a;
 	public final FC field_222738_b;
