@@ -493,10 +493,10 @@ public class SkiesBlocks
 		// Chests skip blockItemMap. The group goes straight into Item.Properties,
 		// BlueSkies.proxy.setISTER returns the properties that registerItemProperties stores, and
 		// the chest is keyed in blockItemPropertiesMap. The tile entity type sits behind a
-		// supplier, so SkiesTileEntityTypes is read only when the chest asks for it.
-		bluebright_chest = registerItemProperties("bluebright_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.BLUEBRIGHT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
-		starlit_chest = registerItemProperties("starlit_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.STARLIT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
-		frostbright_chest = registerItemProperties("frostbright_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.FROSTBRIGHT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
+		// supplier, so SkiesBlockEntityTypes is read only when the chest asks for it.
+		bluebright_chest = registerItemProperties("bluebright_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.BLUEBRIGHT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
+		starlit_chest = registerItemProperties("starlit_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.STARLIT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
+		frostbright_chest = registerItemProperties("frostbright_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.FROSTBRIGHT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
 
 		// everbright
 
@@ -653,9 +653,9 @@ public class SkiesBlocks
 		
 		// Same chest pattern as the bright side, with the dawn group placed into the item
 		// properties.
-		lunar_chest = registerItemProperties("lunar_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.LUNAR_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
-		dusk_chest = registerItemProperties("dusk_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.DUSK_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
-		maple_chest = registerItemProperties("maple_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.MAPLE_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
+		lunar_chest = registerItemProperties("lunar_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.LUNAR_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
+		dusk_chest = registerItemProperties("dusk_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.DUSK_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
+		maple_chest = registerItemProperties("maple_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.MAPLE_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
 		
 		// crystal / moonstone
 		
@@ -733,7 +733,7 @@ public class SkiesBlocks
 		cherry_crafting_table = register("cherry_crafting_table", new SkyWorkbenchBlock());
 		// The cherry chest puts SkiesItemGroups.BLOCKS into its item properties, matching the rest
 		// of the cherry set.
-		cherry_chest = registerItemProperties("cherry_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.CHERRY_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BLOCKS)));
+		cherry_chest = registerItemProperties("cherry_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.COMET_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BLOCKS)));
 
 		cherry_pie = register("cherry_pie", new SkyPieBlock(AbstractBlock.Properties.func_200950_a(Blocks.field_150414_aQ).func_200947_a(SoundType.field_185851_d)));
 		comet_berry_pie = cherry_pie;

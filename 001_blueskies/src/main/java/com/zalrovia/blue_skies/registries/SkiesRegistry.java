@@ -20,7 +20,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.potion.Effect;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
@@ -93,15 +92,6 @@ public class SkiesRegistry
 		SkiesLootFunctions.init();
 	}
 	
-	/**
-	 * Registers all {@link TileEntityType} for Blue Skies.
-	 */
-	@SubscribeEvent
-	public static void registerTileEntityTypes(RegistryEvent.Register<TileEntityType<?>> event)
-	{
-		SkiesTileEntityTypes.init(event);
-	}
-
 	@SubscribeEvent
 	public static void onRegisterSchedules(RegistryEvent.Register<Schedule> event)
 	{

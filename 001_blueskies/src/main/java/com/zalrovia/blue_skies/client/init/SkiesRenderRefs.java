@@ -51,7 +51,6 @@ import com.zalrovia.blue_skies.client.renders.tile_entities.SkyChestRenderer;
 import com.zalrovia.blue_skies.client.renders.tile_entities.TrophyBlockEntityRenderer;
 import com.zalrovia.blue_skies.registries.SkiesBlockEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
-import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
@@ -158,13 +157,13 @@ public class SkiesRenderRefs
 
 	private static void registerBlockEntityRenderers()
 	{
-		ClientRegistry.bindTileEntityRenderer(SkiesTileEntityTypes.BLUEBRIGHT_CHEST, SkyChestRenderer::new);
-		ClientRegistry.bindTileEntityRenderer(SkiesTileEntityTypes.STARLIT_CHEST, SkyChestRenderer::new);
-		ClientRegistry.bindTileEntityRenderer(SkiesTileEntityTypes.FROSTBRIGHT_CHEST, SkyChestRenderer::new);
-		ClientRegistry.bindTileEntityRenderer(SkiesTileEntityTypes.LUNAR_CHEST, SkyChestRenderer::new);
-		ClientRegistry.bindTileEntityRenderer(SkiesTileEntityTypes.DUSK_CHEST, SkyChestRenderer::new);
-		ClientRegistry.bindTileEntityRenderer(SkiesTileEntityTypes.MAPLE_CHEST, SkyChestRenderer::new);
-		ClientRegistry.bindTileEntityRenderer(SkiesTileEntityTypes.CHERRY_CHEST, SkyChestRenderer::new);
+		ClientRegistry.bindTileEntityRenderer(SkiesBlockEntityTypes.BLUEBRIGHT_CHEST, SkyChestRenderer::new);
+		ClientRegistry.bindTileEntityRenderer(SkiesBlockEntityTypes.STARLIT_CHEST, SkyChestRenderer::new);
+		ClientRegistry.bindTileEntityRenderer(SkiesBlockEntityTypes.FROSTBRIGHT_CHEST, SkyChestRenderer::new);
+		ClientRegistry.bindTileEntityRenderer(SkiesBlockEntityTypes.LUNAR_CHEST, SkyChestRenderer::new);
+		ClientRegistry.bindTileEntityRenderer(SkiesBlockEntityTypes.DUSK_CHEST, SkyChestRenderer::new);
+		ClientRegistry.bindTileEntityRenderer(SkiesBlockEntityTypes.MAPLE_CHEST, SkyChestRenderer::new);
+		ClientRegistry.bindTileEntityRenderer(SkiesBlockEntityTypes.COMET_CHEST, SkyChestRenderer::new);
 		BlockEntityRenderers.register(SkiesBlockEntityTypes.TROPHY, TrophyBlockEntityRenderer::new);
 	}
 }

@@ -11,7 +11,7 @@ package com.zalrovia.blue_skies.client.renders.tile_entities;
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.BlueSkiesConfig;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
-import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
+import com.zalrovia.blue_skies.registries.SkiesBlockEntityTypes;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
@@ -56,13 +56,13 @@ public class SkyChestRenderer<T extends TileEntity & IChestLid> extends TileEnti
 		private static final long serialVersionUID = -5505549653590035348L;
 
 		{
-			put(SkiesTileEntityTypes.BLUEBRIGHT_CHEST, "bluebright");
-			put(SkiesTileEntityTypes.STARLIT_CHEST, "starlit");
-			put(SkiesTileEntityTypes.FROSTBRIGHT_CHEST, "frostbright");
-			put(SkiesTileEntityTypes.LUNAR_CHEST, "lunar");
-			put(SkiesTileEntityTypes.DUSK_CHEST, "dusk");
-			put(SkiesTileEntityTypes.MAPLE_CHEST, "maple");
-			put(SkiesTileEntityTypes.CHERRY_CHEST, "cherry");
+			put(SkiesBlockEntityTypes.BLUEBRIGHT_CHEST, "bluebright");
+			put(SkiesBlockEntityTypes.STARLIT_CHEST, "starlit");
+			put(SkiesBlockEntityTypes.FROSTBRIGHT_CHEST, "frostbright");
+			put(SkiesBlockEntityTypes.LUNAR_CHEST, "lunar");
+			put(SkiesBlockEntityTypes.DUSK_CHEST, "dusk");
+			put(SkiesBlockEntityTypes.MAPLE_CHEST, "maple");
+			put(SkiesBlockEntityTypes.COMET_CHEST, "cherry");
 		}
 	};
 

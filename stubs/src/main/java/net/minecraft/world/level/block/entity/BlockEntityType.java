@@ -16,7 +16,8 @@ public class BlockEntityType<T extends BlockEntity> extends TileEntityType<T>
 
 	public BlockEntityType(BlockEntityType.BlockEntitySupplier<? extends T> factory, Set<net.minecraft.block.Block> validBlocks, Type<?> dataType)
 	{
-		super(null, validBlocks, dataType);
+		// The older classes make one with no place yet; setting it into a world gives it one.
+		super(() -> factory.create(BlockPos.ZERO, null), validBlocks, dataType);
 		this.factory = factory;
 		this.validBlocks = validBlocks;
 	}
