@@ -493,10 +493,10 @@ public class SkiesBlocks
 		// Chests skip blockItemMap. The group goes straight into Item.Properties,
 		// BlueSkies.proxy.setISTER returns the properties that registerItemProperties stores, and
 		// the chest is keyed in blockItemPropertiesMap. The tile entity type sits behind a
-		// supplier, so SkiesTileEntityTypes is read only when the chest asks for it.
-		bluebright_chest = registerItemProperties("bluebright_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.BLUEBRIGHT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
-		starlit_chest = registerItemProperties("starlit_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.STARLIT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
-		frostbright_chest = registerItemProperties("frostbright_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.FROSTBRIGHT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
+		// supplier, so SkiesBlockEntityTypes is read only when the chest asks for it.
+		bluebright_chest = registerItemProperties("bluebright_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.BLUEBRIGHT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
+		starlit_chest = registerItemProperties("starlit_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.STARLIT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
+		frostbright_chest = registerItemProperties("frostbright_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.FROSTBRIGHT_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BRIGHT_BLOCKS)));
 
 		// everbright
 
@@ -653,9 +653,9 @@ public class SkiesBlocks
 		
 		// Same chest pattern as the bright side, with the dawn group placed into the item
 		// properties.
-		lunar_chest = registerItemProperties("lunar_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.LUNAR_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
-		dusk_chest = registerItemProperties("dusk_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.DUSK_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
-		maple_chest = registerItemProperties("maple_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.MAPLE_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
+		lunar_chest = registerItemProperties("lunar_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.LUNAR_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
+		dusk_chest = registerItemProperties("dusk_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.DUSK_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
+		maple_chest = registerItemProperties("maple_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.MAPLE_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.DAWN_BLOCKS)));
 		
 		// crystal / moonstone
 		
@@ -733,7 +733,7 @@ public class SkiesBlocks
 		cherry_crafting_table = register("cherry_crafting_table", new SkyWorkbenchBlock());
 		// The cherry chest puts SkiesItemGroups.BLOCKS into its item properties, matching the rest
 		// of the cherry set.
-		cherry_chest = registerItemProperties("cherry_chest", new SkyChestBlock(chestProp, () -> SkiesTileEntityTypes.CHERRY_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BLOCKS)));
+		cherry_chest = registerItemProperties("cherry_chest", new SkyChestBlock(chestProp, () -> SkiesBlockEntityTypes.COMET_CHEST), BlueSkies.proxy.setISTER(new Item.Properties().func_200916_a(SkiesItemGroups.BLOCKS)));
 
 		cherry_pie = register("cherry_pie", new SkyPieBlock(AbstractBlock.Properties.func_200950_a(Blocks.field_150414_aQ).func_200947_a(SoundType.field_185851_d)));
 		comet_berry_pie = cherry_pie;
@@ -807,12 +807,12 @@ public class SkiesBlocks
 
 		// portals
 		
-		everbright_portal = register("everbright_portal", new SkyPortalBlock(() -> World.field_234918_g_, SkiesDimensions::everbrightKey, () -> SkiesPointsOfInterest.EVERBRIGHT_PORTAL, () -> everbright_portal, () -> turquoise_stonebrick.func_176223_P(), true));
+		everbright_portal = register("everbright_portal", new SkyPortalBlock(() -> World.field_234918_g_, SkiesDimensions::everbrightKey, () -> SkiesPoiTypes.EVERBRIGHT_PORTAL.get(), () -> everbright_portal, () -> turquoise_stonebrick.func_176223_P(), true));
 		// Both portals take the same first supplier and differ in dimension key, point of
 		// interest, self supplier, frame-state supplier and the final flag. The frame supplier
 		// calls func_176223_P on the stonebrick only when invoked. The self supplier hands back
 		// this field once it has been set.
-		everdawn_portal = register("everdawn_portal", new SkyPortalBlock(() -> World.field_234918_g_, SkiesDimensions::everdawnKey, () -> SkiesPointsOfInterest.EVERDAWN_PORTAL, () -> everdawn_portal, () -> lunar_stonebrick.func_176223_P(), false));
+		everdawn_portal = register("everdawn_portal", new SkyPortalBlock(() -> World.field_234918_g_, SkiesDimensions::everdawnKey, () -> SkiesPoiTypes.EVERDAWN_PORTAL.get(), () -> everdawn_portal, () -> lunar_stonebrick.func_176223_P(), false));
 		
 		// workstations
 		

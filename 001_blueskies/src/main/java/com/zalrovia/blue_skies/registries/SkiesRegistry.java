@@ -20,16 +20,13 @@ import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.potion.Effect;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.village.PointOfInterestType;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
-import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -47,12 +44,6 @@ public class SkiesRegistry
 	public static void registerParticles(RegistryEvent.Register<ParticleType<?>> event)
 	{
 		SkiesParticles.init(event);
-	}
-
-	@SubscribeEvent
-	public static void registerParticleFactories(ParticleFactoryRegisterEvent event)
-	{
-		SkiesParticles.registerFactories(event);
 	}
 
 	@SubscribeEvent
@@ -101,15 +92,6 @@ public class SkiesRegistry
 		SkiesLootFunctions.init();
 	}
 	
-	/**
-	 * Registers all {@link TileEntityType} for Blue Skies.
-	 */
-	@SubscribeEvent
-	public static void registerTileEntityTypes(RegistryEvent.Register<TileEntityType<?>> event)
-	{
-		SkiesTileEntityTypes.init(event);
-	}
-
 	@SubscribeEvent
 	public static void onRegisterSchedules(RegistryEvent.Register<Schedule> event)
 	{
@@ -133,12 +115,6 @@ public class SkiesRegistry
 		SkiesVillagers.init(event);
 	}
 	
-	@SubscribeEvent
-	public static void registerPointsOfInterest(RegistryEvent.Register<PointOfInterestType> event)
-	{
-		SkiesPointsOfInterest.init(event);
-	}
-
 	@SubscribeEvent
 	public static void registerSurfaceBuilders(RegistryEvent.Register<SurfaceBuilder<?>> event)
 	{

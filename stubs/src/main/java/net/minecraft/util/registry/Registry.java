@@ -37,6 +37,7 @@ public class Registry<T> implements Codec<T>, Iterable<T>
 	public static final Registry<VillagerType> field_218369_K = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("villager_type")));
 	public static final Registry<IStructureProcessorType<?>> field_218364_E = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("worldgen/structure_processor")));
 	public static final Registry<LootFunctionType> field_239694_aZ_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("loot_function_type")));
+	public static final Registry<Codec<? extends net.minecraft.world.gen.ChunkGenerator>> field_239690_aB_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("worldgen/chunk_generator")));
 	public static final Registry<Codec<? extends BiomeProvider>> field_239689_aA_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome_source")));
 
 	private final RegistryKey<? extends Registry<T>> key;
@@ -73,6 +74,9 @@ public class Registry<T> implements Codec<T>, Iterable<T>
 		this.entries.put(name, value);
 		this.keys.put(value, name);
 		this.byId.add(value);
+		// The game has one configured feature registry: what this one holds, the later game's finds by key too.
+		if (this.key.func_240901_a_().func_110623_a().equals("worldgen/configured_feature") && value instanceof net.minecraft.world.level.levelgen.feature.ConfiguredFeature<?, ?> feature)
+			net.minecraft.core.registries.BuiltInRegistries.registry(net.minecraft.core.registries.Registries.CONFIGURED_FEATURE).register(new net.minecraft.resources.ResourceLocation(name.func_110624_b(), name.func_110623_a()), feature);
 	}
 
 	public RegistryKey<? extends Registry<T>> func_243578_f()

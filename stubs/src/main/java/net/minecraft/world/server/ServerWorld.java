@@ -52,6 +52,15 @@ public class ServerWorld extends World implements ISeedReader
 		return this.thundering;
 	}
 
+	/**
+	 * A level of the server: its dimension's key and the chunk generator that fills it.
+	 */
+	public ServerWorld(net.minecraft.util.RegistryKey<World> key, net.minecraft.world.gen.ChunkGenerator generator)
+	{
+		this.field_234921_x_ = key;
+		this.chunkProvider = new ServerChunkProvider(generator);
+	}
+
 	@Override
 	public ServerWorld func_201672_e()
 	{
