@@ -204,7 +204,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		protected Properties(Material material, Function<BlockState, MaterialColor> color)
 		{
 			this.material = material;
-			this.materialColor = color;
+			this.field_235800_b_ = color;
 		}
 
 		public static AbstractBlock.Properties func_200945_a(Material material)
@@ -219,14 +219,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 
 		static AbstractBlock.Properties copyOf(BlockBehaviour.Properties other)
 		{
-			AbstractBlock.Properties copy = new AbstractBlock.Properties(other.material, other.materialColor);
+			AbstractBlock.Properties copy = new AbstractBlock.Properties(other.material, other.field_235800_b_);
 			copy.copyFrom(other);
 			return copy;
 		}
 
 		public static AbstractBlock.Properties func_200950_a(AbstractBlock block)
 		{
-			AbstractBlock.Properties copy = new AbstractBlock.Properties(block.field_235684_aB_.material, block.field_235684_aB_.materialColor);
+			AbstractBlock.Properties copy = new AbstractBlock.Properties(block.field_235684_aB_.material, block.field_235684_aB_.field_235800_b_);
 			copy.copyFrom(block.field_235684_aB_);
 			return copy;
 		}
@@ -352,9 +352,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		// The seed a block's model offsets and variants are drawn from: a hash of the position.
 		public long func_209533_a(net.minecraft.util.math.BlockPos pos)
 		{
-			long seed = (long) (pos.func_177958_n() * 3129871) ^ (long) pos.func_177952_p() * 116129781L ^ (long) pos.func_177956_o();
-			seed = seed * seed * 42317861L + seed * 11L;
-			return seed >> 16;
+			return pos.hashCode();
 		}
 
 		public Material func_185904_a()

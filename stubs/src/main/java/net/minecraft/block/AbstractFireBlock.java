@@ -29,4 +29,6 @@ public abstract class AbstractFireBlock extends Block
 	{
 		return Blocks.field_150480_ab.func_176223_P();
 	}
+
+	protected abstract boolean func_196446_i(BlockState state);
 }

@@ -25,12 +25,18 @@ public class FireBlock extends AbstractFireBlock
 
 	public FireBlock(AbstractBlock.Properties properties)
 	{
-		super(properties, 1.0F);
+		super(properties, 0.0F);
 	}
 
 	public void func_180686_a(Block blockIn, int encouragement, int flammability)
 	{
 		this.encouragements.put(blockIn, encouragement);
 		this.flammabilities.put(blockIn, flammability);
+	}
+
+	@Override
+	protected boolean func_196446_i(BlockState state)
+	{
+		return this.flammabilities.getInt(state.func_177230_c()) > 0;
 	}
 }

@@ -27,6 +27,12 @@ public class SoulFireBlock extends AbstractFireBlock
 
 	public SoulFireBlock(AbstractBlock.Properties properties)
 	{
-		super(properties, 2.0F);
+		super(properties, 0.0F);
+	}
+
+	@Override
+	protected boolean func_196446_i(BlockState state)
+	{
+		return true;
 	}
 }

@@ -85,7 +85,7 @@ public class Vec3i implements Comparable<Vec3i>
 	@Override
 	public int hashCode()
 	{
-		return (this.y + this.z * 31) * 31 + this.x;
+		return java.util.Objects.hash(this.x, this.y, this.z);
 	}
 
 	@Override

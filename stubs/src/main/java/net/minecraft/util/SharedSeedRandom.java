@@ -2,8 +2,9 @@
 package net.minecraft.util;
 
 import java.util.Random;
+import java.util.SplittableRandom;
 
-// The world generation random, with the seeding world generation derives from the world seed.
+// The world generation random, seeded from the world seed and a place.
 public class SharedSeedRandom extends Random
 {
 	public SharedSeedRandom()
@@ -15,19 +16,25 @@ public class SharedSeedRandom extends Random
 		super(seed);
 	}
 
+	// One seed from several numbers: each folded into the last, the whole stirred by SplittableRandom.
+	private static long mix(long... parts)
+	{
+		long result = 0L;
+		for (long part : parts)
+			result = result * 31 + part;
+		return new SplittableRandom(result).nextLong();
+	}
+
 	public long func_202425_c(long seed, int chunkX, int chunkZ)
 	{
-		this.setSeed(seed);
-		long a = this.nextLong();
-		long b = this.nextLong();
-		long result = (long) chunkX * a ^ (long) chunkZ * b ^ seed;
+		long result = mix(seed, chunkX, chunkZ);
 		this.setSeed(result);
 		return result;
 	}
 
 	public long func_202427_a(long seed, int x, int z, int salt)
 	{
-		long result = (long) x * 341873128712L + (long) z * 132897987541L + seed + (long) salt;
+		long result = mix(seed, x, z, salt);
 		this.setSeed(result);
 		return result;
 	}

@@ -75,7 +75,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public net.minecraft.util.math.BlockPos func_175645_m(net.minecraft.util.math.BlockPos pos) { return this.func_175725_q(pos); }
 	public void func_184134_a(double x, double y, double z, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch, boolean distanceDelay) {}
 	public void func_175702_c(int ticks) {}
-	public java.util.Random func_72843_D(int x, int y, int z) { this.field_73012_v.setSeed((long) x * 341873128712L + (long) y * 132897987541L + (long) z); return this.field_73012_v; }
+	public java.util.Random func_72843_D(int x, int y, int z) { this.field_73012_v.setSeed(new java.util.SplittableRandom(((long) x * 31 + y) * 31 + z).nextLong()); return this.field_73012_v; }
 	public net.minecraft.util.math.BlockPos func_190528_a(String structureName, net.minecraft.util.math.BlockPos position, boolean findUnexplored) { return null; }
 	public void func_175682_a(net.minecraft.util.EnumParticleTypes particleType, boolean ignoreRange, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed, int... parameters) {}
 	public void func_184133_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.math.BlockPos pos, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}

@@ -4,6 +4,7 @@ package net.minecraft.world.gen;
 import it.unimi.dsi.fastutil.longs.Long2IntLinkedOpenHashMap;
 
 import java.util.Random;
+import java.util.SplittableRandom;
 
 import net.minecraft.world.gen.area.LazyArea;
 import net.minecraft.world.gen.layer.traits.IPixelTransformer;
@@ -14,48 +15,26 @@ public class LazyAreaLayerContext implements IExtendedNoiseRandom<LazyArea>
 	private final int maxCacheSize;
 	private final ImprovedNoiseGenerator noise;
 	private final long seed;
-	private long positionSeed;
+	private SplittableRandom random;
 
 	public LazyAreaLayerContext(int maxCacheSize, long seed, long seedModifier)
 	{
 		this.maxCacheSize = maxCacheSize;
-		this.seed = hash(seed, seedModifier);
+		this.seed = new SplittableRandom(seed * 31 + seedModifier).nextLong();
 		this.noise = new ImprovedNoiseGenerator(new Random(seed));
-	}
-
-	private static long mix(long left, long right)
-	{
-		left *= left * 6364136223846793005L + 1442695040888963407L;
-		return left + right;
-	}
-
-	private static long hash(long seed, long modifier)
-	{
-		long l = mix(modifier, modifier);
-		l = mix(l, modifier);
-		l = mix(l, modifier);
-		long m = mix(seed, l);
-		m = mix(m, l);
-		return mix(m, l);
+		this.random = new SplittableRandom(this.seed);
 	}
 
 	@Override
 	public void func_202698_a(long x, long z)
 	{
-		long l = this.seed;
-		l = mix(l, x);
-		l = mix(l, z);
-		l = mix(l, x);
-		l = mix(l, z);
-		this.positionSeed = l;
+		this.random = new SplittableRandom((this.seed * 31 + x) * 31 + z);
 	}
 
 	@Override
 	public int func_202696_a(int bound)
 	{
-		int i = (int) Math.floorMod(this.positionSeed >> 24, (long) bound);
-		this.positionSeed = mix(this.positionSeed, this.seed);
-		return i;
+		return this.random.nextInt(bound);
 	}
 
 	@Override
@@ -73,18 +52,18 @@ public class LazyAreaLayerContext implements IExtendedNoiseRandom<LazyArea>
 	@Override
 	public LazyArea func_201489_a_(IPixelTransformer transformer, LazyArea parent)
 	{
-		return new LazyArea(newCache(), Math.min(1024, parent.func_215743_a() * 4), transformer);
+		return new LazyArea(newCache(), parent.func_215743_a() + this.maxCacheSize, transformer);
 	}
 
 	@Override
 	public LazyArea func_201488_a_(IPixelTransformer transformer, LazyArea first, LazyArea second)
 	{
-		return new LazyArea(newCache(), Math.min(1024, Math.max(first.func_215743_a(), second.func_215743_a()) * 4), transformer);
+		return new LazyArea(newCache(), first.func_215743_a() + second.func_215743_a(), transformer);
 	}
 
 	private static Long2IntLinkedOpenHashMap newCache()
 	{
-		Long2IntLinkedOpenHashMap cache = new Long2IntLinkedOpenHashMap(16, 0.25F);
+		Long2IntLinkedOpenHashMap cache = new Long2IntLinkedOpenHashMap();
 		cache.defaultReturnValue(Integer.MIN_VALUE);
 		return cache;
 	}

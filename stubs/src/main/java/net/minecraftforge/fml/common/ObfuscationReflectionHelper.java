@@ -35,31 +35,22 @@ public class ObfuscationReflectionHelper
 		}
 	}
 
-	// Game fields the stand-ins hold under a readable name (or in a superclass) rather than
-	// under the name the game's class gives them.
-	private static final java.util.Map<String, String> STAND_IN_NAMES = java.util.Map.of("field_235800_b_", "materialColor");
-
 	/**
 	 * The field of that name declared by the class or, as the stand-ins may keep it higher up, by
-	 * one of its superclasses; a few game names are looked up under the stand-in's own name.
+	 * one of its superclasses.
 	 */
 	public static Field findField(Class<?> clazz, String fieldName)
 	{
-		for (String name : new String[] { fieldName, STAND_IN_NAMES.get(fieldName) })
+		for (Class<?> c = clazz; c != null; c = c.getSuperclass())
 		{
-			if (name == null)
-				continue;
-			for (Class<?> c = clazz; c != null; c = c.getSuperclass())
+			try
 			{
-				try
-				{
-					Field field = c.getDeclaredField(name);
-					field.setAccessible(true);
-					return field;
-				}
-				catch (NoSuchFieldException e)
-				{
-				}
+				Field field = c.getDeclaredField(fieldName);
+				field.setAccessible(true);
+				return field;
+			}
+			catch (NoSuchFieldException e)
+			{
 			}
 		}
 		throw new IllegalStateException("Unable to find field " + fieldName + " of " + clazz.getName());

@@ -41,6 +41,16 @@ public class SkyFireBlock extends AbstractFireBlock
 		return world.func_180495_p(below).func_224755_d(world, below, Direction.UP);
 	}
 
+	/**
+	 * Sky fire needs nothing flammable: it keeps burning on whatever block func_196260_a lets it
+	 * stand on.
+	 */
+	@Override
+	protected boolean func_196446_i(BlockState state)
+	{
+		return true;
+	}
+
 	@Override
 	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos)
 	{

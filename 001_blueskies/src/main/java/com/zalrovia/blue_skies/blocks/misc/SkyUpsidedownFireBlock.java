@@ -35,6 +35,16 @@ public class SkyUpsidedownFireBlock extends AbstractFireBlock
 		return world.func_180495_p(above).func_224755_d(world, above, Direction.DOWN);
 	}
 
+	/**
+	 * Like SkyFireBlock, it needs nothing flammable: it keeps burning under whatever block
+	 * func_196260_a lets it hang from.
+	 */
+	@Override
+	protected boolean func_196446_i(BlockState state)
+	{
+		return true;
+	}
+
 	@Override
 	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos)
 	{

@@ -31,8 +31,7 @@ public class LazyArea implements IArea
 			value = this.pixelTransformer.apply(x, z);
 			this.cache.put(key, value);
 			if (this.cache.size() > this.maxCacheSize)
-				for (int i = 0; i < this.maxCacheSize / 16; ++i)
-					this.cache.removeFirstInt();
+				this.cache.removeFirstInt();
 			return value;
 		}
 	}

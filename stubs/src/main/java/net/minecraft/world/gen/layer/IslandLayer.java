@@ -4,7 +4,7 @@ package net.minecraft.world.gen.layer;
 import net.minecraft.world.gen.INoiseRandom;
 import net.minecraft.world.gen.layer.traits.IAreaTransformer0;
 
-// The first land: the origin and one pixel in ten are land (1), the rest ocean (0).
+// The first land: each pixel is land (1) or ocean (0), as the pixel's seeded random decides.
 public enum IslandLayer implements IAreaTransformer0
 {
 	INSTANCE;
@@ -12,8 +12,6 @@ public enum IslandLayer implements IAreaTransformer0
 	@Override
 	public int func_215735_a(INoiseRandom random, int x, int z)
 	{
-		if (x == 0 && z == 0)
-			return 1;
-		return random.func_202696_a(10) == 0 ? 1 : 0;
+		return random.func_202696_a(2);
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.gen.layer;
 import net.minecraft.world.gen.INoiseRandom;
 import net.minecraft.world.gen.layer.traits.ICastleTransformer;
 
-// Fills single-pixel notches: a pixel between two equal neighbours on one axis takes their value.
+// Smooths ragged edges: a value that at least three of the pixel and its four neighbours hold wins; else the pixel stays.
 public enum SmoothLayer implements ICastleTransformer
 {
 	INSTANCE;
@@ -12,14 +12,16 @@ public enum SmoothLayer implements ICastleTransformer
 	@Override
 	public int func_202748_a(INoiseRandom random, int north, int east, int south, int west, int center)
 	{
-		boolean sameX = west == east;
-		boolean sameZ = north == south;
-		if (sameX == sameZ)
+		int[] values = { north, east, south, west, center };
+		for (int value : values)
 		{
-			if (sameX)
-				return random.func_202696_a(2) == 0 ? east : north;
-			return center;
+			int count = 0;
+			for (int other : values)
+				if (other == value)
+					++count;
+			if (count >= 3)
+				return value;
 		}
-		return sameX ? east : north;
+		return center;
 	}
 }

@@ -5,7 +5,8 @@ import net.minecraft.world.gen.IExtendedNoiseRandom;
 import net.minecraft.world.gen.area.IArea;
 import net.minecraft.world.gen.layer.traits.IAreaTransformer1;
 
-// Doubles the resolution: each pixel becomes four, the new ones taking their values from the neighbours.
+// Doubles the resolution: each pixel becomes four. A new pixel looks at its parent pixel and the parents beside it
+// towards its own corner; FUZZY takes any of them at random, NORMAL the value most of them hold (a random one on a tie).
 public enum ZoomLayer implements IAreaTransformer1
 {
 	NORMAL, FUZZY;
@@ -25,45 +26,23 @@ public enum ZoomLayer implements IAreaTransformer1
 	@Override
 	public int func_215728_a(IExtendedNoiseRandom<?> context, IArea area, int x, int z)
 	{
-		int i = area.func_202678_a(this.func_215721_a(x), this.func_215722_b(z));
-		context.func_202698_a(x >> 1 << 1, z >> 1 << 1);
-		int j = x & 1;
-		int k = z & 1;
-		if (j == 0 && k == 0)
-			return i;
-		int l = area.func_202678_a(this.func_215721_a(x), this.func_215722_b(z + 1));
-		int m = context.func_215715_a(i, l);
-		if (j == 0 && k == 1)
-			return m;
-		int n = area.func_202678_a(this.func_215721_a(x + 1), this.func_215722_b(z));
-		int o = context.func_215715_a(i, n);
-		if (j == 1 && k == 0)
-			return o;
-		int p = area.func_202678_a(this.func_215721_a(x + 1), this.func_215722_b(z + 1));
-		return this == FUZZY ? context.func_215714_a(i, n, l, p) : pickZoomed(context, i, n, l, p);
-	}
-
-	private static int pickZoomed(IExtendedNoiseRandom<?> context, int a, int b, int c, int d)
-	{
-		if (b == c && c == d)
-			return b;
-		else if (a == b && a == c)
-			return a;
-		else if (a == b && a == d)
-			return a;
-		else if (a == c && a == d)
-			return a;
-		else if (a == b && c != d)
-			return a;
-		else if (a == c && b != d)
-			return a;
-		else if (a == d && b != c)
-			return a;
-		else if (b == c && a != d)
-			return b;
-		else if (b == d && a != c)
-			return b;
-		else
-			return c == d && a != b ? c : context.func_215714_a(a, b, c, d);
+		int px = this.func_215721_a(x), pz = this.func_215722_b(z);
+		int[] near = { area.func_202678_a(px, pz), area.func_202678_a(px + (x & 1), pz), area.func_202678_a(px, pz + (z & 1)), area.func_202678_a(px + (x & 1), pz + (z & 1)) };
+		if (this == FUZZY)
+			return context.func_215714_a(near[0], near[1], near[2], near[3]);
+		int best = near[0], bestCount = 0;
+		for (int value : near)
+		{
+			int count = 0;
+			for (int other : near)
+				if (other == value)
+					++count;
+			if (count > bestCount || count == bestCount && value != best && context.func_202696_a(2) == 0)
+			{
+				best = value;
+				bestCount = count;
+			}
+		}
+		return best;
 	}
 }

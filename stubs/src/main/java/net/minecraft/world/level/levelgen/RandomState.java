@@ -20,7 +20,7 @@ public class RandomState
 
 	public PositionalRandomFactory getOrCreateRandomFactory(ResourceLocation name)
 	{
-		long base = this.seed ^ name.toString().hashCode() * 0x9E3779B97F4A7C15L;
-		return (x, y, z) -> new LegacyRandomSource(base ^ ((long) x * 3129871L) ^ ((long) z * 116129781L) ^ (long) y);
+		long base = this.seed * 31 + name.toString().hashCode();
+		return (x, y, z) -> new LegacyRandomSource(new java.util.SplittableRandom(((base * 31 + x) * 31 + y) * 31 + z).nextLong());
 	}
 }

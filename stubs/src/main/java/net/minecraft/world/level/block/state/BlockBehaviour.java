@@ -40,7 +40,7 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 	public static class Properties
 	{
 		public Material material = Material.field_151579_a;
-		public Function<net.minecraft.block.BlockState, MaterialColor> materialColor = state -> MaterialColor.field_151660_b;
+		public Function<net.minecraft.block.BlockState, MaterialColor> field_235800_b_ = state -> MaterialColor.field_151660_b;
 		public net.minecraft.block.SoundType soundType = net.minecraft.block.SoundType.field_185851_d;
 		public boolean hasCollision = true;
 		public boolean canOcclude = true;
@@ -72,7 +72,7 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 		protected void copyFrom(BlockBehaviour.Properties other)
 		{
 			this.material = other.material;
-			this.materialColor = other.materialColor;
+			this.field_235800_b_ = other.field_235800_b_;
 			this.soundType = other.soundType;
 			this.hasCollision = other.hasCollision;
 			this.canOcclude = other.canOcclude;
