@@ -45,8 +45,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public float field_70127_C;
 	public boolean field_70122_E;
 	public boolean field_70128_L;
-	public float field_70130_N = 0.6F;
-	public float field_70131_O = 1.8F;
+	public float field_70130_N = 1.0F;
+	public float field_70131_O = 1.0F;
 	public Random field_70146_Z = new Random();
 	public int field_70173_aa;
 	public int field_70172_ad;
@@ -79,7 +79,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public boolean func_184191_r(Entity entityIn) { return false; }
 	public boolean func_145773_az() { return false; }
 	public UUID func_110124_au() { return new UUID(0L, this.hashCode()); }
-	public float func_70047_e() { return this.field_70131_O * 0.85F; }
+	public float func_70047_e() { return this.field_70131_O; }
 	public boolean func_70104_M() { return false; }
 	public boolean func_70067_L() { return false; }
 	protected boolean func_70041_e_() { return true; }
@@ -139,7 +139,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public net.minecraft.util.math.BlockPos func_233580_cy_() { return new net.minecraft.util.math.BlockPos((int) Math.floor(this.field_70165_t), (int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v)); }
 	public void func_213315_a(net.minecraft.entity.MoverType type, net.minecraft.util.math.vector.Vector3d motion) { this.func_70107_b(this.field_70165_t + motion.field_72450_a, this.field_70163_u + motion.field_72448_b, this.field_70161_v + motion.field_72449_c); }
 	public void func_70101_b(float yaw, float pitch) { this.field_70177_z = yaw; this.field_70125_A = pitch; }
-	public net.minecraft.util.math.vector.Vector3d func_70676_i(float partialTicks) { float pitch = this.field_70125_A * ((float) Math.PI / 180F), yaw = -this.field_70177_z * ((float) Math.PI / 180F); float c = (float) Math.cos(pitch); return new net.minecraft.util.math.vector.Vector3d(Math.sin(yaw) * c, -Math.sin(pitch), Math.cos(yaw) * c); }
+	public net.minecraft.util.math.vector.Vector3d func_70676_i(float partialTicks) { return net.minecraft.util.math.vector.Vector3d.field_186680_a; }
 	public static double func_213296_b(net.minecraft.util.math.vector.Vector3d vec) { return vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c; }
 	public net.minecraft.network.datasync.EntityDataManager func_184212_Q() { return this.field_70180_af; }
 	public net.minecraft.entity.EntityType<?> func_200600_R() { return this.entityType0; }
@@ -158,7 +158,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public boolean func_184207_aI() { return false; }
 	public void func_184232_k(Entity passenger) {}
 	public boolean func_184186_bw() { return false; }
-	public double func_70042_X() { return this.field_70131_O * 0.75D; }
+	public double func_70042_X() { return this.field_70131_O; }
 	public boolean func_174814_R() { return false; }
 	public void func_174810_b(boolean silent) {}
 	public void func_200203_b(net.minecraft.util.text.ITextComponent name) {}
@@ -199,7 +199,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	protected void func_184231_a(double y, boolean onGroundIn, net.minecraft.block.BlockState state, net.minecraft.util.math.BlockPos pos) {}
 	protected void func_180429_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState blockIn) {}
 	public int field_71093_bK;
-	public int func_70070_b() { return 15728880; }
+	public int func_70070_b() { return 0; }
 	public void func_184178_b(net.minecraft.entity.player.ServerPlayerEntity player) {}
 	public void func_184203_c(net.minecraft.entity.player.ServerPlayerEntity player) {}
 	public void func_96094_a(String name) {}
@@ -207,5 +207,5 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_184203_c(net.minecraft.entity.player.EntityPlayerMP player) {}
 	protected void func_174815_a(net.minecraft.entity.EntityLivingBase entityLivingBaseIn, Entity entityIn) {}
 	protected void func_174815_a(net.minecraft.entity.LivingEntity entityLivingBaseIn, net.minecraft.entity.Entity entityIn) {}
-	public void func_200602_a(net.minecraft.command.arguments.EntityAnchorArgument.Type anchor, net.minecraft.util.math.vector.Vector3d target) { double dx = target.field_72450_a - this.field_70165_t, dy = target.field_72448_b - (this.field_70163_u + this.func_70047_e()), dz = target.field_72449_c - this.field_70161_v; double horizontal = Math.sqrt(dx * dx + dz * dz); this.field_70125_A = (float) -(Math.atan2(dy, horizontal) * (180D / Math.PI)); this.field_70177_z = (float) (Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F; }
+	public void func_200602_a(net.minecraft.command.arguments.EntityAnchorArgument.Type anchor, net.minecraft.util.math.vector.Vector3d target) { }
 }

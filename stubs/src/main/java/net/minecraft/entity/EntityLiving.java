@@ -54,7 +54,7 @@ public abstract class EntityLiving extends EntityLivingBase
 	public boolean func_175446_cd() { return this.noAI; }
 	public void func_94061_f(boolean disable) { this.noAI = disable; }
 	public void func_98053_h(boolean canPickup) {}
-	public int func_70646_bf() { return 40; }
+	public int func_70646_bf() { return 0; }
 	public void func_70625_a(Entity entityIn, float maxYawIncrease, float maxPitchIncrease) {}
 	public int func_70641_bl() { return 4; }
 	public boolean func_70686_a(Class<? extends EntityLivingBase> cls) { return true; }
@@ -63,9 +63,9 @@ public abstract class EntityLiving extends EntityLivingBase
 	public boolean func_70097_a(DamageSource source, float amount) { return super.func_70097_a(source, amount); }
 	public void func_70656_aK() {}
 	public void func_82196_d(net.minecraft.entity.LivingEntity target, float distanceFactor) {}
-	public int func_184649_cE() { return 10; }
+	public int func_184649_cE() { return 0; }
 	protected void func_180483_b(DifficultyInstance difficulty) {}
 	public void func_70642_aH() {}
-	public int func_70627_aG() { return 80; }
+	public int func_70627_aG() { return 0; }
 	public boolean func_70090_H() { return super.func_70090_H(); }
 }

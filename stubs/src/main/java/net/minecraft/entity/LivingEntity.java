@@ -74,7 +74,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public void func_213352_e(net.minecraft.util.math.vector.Vector3d travelVector) {}
 	public void func_70664_aZ() {}
 	public void func_70637_d(boolean jumping) { this.field_70703_bu = jumping; }
-	protected float func_175134_bD() { return 0.42F; }
+	protected float func_175134_bD() { return 0.0F; }
 	public float func_70689_ay() { return this.speed16; }
 	private float speed16;
 	public void func_70659_e(float speed) { this.speed16 = speed; }
@@ -87,7 +87,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	protected float func_70647_i() { return 1.0F; }
 	protected net.minecraft.util.SoundEvent func_184601_bQ(net.minecraft.util.DamageSource source) { return null; }
 	protected net.minecraft.util.SoundEvent func_184615_bR() { return null; }
-	protected float func_213348_b(net.minecraft.entity.Pose pose, net.minecraft.entity.EntitySize size) { return size.field_220316_b * 0.85F; }
+	protected float func_213348_b(net.minecraft.entity.Pose pose, net.minecraft.entity.EntitySize size) { return size.field_220316_b; }
 	public boolean func_213373_a(double x, double y, double z, boolean particles) { this.func_70634_a(x, y, z); return true; }
 	public net.minecraft.entity.ai.brain.Brain<?> func_213375_cj() { return null; }
 	public net.minecraft.entity.LivingEntity func_70638_az() { return null; }

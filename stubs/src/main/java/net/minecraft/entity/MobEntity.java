@@ -44,7 +44,7 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public void func_184641_n(boolean leftHanded) {}
 	public void func_213395_q(boolean aggressive) {}
 	public int func_70641_bl() { return 4; }
-	public int func_70627_aG() { return 80; }
+	public int func_70627_aG() { return 0; }
 	protected net.minecraft.util.SoundEvent func_184639_G() { return null; }
 	public void func_70642_aH() {}
 	public void func_184644_a(net.minecraft.pathfinding.PathNodeType nodeType, float priority) {}
@@ -64,8 +64,8 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public boolean func_213392_I() { return false; }
 	public float func_205022_a(net.minecraft.util.math.BlockPos pos, net.minecraft.world.IWorldReader worldIn) { return 0.0F; }
 	public boolean func_70781_l() { return false; }
-	public int func_70646_bf() { return 10; }
-	public int func_184649_cE() { return 40; }
+	public int func_70646_bf() { return 0; }
+	public int func_184649_cE() { return 0; }
 	public net.minecraft.entity.MobEntity func_190645_o() { return null; }
 	public void func_70625_a(net.minecraft.entity.Entity entityIn, float maxYawIncrease, float maxPitchIncrease) {}
 }

@@ -17,6 +17,6 @@ public class ShieldItem extends Item
 	@Override
 	public int func_77626_a(ItemStack stack)
 	{
-		return 72000;
+		return 0;
 	}
 }

@@ -19,5 +19,5 @@ public abstract class MonsterEntity extends net.minecraft.world.entity.monster.M
 	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_234295_eP_() { return net.minecraft.entity.MobEntity.func_233666_p_().func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233823_f_); }
 	public static boolean func_223323_a(net.minecraft.world.IServerWorld world, net.minecraft.util.math.BlockPos pos, java.util.Random rand) { return true; }
 	protected net.minecraft.util.SoundEvent func_184639_G() { return null; }
-	protected float func_189749_co() { return 0.8F; }
+	protected float func_189749_co() { return 1.0F; }
 }

@@ -18,11 +18,11 @@ public abstract class AbstractArrowEntity extends net.minecraft.world.entity.pro
 	}
 	public AbstractArrowEntity.PickupStatus field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 	protected int field_184552_b;
-	private double damage16 = 2.0D;
+	private double damage16;
 	private byte pierceLevel16;
 	private int knockback16;
 	protected AbstractArrowEntity(net.minecraft.entity.EntityType<? extends AbstractArrowEntity> type, double x, double y, double z, net.minecraft.world.World worldIn) { this(type, worldIn); this.func_70107_b(x, y, z); }
-	protected AbstractArrowEntity(net.minecraft.entity.EntityType<? extends AbstractArrowEntity> type, net.minecraft.entity.LivingEntity shooter, net.minecraft.world.World worldIn) { this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - (double) 0.1F, shooter.func_226281_cx_(), worldIn); this.func_212361_a(shooter); }
+	protected AbstractArrowEntity(net.minecraft.entity.EntityType<? extends AbstractArrowEntity> type, net.minecraft.entity.LivingEntity shooter, net.minecraft.world.World worldIn) { this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_(), shooter.func_226281_cx_(), worldIn); this.func_212361_a(shooter); }
 	public void func_70239_b(double damage) { this.damage16 = damage; }
 	public double func_70242_d() { return this.damage16; }
 	public void func_70240_a(int knockback) { this.knockback16 = knockback; }
@@ -35,7 +35,7 @@ public abstract class AbstractArrowEntity extends net.minecraft.world.entity.pro
 	protected void func_184548_a(net.minecraft.entity.LivingEntity living) {}
 	protected net.minecraft.item.ItemStack func_184550_j() { return net.minecraft.item.ItemStack.field_190927_a; }
 	protected net.minecraft.util.SoundEvent func_213867_k() { return null; }
-	protected float func_203044_p() { return 0.6F; }
+	protected float func_203044_p() { return 1.0F; }
 	protected net.minecraft.util.math.EntityRayTraceResult func_213866_a(net.minecraft.util.math.vector.Vector3d startVec, net.minecraft.util.math.vector.Vector3d endVec) { return null; }
 	protected void func_225516_i_() {}
 	public void func_70100_b_(net.minecraft.entity.player.PlayerEntity player) {}

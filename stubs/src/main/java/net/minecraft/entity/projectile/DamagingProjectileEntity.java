@@ -19,8 +19,8 @@ public abstract class DamagingProjectileEntity extends net.minecraft.entity.proj
 	public double field_70232_b;
 	public double field_70233_c;
 	public double field_70230_d;
-	public DamagingProjectileEntity(net.minecraft.entity.EntityType<? extends DamagingProjectileEntity> type, double x, double y, double z, double accelX, double accelY, double accelZ, net.minecraft.world.World worldIn) { this(type, worldIn); this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A); double length = Math.sqrt(accelX * accelX + accelY * accelY + accelZ * accelZ); if (length != 0.0D) { this.field_70232_b = accelX / length * 0.1D; this.field_70233_c = accelY / length * 0.1D; this.field_70230_d = accelZ / length * 0.1D; } }
+	public DamagingProjectileEntity(net.minecraft.entity.EntityType<? extends DamagingProjectileEntity> type, double x, double y, double z, double accelX, double accelY, double accelZ, net.minecraft.world.World worldIn) { this(type, worldIn); this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A); this.field_70232_b = accelX; this.field_70233_c = accelY; this.field_70230_d = accelZ; }
 	public DamagingProjectileEntity(net.minecraft.entity.EntityType<? extends DamagingProjectileEntity> type, net.minecraft.entity.LivingEntity shooter, double accelX, double accelY, double accelZ, net.minecraft.world.World worldIn) { this(type, shooter.func_226277_ct_(), shooter.func_226278_cu_(), shooter.func_226281_cx_(), accelX, accelY, accelZ, worldIn); this.func_212361_a(shooter); }
-	protected float func_82341_c() { return 0.95F; }
+	protected float func_82341_c() { return 1.0F; }
 	protected boolean func_184564_k() { return true; }
 }

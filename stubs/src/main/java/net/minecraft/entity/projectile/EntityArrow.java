@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 public abstract class EntityArrow extends Entity
 {
 	public Entity field_70250_c;
-	private double damage = 2.0D;
+	private double damage;
 	private int knockbackStrength;
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 
@@ -21,7 +21,7 @@ public abstract class EntityArrow extends Entity
 	{
 		this(worldIn);
 		this.field_70250_c = shooter;
-		this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + (double) shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
+		this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + (double) shooter.func_70047_e(), shooter.field_70161_v);
 	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)

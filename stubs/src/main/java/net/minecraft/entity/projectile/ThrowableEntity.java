@@ -17,6 +17,6 @@ public abstract class ThrowableEntity extends net.minecraft.entity.projectile.Pr
 		super(type, level);
 	}
 	protected ThrowableEntity(net.minecraft.entity.EntityType<? extends ThrowableEntity> type, double x, double y, double z, net.minecraft.world.World worldIn) { this(type, worldIn); this.func_70107_b(x, y, z); }
-	protected ThrowableEntity(net.minecraft.entity.EntityType<? extends ThrowableEntity> type, net.minecraft.entity.LivingEntity livingEntityIn, net.minecraft.world.World worldIn) { this(type, livingEntityIn.func_226277_ct_(), livingEntityIn.func_226280_cw_() - (double) 0.1F, livingEntityIn.func_226281_cx_(), worldIn); this.func_212361_a(livingEntityIn); }
-	protected float func_70185_h() { return 0.03F; }
+	protected ThrowableEntity(net.minecraft.entity.EntityType<? extends ThrowableEntity> type, net.minecraft.entity.LivingEntity livingEntityIn, net.minecraft.world.World worldIn) { this(type, livingEntityIn.func_226277_ct_(), livingEntityIn.func_226280_cw_(), livingEntityIn.func_226281_cx_(), worldIn); this.func_212361_a(livingEntityIn); }
+	protected float func_70185_h() { return 0.0F; }
 }

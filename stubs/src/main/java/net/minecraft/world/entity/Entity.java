@@ -58,7 +58,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public double m_20227_(double scale) { return this.m_20186_() + this.m_20206_() * scale; }
 	public double getY(double scale) { return this.m_20227_(scale); }
 	public double m_20188_() { return this.m_20186_() + this.m_20192_(); }
-	public float m_20192_() { return this.m_20206_() * 0.85F; }
+	public float m_20192_() { return this.m_20206_(); }
 	public float getEyeHeight() { return this.m_20192_(); }
 	public float m_20236_(net.minecraft.world.entity.Pose pose) { return this.m_20192_(); }
 	public float getEyeHeight(net.minecraft.world.entity.Pose pose) { return this.m_20236_(pose); }
@@ -92,9 +92,9 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void m_146926_(float xRot) { this.xRot0 = xRot; }
 	public float m_6080_() { return 0.0F; }
 	public void m_5616_(float yHeadRot) {}
-	public float m_20205_() { return 0.6F; }
+	public float m_20205_() { return 1.0F; }
 	public float getBbWidth() { return this.m_20205_(); }
-	public float m_20206_() { return 1.8F; }
+	public float m_20206_() { return 1.0F; }
 	public float getBbHeight() { return this.m_20206_(); }
 	public net.minecraft.world.phys.AABB m_20191_() { return new net.minecraft.world.phys.AABB(this.m_20185_() - this.m_20205_() / 2.0F, this.m_20186_(), this.m_20189_() - this.m_20205_() / 2.0F, this.m_20185_() + this.m_20205_() / 2.0F, this.m_20186_() + this.m_20206_(), this.m_20189_() + this.m_20205_() / 2.0F); }
 	public net.minecraft.world.phys.AABB getBoundingBox() { return this.m_20191_(); }
@@ -180,7 +180,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public double distanceToSqr(Entity entity) { return this.m_20280_(entity); }
 	public double m_20275_(double x, double y, double z) { double dx = this.m_20185_() - x, dy = this.m_20186_() - y, dz = this.m_20189_() - z; return dx * dx + dy * dy + dz * dz; }
 	public double distanceToSqr(double x, double y, double z) { return this.m_20275_(x, y, z); }
-	public net.minecraft.world.phys.Vec3 m_20252_(float partialTicks) { float pitch = this.m_146909_() * ((float) Math.PI / 180F), yaw = -this.m_146908_() * ((float) Math.PI / 180F); float c = (float) Math.cos(pitch); return new net.minecraft.world.phys.Vec3(Math.sin(yaw) * c, -Math.sin(pitch), Math.cos(yaw) * c); }
+	public net.minecraft.world.phys.Vec3 m_20252_(float partialTicks) { return net.minecraft.world.phys.Vec3.ZERO; }
 	public net.minecraft.world.phys.Vec3 getViewVector(float partialTicks) { return this.m_20252_(partialTicks); }
 	public net.minecraft.world.phys.Vec3 m_20299_(float partialTicks) { return new net.minecraft.world.phys.Vec3(this.m_20185_(), this.m_20188_(), this.m_20189_()); }
 	public net.minecraft.world.phys.Vec3 getEyePosition(float partialTicks) { return this.m_20299_(partialTicks); }
@@ -199,7 +199,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean m_20329_(Entity vehicle) { return this.m_7998_(vehicle, false); }
 	public boolean startRiding(Entity vehicle) { return this.m_20329_(vehicle); }
 	public void m_19956_(Entity passenger, Entity.MoveFunction callback) {}
-	public double m_6048_() { return this.m_20206_() * 0.75D; }
+	public double m_6048_() { return this.m_20206_(); }
 	public double m_6049_() { return 0.0D; }
 	public double getMyRidingOffset() { return this.m_6049_(); }
 	public float getMyRidingOffset(Entity vehicle) { return (float) this.getMyRidingOffset(); }

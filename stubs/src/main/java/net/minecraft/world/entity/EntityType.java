@@ -61,7 +61,7 @@ public class EntityType<T> extends net.minecraft.entity.EntityType<T>
 	{
 		private final EntityType.EntityFactory<T> f_20685_;
 		private final MobCategory f_20686_;
-		private EntityDimensions f_20695_ = EntityDimensions.m_20395_(0.6F, 1.8F);
+		private EntityDimensions f_20695_ = EntityDimensions.m_20395_(1.0F, 1.0F);
 
 		private Builder(EntityType.EntityFactory<T> factory, MobCategory category)
 		{
@@ -112,8 +112,8 @@ public class EntityType<T> extends net.minecraft.entity.EntityType<T>
 			return type;
 		}
 	}
-	public static final EntityType<net.minecraft.world.entity.ExperienceOrb> f_20570_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.5F, 0.5F));
-	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.6F, 1.8F));
+	public static final EntityType<net.minecraft.world.entity.ExperienceOrb> f_20570_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(1.0F, 1.0F));
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20452_ = f_20532_;
 	public net.minecraft.resources.ResourceLocation m_20677_() { return null; }
 	public net.minecraft.resources.ResourceLocation getDefaultLootTable() { return this.m_20677_(); }

@@ -84,11 +84,11 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public boolean m_5803_() { return false; }
 	public boolean canDrownInFluidType(net.neoforged.neoforge.fluids.FluidType type) { return true; }
 	public net.minecraft.util.RandomSource m_217043_() { return this.random; }
-	protected float m_6118_() { return 0.42F; }
+	protected float m_6118_() { return 0.0F; }
 	public float m_6113_() { return this.speed0; }
 	private float speed0;
 	public float getSpeed() { return this.m_6113_(); }
-	protected float m_6431_(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
+	protected float m_6431_(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return dimensions.f_20378_; }
 	protected float getStandingEyeHeight(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return this.m_6431_(pose, dimensions); }
 	protected net.minecraft.sounds.SoundEvent m_7975_(net.minecraft.world.damagesource.DamageSource source) { return null; }
 	protected net.minecraft.sounds.SoundEvent getHurtSound(net.minecraft.world.damagesource.DamageSource source) { return this.m_7975_(source); }

@@ -47,9 +47,9 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public void m_6710_(net.minecraft.world.entity.LivingEntity target) { this.target17 = target; }
 	public boolean m_5912_() { return false; }
 	public void m_21561_(boolean aggressive) {}
-	public int m_8085_() { return 40; }
-	public int m_8132_() { return 75; }
-	public int m_8100_() { return 80; }
+	public int m_8085_() { return 0; }
+	public int m_8132_() { return 0; }
+	public int m_8100_() { return 0; }
 	public int getAmbientSoundInterval() { return this.m_8100_(); }
 	protected net.minecraft.sounds.SoundEvent m_7515_() { return null; }
 	protected net.minecraft.sounds.SoundEvent getAmbientSound() { return this.m_7515_(); }

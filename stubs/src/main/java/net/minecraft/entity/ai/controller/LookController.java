@@ -29,7 +29,7 @@ public class LookController extends net.minecraft.world.entity.ai.control.LookCo
 
 	public void func_220679_a(double x, double y, double z)
 	{
-		this.func_75650_a(x, y, z, 10.0F, 40.0F);
+		this.func_75650_a(x, y, z, 0.0F, 0.0F);
 	}
 
 	public void func_75650_a(double x, double y, double z, float deltaYaw, float deltaPitch)

@@ -16,7 +16,7 @@ public abstract class AbstractArrow extends net.minecraft.entity.projectile.Proj
 	{
 		super(type, level);
 	}
-	private double baseDamage17 = 2.0D;
+	private double baseDamage17;
 	public void m_36781_(double damage) { this.baseDamage17 = damage; }
 	public void m_36735_(int knockback) {}
 	public void m_36762_(boolean critical) {}

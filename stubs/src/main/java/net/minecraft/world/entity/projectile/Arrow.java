@@ -20,7 +20,7 @@ public class Arrow extends net.minecraft.entity.projectile.AbstractArrowEntity
 	public Arrow(net.minecraft.world.level.Level level, net.minecraft.world.entity.LivingEntity shooter)
 	{
 		this(net.minecraft.entity.EntityType.field_200790_d, level);
-		this.m_6034_(shooter.m_20185_(), shooter.m_20188_() - (double) 0.1F, shooter.m_20189_());
+		this.m_6034_(shooter.m_20185_(), shooter.m_20188_(), shooter.m_20189_());
 		this.m_5602_(shooter);
 	}
 	public void m_36870_(net.minecraft.world.effect.MobEffectInstance effect) {}
