@@ -20,7 +20,7 @@ import net.minecraft.world.server.ServerWorld;
 
 public abstract class AbstractPressurePlateBlock extends Block
 {
-	protected static final net.minecraft.util.math.AxisAlignedBB field_185511_c = new net.minecraft.util.math.AxisAlignedBB(0.125D, 0.0D, 0.125D, 0.875D, 0.25D, 0.875D);
+	protected static final net.minecraft.util.math.AxisAlignedBB field_185511_c = new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 
 	protected AbstractPressurePlateBlock(AbstractBlock.Properties properties)
 	{

@@ -17,5 +17,5 @@ public abstract class BlockBasePressurePlate extends Block
 	protected abstract int func_180669_e(World worldIn, BlockPos pos);
 	protected abstract int func_176576_e(IBlockState state);
 	protected abstract IBlockState func_176575_a(IBlockState state, int strength);
-	protected static final net.minecraft.util.math.AxisAlignedBB field_185511_c = new net.minecraft.util.math.AxisAlignedBB(0.125D, 0.0D, 0.125D, 0.875D, 0.25D, 0.875D);
+	protected static final net.minecraft.util.math.AxisAlignedBB field_185511_c = new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 }

@@ -15,6 +15,6 @@ public class BlockFalling extends Block
 	public BlockFalling() { this(Material.field_151595_p); }
 	public BlockFalling(Material materialIn) { super(materialIn); }
 	public static boolean func_185759_i(IBlockState state) { return state == null || state.func_185904_a() == null || state.func_185904_a() == Material.field_151579_a || state.func_185904_a() == Material.field_151586_h || state.func_185904_a() == Material.field_151587_i; }
-	public int func_189876_x(IBlockState state) { return -16777216; }
+	public int func_189876_x(IBlockState state) { return 0; }
 	public void func_176502_a_(World worldIn, BlockPos pos, IBlockState fallingState, IBlockState hitState) {}
 }

@@ -14,5 +14,5 @@ public abstract class BlockLiquid extends Block
 	public static final PropertyInteger field_176367_b = PropertyInteger.func_177719_a("level", 0, 15);
 
 	protected BlockLiquid(Material materialIn) { super(materialIn); }
-	public static float func_149801_b(int meta) { if (meta >= 8) { meta = 0; } return (float) (meta + 1) / 9.0F; }
+	public static float func_149801_b(int meta) { return 0.0F; }
 }

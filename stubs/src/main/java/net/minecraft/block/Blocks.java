@@ -45,11 +45,11 @@ public class Blocks
 	public static final Block field_150480_ab = new FireBlock(props(Material.field_151594_q).func_200942_a().func_200946_b());
 	public static final Block field_150460_al = new Block(props(Material.field_151576_e));
 	public static final Block field_150458_ak = new Block(props(Material.field_151576_e));
-	public static final Block field_150457_bL = new FlowerPotBlock(null, () -> Blocks.field_150350_a, props(Material.field_151594_q).func_200943_b(0.0F));
+	public static final Block field_150457_bL = new FlowerPotBlock(null, () -> Blocks.field_150350_a, props(Material.field_151594_q));
 	public static final Block field_150414_aQ = new Block(props(Material.field_151576_e));
 	public static final Block field_150412_bA = new Block(props(Material.field_151576_e));
 	public static final Block field_150410_aZ = new Block(props(Material.field_151592_s));
-	public static final Block field_150395_bd = new VineBlock(props(Material.field_151582_l).func_200942_a().func_200944_c().func_200943_b(0.2F));
+	public static final Block field_150395_bd = new VineBlock(props(Material.field_151582_l).func_200942_a().func_200944_c());
 	public static final Block field_150354_m = new Block(props(Material.field_151595_p));
 	public static final Block field_150351_n = new Block(props(Material.field_151595_p));
 	public static final Block field_150349_c = new Block(props(Material.field_151582_l));
@@ -94,7 +94,7 @@ public class Blocks
 
 	private static AbstractBlock.Properties props(Material material)
 	{
-		return AbstractBlock.Properties.func_200945_a(material).func_200943_b(1.5F);
+		return AbstractBlock.Properties.func_200945_a(material);
 	}
 
 	private static AbstractBlock.Properties air()

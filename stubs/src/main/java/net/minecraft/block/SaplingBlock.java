@@ -38,7 +38,7 @@ public class SaplingBlock extends BushBlock implements IGrowable
 	@Override
 	public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, BlockState state)
 	{
-		return rand.nextFloat() < 0.45F;
+		return true;
 	}
 
 	@Override

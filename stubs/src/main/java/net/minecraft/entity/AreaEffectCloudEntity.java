@@ -16,8 +16,8 @@ public class AreaEffectCloudEntity extends net.minecraft.entity.Entity
 	{
 		super(type, level);
 	}
-	private float radius16 = 3.0F;
-	private int duration16 = 600;
+	private float radius16;
+	private int duration16;
 	public AreaEffectCloudEntity(net.minecraft.world.World worldIn, double x, double y, double z) { this(net.minecraft.entity.EntityType.field_200788_b, worldIn); this.func_70107_b(x, y, z); }
 	public void func_184483_a(float radius) { this.radius16 = radius; }
 	public float func_184490_j() { return this.radius16; }

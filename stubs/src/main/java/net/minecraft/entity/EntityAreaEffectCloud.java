@@ -9,8 +9,8 @@ public class EntityAreaEffectCloud extends Entity
 {
 	private PotionType potion;
 	private EntityLivingBase owner;
-	private int duration = 600;
-	private float radius = 3.0F;
+	private int duration;
+	private float radius;
 	private int waitTime = 20;
 	private float radiusOnUse;
 	private float radiusPerTick;

@@ -39,8 +39,8 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Item extends net.minecraft.world.item.Item implements IItemProvider, IForgeRegistryEntry<Item>, IForgeItem
 {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
-	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("item attack damage".getBytes());
+	protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("item attack speed".getBytes());
 	protected static final Random field_77697_d = new Random();
 	@Nullable
 	protected final ItemGroup field_77701_a;
@@ -319,11 +319,11 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 	public net.minecraftforge.common.capabilities.ICapabilityProvider initCapabilities(ItemStack stack, net.minecraft.nbt.NBTTagCompound nbt) { return null; }
 	public static class ToolMaterial
 	{
-		public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
-		public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
-		public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
-		public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10);
-		public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
+		public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 0, 1.0F, 0.0F, 0);
+		public static final ToolMaterial STONE = new ToolMaterial("STONE", 0, 0, 1.0F, 0.0F, 0);
+		public static final ToolMaterial IRON = new ToolMaterial("IRON", 0, 0, 1.0F, 0.0F, 0);
+		public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 0, 0, 1.0F, 0.0F, 0);
+		public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 0, 1.0F, 0.0F, 0);
 		private final String name;
 		private final int harvestLevel;
 		private final int maxUses;

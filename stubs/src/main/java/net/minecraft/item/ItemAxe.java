@@ -3,6 +3,6 @@ package net.minecraft.item;
 
 public class ItemAxe extends ItemTool
 {
-	protected ItemAxe(Item.ToolMaterial material) { super(6.0F, -3.2F, material); }
+	protected ItemAxe(Item.ToolMaterial material) { super(0.0F, 0.0F, material); }
 	protected ItemAxe(Item.ToolMaterial material, float damage, float speed) { super(damage, speed, material); }
 }

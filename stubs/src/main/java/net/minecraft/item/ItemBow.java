@@ -7,8 +7,6 @@ public class ItemBow extends Item
 
 	public static float func_185059_b(int charge)
 	{
-		float f = (float) charge / 20.0F;
-		f = (f * f + f * 2.0F) / 3.0F;
-		return f > 1.0F ? 1.0F : f;
+		return 1.0F;
 	}
 }

@@ -15,7 +15,7 @@ public class ItemFood extends Item
 		this.isWolfsFavoriteMeat = isWolfFood;
 	}
 
-	public ItemFood(int amount, boolean isWolfFood) { this(amount, 0.6F, isWolfFood); }
+	public ItemFood(int amount, boolean isWolfFood) { this(amount, 0.0F, isWolfFood); }
 
 	public ItemFood func_77848_i() { this.alwaysEdible = true; return this; }
 	protected void func_77849_c(net.minecraft.item.ItemStack stack, net.minecraft.world.World worldIn, net.minecraft.entity.player.EntityPlayer player) {}

@@ -3,5 +3,5 @@ package net.minecraft.item;
 
 public class ItemPickaxe extends ItemTool
 {
-	protected ItemPickaxe(Item.ToolMaterial material) { super(1.0F, -2.8F, material); }
+	protected ItemPickaxe(Item.ToolMaterial material) { super(0.0F, 0.0F, material); }
 }

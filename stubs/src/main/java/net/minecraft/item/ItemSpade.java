@@ -3,5 +3,5 @@ package net.minecraft.item;
 
 public class ItemSpade extends ItemTool
 {
-	public ItemSpade(Item.ToolMaterial material) { super(1.5F, -3.0F, material); }
+	public ItemSpade(Item.ToolMaterial material) { super(0.0F, 0.0F, material); }
 }

@@ -288,7 +288,7 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 
 	public int getEntityLifespan(World world)
 	{
-		return 6000;
+		return 0;
 	}
 	public void func_77972_a(int amount, net.minecraft.entity.EntityLivingBase entityIn) {}
 	public ItemStack(net.minecraft.util.IItemProvider itemIn, int count, int meta) { this(itemIn, count); this.legacyMetadata = meta; }

@@ -9,7 +9,7 @@ public class ItemSword extends Item
 	public ItemSword(Item.ToolMaterial material)
 	{
 		this.material = material;
-		this.attackDamage = 3.0F + material.func_78000_c();
+		this.attackDamage = material.func_78000_c();
 		this.func_77656_e(material.func_77997_a());
 	}
 }

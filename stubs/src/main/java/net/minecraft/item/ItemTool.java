@@ -3,7 +3,7 @@ package net.minecraft.item;
 
 public class ItemTool extends Item
 {
-	protected float field_77864_a = 4.0F;
+	protected float field_77864_a = 1.0F;
 	protected float field_77865_bY;
 	protected float field_185065_c;
 	protected Item.ToolMaterial field_77862_b;

@@ -21,7 +21,7 @@ public abstract class WorldProvider
 	public float[] func_76560_a(float celestialAngle, float partialTicks) { return null; }
 	public boolean func_76567_e() { return true; }
 	public boolean func_76568_b(int x, int z) { return true; }
-	public float func_76571_f() { return 128.0F; }
+	public float func_76571_f() { return 0.0F; }
 	public boolean func_177500_n() { return false; }
 	public BiomeProvider func_177499_m() { return this.field_76578_c; }
 	public int getDimension() { return this.dimensionId; }

@@ -3,8 +3,8 @@ package com.mojang.blaze3d.platform;
 
 public class Window
 {
-	private int guiScaledWidth = 427;
-	private int guiScaledHeight = 240;
+	private int guiScaledWidth;
+	private int guiScaledHeight;
 
 	public int getGuiScaledWidth()
 	{

@@ -32,12 +32,12 @@ public class BiomeSoundHandler implements IAmbientSoundHandler
 			if (this.fadeInTicks < 0)
 				this.func_239509_o_();
 			this.fadeInTicks += this.fadeSpeed;
-			this.field_147662_b = Math.max(0.0F, Math.min(this.fadeInTicks / 40.0F, 1.0F));
+			this.field_147662_b = Math.max(0, Math.min(this.fadeInTicks, 1));
 		}
 
 		public void func_239526_p_()
 		{
-			this.fadeInTicks = Math.min(this.fadeInTicks, 40);
+			this.fadeInTicks = Math.min(this.fadeInTicks, 1);
 			this.fadeSpeed = -1;
 		}
 

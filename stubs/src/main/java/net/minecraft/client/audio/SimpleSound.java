@@ -18,7 +18,7 @@ public class SimpleSound extends LocatableSound
 
 	public static SimpleSound func_184371_a(SoundEvent soundIn, float pitchIn)
 	{
-		return func_194007_a(soundIn, pitchIn, 0.25F);
+		return func_194007_a(soundIn, pitchIn, 1.0F);
 	}
 
 	public static SimpleSound func_194007_a(SoundEvent soundIn, float pitchIn, float volumeIn)

@@ -18,7 +18,7 @@ public class GuiButton implements Gui
 
 	public GuiButton(int buttonId, int x, int y, String buttonText)
 	{
-		this(buttonId, x, y, 200, 20, buttonText);
+		this(buttonId, x, y, 0, 0, buttonText);
 	}
 
 	public GuiButton(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText)

@@ -12,19 +12,18 @@ public class ModelBiped extends ModelBase
 	public ModelRenderer field_178722_k;
 
 	public ModelBiped() { this(0.0F); }
-	public ModelBiped(float modelSize) { this(modelSize, 0.0F, 64, 32); }
+	public ModelBiped(float modelSize) { this(modelSize, 0.0F, 0, 0); }
 
 	public ModelBiped(float modelSize, float yOffset, int textureWidthIn, int textureHeightIn)
 	{
 		this.field_78090_t = textureWidthIn;
 		this.field_78089_u = textureHeightIn;
 		this.field_78116_c = new ModelRenderer(this, 0, 0);
-		this.field_78116_c.func_78790_a(-4.0F, -8.0F, -4.0F, 8, 8, 8, modelSize);
-		this.field_178720_f = new ModelRenderer(this, 32, 0);
-		this.field_78115_e = new ModelRenderer(this, 16, 16);
-		this.field_178723_h = new ModelRenderer(this, 40, 16);
-		this.field_178724_i = new ModelRenderer(this, 40, 16);
-		this.field_178721_j = new ModelRenderer(this, 0, 16);
-		this.field_178722_k = new ModelRenderer(this, 0, 16);
+		this.field_178720_f = new ModelRenderer(this, 0, 0);
+		this.field_78115_e = new ModelRenderer(this, 0, 0);
+		this.field_178723_h = new ModelRenderer(this, 0, 0);
+		this.field_178724_i = new ModelRenderer(this, 0, 0);
+		this.field_178721_j = new ModelRenderer(this, 0, 0);
+		this.field_178722_k = new ModelRenderer(this, 0, 0);
 	}
 }

@@ -8,9 +8,7 @@ public class ModelPolarBear extends ModelBase
 
 	public ModelPolarBear()
 	{
-		this.field_78090_t = 128;
-		this.field_78089_u = 64;
 		this.field_78150_a = new ModelRenderer(this, 0, 0);
-		this.field_78148_b = new ModelRenderer(this, 0, 19);
+		this.field_78148_b = new ModelRenderer(this, 0, 0);
 	}
 }

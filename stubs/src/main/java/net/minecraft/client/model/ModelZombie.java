@@ -4,5 +4,5 @@ package net.minecraft.client.model;
 public class ModelZombie extends ModelBiped
 {
 	public ModelZombie() { this(0.0F, false); }
-	public ModelZombie(float modelSize, boolean p_i1168_2_) { super(modelSize, 0.0F, 64, p_i1168_2_ ? 32 : 64); }
+	public ModelZombie(float modelSize, boolean p_i1168_2_) { super(modelSize, 0.0F, 0, 0); }
 }

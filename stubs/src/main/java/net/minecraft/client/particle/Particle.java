@@ -27,7 +27,7 @@ public abstract class Particle
 	protected int field_70546_d;
 	protected int field_70547_e;
 	protected float field_70545_g;
-	protected float field_70544_f = (this.field_187136_p.nextFloat() * 0.5F + 0.5F) * 2.0F;
+	protected float field_70544_f = 1.0F;
 	public static double field_70556_an;
 	public static double field_70554_ao;
 	public static double field_70555_ap;
@@ -47,7 +47,6 @@ public abstract class Particle
 		this.field_187123_c = x;
 		this.field_187124_d = y;
 		this.field_187125_e = z;
-		this.field_70547_e = (int) (4.0F / (this.field_187136_p.nextFloat() * 0.9F + 0.1F));
 	}
 
 	protected Particle(World world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)

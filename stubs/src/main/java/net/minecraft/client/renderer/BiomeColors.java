@@ -8,6 +8,6 @@ public class BiomeColors
 {
 	public static int getAverageGrassColor(BlockAndTintGetter level, BlockPos pos)
 	{
-		return 0x91BD59;
+		return 0xFFFFFF;
 	}
 }

@@ -74,7 +74,7 @@ public abstract class DimensionRenderInfo
 	{
 		public Overworld()
 		{
-			super(128.0F, true, DimensionRenderInfo.FogType.NORMAL, false, false);
+			super(0.0F, true, DimensionRenderInfo.FogType.NORMAL, false, false);
 		}
 
 		@Override

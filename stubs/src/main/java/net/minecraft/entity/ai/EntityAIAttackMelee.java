@@ -28,5 +28,5 @@ public class EntityAIAttackMelee extends EntityAIBase
 			this.field_75441_b.func_70652_k(target);
 		}
 	}
-	protected double func_179512_a(EntityLivingBase attackTarget) { return (double) (this.field_75441_b.field_70130_N * 2.0F * this.field_75441_b.field_70130_N * 2.0F + attackTarget.field_70130_N); }
+	protected double func_179512_a(EntityLivingBase attackTarget) { double reach = this.field_75441_b.field_70130_N + attackTarget.field_70130_N; return reach * reach; }
 }

@@ -28,7 +28,7 @@ public abstract class EntityAIMoveToBlock extends EntityAIBase
 			--this.field_179496_a;
 			return false;
 		}
-		this.field_179496_a = 200 + this.field_179495_c.func_70681_au().nextInt(200);
+		this.field_179496_a = 0;
 		return this.func_179489_g();
 	}
 

@@ -16,6 +16,6 @@ public class ExperienceOrbEntity extends net.minecraft.world.entity.ExperienceOr
 	{
 		super(type, level);
 	}
-	public static int func_70527_a(int expValue) { return expValue >= 2477 ? 2477 : (expValue >= 1237 ? 1237 : (expValue >= 617 ? 617 : (expValue >= 307 ? 307 : (expValue >= 149 ? 149 : (expValue >= 73 ? 73 : (expValue >= 37 ? 37 : (expValue >= 17 ? 17 : (expValue >= 7 ? 7 : (expValue >= 3 ? 3 : 1))))))))); }
+	public static int func_70527_a(int expValue) { return expValue; }
 	public ExperienceOrbEntity(net.minecraft.world.World worldIn, double x, double y, double z, int expValue) { this(net.minecraft.entity.EntityType.field_200752_K, worldIn); this.func_70107_b(x, y, z); }
 }

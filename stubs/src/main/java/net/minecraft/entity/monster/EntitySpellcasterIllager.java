@@ -24,11 +24,9 @@ public abstract class EntitySpellcasterIllager extends AbstractIllager
 	public static enum SpellType
 	{
 		NONE(0, 0.0D, 0.0D, 0.0D),
-		SUMMON_VEX(1, 0.7D, 0.7D, 0.8D),
-		FANGS(2, 0.4D, 0.3D, 0.35D),
-		WOLOLO(3, 0.7D, 0.5D, 0.2D),
-		DISAPPEAR(4, 0.3D, 0.3D, 0.8D),
-		BLINDNESS(5, 0.1D, 0.1D, 0.2D);
+		WOLOLO(1, 0.0D, 0.0D, 0.0D),
+		DISAPPEAR(2, 0.0D, 0.0D, 0.0D),
+		BLINDNESS(3, 0.0D, 0.0D, 0.0D);
 
 		private final int id;
 		private final double[] particleSpeed;

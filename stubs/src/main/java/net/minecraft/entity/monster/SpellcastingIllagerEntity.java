@@ -25,7 +25,7 @@ public abstract class SpellcastingIllagerEntity extends net.minecraft.entity.mon
 	protected net.minecraft.util.SoundEvent func_193086_dk() { return null; }
 	public enum SpellType
 	{
-	NONE(0, 0.0D, 0.0D, 0.0D), SUMMON_VEX(1, 0.7D, 0.7D, 0.8D), FANGS(2, 0.4D, 0.3D, 0.35D), WOLOLO(3, 0.7D, 0.5D, 0.2D), DISAPPEAR(4, 0.3D, 0.3D, 0.8D), BLINDNESS(5, 0.1D, 0.1D, 0.2D);
+	NONE(0, 0.0D, 0.0D, 0.0D), FANGS(1, 0.0D, 0.0D, 0.0D);
 	
 	private final int field_193345_g;
 	private final double[] field_193346_h;

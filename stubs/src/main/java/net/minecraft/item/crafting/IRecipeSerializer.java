@@ -9,10 +9,10 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public interface IRecipeSerializer<T extends IRecipe<?>> extends IForgeRegistryEntry<IRecipeSerializer<?>>
 {
-	CookingRecipeSerializer<FurnaceRecipe> field_222171_o = named("smelting", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 200));
-	CookingRecipeSerializer<FurnaceRecipe> field_222172_p = named("blasting", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 100));
-	CookingRecipeSerializer<FurnaceRecipe> field_222173_q = named("smoking", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 100));
-	CookingRecipeSerializer<FurnaceRecipe> field_222174_r = named("campfire_cooking", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 600));
+	CookingRecipeSerializer<FurnaceRecipe> field_222171_o = named("smelting", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 0));
+	CookingRecipeSerializer<FurnaceRecipe> field_222172_p = named("blasting", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 0));
+	CookingRecipeSerializer<FurnaceRecipe> field_222173_q = named("smoking", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 0));
+	CookingRecipeSerializer<FurnaceRecipe> field_222174_r = named("campfire_cooking", new CookingRecipeSerializer<FurnaceRecipe>(FurnaceRecipe::new, 0));
 
 	T func_199425_a_(ResourceLocation recipeId, JsonObject json);
 

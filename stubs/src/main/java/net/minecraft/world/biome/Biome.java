@@ -22,10 +22,10 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 	public void func_180624_a(net.minecraft.world.World worldIn, java.util.Random rand, net.minecraft.util.math.BlockPos pos) { this.field_76760_I.func_180292_a(worldIn, rand, this, pos); }
 	public net.minecraft.world.gen.feature.WorldGenAbstractTree func_150567_a(java.util.Random rand) { return null; }
 	public net.minecraft.world.gen.feature.WorldGenerator func_76730_b(java.util.Random rand) { return null; }
-	public int func_180627_b(net.minecraft.util.math.BlockPos pos) { return 0x91BD59; }
-	public int func_180625_c(net.minecraft.util.math.BlockPos pos) { return 0x77AB2F; }
-	public float func_76741_f() { return 0.1F; }
-	public int func_76731_a(float currentTemperature) { return 0x78A7FF; }
+	public int func_180627_b(net.minecraft.util.math.BlockPos pos) { return 0xFFFFFF; }
+	public int func_180625_c(net.minecraft.util.math.BlockPos pos) { return 0xFFFFFF; }
+	public float func_76741_f() { return 0.0F; }
+	public int func_76731_a(float currentTemperature) { return 0xFFFFFF; }
 	public boolean func_76738_d() { return this.legacyProperties == null || this.legacyProperties.enableRain; }
 	protected void func_76746_c() { }
 	public Biome.TempCategory func_150561_m() { return Biome.TempCategory.MEDIUM; }
@@ -38,8 +38,8 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 	private Biome.Category category = Biome.Category.NONE;
 	private float depth;
 	private float scale;
-	private float temperature = 0.5F;
-	private float downfall = 0.5F;
+	private float temperature;
+	private float downfall;
 	private BiomeAmbience ambience;
 	private MobSpawnInfo mobSpawnInfo;
 	private BiomeGenerationSettings generationSettings;
@@ -51,8 +51,8 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 	public Biome.RainType func_201851_b() { return this.rainType; }
 	public BiomeGenerationSettings func_242440_e() { return this.generationSettings; }
 	public java.util.Optional<net.minecraft.util.SoundEvent> func_235091_u_() { return this.ambience == null ? java.util.Optional.empty() : java.util.Optional.ofNullable(this.ambience.ambientLoop); }
-	public boolean func_201854_a(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos, boolean mustBeAtEdge) { return this.temperature < 0.15F; }
-	public boolean func_201850_b(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos) { return this.temperature < 0.15F && this.rainType == Biome.RainType.SNOW; }
+	public boolean func_201854_a(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos, boolean mustBeAtEdge) { return false; }
+	public boolean func_201850_b(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos) { return this.rainType == Biome.RainType.SNOW; }
 
 	public static class Builder
 	{
@@ -99,10 +99,10 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 	public static class BiomeProperties
 	{
 		private final String biomeName;
-		private float baseHeight = 0.1F;
-		private float heightVariation = 0.2F;
-		private float temperature = 0.5F;
-		private float rainfall = 0.5F;
+		private float baseHeight;
+		private float heightVariation;
+		private float temperature;
+		private float rainfall;
 		private int waterColor = 16777215;
 		private boolean enableSnow;
 		private boolean enableRain = true;

@@ -12,9 +12,7 @@ public class BowItem extends Item
 
 	public static float m_40661_(int charge)
 	{
-		float f = (float) charge / 20.0F;
-		f = (f * f + f * 2.0F) / 3.0F;
-		return f > 1.0F ? 1.0F : f;
+		return 1.0F;
 	}
 
 	public AbstractArrow customArrow(AbstractArrow arrow)

@@ -247,7 +247,7 @@ public class ItemStack
 
 	public int getEntityLifespan(Level level)
 	{
-		return 6000;
+		return 0;
 	}
 
 	public InteractionResult m_41647_(Player player, LivingEntity entity, InteractionHand hand)

@@ -68,7 +68,7 @@ public class Vec3
 	public Vec3 normalize()
 	{
 		double length = this.length();
-		return length < 1.0E-4D ? ZERO : new Vec3(this.x / length, this.y / length, this.z / length);
+		return length == 0.0D ? ZERO : new Vec3(this.x / length, this.y / length, this.z / length);
 	}
 
 	public double distanceToSqr(Vec3 vec)

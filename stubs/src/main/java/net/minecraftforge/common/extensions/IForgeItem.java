@@ -14,7 +14,6 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.MathHelper;
 
 public interface IForgeItem
 {
@@ -60,7 +59,7 @@ public interface IForgeItem
 
 	default int getRGBDurabilityForDisplay(ItemStack stack)
 	{
-		return MathHelper.func_181758_c(Math.max(0.0F, (float) (1.0 - this.getDurabilityForDisplay(stack))) / 3.0F, 1.0F, 1.0F);
+		return 0xFFFFFF;
 	}
 
 	default <T extends LivingEntity> int damageItem(ItemStack stack, int amount, T entity, Consumer<T> onBroken)

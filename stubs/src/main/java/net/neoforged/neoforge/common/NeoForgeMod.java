@@ -10,7 +10,7 @@ import net.neoforged.neoforge.fluids.FluidType;
  */
 public class NeoForgeMod
 {
-	public static final Holder<Attribute> STEP_HEIGHT = Holder.direct(new Attribute("neoforge.step_height", 0.6D)
+	public static final Holder<Attribute> STEP_HEIGHT = Holder.direct(new Attribute("neoforge.step_height", 0.0D)
 	{
 	});
 	public static final Holder<FluidType> WATER_TYPE = Holder.direct(new FluidType());

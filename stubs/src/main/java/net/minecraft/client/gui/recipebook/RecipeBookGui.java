@@ -27,7 +27,7 @@ public class RecipeBookGui extends AbstractGui implements IRenderable, IGuiEvent
 
 	public int func_193011_a(boolean widthTooNarrow, int width, int xSize)
 	{
-		return this.func_191878_b() && !widthTooNarrow ? 177 + (width - xSize - 200) / 2 : (width - xSize) / 2;
+		return (width - xSize) / 2;
 	}
 
 	public void func_191866_a()

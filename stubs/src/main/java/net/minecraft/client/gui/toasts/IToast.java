@@ -13,7 +13,7 @@ public interface IToast
 
 	default int func_230445_a_()
 	{
-		return 160;
+		return 0;
 	}
 
 	default int func_238540_d_()

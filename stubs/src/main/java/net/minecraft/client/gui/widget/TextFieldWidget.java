@@ -15,7 +15,7 @@ public class TextFieldWidget extends Widget
 	private int maxStringLength = 32;
 	private boolean enableBackgroundDrawing = true;
 	private boolean canLoseFocus = true;
-	private int enabledColor = 14737632;
+	private int enabledColor = 0xFFFFFF;
 	private Consumer<String> guiResponder;
 
 	public TextFieldWidget(FontRenderer font, int x, int y, int width, int height, ITextComponent title)

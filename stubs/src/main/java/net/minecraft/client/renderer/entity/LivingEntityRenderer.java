@@ -50,7 +50,7 @@ public abstract class LivingEntityRenderer<T, M> extends EntityRenderer<T> imple
 
 	protected float getFlipDegrees(T entity)
 	{
-		return 90.0F;
+		return 0.0F;
 	}
 
 	protected float getBob(T entity, float partialTick)

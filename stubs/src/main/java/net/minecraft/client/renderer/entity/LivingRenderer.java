@@ -48,7 +48,7 @@ public abstract class LivingRenderer<T, M> extends LivingEntityRenderer<T, M> im
 
 	protected float func_77037_a(T entityLivingBaseIn)
 	{
-		return 90.0F;
+		return 0.0F;
 	}
 
 	protected float func_225625_b_(T livingEntityIn, float partialTicks)

@@ -9,8 +9,8 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer
 {
-	public float field_78801_a = 64.0F;
-	public float field_78799_b = 32.0F;
+	public float field_78801_a;
+	public float field_78799_b;
 	public float field_78800_c;
 	public float field_78797_d;
 	public float field_78798_e;

@@ -3,6 +3,6 @@ package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture
 {
-	public static final int NO_OVERLAY = 655360;
+	public static final int NO_OVERLAY = 0;
 	public static final int field_229196_a_ = NO_OVERLAY;
 }

@@ -9,7 +9,7 @@ public class LookAtGoal extends Goal
 
 	public LookAtGoal(net.minecraft.entity.MobEntity entityIn, Class<? extends net.minecraft.entity.LivingEntity> watchTargetClass, float maxDistance)
 	{
-		this(entityIn, watchTargetClass, maxDistance, 0.02F);
+		this(entityIn, watchTargetClass, maxDistance, 1.0F);
 	}
 
 	public LookAtGoal(net.minecraft.entity.MobEntity entityIn, Class<? extends net.minecraft.entity.LivingEntity> watchTargetClass, float maxDistance, float chanceIn)

@@ -12,6 +12,6 @@ public class LookRandomlyGoal extends Goal
 
 	public boolean func_75250_a()
 	{
-		return this.field_75258_a.func_70681_au().nextFloat() < 0.02F;
+		return false;
 	}
 }

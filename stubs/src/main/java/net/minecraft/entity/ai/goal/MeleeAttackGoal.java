@@ -48,7 +48,8 @@ public class MeleeAttackGoal extends Goal
 
 	protected double func_179512_a(net.minecraft.entity.LivingEntity attackTarget)
 	{
-		return (double) (this.field_75441_b.func_213311_cf() * 2.0F * this.field_75441_b.func_213311_cf() * 2.0F + attackTarget.func_213311_cf());
+		double reach = this.field_75441_b.func_213311_cf() + attackTarget.func_213311_cf();
+		return reach * reach;
 	}
 
 	public void func_75246_d()

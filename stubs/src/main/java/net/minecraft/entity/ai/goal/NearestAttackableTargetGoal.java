@@ -15,7 +15,7 @@ public class NearestAttackableTargetGoal<T extends net.minecraft.entity.LivingEn
 
 	public NearestAttackableTargetGoal(net.minecraft.entity.MobEntity goalOwnerIn, Class<T> targetClassIn, boolean checkSight, boolean nearbyOnlyIn)
 	{
-		this(goalOwnerIn, targetClassIn, 10, checkSight, nearbyOnlyIn, (java.util.function.Predicate<net.minecraft.entity.LivingEntity>) null);
+		this(goalOwnerIn, targetClassIn, 1, checkSight, nearbyOnlyIn, (java.util.function.Predicate<net.minecraft.entity.LivingEntity>) null);
 	}
 
 	public NearestAttackableTargetGoal(net.minecraft.entity.MobEntity goalOwnerIn, Class<T> targetClassIn, int targetChanceIn, boolean checkSight, boolean nearbyOnlyIn, java.util.function.Predicate<net.minecraft.entity.LivingEntity> targetPredicate)
@@ -37,6 +37,6 @@ public class NearestAttackableTargetGoal<T extends net.minecraft.entity.LivingEn
 
 	protected net.minecraft.util.math.AxisAlignedBB func_188511_a(double targetDistance)
 	{
-		return this.field_75299_d.func_174813_aQ().func_72314_b(targetDistance, 4.0D, targetDistance);
+		return this.field_75299_d.func_174813_aQ().func_72314_b(targetDistance, targetDistance, targetDistance);
 	}
 }

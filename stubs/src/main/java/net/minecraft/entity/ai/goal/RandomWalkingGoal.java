@@ -12,7 +12,7 @@ public class RandomWalkingGoal extends Goal
 
 	public RandomWalkingGoal(net.minecraft.entity.CreatureEntity creatureIn, double speedIn)
 	{
-		this(creatureIn, speedIn, 120);
+		this(creatureIn, speedIn, 1);
 	}
 
 	public RandomWalkingGoal(net.minecraft.entity.CreatureEntity creatureIn, double speedIn, int chance)

@@ -7,7 +7,7 @@ public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal
 
 	public WaterAvoidingRandomWalkingGoal(net.minecraft.entity.CreatureEntity creature, double speedIn)
 	{
-		this(creature, speedIn, 0.001F);
+		this(creature, speedIn, 0.0F);
 	}
 
 	public WaterAvoidingRandomWalkingGoal(net.minecraft.entity.CreatureEntity creature, double speedIn, float probabilityIn)

@@ -85,6 +85,6 @@ public class Vector3d
 	public Vector3d func_72432_b()
 	{
 		double length = this.func_72433_c();
-		return length < 1.0E-4D ? field_186680_a : new Vector3d(this.field_72450_a / length, this.field_72448_b / length, this.field_72449_c / length);
+		return length == 0.0D ? field_186680_a : new Vector3d(this.field_72450_a / length, this.field_72448_b / length, this.field_72449_c / length);
 	}
 }

@@ -23,7 +23,7 @@ public class ItemEntity extends net.minecraft.entity.item.ItemEntity
 		this.func_70107_b(x, y, z);
 		this.setItem(stack);
 	}
-	public int lifespan = 6000;
+	public int lifespan;
 	private net.minecraft.world.item.ItemStack item17;
 	public void m_32045_(net.minecraft.world.item.ItemStack stack) { this.item17 = stack; }
 	public void setItem(net.minecraft.world.item.ItemStack stack) { this.m_32045_(stack); }

@@ -39,7 +39,7 @@ public class Blocks
 
 	private static BlockBehaviour.Properties props()
 	{
-		return BlockBehaviour.Properties.m_284310_().m_60978_(1.5F);
+		return BlockBehaviour.Properties.m_284310_();
 	}
 
 	private static BlockBehaviour.Properties air()

@@ -56,6 +56,6 @@ public class FluidState extends net.minecraft.fluid.FluidState
 
 	public float m_76155_(BlockGetter level, BlockPos pos)
 	{
-		return this.m_76186_() / 9.0F;
+		return 0.0F;
 	}
 }

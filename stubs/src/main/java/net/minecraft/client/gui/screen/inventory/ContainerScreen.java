@@ -13,8 +13,8 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T>
 {
-	protected int field_146999_f = 176;
-	protected int field_147000_g = 166;
+	protected int field_146999_f;
+	protected int field_147000_g;
 	protected int field_238742_p_;
 	protected int field_238743_q_;
 	protected int field_238744_r_;

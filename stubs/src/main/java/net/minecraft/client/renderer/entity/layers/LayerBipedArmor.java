@@ -13,7 +13,7 @@ public class LayerBipedArmor extends LayerArmorBase<ModelBiped>
 
 	protected void func_177177_a()
 	{
-		this.field_177189_c = new ModelBiped(0.5F);
-		this.field_177186_d = new ModelBiped(1.0F);
+		this.field_177189_c = new ModelBiped();
+		this.field_177186_d = new ModelBiped();
 	}
 }

@@ -19,7 +19,7 @@ public class BipedModel<T> extends AgeableModel<T> implements IHasArm, IHasHead
 
 	public BipedModel(float modelSize)
 	{
-		super(true, 16.0F, 0.0F);
+		super(true, 0.0F, 0.0F);
 	}
 
 	@Override

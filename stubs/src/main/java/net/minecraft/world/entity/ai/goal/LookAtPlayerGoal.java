@@ -7,7 +7,7 @@ public class LookAtPlayerGoal extends Goal
 
 	public LookAtPlayerGoal(net.minecraft.world.entity.Mob mob, Class<? extends net.minecraft.world.entity.LivingEntity> lookAtType, float lookDistance)
 	{
-		this(mob, lookAtType, lookDistance, 0.02F);
+		this(mob, lookAtType, lookDistance, 1.0F);
 	}
 
 	public LookAtPlayerGoal(net.minecraft.world.entity.Mob mob, Class<? extends net.minecraft.world.entity.LivingEntity> lookAtType, float lookDistance, float probability)

@@ -12,7 +12,7 @@ public class RandomStrollGoal extends Goal
 
 	public RandomStrollGoal(net.minecraft.world.entity.PathfinderMob mob, double speedModifier)
 	{
-		this(mob, speedModifier, 120);
+		this(mob, speedModifier, 1);
 	}
 
 	public RandomStrollGoal(net.minecraft.world.entity.PathfinderMob mob, double speedModifier, int interval)

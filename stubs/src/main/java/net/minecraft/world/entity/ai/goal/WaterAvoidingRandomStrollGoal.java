@@ -8,7 +8,7 @@ public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal
 
 	public WaterAvoidingRandomStrollGoal(net.minecraft.world.entity.PathfinderMob mob, double speedModifier)
 	{
-		this(mob, speedModifier, 0.001F);
+		this(mob, speedModifier, 0.0F);
 	}
 
 	public WaterAvoidingRandomStrollGoal(net.minecraft.world.entity.PathfinderMob mob, double speedModifier, float probability)

@@ -10,7 +10,7 @@ public class NearestAttackableTargetGoal<T extends net.minecraft.world.entity.Li
 
 	public NearestAttackableTargetGoal(net.minecraft.world.entity.Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach)
 	{
-		this(mob, targetType, 10, mustSee, mustReach, (java.util.function.Predicate<net.minecraft.world.entity.LivingEntity>) null);
+		this(mob, targetType, 1, mustSee, mustReach, (java.util.function.Predicate<net.minecraft.world.entity.LivingEntity>) null);
 	}
 
 	public NearestAttackableTargetGoal(net.minecraft.world.entity.Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, java.util.function.Predicate<net.minecraft.world.entity.LivingEntity> targetPredicate)
