@@ -11,7 +11,7 @@ public class EntityAreaEffectCloud extends Entity
 	private EntityLivingBase owner;
 	private int duration;
 	private float radius;
-	private int waitTime = 20;
+	private int waitTime;
 	private float radiusOnUse;
 	private float radiusPerTick;
 	private int color;

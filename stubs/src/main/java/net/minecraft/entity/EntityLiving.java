@@ -56,7 +56,7 @@ public abstract class EntityLiving extends EntityLivingBase
 	public void func_98053_h(boolean canPickup) {}
 	public int func_70646_bf() { return 0; }
 	public void func_70625_a(Entity entityIn, float maxYawIncrease, float maxPitchIncrease) {}
-	public int func_70641_bl() { return 4; }
+	public int func_70641_bl() { return 1; }
 	public boolean func_70686_a(Class<? extends EntityLivingBase> cls) { return true; }
 	public void func_184724_a(boolean hasAI) { this.noAI = !hasAI; }
 	public boolean func_184652_a(net.minecraft.entity.player.EntityPlayer player) { return true; }

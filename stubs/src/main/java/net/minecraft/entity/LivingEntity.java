@@ -99,7 +99,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public boolean func_213397_c(double distance) { return true; }
 	public void func_70656_aK() {}
 	public boolean func_241849_j(net.minecraft.entity.Entity entity) { return true; }
-	public int func_70641_bl() { return 4; }
+	public int func_70641_bl() { return 1; }
 	public float func_213391_dJ() { return 0.0F; }
 	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233639_cI_() { return net.minecraft.entity.ai.attributes.AttributeModifierMap.func_233803_a_().func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233820_c_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233826_i_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233827_j_); }
 	protected void func_213337_cE() {}

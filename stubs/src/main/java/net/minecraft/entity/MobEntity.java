@@ -43,7 +43,7 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public void func_110163_bv() {}
 	public void func_184641_n(boolean leftHanded) {}
 	public void func_213395_q(boolean aggressive) {}
-	public int func_70641_bl() { return 4; }
+	public int func_70641_bl() { return 1; }
 	public int func_70627_aG() { return 0; }
 	protected net.minecraft.util.SoundEvent func_184639_G() { return null; }
 	public void func_70642_aH() {}

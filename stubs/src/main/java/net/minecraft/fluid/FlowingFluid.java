@@ -12,6 +12,6 @@ public abstract class FlowingFluid extends net.minecraft.world.level.material.Fl
 
 	public int func_205569_a(IWorldReader world)
 	{
-		return 5;
+		return 1;
 	}
 }

@@ -22,21 +22,21 @@ public class ContainerWorkbench extends Container
 		{
 			for (int j = 0; j < 3; ++j)
 			{
-				this.func_75146_a(new Slot(this.field_75162_e, j + i * 3, 30 + j * 18, 17 + i * 18));
+				this.func_75146_a(new Slot(this.field_75162_e, j + i * 3, 0, 0));
 			}
 		}
 		for (int k = 0; k < 3; ++k)
 		{
 			for (int i1 = 0; i1 < 9; ++i1)
 			{
-				this.func_75146_a(new Slot(playerInventory, i1 + k * 9 + 9, 8 + i1 * 18, 84 + k * 18));
+				this.func_75146_a(new Slot(playerInventory, i1 + k * 9 + 9, 0, 0));
 			}
 		}
 		for (int l = 0; l < 9; ++l)
 		{
-			this.func_75146_a(new Slot(playerInventory, l, 8 + l * 18, 142));
+			this.func_75146_a(new Slot(playerInventory, l, 0, 0));
 		}
 	}
 
-	public boolean func_75145_c(EntityPlayer playerIn) { return playerIn.func_70092_e((double) this.pos.func_177958_n() + 0.5D, (double) this.pos.func_177956_o() + 0.5D, (double) this.pos.func_177952_p() + 0.5D) <= 64.0D; }
+	public boolean func_75145_c(EntityPlayer playerIn) { return true; }
 }

@@ -11,8 +11,8 @@ public abstract class ModelBase
 	public boolean field_78093_q;
 	public boolean field_78091_s = true;
 	public List<ModelRenderer> field_78092_r = new ArrayList<>();
-	public int field_78090_t = 64;
-	public int field_78089_u = 32;
+	public int field_78090_t;
+	public int field_78089_u;
 
 	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {}
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {}

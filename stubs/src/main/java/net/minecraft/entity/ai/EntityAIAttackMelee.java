@@ -24,7 +24,7 @@ public class EntityAIAttackMelee extends EntityAIBase
 	{
 		if (distToTargetSq <= this.func_179512_a(target) && this.field_75439_d <= 0)
 		{
-			this.field_75439_d = 20;
+			this.field_75439_d = 0;
 			this.field_75441_b.func_70652_k(target);
 		}
 	}

@@ -95,7 +95,7 @@ public abstract class EntitySpellcasterIllager extends AbstractIllager
 		}
 
 		protected abstract void func_190868_j();
-		protected int func_190867_m() { return 20; }
+		protected int func_190867_m() { return 0; }
 		protected abstract int func_190869_f();
 		protected abstract int func_190872_i();
 		protected abstract SoundEvent func_190871_k();

@@ -109,7 +109,7 @@ public abstract class SpellcastingIllagerEntity extends net.minecraft.entity.mon
 	
 	protected int func_190867_m()
 	{
-		return 20;
+		return 0;
 	}
 	
 	protected abstract int func_190869_f();

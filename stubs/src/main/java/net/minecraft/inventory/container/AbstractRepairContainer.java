@@ -29,9 +29,9 @@ public abstract class AbstractRepairContainer extends Container
 		super(type, id);
 		this.field_234644_e_ = worldPosCallable;
 		this.field_234645_f_ = playerInventory.field_70458_d;
-		this.func_75146_a(new Slot(this.field_234643_d_, 0, 27, 47));
-		this.func_75146_a(new Slot(this.field_234643_d_, 1, 76, 47));
-		this.func_75146_a(new Slot(this.field_234642_c_, 2, 134, 47)
+		this.func_75146_a(new Slot(this.field_234643_d_, 0, 0, 0));
+		this.func_75146_a(new Slot(this.field_234643_d_, 1, 0, 0));
+		this.func_75146_a(new Slot(this.field_234642_c_, 2, 0, 0)
 		{
 			@Override
 			public boolean func_75214_a(ItemStack stack)
@@ -47,9 +47,9 @@ public abstract class AbstractRepairContainer extends Container
 		});
 		for (int row = 0; row < 3; ++row)
 			for (int column = 0; column < 9; ++column)
-				this.func_75146_a(new Slot(playerInventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
+				this.func_75146_a(new Slot(playerInventory, column + row * 9 + 9, 0, 0));
 		for (int column = 0; column < 9; ++column)
-			this.func_75146_a(new Slot(playerInventory, column, 8 + column * 18, 142));
+			this.func_75146_a(new Slot(playerInventory, column, 0, 0));
 	}
 
 	protected abstract boolean func_230303_b_(PlayerEntity player, boolean hasStack);

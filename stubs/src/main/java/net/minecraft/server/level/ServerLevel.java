@@ -88,6 +88,6 @@ public class ServerLevel extends Level implements WorldGenLevel
 
 	public boolean isVillage(net.minecraft.core.BlockPos pos)
 	{
-		return this.sectionsToVillage(net.minecraft.core.SectionPos.of(pos)) <= 4;
+		return this.sectionsToVillage(net.minecraft.core.SectionPos.of(pos)) == 0;
 	}
 }

@@ -57,7 +57,7 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public net.minecraft.world.entity.SpawnGroupData finalizeSpawn(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.world.entity.SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag dataTag) { return this.m_6518_(level, difficulty, reason, spawnData, dataTag); }
 	public boolean m_5545_(net.minecraft.world.level.LevelAccessor level, net.minecraft.world.entity.MobSpawnType reason) { return true; }
 	public boolean checkSpawnRules(net.minecraft.world.level.LevelAccessor level, net.minecraft.world.entity.MobSpawnType reason) { return this.m_5545_(level, reason); }
-	public int m_5792_() { return 4; }
+	public int m_5792_() { return 1; }
 	public int getMaxSpawnClusterSize() { return this.m_5792_(); }
 	protected void m_213945_(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) {}
 	protected void populateDefaultEquipmentSlots(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) { this.m_213945_(random, difficulty); }

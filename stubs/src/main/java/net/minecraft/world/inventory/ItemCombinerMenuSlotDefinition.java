@@ -36,7 +36,7 @@ public class ItemCombinerMenuSlotDefinition
 	public static class Builder
 	{
 		private final List<int[]> slots = new ArrayList<>();
-		private int[] resultSlot = { 2, 134, 47 };
+		private int[] resultSlot = { 2, 0, 0 };
 
 		public ItemCombinerMenuSlotDefinition.Builder m_266197_(int slotIndex, int x, int y, Predicate<ItemStack> mayPlace)
 		{

@@ -3,6 +3,6 @@ package net.minecraftforge.client.gui;
 
 public class ForgeIngameGui extends net.minecraft.client.gui.IngameGui
 {
-	public static int left_height = 39;
-	public static int right_height = 39;
+	public static int left_height;
+	public static int right_height;
 }

@@ -38,12 +38,12 @@ public abstract class GelStructure<C extends net.minecraft.world.gen.feature.IFe
 
 	public int getSpacing()
 	{
-		return 32;
+		return 1;
 	}
 
 	public int getOffset()
 	{
-		return 8;
+		return 0;
 	}
 
 	public double getProbability()

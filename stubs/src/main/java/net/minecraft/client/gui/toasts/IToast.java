@@ -18,7 +18,7 @@ public interface IToast
 
 	default int func_238540_d_()
 	{
-		return 32;
+		return 0;
 	}
 
 	public enum Visibility

@@ -12,8 +12,8 @@ import net.minecraft.util.ResourceLocation;
 public abstract class Model
 {
 	protected final Function<ResourceLocation, RenderType> renderType;
-	public int field_78090_t = 64;
-	public int field_78089_u = 32;
+	public int field_78090_t;
+	public int field_78089_u;
 
 	public Model(Function<ResourceLocation, RenderType> renderTypeIn)
 	{

@@ -33,7 +33,7 @@ public class MeleeAttackGoal extends Goal
 
 	protected void func_234039_g_()
 	{
-		this.field_234037_i_ = 20;
+		this.field_234037_i_ = 0;
 	}
 
 	protected boolean func_234040_h_()

@@ -17,6 +17,6 @@ public abstract class TargetGoal extends Goal
 		this.field_75297_f = checkSight;
 	}
 
-	protected int field_188510_h = 60;
+	protected int field_188510_h;
 	public TargetGoal func_190882_b(int memoryTicks) { this.field_188510_h = memoryTicks; return this; }
 }

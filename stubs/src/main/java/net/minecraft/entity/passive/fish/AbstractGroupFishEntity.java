@@ -16,5 +16,5 @@ public abstract class AbstractGroupFishEntity extends net.minecraft.world.entity
 	{
 		super(type, level);
 	}
-	public int func_203704_dv() { return 4; }
+	public int func_203704_dv() { return 1; }
 }

@@ -25,7 +25,7 @@ public abstract class Fluid extends net.minecraft.fluid.Fluid
 
 	public int m_6718_(LevelReader level)
 	{
-		return 5;
+		return 1;
 	}
 
 	public int getTickDelay(LevelReader level)

@@ -31,10 +31,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		this.field_147002_h = screenContainer;
 		this.field_213127_e = inv;
 		this.field_230711_n_ = true;
-		this.field_238742_p_ = 8;
-		this.field_238743_q_ = 6;
-		this.field_238744_r_ = 8;
-		this.field_238745_s_ = this.field_147000_g - 94;
 	}
 
 	@Override

@@ -5,7 +5,7 @@ public class PoiManager
 {
 	public int sectionsToVillage(net.minecraft.core.SectionPos pos)
 	{
-		return 6;
+		return Integer.MAX_VALUE;
 	}
 
 	public java.util.Optional<net.minecraft.core.Holder<PoiType>> m_27177_(net.minecraft.core.BlockPos pos)
