@@ -187,7 +187,7 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 
 	public boolean isDay()
 	{
-		return this.getDayTime() % 24000L < 13000L;
+		return true;
 	}
 
 	public boolean m_46461_()

@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.util.RandomSource;
 
-// Two Perlin noises, the second slightly stretched, averaged.
+// Two independent Perlin noises, averaged.
 public class NormalNoise
 {
 	private final PerlinNoise first;
@@ -19,6 +19,6 @@ public class NormalNoise
 
 	public double getValue(double x, double y, double z)
 	{
-		return (this.first.getValue(x, y, z) + this.second.getValue(x * 1.0181268882175227D, y * 1.0181268882175227D, z * 1.0181268882175227D)) * 0.5D;
+		return (this.first.getValue(x, y, z) + this.second.getValue(x, y, z)) * 0.5D;
 	}
 }
