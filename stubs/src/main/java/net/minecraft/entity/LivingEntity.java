@@ -31,7 +31,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public float field_184619_aG;
 	public float field_70747_aH;
 	public int field_70708_bq;
-	private float health16 = 20.0F;
+	private float health16;
 	public float func_110143_aJ() { return this.health16; }
 	public void func_70606_j(float health) { this.health16 = health; }
 	public float func_110138_aP() { return (float) this.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_111126_e(); }

@@ -29,10 +29,10 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public float zza;
 	public boolean jumping;
 	public float m_21223_() { return this.health0; }
-	private float health0 = 20.0F;
+	private float health0;
 	public float getHealth() { return this.m_21223_(); }
 	public void m_21153_(float health) { this.health0 = health; }
-	public float m_21233_() { return 20.0F; }
+	public float m_21233_() { return (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_); }
 	public void m_5634_(float amount) { this.m_21153_(this.m_21223_() + amount); }
 	public void heal(float amount) { this.m_5634_(amount); }
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return new net.minecraft.world.entity.ai.attributes.AttributeInstance(attribute); }
