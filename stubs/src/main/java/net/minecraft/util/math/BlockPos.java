@@ -145,7 +145,8 @@ public class BlockPos extends Vector3i
 
 	public long func_177986_g()
 	{
-		return ((long) this.x & 0x3FFFFFFL) << 38 | ((long) this.z & 0x3FFFFFFL) << 12 | ((long) this.y & 0xFFFL);
+		// x in the top 26 bits, then y in 12, then z in the low 26.
+		return ((long) this.x & 0x3FFFFFFL) << 38 | ((long) this.y & 0xFFFL) << 26 | ((long) this.z & 0x3FFFFFFL);
 	}
 
 	public long func_218275_a()
@@ -155,7 +156,7 @@ public class BlockPos extends Vector3i
 
 	public static BlockPos func_177969_a(long packed)
 	{
-		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+		return new BlockPos((int) (packed >> 38), (int) (packed << 26 >> 52), (int) (packed << 38 >> 38));
 	}
 
 	public static Iterable<BlockPos> func_218278_a(BlockPos from, BlockPos to)
