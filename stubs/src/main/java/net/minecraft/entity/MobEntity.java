@@ -30,7 +30,7 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public net.minecraft.pathfinding.PathNavigator func_70661_as() { return this.field_70699_by; }
 	protected net.minecraft.pathfinding.PathNavigator func_175447_b(net.minecraft.world.World worldIn) { return null; }
 	public net.minecraft.entity.ai.EntitySenses func_70635_at() { return new net.minecraft.entity.ai.EntitySenses(this); }
-	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233666_p_() { return net.minecraft.entity.LivingEntity.func_233639_cI_().func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233819_b_, 16.0D).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233824_g_); }
+	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233666_p_() { return net.minecraft.entity.LivingEntity.func_233639_cI_().func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233819_b_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233824_g_); }
 	protected void func_184651_r() {}
 	public net.minecraft.entity.LivingEntity func_70638_az() { return this.attackTarget16; }
 	public void func_70624_b(net.minecraft.entity.LivingEntity target) { this.attackTarget16 = target; }

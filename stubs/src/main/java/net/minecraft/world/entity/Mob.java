@@ -27,7 +27,7 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected net.minecraft.world.entity.ai.navigation.PathNavigation f_21344_;
 	protected net.minecraft.world.entity.ai.navigation.PathNavigation navigation;
 	protected int xpReward;
-	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21552_() { return net.minecraft.world.entity.ai.attributes.AttributeSupplier.m_22244_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_, 16.0D).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22282_); }
+	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21552_() { return net.minecraft.world.entity.ai.attributes.AttributeSupplier.m_22244_().m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22282_); }
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() { return m_21552_(); }
 	protected void m_8099_() {}
 	protected void registerGoals() { this.m_8099_(); }

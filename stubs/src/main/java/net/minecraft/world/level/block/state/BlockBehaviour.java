@@ -44,7 +44,7 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 		public net.minecraft.block.SoundType soundType = net.minecraft.block.SoundType.field_185851_d;
 		public boolean hasCollision = true;
 		public boolean canOcclude = true;
-		public float friction = 0.6F;
+		public float friction;
 		public ToIntFunction<net.minecraft.block.BlockState> lightEmission = state -> 0;
 		public float destroyTime;
 		public float explosionResistance;
