@@ -31,7 +31,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public float field_184619_aG;
 	public float field_70747_aH;
 	public int field_70708_bq;
-	private float health16 = 20.0F;
+	private float health16;
 	public float func_110143_aJ() { return this.health16; }
 	public void func_70606_j(float health) { this.health16 = health; }
 	public float func_110138_aP() { return (float) this.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_111126_e(); }
@@ -74,7 +74,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public void func_213352_e(net.minecraft.util.math.vector.Vector3d travelVector) {}
 	public void func_70664_aZ() {}
 	public void func_70637_d(boolean jumping) { this.field_70703_bu = jumping; }
-	protected float func_175134_bD() { return 0.42F; }
+	protected float func_175134_bD() { return 0.0F; }
 	public float func_70689_ay() { return this.speed16; }
 	private float speed16;
 	public void func_70659_e(float speed) { this.speed16 = speed; }
@@ -87,7 +87,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	protected float func_70647_i() { return 1.0F; }
 	protected net.minecraft.util.SoundEvent func_184601_bQ(net.minecraft.util.DamageSource source) { return null; }
 	protected net.minecraft.util.SoundEvent func_184615_bR() { return null; }
-	protected float func_213348_b(net.minecraft.entity.Pose pose, net.minecraft.entity.EntitySize size) { return size.field_220316_b * 0.85F; }
+	protected float func_213348_b(net.minecraft.entity.Pose pose, net.minecraft.entity.EntitySize size) { return size.field_220316_b; }
 	public boolean func_213373_a(double x, double y, double z, boolean particles) { this.func_70634_a(x, y, z); return true; }
 	public net.minecraft.entity.ai.brain.Brain<?> func_213375_cj() { return null; }
 	public net.minecraft.entity.LivingEntity func_70638_az() { return null; }
@@ -99,7 +99,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public boolean func_213397_c(double distance) { return true; }
 	public void func_70656_aK() {}
 	public boolean func_241849_j(net.minecraft.entity.Entity entity) { return true; }
-	public int func_70641_bl() { return 4; }
+	public int func_70641_bl() { return 1; }
 	public float func_213391_dJ() { return 0.0F; }
 	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233639_cI_() { return net.minecraft.entity.ai.attributes.AttributeModifierMap.func_233803_a_().func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233820_c_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233826_i_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233827_j_); }
 	protected void func_213337_cE() {}

@@ -30,7 +30,7 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public net.minecraft.pathfinding.PathNavigator func_70661_as() { return this.field_70699_by; }
 	protected net.minecraft.pathfinding.PathNavigator func_175447_b(net.minecraft.world.World worldIn) { return null; }
 	public net.minecraft.entity.ai.EntitySenses func_70635_at() { return new net.minecraft.entity.ai.EntitySenses(this); }
-	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233666_p_() { return net.minecraft.entity.LivingEntity.func_233639_cI_().func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233819_b_, 16.0D).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233824_g_); }
+	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233666_p_() { return net.minecraft.entity.LivingEntity.func_233639_cI_().func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233819_b_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233824_g_); }
 	protected void func_184651_r() {}
 	public net.minecraft.entity.LivingEntity func_70638_az() { return this.attackTarget16; }
 	public void func_70624_b(net.minecraft.entity.LivingEntity target) { this.attackTarget16 = target; }
@@ -43,8 +43,8 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public void func_110163_bv() {}
 	public void func_184641_n(boolean leftHanded) {}
 	public void func_213395_q(boolean aggressive) {}
-	public int func_70641_bl() { return 4; }
-	public int func_70627_aG() { return 80; }
+	public int func_70641_bl() { return 1; }
+	public int func_70627_aG() { return 0; }
 	protected net.minecraft.util.SoundEvent func_184639_G() { return null; }
 	public void func_70642_aH() {}
 	public void func_184644_a(net.minecraft.pathfinding.PathNodeType nodeType, float priority) {}
@@ -64,8 +64,8 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public boolean func_213392_I() { return false; }
 	public float func_205022_a(net.minecraft.util.math.BlockPos pos, net.minecraft.world.IWorldReader worldIn) { return 0.0F; }
 	public boolean func_70781_l() { return false; }
-	public int func_70646_bf() { return 10; }
-	public int func_184649_cE() { return 40; }
+	public int func_70646_bf() { return 0; }
+	public int func_184649_cE() { return 0; }
 	public net.minecraft.entity.MobEntity func_190645_o() { return null; }
 	public void func_70625_a(net.minecraft.entity.Entity entityIn, float maxYawIncrease, float maxPitchIncrease) {}
 }

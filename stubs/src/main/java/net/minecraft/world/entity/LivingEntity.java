@@ -31,10 +31,10 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public float zza;
 	public boolean jumping;
 	public float m_21223_() { return this.health0; }
-	private float health0 = 20.0F;
+	private float health0;
 	public float getHealth() { return this.m_21223_(); }
 	public void m_21153_(float health) { this.health0 = health; }
-	public float m_21233_() { return 20.0F; }
+	public float m_21233_() { return (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_); }
 	public void m_5634_(float amount) { this.m_21153_(this.m_21223_() + amount); }
 	public void heal(float amount) { this.m_5634_(amount); }
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return new net.minecraft.world.entity.ai.attributes.AttributeInstance(attribute); }
@@ -86,11 +86,11 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public boolean m_5803_() { return false; }
 	public boolean canDrownInFluidType(net.neoforged.neoforge.fluids.FluidType type) { return true; }
 	public net.minecraft.util.RandomSource m_217043_() { return this.random; }
-	protected float m_6118_() { return 0.42F; }
+	protected float m_6118_() { return 0.0F; }
 	public float m_6113_() { return this.speed0; }
 	private float speed0;
 	public float getSpeed() { return this.m_6113_(); }
-	protected float m_6431_(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
+	protected float m_6431_(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return dimensions.f_20378_; }
 	protected float getStandingEyeHeight(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return this.m_6431_(pose, dimensions); }
 	protected net.minecraft.sounds.SoundEvent m_7975_(net.minecraft.world.damagesource.DamageSource source) { return null; }
 	protected net.minecraft.sounds.SoundEvent getHurtSound(net.minecraft.world.damagesource.DamageSource source) { return this.m_7975_(source); }

@@ -29,7 +29,7 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected net.minecraft.world.entity.ai.navigation.PathNavigation f_21344_;
 	protected net.minecraft.world.entity.ai.navigation.PathNavigation navigation;
 	protected int xpReward;
-	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21552_() { return net.minecraft.world.entity.ai.attributes.AttributeSupplier.m_22244_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_, 16.0D).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22282_); }
+	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21552_() { return net.minecraft.world.entity.ai.attributes.AttributeSupplier.m_22244_().m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22282_); }
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() { return m_21552_(); }
 	protected void m_8099_() {}
 	protected void registerGoals() { this.m_8099_(); }
@@ -49,9 +49,9 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public void m_6710_(net.minecraft.world.entity.LivingEntity target) { this.target17 = target; }
 	public boolean m_5912_() { return false; }
 	public void m_21561_(boolean aggressive) {}
-	public int m_8085_() { return 40; }
-	public int m_8132_() { return 75; }
-	public int m_8100_() { return 80; }
+	public int m_8085_() { return 0; }
+	public int m_8132_() { return 0; }
+	public int m_8100_() { return 0; }
 	public int getAmbientSoundInterval() { return this.m_8100_(); }
 	protected net.minecraft.sounds.SoundEvent m_7515_() { return null; }
 	protected net.minecraft.sounds.SoundEvent getAmbientSound() { return this.m_7515_(); }
@@ -59,7 +59,7 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public net.minecraft.world.entity.SpawnGroupData finalizeSpawn(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.world.entity.SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag dataTag) { return this.m_6518_(level, difficulty, reason, spawnData, dataTag); }
 	public boolean m_5545_(net.minecraft.world.level.LevelAccessor level, net.minecraft.world.entity.MobSpawnType reason) { return true; }
 	public boolean checkSpawnRules(net.minecraft.world.level.LevelAccessor level, net.minecraft.world.entity.MobSpawnType reason) { return this.m_5545_(level, reason); }
-	public int m_5792_() { return 4; }
+	public int m_5792_() { return 1; }
 	public int getMaxSpawnClusterSize() { return this.m_5792_(); }
 	protected void m_213945_(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) {}
 	protected void populateDefaultEquipmentSlots(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) { this.m_213945_(random, difficulty); }

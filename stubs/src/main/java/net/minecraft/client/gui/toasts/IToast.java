@@ -13,12 +13,12 @@ public interface IToast
 
 	default int func_230445_a_()
 	{
-		return 160;
+		return 0;
 	}
 
 	default int func_238540_d_()
 	{
-		return 32;
+		return 0;
 	}
 
 	public enum Visibility

@@ -13,8 +13,8 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T>
 {
-	protected int field_146999_f = 176;
-	protected int field_147000_g = 166;
+	protected int field_146999_f;
+	protected int field_147000_g;
 	protected int field_238742_p_;
 	protected int field_238743_q_;
 	protected int field_238744_r_;
@@ -31,10 +31,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		this.field_147002_h = screenContainer;
 		this.field_213127_e = inv;
 		this.field_230711_n_ = true;
-		this.field_238742_p_ = 8;
-		this.field_238743_q_ = 6;
-		this.field_238744_r_ = 8;
-		this.field_238745_s_ = this.field_147000_g - 94;
 	}
 
 	@Override
