@@ -11,24 +11,32 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import org.junit.jupiter.api.Assertions;
+
 /**
  * Test fixture: builds the @Mod class once and posts the registry events the mod listens for, in
- * the launcher's order (blocks, items, then the rest), so its registries are filled.
+ * the launcher's order (blocks, items, then the rest), so its registries are filled; a listener
+ * that failed fails every test that starts it.
  */
 public final class StartedMod
 {
-	private static boolean started;
+	private static List<String> failures;
 
 	private StartedMod()
 	{
 	}
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static synchronized void start()
 	{
-		if (started)
-			return;
-		started = true;
+		if (failures == null)
+			startOnce();
+		Assertions.assertEquals(List.of(), failures, "listeners failed at the start");
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static void startOnce()
+	{
+		failures = List.of("the start threw");
 		new BlueSkies();
 		EventBus modBus = (EventBus) FMLJavaModLoadingContext.get().getModEventBus();
 		List<Class<?>> types = new ArrayList<>(modBus.listenedGenerics());
@@ -36,7 +44,7 @@ public final class StartedMod
 		for (Class<?> type : types)
 			modBus.post(new RegistryEvent.Register(type, ForgeRegistries.of(type, name(type))));
 		modBus.post(new EntityAttributeCreationEvent());
-		EventBus.failures().forEach(System.out::println);
+		failures = new ArrayList<>(EventBus.failures());
 	}
 
 	private static String name(Class<?> type)

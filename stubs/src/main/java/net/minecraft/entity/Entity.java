@@ -164,7 +164,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_200203_b(net.minecraft.util.text.ITextComponent name) {}
 	public net.minecraft.util.text.ITextComponent func_200201_e() { return null; }
 	public void func_174805_g(boolean visible) {}
-	public net.minecraft.util.text.ITextComponent func_200200_C_() { return null; }
+	public net.minecraft.util.text.ITextComponent func_200200_C_() { return new net.minecraft.util.text.StringTextComponent(""); }
 	public boolean func_203005_aq() { return false; }
 	public boolean func_82150_aj() { return false; }
 	public void func_82142_c(boolean invisible) {}

@@ -53,7 +53,6 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
 	protected void func_70619_bc() {}
 	public void func_70615_aA() {}
-	public void func_184201_a(net.minecraft.inventory.EquipmentSlotType slot, net.minecraft.item.ItemStack stack) {}
 	public void func_184642_a(net.minecraft.inventory.EquipmentSlotType slot, float chance) {}
 	protected net.minecraft.util.ResourceLocation func_184647_J() { return null; }
 	public boolean func_70692_ba() { return true; }

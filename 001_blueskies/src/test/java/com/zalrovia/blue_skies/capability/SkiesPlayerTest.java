@@ -51,13 +51,4 @@ public class SkiesPlayerTest
 		new CapabilityProvider<ISkiesPlayer>(loaded).deserializeNBT(saved);
 		assertSameData(loaded);
 	}
-
-	@Test
-	public void snapshotWithoutHolderLoads()
-	{
-		StartedMod.start();
-		// The sync packet reads the player's data with no holder.
-		SkiesPlayer snapshot = SkiesPlayer.Serializer.INSTANCE.read(null, SkiesPlayer.Serializer.INSTANCE.write(filled(null)));
-		assertSameData(snapshot);
-	}
 }

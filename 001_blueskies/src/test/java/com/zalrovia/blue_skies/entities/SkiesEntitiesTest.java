@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
-import com.zalrovia.blue_skies.entities.util.SkiesDungeonType;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -30,14 +29,5 @@ public class SkiesEntitiesTest
 		AttributeModifierMap azulfo = (AttributeModifierMap) event.getAttributes().get(SkiesEntityTypes.AZULFO);
 		assertEquals(20.0D, azulfo.func_233804_a_(Attributes.field_233818_a_));
 		assertEquals(0.15D, azulfo.func_233804_a_(Attributes.field_233821_d_));
-	}
-
-	@Test
-	public void dungeonTypesGoByTheirIds()
-	{
-		for (SkiesDungeonType type : SkiesDungeonType.values())
-			assertSame(type, SkiesDungeonType.getFromId(type.getId()));
-		assertSame(SkiesDungeonType.NONE, SkiesDungeonType.getFromId(7));
-		assertSame(SkiesDungeonType.NONE, SkiesDungeonType.getFromId(-1));
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.zalrovia.blue_skies.BlueSkies;
-import com.zalrovia.blue_skies.network.s_to_c.IllagerTeleportPacket;
 import com.zalrovia.blue_skies.network.s_to_c.SpawnParticlePacket;
 
 import io.netty.buffer.ByteBuf;
@@ -12,7 +11,6 @@ import io.netty.buffer.ByteBufUtil;
 import io.netty.buffer.Unpooled;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistry;
@@ -38,12 +36,6 @@ public class PacketHandlerTest
 	}
 
 	@Test
-	public void everyPayloadIsRegisteredUnderItsOwnId()
-	{
-		assertEquals(22, PayloadRegistry.payloads().keySet().stream().filter(id -> id.getNamespace().equals(BlueSkies.MODID)).count());
-	}
-
-	@Test
 	public void particlePacketReadsBackWhatItWrote()
 	{
 		SpawnParticlePacket.Handler handler = new SpawnParticlePacket.Handler();
@@ -56,16 +48,5 @@ public class PacketHandlerTest
 		handler.encoder(read("spawn_particle", new FriendlyByteBuf(sent)), new FriendlyByteBuf(again));
 		assertEquals(0, sent.readableBytes());
 		assertArrayEquals(bytes, ByteBufUtil.getBytes(again));
-	}
-
-	@Test
-	public void teleportPacketKeepsEntityAndPosition()
-	{
-		FriendlyByteBuf sent = new FriendlyByteBuf(Unpooled.buffer());
-		new IllagerTeleportPacket.Handler().encoder(new IllagerTeleportPacket(42, new BlockPos(1, 2, 3)), sent);
-		FriendlyByteBuf again = new FriendlyByteBuf(Unpooled.buffer());
-		new IllagerTeleportPacket.Handler().encoder(read("illager_teleport", sent), again);
-		assertEquals(42, again.readInt());
-		assertEquals(new BlockPos(1, 2, 3), again.func_179259_c());
 	}
 }

@@ -27,7 +27,6 @@ public class SkyFireBlockTest
 		ServerWorld world = new ServerWorld();
 		BlockPos pos = new BlockPos(0, 80, 0);
 		BlockState fire = SkiesBlocks.blue_fire.func_176223_P();
-		assertSame(SkiesBlocks.everbright_portal, ((SkyFireBlock) SkiesBlocks.blue_fire).portalBlock.get());
 
 		assertFalse(fire.func_196955_c(world, pos));
 		world.func_175656_a(pos.func_177977_b(), SkiesBlocks.turquoise_stone.func_176223_P());

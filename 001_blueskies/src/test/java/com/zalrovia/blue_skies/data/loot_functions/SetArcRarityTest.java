@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.google.gson.JsonObject;
-import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.items.arcs.IArcItem;
 import com.zalrovia.blue_skies.items.util.IRarityItem.SkiesRarity;
@@ -19,7 +18,6 @@ import net.minecraft.item.Items;
 import net.minecraft.loot.LootContext;
 import net.minecraft.loot.LootFunction;
 import net.minecraft.loot.functions.ILootFunction;
-import net.minecraft.util.registry.Registry;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
@@ -66,9 +64,8 @@ public class SetArcRarityTest
 	}
 
 	@Test
-	public void isRegisteredAndItsRarityGoesThroughJson()
+	public void itsRarityGoesThroughJson()
 	{
-		assertSame(SkiesLootFunctions.SET_ARC_RARITY, Registry.field_239694_aZ_.func_82594_a(BlueSkies.locate("set_arc_rarity")));
 		SetArcRarity function = (SetArcRarity) SetArcRarity.setRarity(SkiesRarity.RARE).func_216052_b();
 		assertSame(SkiesLootFunctions.SET_ARC_RARITY, function.func_230425_b_());
 

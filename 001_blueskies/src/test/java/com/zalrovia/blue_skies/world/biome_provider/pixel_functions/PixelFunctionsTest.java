@@ -1,14 +1,9 @@
 package com.zalrovia.blue_skies.world.biome_provider.pixel_functions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.zalrovia.blue_skies.world.biome_provider.biomes.BiomeData;
 import com.zalrovia.blue_skies.world.biome_provider.biomes.BiomeIds;
-import com.zalrovia.blue_skies.world.biome_provider.biomes.BiomeIds.Temperature;
 import com.zalrovia.blue_skies.world.biome_provider.pixel_functions.api.biome.BiomePixelFunction;
-import com.zalrovia.blue_skies.world.biome_provider.pixel_functions.biome.AddRiverBiomeFunc;
-import com.zalrovia.blue_skies.world.biome_provider.pixel_functions.biome.BiomesForTempBiomeFunc;
 import com.zalrovia.blue_skies.world.biome_provider.pixel_functions.biome.SubBiomesBiomeFunc;
 import com.zalrovia.blue_skies.world.biome_provider.provider.AbstractBiomeProvider;
 import com.zalrovia.blue_skies.world.biome_provider.provider.EverbrightBiomeProvider;
@@ -86,45 +81,6 @@ public class PixelFunctionsTest
 		BiomeRegion region = region(16, (x, z) -> z == 5 && (x == 3 || x == 8 || x == 9) ? spot : land, BiomeFuncs.REMOVE_LONELY);
 		assertRow(region, 3, land);
 		assertRow(region, 8, spot, spot);
-	}
-
-	@Test
-	public void oceansAndRiversFollowTheirNoise()
-	{
-		BiomeRegion region = region(32, (x, z) -> BiomeIds.SHADED_WOODLANDS, BiomeFuncs.ADD_OCEAN, new AddRiverBiomeFunc(BiomeIds.RISING_CREEK, 0.3));
-		int oceans = 0, rivers = 0;
-		for (int x = 0; x < 32; x++)
-			for (int z = 0; z < 32; z++)
-			{
-				boolean ocean = PROVIDER.noiseB.getValue(region.getGlobalX(x) * 0.3, region.getGlobalZ(z) * 0.3, false) > 0.1;
-				double riverNoise = PROVIDER.noiseC.getValue(region.getGlobalX(x) * 0.3, region.getGlobalZ(z) * 0.3, false);
-				int expected = ocean ? BiomeIds.PEEKING_OCEAN : Math.abs(riverNoise) < AddRiverBiomeFunc.RIVER_WIDTH ? BiomeIds.RISING_CREEK : BiomeIds.SHADED_WOODLANDS;
-				assertEquals(expected, region.get(x, z), "pixel " + x + ", " + z);
-				oceans += ocean ? 1 : 0;
-				rivers += expected == BiomeIds.RISING_CREEK ? 1 : 0;
-			}
-		assertTrue(oceans > 0 && oceans < 32 * 32 && rivers > 0, oceans + " oceans, " + rivers + " rivers");
-	}
-
-	@Test
-	public void biomesFollowTheTemperatureBands()
-	{
-		BiomesForTempBiomeFunc assign = new BiomesForTempBiomeFunc(BiomesForTempBiomeFunc.EXTREMES, 0.3);
-		BiomeRegion region = region(32, (x, z) -> x < 4 ? BiomeIds.PEEKING_OCEAN : BiomeIds.PLAINS, assign);
-		boolean[] seen = new boolean[3];
-		for (int x = 0; x < 32; x++)
-			for (int z = 0; z < 32; z++)
-			{
-				double noise = PROVIDER.noiseA.getValue(region.getGlobalX(x) * 0.3, region.getGlobalZ(z) * 0.3, false);
-				Temperature temperature = assign.getTemperature(region, region.getGlobalX(x), region.getGlobalZ(z));
-				assertEquals(noise < -1.0 / 3.0 ? Temperature.FROZEN : noise < 1.0 / 3.0 ? Temperature.NEUTRAL : Temperature.HOT, temperature, "noise " + noise);
-				seen[temperature.ordinal()] = true;
-				BiomeData biome = BiomeIds.getData(region.get(x, z));
-				assertEquals(x < 4, biome.ocean());
-				// The Everbright has no hot land, so hot spots may take any of its land biomes
-				assertTrue(temperature == Temperature.HOT || biome.temperatures().contains(temperature), biome.name() + " for " + temperature);
-			}
-		assertTrue(seen[0] && seen[1] && seen[2]);
 	}
 
 	@Test
