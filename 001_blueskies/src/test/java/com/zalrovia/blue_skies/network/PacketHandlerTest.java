@@ -2,8 +2,12 @@ package com.zalrovia.blue_skies.network;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.BlueSkies;
+import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.network.c_to_s.OpenedLorePacket;
 import com.zalrovia.blue_skies.network.s_to_c.SpawnParticlePacket;
 
 import io.netty.buffer.ByteBuf;
@@ -11,13 +15,17 @@ import io.netty.buffer.ByteBufUtil;
 import io.netty.buffer.Unpooled;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.math.vector.Vector3d;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent;
+import net.neoforged.neoforge.network.handling.PlayPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistry;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+@SuppressWarnings("unchecked")
 public class PacketHandlerTest
 {
 	@BeforeAll
@@ -27,12 +35,23 @@ public class PacketHandlerTest
 			PacketHandler.registerPayloads(new RegisterPayloadHandlerEvent());
 	}
 
-	@SuppressWarnings("unchecked")
 	private static <T> T read(String id, FriendlyByteBuf buff)
 	{
 		PayloadRegistry.Registration<?> registration = PayloadRegistry.payloads().get(BlueSkies.locate(id));
 		assertEquals("1", registration.version);
 		return (T) registration.reader.apply(buff);
+	}
+
+	@Test
+	public void serverHandlesTheOpenedLorePacketOnReceipt()
+	{
+		StartedMod.start();
+		ServerPlayer player = new ServerPlayer()
+		{
+		};
+		PayloadRegistry.Registration<OpenedLorePacket> registration = (PayloadRegistry.Registration<OpenedLorePacket>) PayloadRegistry.payloads().get(BlueSkies.locate("opened_lore_packet"));
+		registration.playHandler.handle(read("opened_lore_packet", new FriendlyByteBuf(Unpooled.buffer())), new PlayPayloadContext(PacketFlow.SERVERBOUND, player, null));
+		assertTrue(SkiesPlayer.get(player).hasUsedBlueLore());
 	}
 
 	@Test

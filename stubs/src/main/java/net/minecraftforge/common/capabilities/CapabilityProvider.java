@@ -29,9 +29,11 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider
 	{
 		if (this.providers == null)
 		{
+			// While they are being attached, the object answers that it has none.
+			this.providers = new ArrayList<>();
 			AttachCapabilitiesEvent event = new AttachCapabilitiesEvent(this.baseClass, this);
 			MinecraftForge.EVENT_BUS.post(event);
-			this.providers = new ArrayList<>(event.getCapabilities().values());
+			this.providers.addAll(event.getCapabilities().values());
 		}
 		return this.providers;
 	}
