@@ -40,9 +40,8 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public net.minecraft.entity.ai.attributes.ModifiableAttributeInstance func_110148_a(net.minecraft.entity.ai.attributes.Attribute attribute) { return this.attributes16.computeIfAbsent(attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance::new); }
 	public double func_233637_b_(net.minecraft.entity.ai.attributes.Attribute attribute) { return this.func_110148_a(attribute).func_111126_e(); }
 	public net.minecraft.entity.CreatureAttribute func_70668_bt() { return net.minecraft.entity.CreatureAttribute.field_223222_a_; }
-	private final java.util.Map<net.minecraft.inventory.EquipmentSlotType, net.minecraft.item.ItemStack> equipment16 = new java.util.EnumMap<>(net.minecraft.inventory.EquipmentSlotType.class);
-	public net.minecraft.item.ItemStack func_184582_a(net.minecraft.inventory.EquipmentSlotType slot) { return this.equipment16.getOrDefault(slot, net.minecraft.item.ItemStack.field_190927_a); }
-	public void func_184201_a(net.minecraft.inventory.EquipmentSlotType slot, net.minecraft.item.ItemStack stack) { this.equipment16.put(slot, stack); }
+	public net.minecraft.item.ItemStack func_184582_a(net.minecraft.inventory.EquipmentSlotType slot) { return this.equipped(slot.name()) instanceof net.minecraft.item.ItemStack stack ? stack : net.minecraft.item.ItemStack.field_190927_a; }
+	public void func_184201_a(net.minecraft.inventory.EquipmentSlotType slot, net.minecraft.item.ItemStack stack) { this.equip(slot.name(), stack); }
 	public net.minecraft.item.ItemStack func_184614_ca() { return this.func_184582_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND); }
 	public net.minecraft.item.ItemStack func_184592_cb() { return this.func_184582_a(net.minecraft.inventory.EquipmentSlotType.OFFHAND); }
 	public net.minecraft.item.ItemStack func_184586_b(net.minecraft.util.Hand hand) { return hand == net.minecraft.util.Hand.MAIN_HAND ? this.func_184614_ca() : this.func_184592_cb(); }

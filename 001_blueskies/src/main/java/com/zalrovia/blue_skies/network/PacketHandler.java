@@ -146,7 +146,12 @@ public class PacketHandler
 
 	public static void sendToClient(Object packet, ServerPlayerEntity player)
 	{
-		CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), packet);
+		// Payloads that the older channel does not carry (the player sync, lore, nature health
+		// and music packets) travel on the newer one.
+		if (packet instanceof CustomPacketPayload payload && player instanceof ServerPlayer serverPlayer)
+			sendToClient(payload, serverPlayer);
+		else
+			CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), packet);
 	}
 
 	/**

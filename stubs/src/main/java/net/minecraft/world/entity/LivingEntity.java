@@ -49,9 +49,13 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public net.minecraft.world.effect.MobEffectInstance getEffect(net.minecraft.world.effect.MobEffect effect) { return this.m_21124_(effect); }
 	public net.minecraft.world.entity.MobType m_6336_() { return net.minecraft.world.entity.MobType.f_21640_; }
 	public net.minecraft.world.entity.MobType getMobType() { return this.m_6336_(); }
-	public net.minecraft.world.item.ItemStack m_6844_(net.minecraft.world.entity.EquipmentSlot slot) { return null; }
+	private final java.util.Map<String, net.minecraft.world.item.ItemStack> equipment = new java.util.HashMap<>();
+	/** The stack in the slot of that name, whichever era's slot type names it. */
+	protected net.minecraft.world.item.ItemStack equipped(String slot) { return this.equipment.get(slot); }
+	protected void equip(String slot, net.minecraft.world.item.ItemStack stack) { this.equipment.put(slot, stack); }
+	public net.minecraft.world.item.ItemStack m_6844_(net.minecraft.world.entity.EquipmentSlot slot) { net.minecraft.world.item.ItemStack stack = this.equipped(slot.name()); return stack == null ? net.minecraft.world.item.ItemStack.EMPTY : stack; }
 	public net.minecraft.world.item.ItemStack getItemBySlot(net.minecraft.world.entity.EquipmentSlot slot) { return this.m_6844_(slot); }
-	public void m_8061_(net.minecraft.world.entity.EquipmentSlot slot, net.minecraft.world.item.ItemStack stack) {}
+	public void m_8061_(net.minecraft.world.entity.EquipmentSlot slot, net.minecraft.world.item.ItemStack stack) { this.equip(slot.name(), stack); }
 	public void setItemSlot(net.minecraft.world.entity.EquipmentSlot slot, net.minecraft.world.item.ItemStack stack) { this.m_8061_(slot, stack); }
 	public net.minecraft.world.item.ItemStack m_21205_() { return this.m_6844_(net.minecraft.world.entity.EquipmentSlot.MAINHAND); }
 	public net.minecraft.world.item.ItemStack getMainHandItem() { return this.m_21205_(); }

@@ -1,0 +1,79 @@
+package com.zalrovia.blue_skies.items;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zalrovia.blue_skies.BlueSkies;
+import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.registries.SkiesItems;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.util.Hand;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The mod's items used by a player in a world: the arc, the journal and a loot bag.
+ */
+public class ItemUseTest
+{
+	private static ServerPlayer holding(ItemStack stack)
+	{
+		ServerPlayer player = new ServerPlayer()
+		{
+		};
+		player.field_70170_p = new ServerLevel(null);
+		player.connection = new ServerGamePacketListenerImpl();
+		player.func_184611_a(Hand.MAIN_HAND, stack);
+		return player;
+	}
+
+	@Test
+	public void anArcGoesIntoTheArcInventory()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(new ItemStack(SkiesItems.nature_arc));
+		SkiesItems.nature_arc.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertTrue(player.func_184614_ca().func_190926_b());
+		assertTrue(SkiesPlayer.get(player).getArcInventory().hasArc(SkiesItems.nature_arc));
+		// The same arc again finds it equipped and stays in the hand.
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.nature_arc));
+		SkiesItems.nature_arc.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertEquals(1, player.func_184614_ca().func_190916_E());
+	}
+
+	@Test
+	public void theJournalUnlocksTheLoreOnceAndIsUsedUp()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(new ItemStack(SkiesItems.blue_journal));
+		SkiesItems.blue_journal.use((ServerLevel) player.field_70170_p, player, InteractionHand.MAIN_HAND);
+		assertTrue(SkiesPlayer.get(player).hasUsedBlueLore());
+		assertTrue(player.func_184614_ca().func_190926_b());
+	}
+
+	@Test
+	public void aLootBagIsUsedUpWhenOpened()
+	{
+		StartedMod.start();
+		ItemStack bag = new ItemStack(SkiesItems.loot_bag);
+		ServerPlayer player = holding(bag);
+		InteractionHand hand = InteractionHand.MAIN_HAND;
+		assertSame(InteractionResult.FAIL, SkiesItems.loot_bag.use((ServerLevel) player.field_70170_p, player, hand).getResult());
+
+		// The stand-in level has no server to roll the table on, so the bag is opened on the
+		// client's side.
+		player.func_184611_a(Hand.MAIN_HAND, bag);
+		LootBagItem.setLootTable(bag, BlueSkies.locate("gameplay/loot_bag"));
+		((ServerLevel) player.field_70170_p).isClientSide = true;
+		assertSame(InteractionResult.SUCCESS, SkiesItems.loot_bag.use((ServerLevel) player.field_70170_p, player, hand).getResult());
+		assertTrue(player.func_184614_ca().func_190926_b());
+	}
+}
