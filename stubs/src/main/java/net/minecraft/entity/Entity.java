@@ -15,12 +15,14 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	{
 		super(entityTypeIn, worldIn);
 		this.field_70170_p = worldIn;
+		this.func_70088_a();
 	}
 
 	public Entity(net.minecraft.world.entity.EntityType<?> entityType, net.minecraft.world.level.Level level)
 	{
 		super(entityType, level);
 		this.field_70170_p = level;
+		this.func_70088_a();
 	}
 
 	public Entity(net.minecraft.world.World worldIn)
@@ -87,7 +89,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	protected void func_184231_a(double y, boolean onGroundIn, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos) {}
 	protected void func_180429_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.Block blockIn) {}
 	public boolean func_70093_af() { return false; }
-	public net.minecraft.util.text.ITextComponent func_145748_c_() { return null; }
+	public net.minecraft.util.text.ITextComponent func_145748_c_() { return this.func_200200_C_(); }
 	public boolean func_145818_k_() { return false; }
 	public boolean func_94059_bO() { return false; }
 	public void func_70103_a(byte id) {}

@@ -7,7 +7,9 @@ import com.zalrovia.structure_gel.util.GelTeleporter;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.world.server.ServerWorld;
 
@@ -24,6 +26,12 @@ public class GelPortalBlock extends Block
 	{
 		super(properties);
 		this.teleporter = teleporter;
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
+	{
+		builder.func_206894_a(field_176550_a);
 	}
 
 	public GelTeleporter getTeleporter(ServerWorld world)

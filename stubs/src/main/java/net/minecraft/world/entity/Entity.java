@@ -13,6 +13,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		super(net.minecraft.entity.Entity.class);
 		this.f_19853_ = level;
 		this.entityType0 = entityType;
+		this.defineSynchedData();
 	}
 
 	public Entity(net.minecraft.entity.EntityType<?> entityType, net.minecraft.world.World level)
@@ -20,6 +21,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		super(net.minecraft.entity.Entity.class);
 		this.f_19853_ = level instanceof net.minecraft.world.level.Level ? (net.minecraft.world.level.Level) level : null;
 		this.entityType0 = entityType;
+		this.defineSynchedData();
 	}
 
 	protected net.minecraft.entity.EntityType<?> entityType0;
