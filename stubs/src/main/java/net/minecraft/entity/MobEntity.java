@@ -10,11 +10,13 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	protected MobEntity(net.minecraft.entity.EntityType<? extends MobEntity> type, net.minecraft.world.World worldIn)
 	{
 		super(type, worldIn);
+		this.func_184651_r();
 	}
 
 	protected MobEntity(net.minecraft.world.entity.EntityType<? extends MobEntity> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
+		this.func_184651_r();
 	}
 	public final net.minecraft.entity.ai.goal.GoalSelector field_70714_bg = (net.minecraft.entity.ai.goal.GoalSelector) this.f_21345_;
 	public final net.minecraft.entity.ai.goal.GoalSelector field_70715_bh = (net.minecraft.entity.ai.goal.GoalSelector) this.f_21346_;

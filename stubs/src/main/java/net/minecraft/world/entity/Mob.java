@@ -10,11 +10,13 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected Mob(net.minecraft.entity.EntityType<? extends Mob> type, net.minecraft.world.World worldIn)
 	{
 		super(type, worldIn);
+		this.registerGoals();
 	}
 
 	protected Mob(net.minecraft.world.entity.EntityType<? extends Mob> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
+		this.registerGoals();
 	}
 	public net.minecraft.world.entity.ai.goal.GoalSelector f_21345_ = new net.minecraft.entity.ai.goal.GoalSelector();
 	public net.minecraft.world.entity.ai.goal.GoalSelector goalSelector = this.f_21345_;
