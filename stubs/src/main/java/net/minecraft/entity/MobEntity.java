@@ -10,12 +10,14 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	protected MobEntity(net.minecraft.entity.EntityType<? extends MobEntity> type, net.minecraft.world.World worldIn)
 	{
 		super(type, worldIn);
+		this.field_70699_by = this.func_175447_b(worldIn);
 		this.func_184651_r();
 	}
 
 	protected MobEntity(net.minecraft.world.entity.EntityType<? extends MobEntity> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
+		this.field_70699_by = this.func_175447_b(level);
 		this.func_184651_r();
 	}
 	public final net.minecraft.entity.ai.goal.GoalSelector field_70714_bg = (net.minecraft.entity.ai.goal.GoalSelector) this.f_21345_;
@@ -30,7 +32,7 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public net.minecraft.entity.ai.controller.MovementController func_70605_aq() { return this.field_70765_h; }
 	public net.minecraft.entity.ai.controller.LookController func_70671_ap() { return this.field_70749_g; }
 	public net.minecraft.pathfinding.PathNavigator func_70661_as() { return this.field_70699_by; }
-	protected net.minecraft.pathfinding.PathNavigator func_175447_b(net.minecraft.world.World worldIn) { return null; }
+	protected net.minecraft.pathfinding.PathNavigator func_175447_b(net.minecraft.world.World worldIn) { return new net.minecraft.pathfinding.GroundPathNavigator(this, worldIn); }
 	public net.minecraft.entity.ai.EntitySenses func_70635_at() { return new net.minecraft.entity.ai.EntitySenses(this); }
 	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233666_p_() { return net.minecraft.entity.LivingEntity.func_233639_cI_().func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233819_b_, 16.0D).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233824_g_); }
 	protected void func_184651_r() {}
