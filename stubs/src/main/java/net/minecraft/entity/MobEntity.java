@@ -10,11 +10,15 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	protected MobEntity(net.minecraft.entity.EntityType<? extends MobEntity> type, net.minecraft.world.World worldIn)
 	{
 		super(type, worldIn);
+		this.field_70699_by = this.func_175447_b(worldIn);
+		this.func_184651_r();
 	}
 
 	protected MobEntity(net.minecraft.world.entity.EntityType<? extends MobEntity> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
+		this.field_70699_by = this.func_175447_b(level);
+		this.func_184651_r();
 	}
 	public final net.minecraft.entity.ai.goal.GoalSelector field_70714_bg = (net.minecraft.entity.ai.goal.GoalSelector) this.f_21345_;
 	public final net.minecraft.entity.ai.goal.GoalSelector field_70715_bh = (net.minecraft.entity.ai.goal.GoalSelector) this.f_21346_;
@@ -28,7 +32,7 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public net.minecraft.entity.ai.controller.MovementController func_70605_aq() { return this.field_70765_h; }
 	public net.minecraft.entity.ai.controller.LookController func_70671_ap() { return this.field_70749_g; }
 	public net.minecraft.pathfinding.PathNavigator func_70661_as() { return this.field_70699_by; }
-	protected net.minecraft.pathfinding.PathNavigator func_175447_b(net.minecraft.world.World worldIn) { return null; }
+	protected net.minecraft.pathfinding.PathNavigator func_175447_b(net.minecraft.world.World worldIn) { return new net.minecraft.pathfinding.GroundPathNavigator(this, worldIn); }
 	public net.minecraft.entity.ai.EntitySenses func_70635_at() { return new net.minecraft.entity.ai.EntitySenses(this); }
 	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233666_p_() { return net.minecraft.entity.LivingEntity.func_233639_cI_().func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233819_b_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233824_g_); }
 	protected void func_184651_r() {}
@@ -53,7 +57,6 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
 	protected void func_70619_bc() {}
 	public void func_70615_aA() {}
-	public void func_184201_a(net.minecraft.inventory.EquipmentSlotType slot, net.minecraft.item.ItemStack stack) {}
 	public void func_184642_a(net.minecraft.inventory.EquipmentSlotType slot, float chance) {}
 	protected net.minecraft.util.ResourceLocation func_184647_J() { return null; }
 	public boolean func_70692_ba() { return true; }
