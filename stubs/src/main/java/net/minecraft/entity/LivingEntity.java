@@ -37,7 +37,15 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public float func_110138_aP() { return (float) this.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_111126_e(); }
 	public void func_70691_i(float amount) { this.func_70606_j(this.func_110143_aJ() + amount); }
 	private final java.util.Map<net.minecraft.entity.ai.attributes.Attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance> attributes16 = new java.util.HashMap<>();
-	public net.minecraft.entity.ai.attributes.ModifiableAttributeInstance func_110148_a(net.minecraft.entity.ai.attributes.Attribute attribute) { return this.attributes16.computeIfAbsent(attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance::new); }
+	public net.minecraft.entity.ai.attributes.ModifiableAttributeInstance func_110148_a(net.minecraft.entity.ai.attributes.Attribute attribute)
+	{
+		return this.attributes16.computeIfAbsent(attribute, key ->
+		{
+			net.minecraft.entity.ai.attributes.ModifiableAttributeInstance instance = new net.minecraft.entity.ai.attributes.ModifiableAttributeInstance(key);
+			instance.func_111128_a(net.minecraftforge.event.entity.EntityAttributeCreationEvent.baseValue(this.func_200600_R(), key));
+			return instance;
+		});
+	}
 	public double func_233637_b_(net.minecraft.entity.ai.attributes.Attribute attribute) { return this.func_110148_a(attribute).func_111126_e(); }
 	public net.minecraft.entity.CreatureAttribute func_70668_bt() { return net.minecraft.entity.CreatureAttribute.field_223222_a_; }
 	public net.minecraft.item.ItemStack func_184582_a(net.minecraft.inventory.EquipmentSlotType slot) { return this.equipped(slot.name()) instanceof net.minecraft.item.ItemStack stack ? stack : net.minecraft.item.ItemStack.field_190927_a; }

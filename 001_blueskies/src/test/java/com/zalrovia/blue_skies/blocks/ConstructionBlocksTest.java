@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.blocks.misc.TrophyBlock;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
-import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
+import com.zalrovia.blue_skies.registries.SkiesBlockEntityTypes;
 
 import net.minecraft.block.ChestBlock;
 import net.minecraft.entity.player.PlayerEntity;
@@ -26,7 +26,7 @@ public class ConstructionBlocksTest
 	public void chestsAndTrophiesKeepWhatMakesThemTheirs()
 	{
 		StartedMod.start();
-		assertSame(SkiesTileEntityTypes.MAPLE_CHEST, ((ChestBlock) SkiesBlocks.maple_chest).func_196283_a_(new ServerWorld()).func_200662_C());
+		assertSame(SkiesBlockEntityTypes.MAPLE_CHEST, ((ChestBlock) SkiesBlocks.maple_chest).func_196283_a_(new ServerWorld()).func_200662_C());
 
 		TrophyBlock trophy = SkiesBlocks.starlit_crusher_trophy;
 		ItemStack picked = trophy.getPickBlock(trophy.func_176223_P().func_206870_a(TrophyBlock.TIER, TrophyBlock.Tier.PLATINUM), null, (IBlockReader) null, null, (PlayerEntity) null);

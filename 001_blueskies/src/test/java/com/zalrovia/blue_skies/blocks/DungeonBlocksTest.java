@@ -44,7 +44,7 @@ public class DungeonBlocksTest
 		{
 		};
 		player.field_70170_p = level;
-		player.connection = new ServerGamePacketListenerImpl();
+		player.connection = new ServerGamePacketListenerImpl("Player");
 		ItemStack keys = new ItemStack(SkiesItems.nature_key, 4);
 		KeystoneBlock block = (KeystoneBlock) SkiesBlocks.nature_keystone;
 

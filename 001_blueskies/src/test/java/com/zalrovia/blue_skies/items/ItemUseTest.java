@@ -30,7 +30,7 @@ public class ItemUseTest
 		{
 		};
 		player.field_70170_p = new ServerLevel(null);
-		player.connection = new ServerGamePacketListenerImpl();
+		player.connection = new ServerGamePacketListenerImpl("Player");
 		player.func_184611_a(Hand.MAIN_HAND, stack);
 		return player;
 	}

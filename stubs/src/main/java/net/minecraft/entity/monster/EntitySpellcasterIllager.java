@@ -26,7 +26,8 @@ public abstract class EntitySpellcasterIllager extends AbstractIllager
 		NONE(0, 0.0D, 0.0D, 0.0D),
 		WOLOLO(1, 0.0D, 0.0D, 0.0D),
 		DISAPPEAR(2, 0.0D, 0.0D, 0.0D),
-		BLINDNESS(3, 0.0D, 0.0D, 0.0D);
+		BLINDNESS(3, 0.0D, 0.0D, 0.0D),
+		FANGS(4, 0.0D, 0.0D, 0.0D);
 
 		private final int id;
 		private final double[] particleSpeed;

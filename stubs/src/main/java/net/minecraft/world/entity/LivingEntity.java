@@ -37,7 +37,16 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public float m_21233_() { return (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_); }
 	public void m_5634_(float amount) { this.m_21153_(this.m_21223_() + amount); }
 	public void heal(float amount) { this.m_5634_(amount); }
-	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return new net.minecraft.world.entity.ai.attributes.AttributeInstance(attribute); }
+	private final java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance> attributes = new java.util.HashMap<>();
+	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute)
+	{
+		return this.attributes.computeIfAbsent(attribute, key ->
+		{
+			net.minecraft.world.entity.ai.attributes.AttributeInstance instance = new net.minecraft.world.entity.ai.attributes.AttributeInstance(key);
+			instance.func_111128_a(net.minecraftforge.event.entity.EntityAttributeCreationEvent.baseValue(this.func_200600_R(), key));
+			return instance;
+		});
+	}
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance getAttribute(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21051_(attribute); }
 	public double m_21133_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21051_(attribute).func_111126_e(); }
 	public double getAttributeValue(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21133_(attribute); }

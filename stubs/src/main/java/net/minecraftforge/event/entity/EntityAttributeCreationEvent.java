@@ -16,6 +16,8 @@ import net.minecraftforge.eventbus.api.Event;
 public class EntityAttributeCreationEvent extends Event
 {
 	private final Map<EntityType<?>, Object> attributes = new LinkedHashMap<>();
+	/** What every posting collected: the game makes each living entity with its type's attributes. */
+	private static final Map<Object, AttributeModifierMap> COLLECTED = new LinkedHashMap<>();
 
 	public void put(EntityType<? extends net.minecraft.world.entity.LivingEntity> type, AttributeModifierMap map)
 	{
@@ -32,6 +34,14 @@ public class EntityAttributeCreationEvent extends Event
 		if (this.attributes.containsKey(type))
 			throw new IllegalStateException("Duplicate attributes for " + type);
 		this.attributes.put(type, map);
+		COLLECTED.put(type, (AttributeModifierMap) map);
+	}
+
+	/** The value the given entity type's attributes hold for an attribute, or its default. */
+	public static double baseValue(Object type, net.minecraft.entity.ai.attributes.Attribute attribute)
+	{
+		AttributeModifierMap map = COLLECTED.get(type);
+		return map == null ? attribute.func_111110_b() : map.func_233804_a_(attribute);
 	}
 
 	public Map<EntityType<?>, Object> getAttributes()

@@ -3,9 +3,9 @@ package com.zalrovia.blue_skies.entities.passive;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
@@ -23,13 +23,13 @@ public class MobAiTest
 		StartedMod.start();
 		ServerWorld world = new ServerWorld();
 		BlockPos below = new BlockPos(3, 63, 3);
-		world.func_175656_a(below, Blocks.field_196658_i.func_176223_P());
+		world.func_175656_a(below, SkiesBlocks.turquoise_grass_block.func_176223_P());
 		StardustRamEntity ram = SkiesEntityTypes.STARDUST_RAM.func_200721_a(world);
 		ram.func_70107_b(3.5, 64, 3.5);
 		StardustRamEntity.GrazeGoal graze = new StardustRamEntity.GrazeGoal(ram);
 		graze.func_75249_e();
 		while (graze.func_75253_b())
 			graze.func_75246_d();
-		assertSame(Blocks.field_150346_d, world.func_180495_p(below).func_177230_c());
+		assertSame(SkiesBlocks.turquoise_dirt, world.func_180495_p(below).func_177230_c());
 	}
 }
