@@ -19,8 +19,4 @@ public class GameProfile
 		return this.id;
 	}
 
-	public String getName()
-	{
-		return this.name;
-	}
 }

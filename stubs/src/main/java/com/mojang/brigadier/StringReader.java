@@ -38,16 +38,6 @@ public class StringReader
 		return this.string.charAt(this.cursor);
 	}
 
-	public char read()
-	{
-		return this.string.charAt(this.cursor++);
-	}
-
-	public String getRemaining()
-	{
-		return this.string.substring(this.cursor);
-	}
-
 	public void skipWhitespace()
 	{
 		while (this.canRead() && Character.isWhitespace(this.peek()))

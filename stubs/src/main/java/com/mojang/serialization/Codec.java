@@ -1,13 +1,8 @@
 // Stand-in for Mojang's DataFixerUpper: only what blue_skies calls, plain bodies.
 package com.mojang.serialization;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Supplier;
-
-import com.mojang.datafixers.util.Pair;
 
 /**
  * Turns a value into plain Java data (write) and back (read); a format's DynamicOps does the
@@ -66,39 +61,9 @@ public interface Codec<A>
 		return simple(v -> this.write(from.apply(v)), d -> to.apply(this.read(d)));
 	}
 
-	default Codec<List<A>> listOf()
-	{
-		return simple(v ->
-		{
-			List<Object> list = new ArrayList<>();
-			v.forEach(e -> list.add(this.write(e)));
-			return list;
-		}, d ->
-		{
-			List<A> list = new ArrayList<>();
-			((List<?>) d).forEach(e -> list.add(this.read(e)));
-			return list;
-		});
-	}
-
-	default Codec<A> stable()
-	{
-		return this;
-	}
-
 	default MapCodec<A> fieldOf(String name)
 	{
 		return MapCodec.field(name, this, null, false);
-	}
-
-	default MapCodec<Optional<A>> optionalFieldOf(String name)
-	{
-		return MapCodec.field(name, this.xmap(Optional::of, o -> o.orElse(null)), Optional.empty(), true);
-	}
-
-	default MapCodec<A> optionalFieldOf(String name, A defaultValue)
-	{
-		return MapCodec.field(name, this, defaultValue, true);
 	}
 
 	default <T> DataResult<A> parse(DynamicOps<T> ops, T input)
@@ -111,11 +76,6 @@ public interface Codec<A>
 		{
 			return DataResult.error(String.valueOf(e.getMessage()));
 		}
-	}
-
-	default <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input)
-	{
-		return this.parse(ops, input).map(a -> Pair.of(a, ops.fromJava(null)));
 	}
 
 	default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input)

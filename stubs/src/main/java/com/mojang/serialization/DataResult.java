@@ -2,8 +2,6 @@
 package com.mojang.serialization;
 
 import java.util.Optional;
-import java.util.function.Consumer;
-import java.util.function.Function;
 
 public class DataResult<R>
 {
@@ -31,30 +29,4 @@ public class DataResult<R>
 		return this.error == null ? Optional.ofNullable(this.value) : Optional.empty();
 	}
 
-	public Optional<String> errorMessage()
-	{
-		return Optional.ofNullable(this.error);
-	}
-
-	public <T> DataResult<T> map(Function<? super R, ? extends T> function)
-	{
-		return this.error == null ? success(function.apply(this.value)) : error(this.error);
-	}
-
-	public Optional<R> resultOrPartial(Consumer<String> onError)
-	{
-		if (this.error != null)
-			onError.accept(this.error);
-		return this.result();
-	}
-
-	public R getOrThrow(boolean allowPartial, Consumer<String> onError)
-	{
-		if (this.error != null)
-		{
-			onError.accept(this.error);
-			throw new RuntimeException(this.error);
-		}
-		return this.value;
-	}
 }

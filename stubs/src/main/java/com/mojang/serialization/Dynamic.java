@@ -12,13 +12,4 @@ public class Dynamic<T>
 		this.value = value;
 	}
 
-	public DynamicOps<T> getOps()
-	{
-		return this.ops;
-	}
-
-	public T getValue()
-	{
-		return this.value;
-	}
 }

@@ -411,11 +411,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 			return this.func_200132_m() ? 15 : 0;
 		}
 
-		public float func_185887_b(IBlockReader worldIn, BlockPos pos)
-		{
-			return this.field_235892_c_.field_235684_aB_.destroyTime;
-		}
-
 		public boolean func_200132_m()
 		{
 			return this.field_235892_c_.field_235684_aB_.canOcclude && this.field_235892_c_.field_149790_m;

@@ -27,7 +27,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraftforge.common.IPlantable;
-import net.minecraftforge.common.ToolType;
 
 public class Block extends AbstractBlock implements IItemProvider
 {
@@ -263,11 +262,6 @@ public class Block extends AbstractBlock implements IItemProvider
 		return this.canBeReplacedByLeaves(state, world, pos);
 	}
 
-	public ToolType getHarvestTool(BlockState state)
-	{
-		return this.field_235684_aB_.harvestTool;
-	}
-
 	public int getHarvestLevel(BlockState state)
 	{
 		return this.field_235684_aB_.harvestLevel;
@@ -292,7 +286,6 @@ public class Block extends AbstractBlock implements IItemProvider
 	public Block func_149663_c(String name) { return this; }
 	public Block func_149647_a(net.minecraft.creativetab.CreativeTabs tab) { return this; }
 	public void setHarvestLevel(String toolClass, int level) {}
-	public void setHarvestLevel(String toolClass, int level, net.minecraft.block.state.IBlockState state) {}
 	public net.minecraft.block.state.IBlockState func_176203_a(int meta) { return this.func_176223_P(); }
 	public int func_176201_c(net.minecraft.block.state.IBlockState state) { return 0; }
 	public static int func_176210_f(net.minecraft.block.state.IBlockState state) { return 0; }
@@ -326,7 +319,6 @@ public class Block extends AbstractBlock implements IItemProvider
 	public void func_180633_a(World worldIn, BlockPos pos, net.minecraft.block.state.IBlockState state, net.minecraft.entity.EntityLivingBase placer, ItemStack stack) {}
 	public net.minecraft.block.state.IBlockState func_176221_a(net.minecraft.block.state.IBlockState state, net.minecraft.world.IBlockAccess worldIn, BlockPos pos) { return state; }
 	public net.minecraft.block.state.IBlockState func_185499_a(net.minecraft.block.state.IBlockState state, net.minecraft.util.Rotation rot) { return state; }
-	public net.minecraft.block.state.IBlockState func_185471_a(net.minecraft.block.state.IBlockState state, net.minecraft.util.Mirror mirrorIn) { return state; }
 	public void func_180655_c(net.minecraft.block.state.IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {}
 	public boolean func_176200_f(net.minecraft.world.IBlockAccess worldIn, BlockPos pos) { return false; }
 	public net.minecraft.block.material.Material func_149688_o(net.minecraft.block.state.IBlockState state) { return this.field_149764_J; }

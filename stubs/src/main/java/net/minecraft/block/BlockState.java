@@ -98,8 +98,4 @@ public class BlockState extends AbstractBlock.AbstractBlockState implements net.
 		return this.func_177230_c().getHarvestLevel(this);
 	}
 
-	public net.minecraftforge.common.ToolType getHarvestTool()
-	{
-		return this.func_177230_c().getHarvestTool(this);
-	}
 }

@@ -1,20 +1,12 @@
 // Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.block;
 
-import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
-import javax.annotation.Nullable;
-import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.EnumProperty;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -50,11 +42,6 @@ public class CropsBlock extends BushBlock implements IGrowable
 	protected int func_185527_x(BlockState state)
 	{
 		return state.func_177229_b(this.func_185524_e());
-	}
-
-	public BlockState func_185528_e(int age)
-	{
-		return this.func_176223_P().func_206870_a(this.func_185524_e(), age);
 	}
 
 	public boolean func_185525_y(BlockState state)

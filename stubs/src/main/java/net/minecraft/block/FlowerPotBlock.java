@@ -2,21 +2,8 @@
 package net.minecraft.block;
 
 import java.util.Map;
-import java.util.Random;
 import java.util.function.Supplier;
 import javax.annotation.Nullable;
-import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.EnumProperty;
-import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.StateContainer;
-import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 
 public class FlowerPotBlock extends Block
 {
@@ -57,8 +44,4 @@ public class FlowerPotBlock extends Block
 		return this.emptyPot == null ? this : this.emptyPot.get();
 	}
 
-	public Map<net.minecraft.util.ResourceLocation, Supplier<? extends Block>> getFullPotsView()
-	{
-		return java.util.Collections.unmodifiableMap(this.fullPots);
-	}
 }

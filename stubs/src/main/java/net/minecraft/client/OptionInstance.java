@@ -10,18 +10,9 @@ public class OptionInstance<T>
 		this.value = value;
 	}
 
-	public T get()
-	{
-		return this.value;
-	}
-
 	public T m_231551_()
 	{
 		return this.value;
 	}
 
-	public void set(T value)
-	{
-		this.value = value;
-	}
 }

@@ -5,11 +5,6 @@ public class Options
 {
 	private final OptionInstance<ParticleStatus> particles = new OptionInstance<>(ParticleStatus.ALL);
 
-	public OptionInstance<ParticleStatus> particles()
-	{
-		return this.particles;
-	}
-
 	public OptionInstance<ParticleStatus> m_231929_()
 	{
 		return this.particles;

@@ -38,11 +38,6 @@ public enum Direction
 		return this.stepZ;
 	}
 
-	public String getName()
-	{
-		return this.name;
-	}
-
 	public Direction getOpposite()
 	{
 		return values()[this.ordinal() ^ 1];
@@ -56,11 +51,6 @@ public enum Direction
 	public Direction.Axis getAxis()
 	{
 		return this.stepX != 0 ? Axis.X : this.stepY != 0 ? Axis.Y : Axis.Z;
-	}
-
-	public float toYRot()
-	{
-		return (this.data2d & 3) * 90;
 	}
 
 	public static Direction byName(String name)

@@ -59,9 +59,5 @@ public interface Holder<T>
 			return Optional.ofNullable(this.key);
 		}
 
-		public ResourceKey<T> key()
-		{
-			return this.key;
-		}
 	}
 }

@@ -2,10 +2,8 @@
 package net.minecraft.core;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Function;
 import java.util.stream.Stream;
 
 /**
@@ -25,22 +23,9 @@ public class HolderSet<T>
 		return new HolderSet<>(new ArrayList<>(contents));
 	}
 
-	public static <E, T> HolderSet<T> direct(Function<E, Holder<T>> holderGetter, Collection<E> values)
-	{
-		List<Holder<T>> contents = new ArrayList<>();
-		for (E value : values)
-			contents.add(holderGetter.apply(value));
-		return new HolderSet<>(contents);
-	}
-
 	public Stream<Holder<T>> m_203614_()
 	{
 		return this.contents.stream();
-	}
-
-	public int size()
-	{
-		return this.contents.size();
 	}
 
 	public boolean m_203333_(Holder<T> holder)

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.core;
 
-import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Optional;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -62,16 +60,6 @@ public class Registry<T> implements Iterable<T>
 	public ResourceLocation getKey(T value)
 	{
 		return this.keys.get(value);
-	}
-
-	public boolean containsKey(ResourceLocation name)
-	{
-		return this.entries.containsKey(this.resolve(name));
-	}
-
-	public Set<ResourceLocation> keySet()
-	{
-		return Collections.unmodifiableSet(this.entries.keySet());
 	}
 
 	public void addAlias(ResourceLocation from, ResourceLocation to)

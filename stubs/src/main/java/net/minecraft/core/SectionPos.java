@@ -13,13 +13,4 @@ public class SectionPos extends Vec3i
 		return new SectionPos(pos.getX() >> 4, pos.getY() >> 4, pos.getZ() >> 4);
 	}
 
-	public static int blockToSectionCoord(int coord)
-	{
-		return coord >> 4;
-	}
-
-	public static int sectionToBlockCoord(int coord)
-	{
-		return coord << 4;
-	}
 }

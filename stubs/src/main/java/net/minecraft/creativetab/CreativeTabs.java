@@ -19,5 +19,4 @@ public abstract class CreativeTabs
 	}
 
 	public abstract ItemStack func_78016_d();
-	public int func_78021_a() { return this.index; }
 }

@@ -18,7 +18,6 @@ public abstract class AgeableEntity extends net.minecraft.world.entity.AgeableMo
 	}
 	public void func_175501_a(int growthSeconds, boolean updateForcedAge) {}
 	public int func_70874_b() { return 0; }
-	public void func_70873_a(int age) {}
 	public boolean func_70631_g_() { return this.func_70874_b() < 0; }
 	public AgeableEntity func_241840_a(net.minecraft.world.server.ServerWorld world, AgeableEntity mate) { return null; }
 	public void func_82227_f(boolean child) {}

@@ -107,7 +107,6 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_70024_g(double x, double y, double z) { this.field_70159_w += x; this.field_70181_x += y; this.field_70179_y += z; }
 	public <T> T getCapability(net.minecraftforge.common.capabilities.Capability<T> capability, net.minecraft.util.EnumFacing facing) { return null; }
 	public boolean hasCapability(net.minecraftforge.common.capabilities.Capability<?> capability, net.minecraft.util.EnumFacing facing) { return false; }
-	public String func_70005_c_() { return this.getClass().getSimpleName(); }
 	public int func_145782_y() { return 0; }
 	public net.minecraft.entity.Entity func_184187_bx() { return null; }
 	public boolean field_70156_m;

@@ -13,7 +13,5 @@ public abstract class EntityAgeable extends EntityCreature
 	}
 
 	public abstract EntityAgeable func_90011_a(EntityAgeable ageable);
-	public int func_70874_b() { return this.growingAge; }
-	public void func_70873_a(int age) { this.growingAge = age; }
 	public boolean func_70631_g_() { return this.growingAge < 0; }
 }

@@ -12,5 +12,4 @@ public class EntityList
 	public static ResourceLocation func_191306_a(Class<? extends Entity> entityIn) { return KEYS.get(entityIn); }
 	public static ResourceLocation func_191301_a(Entity entityIn) { return entityIn == null ? null : KEYS.get(entityIn.getClass()); }
 	public static String func_75621_b(Entity entityIn) { ResourceLocation key = func_191301_a(entityIn); return key == null ? null : key.toString(); }
-	public static void register(ResourceLocation key, Class<? extends Entity> entityClass) { KEYS.put(entityClass, key); }
 }

@@ -43,7 +43,6 @@ public abstract class EntityLiving extends EntityLivingBase
 	public EntityLookHelper func_70671_ap() { return this.field_70749_g; }
 	public PathNavigate func_70661_as() { return this.field_70699_by; }
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) { return livingdata; }
-	protected void func_180481_a(DifficultyInstance difficulty) {}
 	protected ResourceLocation func_184647_J() { return null; }
 	protected SoundEvent func_184639_G() { return null; }
 	public boolean func_70601_bi() { return true; }
@@ -52,10 +51,8 @@ public abstract class EntityLiving extends EntityLivingBase
 	public void func_110163_bv() { this.persistent = true; }
 	protected boolean func_70692_ba() { return !this.persistent; }
 	public boolean func_175446_cd() { return this.noAI; }
-	public void func_94061_f(boolean disable) { this.noAI = disable; }
 	public void func_98053_h(boolean canPickup) {}
 	public int func_70646_bf() { return 0; }
-	public void func_70625_a(Entity entityIn, float maxYawIncrease, float maxPitchIncrease) {}
 	public int func_70641_bl() { return 1; }
 	public boolean func_70686_a(Class<? extends EntityLivingBase> cls) { return true; }
 	public void func_184724_a(boolean hasAI) { this.noAI = !hasAI; }
@@ -65,7 +62,5 @@ public abstract class EntityLiving extends EntityLivingBase
 	public void func_82196_d(net.minecraft.entity.LivingEntity target, float distanceFactor) {}
 	public int func_184649_cE() { return 0; }
 	protected void func_180483_b(DifficultyInstance difficulty) {}
-	public void func_70642_aH() {}
-	public int func_70627_aG() { return 0; }
 	public boolean func_70090_H() { return super.func_70090_H(); }
 }

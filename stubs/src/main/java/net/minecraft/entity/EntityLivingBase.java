@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.entity;
 
-import java.util.Random;
-import java.util.UUID;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 // The 1.12 living entity, joined under the 1.16 one so the shared events' living entities can be it.
@@ -17,13 +14,10 @@ public abstract class EntityLivingBase extends LivingEntity
 {
 	public float field_70761_aq;
 	public float field_70759_as;
-	public float field_70758_at;
 	public int field_70737_aN;
 	public int field_70725_aQ;
 	public float field_70702_br;
-	public float field_70701_bs;
 	public boolean field_70703_bu;
-	protected int field_70708_bq;
 	private EntityLivingBase revengeTarget;
 
 	public EntityLivingBase(World worldIn)
@@ -47,7 +41,6 @@ public abstract class EntityLivingBase extends LivingEntity
 
 	protected void func_110147_ax() {}
 	public IAttributeInstance func_110148_a(IAttribute attribute) { return new IAttributeInstance(); }
-	public ItemStack func_184582_a(EntityEquipmentSlot slot) { return ItemStack.field_190927_a; }
 	public ItemStack func_184586_b(EnumHand hand) { return ItemStack.field_190927_a; }
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {}
 	public void func_184611_a(EnumHand hand, ItemStack stack) {}
@@ -56,7 +49,6 @@ public abstract class EntityLivingBase extends LivingEntity
 	public void func_184589_d(net.minecraft.potion.Effect potion) {}
 	public boolean curePotionEffects(ItemStack curativeItem) { return false; }
 	public EntityLivingBase func_70643_av() { return this.revengeTarget; }
-	public void func_70604_c(EntityLivingBase target) { this.revengeTarget = target; }
 	protected void func_70619_bc() {}
 	public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
 	public void func_184609_a(EnumHand hand) {}

@@ -22,15 +22,12 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public float field_70760_ar;
 	public float field_70759_as;
 	public float field_70758_at;
-	public float field_70702_br;
-	public float field_70701_bs;
 	public float field_191988_bg;
 	public boolean field_70703_bu;
 	public float field_70721_aZ;
 	public float field_184618_aE;
 	public float field_184619_aG;
 	public float field_70747_aH;
-	public int field_70708_bq;
 	private float health16;
 	public float func_110143_aJ() { return this.health16; }
 	public void func_70606_j(float health) { this.health16 = health; }
@@ -71,7 +68,6 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public boolean func_195063_d(net.minecraft.potion.Effect effect) { return this.activeEffects.remove(effect) != null; }
 	public boolean func_195061_cb() { boolean had = !this.activeEffects.isEmpty(); this.activeEffects.clear(); return had; }
 	public boolean func_70687_e(net.minecraft.potion.EffectInstance effect) { return true; }
-	public void func_70604_c(net.minecraft.entity.LivingEntity entity) {}
 	public net.minecraft.entity.LivingEntity func_70643_av() { return null; }
 	public boolean func_70652_k(net.minecraft.entity.Entity entity) { return false; }
 	public void func_70653_a(net.minecraft.entity.Entity entity, float strength, double x, double z) {}
@@ -103,7 +99,6 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	protected int func_70682_h(int air) { return air - 1; }
 	public boolean func_70648_aU() { return false; }
 	public boolean func_96092_aw() { return true; }
-	public void func_70690_d(net.minecraft.potion.EffectInstance effect) {}
 	public boolean func_213397_c(double distance) { return true; }
 	public void func_70656_aK() {}
 	public boolean func_241849_j(net.minecraft.entity.Entity entity) { return true; }

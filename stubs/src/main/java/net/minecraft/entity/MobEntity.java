@@ -39,30 +39,22 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public net.minecraft.entity.LivingEntity func_70638_az() { return this.attackTarget16; }
 	public void func_70624_b(net.minecraft.entity.LivingEntity target) { this.attackTarget16 = target; }
 	public boolean func_175446_cd() { return this.noAI16; }
-	public void func_94061_f(boolean disable) { this.noAI16 = disable; }
 	public net.minecraft.entity.ILivingEntityData func_213386_a(net.minecraft.world.IServerWorld worldIn, net.minecraft.world.DifficultyInstance difficultyIn, net.minecraft.entity.SpawnReason reason, net.minecraft.entity.ILivingEntityData spawnDataIn, net.minecraft.nbt.CompoundNBT dataTag) { return spawnDataIn; }
 	public boolean func_213380_a(net.minecraft.world.IWorld worldIn, net.minecraft.entity.SpawnReason spawnReasonIn) { return true; }
 	protected void func_180483_b(net.minecraft.world.DifficultyInstance difficulty) {}
-	protected void func_180481_a(net.minecraft.world.DifficultyInstance difficulty) {}
 	public void func_110163_bv() {}
 	public void func_184641_n(boolean leftHanded) {}
 	public void func_213395_q(boolean aggressive) {}
 	public int func_70641_bl() { return 1; }
-	public int func_70627_aG() { return 0; }
 	protected net.minecraft.util.SoundEvent func_184639_G() { return null; }
-	public void func_70642_aH() {}
 	public void func_184644_a(net.minecraft.pathfinding.PathNodeType nodeType, float priority) {}
 	public boolean func_213389_a(net.minecraft.util.math.BlockPos pos) { return true; }
 	public float func_213391_dJ() { return -1.0F; }
 	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
 	protected void func_70619_bc() {}
 	public void func_70615_aA() {}
-	public void func_184642_a(net.minecraft.inventory.EquipmentSlotType slot, float chance) {}
-	protected net.minecraft.util.ResourceLocation func_184647_J() { return null; }
-	public boolean func_70692_ba() { return true; }
 	public boolean func_213397_c(double distanceToClosestPlayer) { return true; }
 	public void func_70656_aK() {}
-	public void func_98053_h(boolean canPickup) {}
 	public void func_213361_c(net.minecraft.inventory.EquipmentSlotType slot) {}
 	public boolean func_213392_I() { return false; }
 	public float func_205022_a(net.minecraft.util.math.BlockPos pos, net.minecraft.world.IWorldReader worldIn) { return 0.0F; }

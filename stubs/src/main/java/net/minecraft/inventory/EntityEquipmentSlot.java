@@ -23,9 +23,7 @@ public enum EntityEquipmentSlot
 		this.name = nameIn;
 	}
 
-	public Type func_188453_a() { return this.slotType; }
 	public int func_188454_b() { return this.index; }
-	public String func_188450_d() { return this.name; }
 
 	public static enum Type
 	{

@@ -14,11 +14,6 @@ public enum EquipmentSlotType
 		this.field_188463_h = index;
 	}
 
-	public EquipmentSlotType.Group func_188453_a()
-	{
-		return this.field_188462_g;
-	}
-
 	public String func_188450_d()
 	{
 		return this.name().toLowerCase(java.util.Locale.ROOT);

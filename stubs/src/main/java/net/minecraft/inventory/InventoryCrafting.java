@@ -22,6 +22,4 @@ public class InventoryCrafting implements IInventory
 	public int func_70302_i_() { return this.stackList.size(); }
 	public ItemStack func_70301_a(int index) { return index >= this.func_70302_i_() ? ItemStack.field_190927_a : this.stackList.get(index); }
 	public void func_70299_a(int index, ItemStack stack) { this.stackList.set(index, stack); }
-	public int func_174922_i() { return this.inventoryHeight; }
-	public int func_174923_h() { return this.inventoryWidth; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class Slot
@@ -26,9 +25,5 @@ public class Slot
 	public void func_75215_d(ItemStack stack) { this.field_75224_c.func_70299_a(this.slotIndex, stack); this.func_75218_e(); }
 	public void func_75218_e() { this.field_75224_c.func_70296_d(); }
 	public int func_75219_a() { return this.field_75224_c.func_70297_j_(); }
-	public ItemStack func_75209_a(int amount) { return this.field_75224_c.func_70298_a(this.slotIndex, amount); }
-	public boolean func_82869_a(EntityPlayer playerIn) { return true; }
-	public ItemStack func_190901_a(EntityPlayer thePlayer, ItemStack stack) { this.func_75218_e(); return stack; }
 	public int getSlotIndex() { return this.slotIndex; }
-	public boolean func_111238_b() { return true; }
 }

@@ -21,6 +21,4 @@ public class EnumRarity
 		this.field_77934_f = displayName;
 	}
 
-	public String name() { return this.name; }
-	public static EnumRarity[] values() { return new EnumRarity[] {COMMON, UNCOMMON, RARE, EPIC}; }
 }

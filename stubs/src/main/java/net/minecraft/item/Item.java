@@ -366,7 +366,6 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 		public float func_77998_b() { return this.efficiency; }
 		public float func_78000_c() { return this.attackDamage; }
 		public ToolMaterial setRepairItem(ItemStack stack) { this.repairMaterial = stack; return this; }
-		public ItemStack getRepairItemStack() { return this.repairMaterial; }
 	}
 	public Item func_77642_a(Item containerItem) { return this; }
 	protected boolean func_194125_a(net.minecraft.creativetab.CreativeTabs targetTab) { return true; }

@@ -51,7 +51,5 @@ public class ItemArmor extends Item
 		public int func_78044_b(EntityEquipmentSlot armorType) { return this.damageReductionAmountArray[armorType.func_188454_b()]; }
 		public float func_189416_e() { return this.toughness; }
 		public ArmorMaterial setRepairItem(net.minecraft.item.ItemStack stack) { this.repairMaterial = stack; return this; }
-		public net.minecraft.item.ItemStack getRepairItemStack() { return this.repairMaterial; }
-		public String name() { return this.name; }
 	}
 }

@@ -286,10 +286,6 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 		return !this.isEmpty() && this.getItem().isShield(this, entity);
 	}
 
-	public int getEntityLifespan(World world)
-	{
-		return 0;
-	}
 	public void func_77972_a(int amount, net.minecraft.entity.EntityLivingBase entityIn) {}
 	public ItemStack(net.minecraft.util.IItemProvider itemIn, int count, int meta) { this(itemIn, count); this.legacyMetadata = meta; }
 	private int legacyMetadata;

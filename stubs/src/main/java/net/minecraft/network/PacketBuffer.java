@@ -65,17 +65,6 @@ public class PacketBuffer
 		return this.source.readInt();
 	}
 
-	public PacketBuffer writeLong(long value)
-	{
-		this.source.writeLong(value);
-		return this;
-	}
-
-	public long readLong()
-	{
-		return this.source.readLong();
-	}
-
 	public PacketBuffer writeFloat(float value)
 	{
 		this.source.writeFloat(value);

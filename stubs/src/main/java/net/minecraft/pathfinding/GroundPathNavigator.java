@@ -8,11 +8,4 @@ public class GroundPathNavigator extends net.minecraft.world.entity.ai.navigatio
 		super(entitylivingIn, worldIn);
 	}
 
-	public void func_179688_b(boolean canBreakDoors)
-	{
-	}
-
-	public void func_179691_c(boolean enterDoors)
-	{
-	}
 }

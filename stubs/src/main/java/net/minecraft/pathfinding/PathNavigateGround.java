@@ -14,5 +14,4 @@ public class PathNavigateGround extends PathNavigate
 	}
 
 	public void func_179688_b(boolean canBreakDoors) { this.breakDoors = canBreakDoors; }
-	public void func_179691_c(boolean canEnterDoors) {}
 }

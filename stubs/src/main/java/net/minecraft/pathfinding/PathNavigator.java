@@ -28,11 +28,6 @@ public abstract class PathNavigator extends net.minecraft.world.entity.ai.naviga
 		return this.isDone();
 	}
 
-	public boolean func_75494_a(Path pathIn, double speedIn)
-	{
-		return this.moveTo(pathIn, speedIn);
-	}
-
 	public boolean func_75492_a(double x, double y, double z, double speedIn)
 	{
 		return this.moveTo(x, y, z, speedIn);

@@ -21,6 +21,4 @@ public class PotionEffect
 	public PotionEffect(Effect potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) { this(potionIn, durationIn, amplifierIn); }
 
 	public Effect func_188419_a() { return this.potion; }
-	public int func_76459_b() { return this.duration; }
-	public int func_76458_c() { return this.amplifier; }
 }

@@ -55,11 +55,6 @@ public class ResourceKey<T>
 		return this.location;
 	}
 
-	public ResourceLocation registry()
-	{
-		return this.registryName;
-	}
-
 	// By value, so a 1.16 RegistryKey and a later ResourceKey of the same name are one key.
 	@Override
 	public boolean equals(Object other)

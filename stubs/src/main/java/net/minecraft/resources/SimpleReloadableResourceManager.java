@@ -46,11 +46,6 @@ public class SimpleReloadableResourceManager implements IReloadableResourceManag
 		this.listeners.add(listener);
 	}
 
-	public List<IFutureReloadListener> getListeners()
-	{
-		return Collections.unmodifiableList(this.listeners);
-	}
-
 	@Override
 	public Collection<ResourceLocation> func_199003_a(String folder, Predicate<String> filter)
 	{

@@ -13,8 +13,4 @@ public class SoundEvent extends net.minecraft.util.SoundEvent
 		super(name);
 	}
 
-	public ResourceLocation getLocation()
-	{
-		return (ResourceLocation) this.func_187503_a();
-	}
 }

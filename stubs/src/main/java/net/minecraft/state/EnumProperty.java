@@ -30,12 +30,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T>
 		return func_177710_a(name, clazz, Arrays.stream(clazz.getEnumConstants()).filter(filter).collect(Collectors.toList()));
 	}
 
-	@SafeVarargs
-	public static <T extends Enum<T>> EnumProperty<T> func_177708_a(String name, Class<T> clazz, T... values)
-	{
-		return func_177710_a(name, clazz, Arrays.asList(values));
-	}
-
 	public static <T extends Enum<T>> EnumProperty<T> func_177710_a(String name, Class<T> clazz, Collection<T> values)
 	{
 		return new EnumProperty<>(name, clazz, values);

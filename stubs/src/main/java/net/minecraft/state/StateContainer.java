@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSortedMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,16 +57,6 @@ public class StateContainer<O, S>
 	public S func_177621_b()
 	{
 		return this.validStates.get(0);
-	}
-
-	public O func_177622_c()
-	{
-		return this.owner;
-	}
-
-	public Collection<Property<?>> func_177623_d()
-	{
-		return this.properties.values();
 	}
 
 	public Property<?> func_185920_a(String name)

@@ -24,16 +24,6 @@ public final class TagKey<T>
 		return new TagKey<>(registry, location);
 	}
 
-	public ResourceKey<? extends Registry<T>> registry()
-	{
-		return this.registry;
-	}
-
-	public ResourceLocation location()
-	{
-		return this.location;
-	}
-
 	@Override
 	public boolean equals(Object other)
 	{

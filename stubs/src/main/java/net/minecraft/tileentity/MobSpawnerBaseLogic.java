@@ -9,5 +9,4 @@ public abstract class MobSpawnerBaseLogic
 
 	public void func_190894_a(ResourceLocation id) { this.entityId = id; }
 	public void func_98268_b(int id) {}
-	public ResourceLocation getEntityId() { return this.entityId; }
 }

@@ -3,7 +3,6 @@ package net.minecraft.tileentity;
 
 import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -57,11 +56,6 @@ public abstract class TileEntity
 		this.field_195045_e = state;
 	}
 
-	public CompoundNBT func_189515_b(CompoundNBT compound)
-	{
-		return compound;
-	}
-
 	public void func_70296_d()
 	{
 	}
@@ -75,11 +69,6 @@ public abstract class TileEntity
 	public TileEntityType<?> func_200662_C()
 	{
 		return this.field_200663_e;
-	}
-
-	public boolean func_145837_r()
-	{
-		return this.field_145846_f;
 	}
 
 	public void func_145843_s()

@@ -38,16 +38,6 @@ public enum Direction
 		return this.offsetZ;
 	}
 
-	public String func_176610_l()
-	{
-		return this.name;
-	}
-
-	public int func_176736_b()
-	{
-		return this.horizontalIndex;
-	}
-
 	public Direction func_176734_d()
 	{
 		return values()[this.ordinal() ^ 1];

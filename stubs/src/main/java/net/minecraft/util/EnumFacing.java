@@ -36,10 +36,8 @@ public enum EnumFacing implements IStringSerializable
 	}
 
 	public int func_176736_b() { return this.horizontalIndex; }
-	public AxisDirection func_176743_c() { return this.axisDirection; }
 	public EnumFacing func_176734_d() { return field_82609_l[this.opposite]; }
 	public EnumFacing func_176746_e() { return this == NORTH ? EAST : this == EAST ? SOUTH : this == SOUTH ? WEST : this == WEST ? NORTH : this; }
-	public EnumFacing func_176735_f() { return this == NORTH ? WEST : this == WEST ? SOUTH : this == SOUTH ? EAST : this == EAST ? NORTH : this; }
 	public int func_82601_c() { return this.x; }
 	public int func_96559_d() { return this.y; }
 	public int func_82599_e() { return this.z; }
@@ -61,7 +59,6 @@ public enum EnumFacing implements IStringSerializable
 			this.plane = plane;
 		}
 
-		public boolean func_176722_c() { return this.plane == Plane.HORIZONTAL; }
 		public boolean apply(EnumFacing facing) { return facing != null && facing.func_176740_k() == this; }
 		public String func_176610_l() { return this.name; }
 	}
@@ -77,7 +74,6 @@ public enum EnumFacing implements IStringSerializable
 			this.offset = offset;
 		}
 
-		public int func_179524_a() { return this.offset; }
 	}
 
 	public static enum Plane implements com.google.common.base.Predicate<EnumFacing>, Iterable<EnumFacing>

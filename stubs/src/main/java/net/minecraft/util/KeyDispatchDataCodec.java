@@ -20,8 +20,4 @@ public class KeyDispatchDataCodec<A>
 		return new KeyDispatchDataCodec<>(codec);
 	}
 
-	public MapCodec<A> codec()
-	{
-		return this.codec;
-	}
 }

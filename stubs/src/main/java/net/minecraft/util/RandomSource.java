@@ -19,11 +19,6 @@ public interface RandomSource
 
 	double nextGaussian();
 
-	default int nextInt(int min, int max)
-	{
-		return min + this.nextInt(max - min);
-	}
-
 	default float m_188501_()
 	{
 		return this.nextFloat();

@@ -29,15 +29,6 @@ public class PointOfInterestType extends ForgeRegistryEntry<PointOfInterestType>
 		this.validRange = validRange;
 	}
 
-	/**
-	 * Makes each of the type's block states known as this type.
-	 */
-	public static PointOfInterestType func_221052_a(PointOfInterestType type)
-	{
-		type.blockStates.forEach(state -> BY_STATE.put(state, type));
-		return type;
-	}
-
 	@Override
 	public String toString()
 	{

@@ -23,5 +23,4 @@ public class BossInfoServer extends BossInfo
 	public BossInfoServer func_186742_b(boolean playEndBossMusic) { return this; }
 	public void func_186760_a(EntityPlayerMP player) { this.players.add(player); }
 	public void func_186761_b(EntityPlayerMP player) { this.players.remove(player); }
-	public void func_186758_d(boolean visibleIn) {}
 }

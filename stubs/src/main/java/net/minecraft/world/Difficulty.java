@@ -23,8 +23,4 @@ public enum Difficulty
 		return this.id;
 	}
 
-	public int getId()
-	{
-		return this.id;
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 
@@ -13,5 +12,4 @@ public interface IBlockAccess
 	default TileEntity func_175625_s(BlockPos pos) { return null; }
 	default boolean func_175623_d(BlockPos pos) { return this.func_180495_p(pos) == null; }
 	default Biome func_180494_b(BlockPos pos) { return null; }
-	default boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default) { return _default; }
 }

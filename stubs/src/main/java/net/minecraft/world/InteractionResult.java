@@ -14,8 +14,4 @@ public enum InteractionResult
 		return clientSide ? SUCCESS : CONSUME;
 	}
 
-	public static InteractionResult sidedSuccess(boolean clientSide)
-	{
-		return m_19078_(clientSide);
-	}
 }

@@ -17,11 +17,6 @@ public class InteractionResultHolder<T>
 		return this.result;
 	}
 
-	public T getObject()
-	{
-		return this.object;
-	}
-
 	public static <T> InteractionResultHolder<T> success(T object)
 	{
 		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
@@ -30,11 +25,6 @@ public class InteractionResultHolder<T>
 	public static <T> InteractionResultHolder<T> consume(T object)
 	{
 		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
-	}
-
-	public static <T> InteractionResultHolder<T> pass(T object)
-	{
-		return new InteractionResultHolder<>(InteractionResult.PASS, object);
 	}
 
 	public static <T> InteractionResultHolder<T> fail(T object)

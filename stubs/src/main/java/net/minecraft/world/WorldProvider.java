@@ -25,11 +25,9 @@ public abstract class WorldProvider
 	public boolean func_177500_n() { return false; }
 	public BiomeProvider func_177499_m() { return this.field_76578_c; }
 	public int getDimension() { return this.dimensionId; }
-	public void setDimension(int dim) { this.dimensionId = dim; }
 	public Biome getBiomeForCoords(BlockPos pos) { return this.field_76579_a == null || this.field_76578_c == null ? null : this.field_76578_c.func_180631_a(pos); }
 	public float getStarBrightness(float par1) { return 0.0F; }
 	private net.minecraftforge.client.IRenderHandler weatherRenderer;
-	public void setWeatherRenderer(net.minecraftforge.client.IRenderHandler renderer) { this.weatherRenderer = renderer; }
 	public void setWeatherRenderer(net.minecraftforge.client.IWeatherRenderHandler renderer) {}
 	public void resetRainAndThunder() {}
 	public void setWorldTime(long time) {}

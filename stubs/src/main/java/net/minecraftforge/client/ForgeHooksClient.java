@@ -16,11 +16,6 @@ public class ForgeHooksClient
 		RENDER_LAYER.set(layer);
 	}
 
-	public static RenderType getRenderLayer()
-	{
-		return RENDER_LAYER.get();
-	}
-
 	private static final java.util.Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYER_DEFINITIONS = new java.util.HashMap<>();
 
 	public static void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier)

@@ -38,11 +38,6 @@ public class ForgeConfigSpec
 			return this;
 		}
 
-		public Builder translation(String key)
-		{
-			return this;
-		}
-
 		public Builder push(String name)
 		{
 			this.path.add(name);
@@ -68,19 +63,9 @@ public class ForgeConfigSpec
 			return this.add(name, new BooleanValue(defaultValue));
 		}
 
-		public <T> ConfigValue<T> define(String name, T defaultValue)
-		{
-			return this.add(name, new ConfigValue<>(defaultValue));
-		}
-
 		public IntValue defineInRange(String name, int defaultValue, int min, int max)
 		{
 			return this.add(name, new IntValue(defaultValue));
-		}
-
-		public DoubleValue defineInRange(String name, double defaultValue, double min, double max)
-		{
-			return this.add(name, new DoubleValue(defaultValue));
 		}
 
 		public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> defaultValue, Predicate<Object> elementValidator)
@@ -114,10 +99,6 @@ public class ForgeConfigSpec
 			return this.value;
 		}
 
-		public void set(T value)
-		{
-			this.value = value;
-		}
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean>

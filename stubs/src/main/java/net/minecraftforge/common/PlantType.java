@@ -26,8 +26,4 @@ public final class PlantType
 		return VALUES.computeIfAbsent(name, PlantType::new);
 	}
 
-	public String getName()
-	{
-		return this.name;
-	}
 }

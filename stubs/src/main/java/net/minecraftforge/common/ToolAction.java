@@ -23,8 +23,4 @@ public final class ToolAction
 		return ACTIONS.computeIfAbsent(name, ToolAction::new);
 	}
 
-	public String name()
-	{
-		return this.name;
-	}
 }

@@ -16,7 +16,4 @@ public class Fluid extends net.minecraft.fluid.Fluid
 		this.flowing = flowing;
 	}
 
-	public final String getName() { return this.fluidName; }
-	public ResourceLocation getStill() { return this.still; }
-	public ResourceLocation getFlowing() { return this.flowing; }
 }

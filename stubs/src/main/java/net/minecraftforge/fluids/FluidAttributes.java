@@ -19,8 +19,4 @@ public class FluidAttributes
 		return this.fillSound;
 	}
 
-	public SoundEvent getEmptySound()
-	{
-		return this.emptySound;
-	}
 }

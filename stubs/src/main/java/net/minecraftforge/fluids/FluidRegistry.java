@@ -17,7 +17,4 @@ public abstract class FluidRegistry
 		FLUIDS.put("lava", LAVA);
 	}
 
-	public static boolean registerFluid(Fluid fluid) { return FLUIDS.putIfAbsent(fluid.getName(), fluid) == null; }
-	public static Fluid getFluid(String fluidName) { return FLUIDS.get(fluidName); }
-	public static boolean isFluidRegistered(String fluidName) { return FLUIDS.containsKey(fluidName); }
 }

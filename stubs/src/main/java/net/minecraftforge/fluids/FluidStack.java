@@ -17,8 +17,4 @@ public class FluidStack
 		return this.fluid;
 	}
 
-	public int getAmount()
-	{
-		return this.amount;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.registries;
 
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -37,12 +36,6 @@ public class RegisterEvent extends Event
 	{
 		if (key == this.registryKey)
 			BuiltInRegistries.registry(key).register(name, value.get());
-	}
-
-	public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer)
-	{
-		if (key == this.registryKey)
-			consumer.accept((name, value) -> BuiltInRegistries.registry(key).register(name, value));
 	}
 
 	@FunctionalInterface

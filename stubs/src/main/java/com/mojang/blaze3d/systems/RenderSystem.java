@@ -87,8 +87,4 @@ public class RenderSystem
 		shaderColor[3] = alpha;
 	}
 
-	public static float[] getShaderColor()
-	{
-		return shaderColor;
-	}
 }

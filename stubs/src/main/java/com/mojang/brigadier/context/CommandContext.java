@@ -21,11 +21,6 @@ public class CommandContext<S>
 		return this.source;
 	}
 
-	public String getInput()
-	{
-		return this.input;
-	}
-
 	public <V> V getArgument(String name, Class<V> type)
 	{
 		Object value = this.arguments.get(name);

@@ -16,8 +16,4 @@ public class CommandSyntaxException extends Exception
 		this(message, -1);
 	}
 
-	public int getCursor()
-	{
-		return this.cursor;
-	}
 }

@@ -64,11 +64,6 @@ public class CommandNode<S>
 		return this.children.values();
 	}
 
-	public CommandNode<S> getChild(String name)
-	{
-		return this.children.get(name);
-	}
-
 	/**
 	 * A child of the same name is merged into the one already there.
 	 */

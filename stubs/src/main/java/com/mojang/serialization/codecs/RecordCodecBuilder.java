@@ -1,15 +1,12 @@
 // Stand-in for Mojang's DataFixerUpper: only what blue_skies calls, plain bodies.
 package com.mojang.serialization.codecs;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import com.mojang.datafixers.util.Function3;
 import com.mojang.datafixers.util.Function4;
-import com.mojang.datafixers.util.Function5;
-import com.mojang.datafixers.util.Function6;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 
@@ -107,15 +104,6 @@ public class RecordCodecBuilder<O, F>
 			return new P4<>(t1, t2, t3, t4);
 		}
 
-		public <T1,T2,T3,T4,T5> P5<O, T1,T2,T3,T4,T5> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5)
-		{
-			return new P5<>(t1, t2, t3, t4, t5);
-		}
-
-		public <T1,T2,T3,T4,T5,T6> P6<O, T1,T2,T3,T4,T5,T6> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5, RecordCodecBuilder<O, T6> t6)
-		{
-			return new P6<>(t1, t2, t3, t4, t5, t6);
-		}
 	}
 
 	public static class P1<O, T1>
@@ -125,11 +113,6 @@ public class RecordCodecBuilder<O, F>
 		P1(RecordCodecBuilder<O, T1> t1)
 		{
 			this.t1 = t1;
-		}
-
-		public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, Function<T1, O>> function)
-		{
-			return this.apply(instance, function.read(java.util.Collections.emptyMap()));
 		}
 
 		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function<T1, O> function)
@@ -199,11 +182,6 @@ public class RecordCodecBuilder<O, F>
 			this.t4 = t4;
 		}
 
-		public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, Function4<T1, T2, T3, T4, O>> function)
-		{
-			return this.apply(instance, function.read(java.util.Collections.emptyMap()));
-		}
-
 		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function4<T1, T2, T3, T4, O> function)
 		{
 			return record(m -> function.apply(this.t1.read(m), this.t2.read(m), this.t3.read(m), this.t4.read(m)), this.t1, this.t2, this.t3, this.t4);
@@ -227,15 +205,6 @@ public class RecordCodecBuilder<O, F>
 			this.t5 = t5;
 		}
 
-		public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, Function5<T1, T2, T3, T4, T5, O>> function)
-		{
-			return this.apply(instance, function.read(java.util.Collections.emptyMap()));
-		}
-
-		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function5<T1, T2, T3, T4, T5, O> function)
-		{
-			return record(m -> function.apply(this.t1.read(m), this.t2.read(m), this.t3.read(m), this.t4.read(m), this.t5.read(m)), this.t1, this.t2, this.t3, this.t4, this.t5);
-		}
 	}
 
 	public static class P6<O, T1, T2, T3, T4, T5, T6>
@@ -257,14 +226,5 @@ public class RecordCodecBuilder<O, F>
 			this.t6 = t6;
 		}
 
-		public RecordCodecBuilder<O, O> apply(Instance<O> instance, RecordCodecBuilder<O, Function6<T1, T2, T3, T4, T5, T6, O>> function)
-		{
-			return this.apply(instance, function.read(java.util.Collections.emptyMap()));
-		}
-
-		public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function6<T1, T2, T3, T4, T5, T6, O> function)
-		{
-			return record(m -> function.apply(this.t1.read(m), this.t2.read(m), this.t3.read(m), this.t4.read(m), this.t5.read(m), this.t6.read(m)), this.t1, this.t2, this.t3, this.t4, this.t5, this.t6);
-		}
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Structure Gel (the mod maker's library): only what blue_skies calls, plain bodies.
 package com.zalrovia.structure_gel.biome_dictionary;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,8 +19,4 @@ public class BiomeDictionary
 		return type;
 	}
 
-	public static Map<ResourceLocation, BiomeType> getTypes()
-	{
-		return Collections.unmodifiableMap(TYPES);
-	}
 }

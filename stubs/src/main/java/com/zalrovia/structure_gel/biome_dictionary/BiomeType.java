@@ -53,17 +53,6 @@ public class BiomeType
 		return this;
 	}
 
-	/**
-	 * Its own biomes and those of every parent group.
-	 */
-	public Set<ResourceLocation> getAllBiomes()
-	{
-		Set<ResourceLocation> all = new LinkedHashSet<>(this.biomes);
-		for (BiomeType parent : this.parents)
-			all.addAll(parent.getAllBiomes());
-		return all;
-	}
-
 	@Override
 	public String toString()
 	{

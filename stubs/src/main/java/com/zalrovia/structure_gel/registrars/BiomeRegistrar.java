@@ -34,11 +34,6 @@ public class BiomeRegistrar
 		return this;
 	}
 
-	public boolean isHandled()
-	{
-		return this.handled;
-	}
-
 	/**
 	 * Makes the biome and registers it under this registrar's name.
 	 */

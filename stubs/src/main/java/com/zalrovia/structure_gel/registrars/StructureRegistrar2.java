@@ -41,11 +41,6 @@ public class StructureRegistrar2<C extends net.minecraft.world.gen.feature.IFeat
 		return this;
 	}
 
-	public boolean isHandled()
-	{
-		return this.handled;
-	}
-
 	public ResourceLocation getRegistryName()
 	{
 		return this.name;
@@ -54,16 +49,6 @@ public class StructureRegistrar2<C extends net.minecraft.world.gen.feature.IFeat
 	public S getStructure()
 	{
 		return this.structure;
-	}
-
-	public GenerationStage.Decoration getGenerationStage()
-	{
-		return this.generationStage;
-	}
-
-	public Map<String, IStructurePieceType> getPieceTypes()
-	{
-		return this.pieceTypes;
 	}
 
 	public Map<String, StructureFeature<C, S>> getStructureFeatures()

@@ -31,16 +31,6 @@ public class DimensionTypeBuilder
 		return this;
 	}
 
-	public OptionalLong getFixedTime()
-	{
-		return this.fixedTime;
-	}
-
-	public ResourceLocation getEffects()
-	{
-		return this.effects;
-	}
-
 	/**
 	 * The game's dimension type keeps none of these values in this stand-in.
 	 */

@@ -45,26 +45,6 @@ public class GelTeleporter
 		return this.world;
 	}
 
-	public Supplier<RegistryKey<World>> getDimension1()
-	{
-		return this.dimension1;
-	}
-
-	public Supplier<RegistryKey<World>> getDimension2()
-	{
-		return this.dimension2;
-	}
-
-	public Supplier<PointOfInterestType> getPortalPOI()
-	{
-		return this.portalPOI;
-	}
-
-	public Supplier<GelPortalBlock> getPortalBlock()
-	{
-		return this.portalBlock;
-	}
-
 	public Supplier<BlockState> getFrameBlock()
 	{
 		return this.frameBlock;
@@ -77,11 +57,6 @@ public class GelTeleporter
 	public Optional<TeleportationRepositioner.Result> func_242957_a(BlockPos startPos, boolean toNether)
 	{
 		return Optional.empty();
-	}
-
-	public Optional<TeleportationRepositioner.Result> createPortal(BlockPos startPos, Direction.Axis axis)
-	{
-		return this.portalCreator.createAndGetPortal(this, startPos, axis);
 	}
 
 	/**

@@ -13,8 +13,4 @@ public class GelPlacementSettings extends PlacementSettings
 		return this;
 	}
 
-	public boolean maintainWater()
-	{
-		return this.maintainWater;
-	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-import com.google.common.base.Predicate;
 import net.minecraft.util.IStringSerializable;
 
 public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends PropertyHelper<T>
@@ -19,18 +18,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 	}
 
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) { return new PropertyEnum<T>(name, clazz, Arrays.asList(clazz.getEnumConstants())); }
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter)
-	{
-		List<T> values = new ArrayList<>();
-		for (T t : clazz.getEnumConstants())
-		{
-			if (filter.apply(t))
-			{
-				values.add(t);
-			}
-		}
-		return new PropertyEnum<T>(name, clazz, values);
-	}
 	public Collection<T> func_177700_c() { return this.allowedValues; }
 	public String func_177702_a(T value) { return value.func_176610_l(); }
 }

@@ -27,10 +27,6 @@ public class BlockStateContainer
 		this.baseState = new StateImplementation(blockIn, ImmutableMap.copyOf(values));
 	}
 
-	public IBlockState func_177621_b() { return this.baseState; }
-	public Block func_177622_c() { return this.block; }
-	public java.util.Collection<IProperty<?>> func_177623_d() { return this.properties; }
-
 	public static class StateImplementation implements IBlockState
 	{
 		private final Block block;

@@ -20,5 +20,4 @@ public class PositionedSoundRecord implements net.minecraft.client.audio.ISound
 	}
 
 	public static PositionedSoundRecord func_184370_a(SoundEvent soundIn) { return new PositionedSoundRecord(soundIn, SoundCategory.MUSIC, 1.0F, 1.0F); }
-	public static PositionedSoundRecord func_184371_a(SoundEvent soundIn, float pitchIn) { return new PositionedSoundRecord(soundIn, SoundCategory.MASTER, 1.0F, pitchIn); }
 }

@@ -24,9 +24,5 @@ public class SoundHandler
 		return sound != null && this.playing.contains(sound);
 	}
 
-	public boolean isActive(ISound sound)
-	{
-		return this.func_215294_c(sound);
-	}
 	public boolean func_147692_c(ISound sound) { return this.func_215294_c(sound); }
 }

@@ -10,7 +10,6 @@ public abstract class AbstractGui
 {
 	public static ResourceLocation field_230663_f_ = new ResourceLocation("textures/gui/options_background.png");
 	public static final ResourceLocation field_230665_h_ = new ResourceLocation("textures/gui/icons.png");
-	private int blitOffset;
 
 	public static void func_238472_a_(MatrixStack matrixStack, FontRenderer fontRenderer, ITextComponent text, int x, int y, int color)
 	{

@@ -56,7 +56,6 @@ public class GuiTextField implements Gui
 	}
 	public void func_146194_f() {}
 	public void func_146203_f(int length) { this.maxStringLength = length; }
-	public void func_146185_a(boolean enableBackgroundDrawingIn) { this.enableBackgroundDrawing = enableBackgroundDrawingIn; }
 	public void func_146195_b(boolean isFocusedIn) { this.isFocused = isFocusedIn; }
 	public boolean func_146206_l() { return this.isFocused; }
 	public boolean func_146176_q() { return this.visible; }

@@ -32,11 +32,6 @@ public abstract class EntityModel<T> extends net.minecraft.client.renderer.model
 		this.renderTypeFor = renderTypeIn;
 	}
 
-	public final RenderType renderType(net.minecraft.resources.ResourceLocation location)
-	{
-		return this.renderTypeFor.apply(location);
-	}
-
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch)
 	{
 	}

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer;
 public class OpenGlHelper
 {
 	public static int field_77476_b = 33985;
-	public static float field_77479_backup_x;
 
 	public static void func_77475_a(int target, float x, float y) {}
 }

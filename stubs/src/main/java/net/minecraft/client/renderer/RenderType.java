@@ -13,11 +13,6 @@ public class RenderType
 		this.name = name;
 	}
 
-	public String getName()
-	{
-		return this.name;
-	}
-
 	@Override
 	public String toString()
 	{

@@ -22,11 +22,6 @@ public class SoundManager extends net.minecraft.client.audio.SoundHandler
 		this.play(sound);
 	}
 
-	public void stop(SoundInstance sound)
-	{
-		this.playing.remove(sound);
-	}
-
 	public boolean isActive(SoundInstance sound)
 	{
 		return sound != null && this.playing.contains(sound);

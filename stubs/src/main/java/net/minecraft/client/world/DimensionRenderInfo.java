@@ -50,21 +50,6 @@ public abstract class DimensionRenderInfo
 		return this.weatherParticleRenderHandler;
 	}
 
-	public void setSkyRenderHandler(ISkyRenderHandler skyRenderHandler)
-	{
-		this.skyRenderHandler = skyRenderHandler;
-	}
-
-	public void setWeatherRenderHandler(IWeatherRenderHandler weatherRenderHandler)
-	{
-		this.weatherRenderHandler = weatherRenderHandler;
-	}
-
-	public void setWeatherParticleRenderHandler(IWeatherParticleRenderHandler weatherParticleRenderHandler)
-	{
-		this.weatherParticleRenderHandler = weatherParticleRenderHandler;
-	}
-
 	public enum FogType
 	{
 		NONE, NORMAL, END;

@@ -20,8 +20,4 @@ public class BlockParticleOption implements ParticleOptions
 		return this.type;
 	}
 
-	public BlockState getState()
-	{
-		return this.state;
-	}
 }

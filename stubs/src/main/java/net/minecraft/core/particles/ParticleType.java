@@ -10,8 +10,4 @@ public class ParticleType<T> extends net.minecraftforge.registries.ForgeRegistry
 		this.overrideLimiter = overrideLimiter;
 	}
 
-	public boolean getOverrideLimiter()
-	{
-		return this.overrideLimiter;
-	}
 }

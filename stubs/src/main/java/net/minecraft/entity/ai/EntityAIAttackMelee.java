@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 public class EntityAIAttackMelee extends EntityAIBase
 {
 	protected EntityCreature field_75441_b;
-	protected int field_75439_d;
 	double field_75440_e;
 	boolean field_75437_f;
 
@@ -20,13 +19,5 @@ public class EntityAIAttackMelee extends EntityAIBase
 	}
 
 	public boolean func_75250_a() { return this.field_75441_b.func_70638_az() != null; }
-	protected void func_190102_a(EntityLivingBase target, double distToTargetSq)
-	{
-		if (distToTargetSq <= this.func_179512_a(target) && this.field_75439_d <= 0)
-		{
-			this.field_75439_d = 0;
-			this.field_75441_b.func_70652_k(target);
-		}
-	}
 	protected double func_179512_a(EntityLivingBase attackTarget) { double reach = this.field_75441_b.field_70130_N + attackTarget.field_70130_N; return reach * reach; }
 }

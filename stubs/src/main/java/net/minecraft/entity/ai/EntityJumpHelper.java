@@ -3,5 +3,4 @@ package net.minecraft.entity.ai;
 
 public class EntityJumpHelper
 {
-	public void func_75660_a() {}
 }

@@ -10,8 +10,4 @@ public abstract class AbstractIllager extends EntityMob
 		super(worldIn);
 	}
 
-	public static enum IllagerArmPose
-	{
-		CROSSED, ATTACKING, SPELLCASTING, BOW_AND_ARROW;
-	}
 }

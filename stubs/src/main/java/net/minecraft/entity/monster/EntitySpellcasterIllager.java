@@ -17,7 +17,6 @@ public abstract class EntitySpellcasterIllager extends AbstractIllager
 
 	public boolean func_193082_dl() { return this.field_193087_b > 0; }
 	public void func_193081_a(SpellType spellType) { this.activeSpell = spellType; }
-	protected SpellType func_193083_dm() { return this.activeSpell; }
 	protected int func_193085_dn() { return this.field_193087_b; }
 	protected abstract SoundEvent func_193086_dk();
 

@@ -2,14 +2,11 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class EntityVex extends EntityMob
 {
 	private EntityLiving owner;
-	private BlockPos boundOrigin;
-	private int limitedLifeTicks;
 
 	public EntityVex(World worldIn)
 	{

@@ -20,7 +20,6 @@ public abstract class SpellcastingIllagerEntity extends net.minecraft.entity.mon
 	private SpellcastingIllagerEntity.SpellType spellType16 = SpellcastingIllagerEntity.SpellType.NONE;
 	public boolean func_193082_dl() { return this.field_193087_b > 0; }
 	public void func_193081_a(SpellcastingIllagerEntity.SpellType type) { this.spellType16 = type; }
-	protected SpellcastingIllagerEntity.SpellType func_193083_dm() { return this.spellType16; }
 	protected int func_193085_dn() { return this.field_193087_b; }
 	protected net.minecraft.util.SoundEvent func_193086_dk() { return null; }
 	public enum SpellType

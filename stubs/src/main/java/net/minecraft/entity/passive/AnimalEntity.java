@@ -17,8 +17,4 @@ public abstract class AnimalEntity extends net.minecraft.world.entity.animal.Ani
 		super(type, level);
 	}
 	public boolean func_70877_b(net.minecraft.item.ItemStack stack) { return false; }
-	public boolean func_70878_b(AnimalEntity otherAnimal) { return false; }
-	public boolean func_70880_s() { return false; }
-	public void func_146082_f(net.minecraft.entity.player.PlayerEntity player) {}
-	public void func_70875_t() {}
 }

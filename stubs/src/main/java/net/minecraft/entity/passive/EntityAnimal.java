@@ -18,7 +18,5 @@ public abstract class EntityAnimal extends EntityAgeable implements net.minecraf
 	public boolean func_70877_b(ItemStack stack) { return false; }
 	public boolean func_70880_s() { return this.inLove > 0; }
 	public void func_146082_f(EntityPlayer player) { this.inLove = 1; }
-	public void func_70875_t() { this.inLove = 0; }
-	public boolean func_70878_b(EntityAnimal otherAnimal) { return otherAnimal != this && otherAnimal.getClass() == this.getClass() && this.func_70880_s() && otherAnimal.func_70880_s(); }
 	protected net.minecraft.block.Block field_175506_bl;
 }

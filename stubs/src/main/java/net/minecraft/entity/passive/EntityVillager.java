@@ -16,7 +16,6 @@ import net.minecraft.init.Items;
 public class EntityVillager extends EntityAgeable implements IMerchant
 {
 	private VillagerRegistry.VillagerProfession prof;
-	private int careerId;
 	private EntityPlayer customer;
 
 	public EntityVillager(World worldIn)

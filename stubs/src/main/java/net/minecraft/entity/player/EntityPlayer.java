@@ -13,8 +13,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-	public net.minecraft.inventory.Container field_71069_bz;
-	public net.minecraft.inventory.Container field_71070_bA;
 	private final CooldownTracker cooldowns = new CooldownTracker();
 
 	public EntityPlayer(World worldIn)
@@ -42,9 +40,7 @@ public abstract class EntityPlayer extends EntityLivingBase
 	public boolean func_184812_l_() { return this.field_71075_bZ.field_75098_d; }
 	public boolean func_175149_v() { return false; }
 	public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {}
-	public void func_145747_a(ITextComponent component) {}
 	public void func_71029_a(net.minecraft.stats.StatBase stat) {}
-	public void func_71064_a(net.minecraft.stats.StatBase stat, int amount) {}
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {}
 	public void func_71053_j() {}
 	public boolean func_175151_a(BlockPos pos, net.minecraft.util.EnumFacing facing, ItemStack stack) { return true; }

@@ -12,6 +12,5 @@ public class EntityPlayerMP extends EntityPlayer
 	}
 
 	public boolean func_175149_v() { return false; }
-	public net.minecraft.world.WorldServer func_71121_q() { return (net.minecraft.world.WorldServer) (Object) this.field_70170_p; }
 	public net.minecraft.network.NetHandlerPlayServer field_71135_a;
 }

@@ -30,8 +30,6 @@ public class InventoryPlayer implements net.minecraft.inventory.IInventory
 		}
 		return false;
 	}
-	public ItemStack func_70445_o() { return ItemStack.field_190927_a; }
-	public void func_70437_b(ItemStack stack) {}
 	public int func_70302_i_() { return this.field_70462_a.size() + this.field_70460_b.size() + this.field_184439_c.size(); }
 	public ItemStack func_70301_a(int index) { return index < this.field_70462_a.size() ? this.field_70462_a.get(index) : ItemStack.field_190927_a; }
 	public ItemStack func_70298_a(int index, int count) { return ItemStack.field_190927_a; }

@@ -19,7 +19,6 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	public net.minecraft.entity.player.PlayerInventory field_71071_by = new net.minecraft.entity.player.PlayerInventory(this);
 	public net.minecraft.entity.player.PlayerAbilities field_71075_bZ = new net.minecraft.entity.player.PlayerAbilities();
 	public net.minecraft.inventory.container.Container field_71070_bA;
-	public net.minecraft.inventory.container.Container field_71069_bz;
 	public boolean func_184812_l_() { return false; }
 	public boolean func_175149_v() { return false; }
 	public boolean func_175142_cm() { return true; }
@@ -28,13 +27,11 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	public net.minecraft.util.CooldownTracker func_184811_cZ() { return null; }
 	public net.minecraft.util.FoodStats func_71024_bL() { return null; }
 	public void func_146105_b(net.minecraft.util.text.ITextComponent message, boolean actionBar) {}
-	public void func_145747_a(net.minecraft.util.text.ITextComponent message, java.util.UUID sender) {}
 	public net.minecraft.item.ItemStack func_146097_a(net.minecraft.item.ItemStack stack, boolean dropAround, boolean traceItem) { return null; }
 	public boolean func_71019_a(net.minecraft.item.ItemStack stack, boolean traceItem) { return false; }
 	public void func_190777_m(boolean hide) {}
 	public void func_195066_a(net.minecraft.util.ResourceLocation stat) {}
 	public void func_71029_a(net.minecraft.stats.Stat<?> stat) {}
-	public void func_71064_a(net.minecraft.stats.Stat<?> stat, int amount) {}
 	private int containerCounter;
 	// Opens the provider's container as the one this player has open, under the next window id.
 	public java.util.OptionalInt func_213829_a(net.minecraft.inventory.container.INamedContainerProvider provider) { net.minecraft.inventory.container.Container menu = provider == null ? null : provider.createMenu(++this.containerCounter, this.field_71071_by, this); if (menu == null) { return java.util.OptionalInt.empty(); } this.field_71070_bA = menu; return java.util.OptionalInt.of(menu.field_75152_c); }

@@ -24,11 +24,9 @@ public abstract class AbstractArrowEntity extends net.minecraft.world.entity.pro
 	protected AbstractArrowEntity(net.minecraft.entity.EntityType<? extends AbstractArrowEntity> type, double x, double y, double z, net.minecraft.world.World worldIn) { this(type, worldIn); this.func_70107_b(x, y, z); }
 	protected AbstractArrowEntity(net.minecraft.entity.EntityType<? extends AbstractArrowEntity> type, net.minecraft.entity.LivingEntity shooter, net.minecraft.world.World worldIn) { this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_(), shooter.func_226281_cx_(), worldIn); this.func_212361_a(shooter); }
 	public void func_70239_b(double damage) { this.damage16 = damage; }
-	public double func_70242_d() { return this.damage16; }
 	public void func_70240_a(int knockback) { this.knockback16 = knockback; }
 	public void func_213872_b(byte level) { this.pierceLevel16 = level; }
 	public byte func_213874_s() { return this.pierceLevel16; }
-	public void func_70243_d(boolean critical) {}
 	public void func_203045_n(boolean noPhysics) {}
 	public boolean func_203047_q() { return false; }
 	public void func_190547_a(net.minecraft.entity.LivingEntity shooter, float distanceFactor) {}

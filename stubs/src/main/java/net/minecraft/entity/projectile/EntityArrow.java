@@ -31,9 +31,7 @@ public abstract class EntityArrow extends Entity
 	}
 
 	public void func_70239_b(double damageIn) { this.damage = damageIn; }
-	public double func_70242_d() { return this.damage; }
 	public void func_70240_a(int knockbackStrengthIn) { this.knockbackStrength = knockbackStrengthIn; }
-	public void func_70243_d(boolean critical) {}
 	public void func_190547_a(EntityLivingBase p_190547_1_, float p_190547_2_) {}
 
 	public static enum PickupStatus

@@ -22,5 +22,4 @@ public class EntityTippedArrow extends EntityArrow
 	}
 
 	public void func_184558_a(PotionEffect effect) { this.customPotionEffects.add(effect); }
-	public void func_184555_a(net.minecraft.item.ItemStack stack) {}
 }

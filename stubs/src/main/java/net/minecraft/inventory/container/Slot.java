@@ -79,19 +79,9 @@ public class Slot
 		this.field_75224_c.func_70296_d();
 	}
 
-	public int func_75219_a()
-	{
-		return this.field_75224_c.func_70297_j_();
-	}
-
 	public ItemStack func_75209_a(int amount)
 	{
 		return this.field_75224_c.func_70298_a(this.slotIndex, amount);
-	}
-
-	public boolean func_82869_a(PlayerEntity playerIn)
-	{
-		return true;
 	}
 
 	public boolean func_111238_b()
@@ -99,8 +89,4 @@ public class Slot
 		return true;
 	}
 
-	public int getSlotIndex()
-	{
-		return this.slotIndex;
-	}
 }

@@ -41,12 +41,6 @@ public class MutableComponent extends TextComponent implements Component
 		return this;
 	}
 
-	public MutableComponent append(String text)
-	{
-		this.func_240702_b_(text);
-		return this;
-	}
-
 	public MutableComponent withStyle(Style style)
 	{
 		if (style.getColor() != null)

@@ -16,11 +16,6 @@ public class ServerPlayer extends net.minecraft.entity.player.ServerPlayerEntity
 		this.lastActionTime = System.currentTimeMillis();
 	}
 
-	public long getLastActionTime()
-	{
-		return this.lastActionTime;
-	}
-
 	/**
 	 * Closes the open menu.
 	 */

@@ -2,7 +2,6 @@
 package net.minecraft.server.network;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -27,8 +26,4 @@ public class ServerGamePacketListenerImpl
 		System.out.println("[network] Sent " + payload.getClass().getSimpleName() + " to " + this.player);
 	}
 
-	public List<CustomPacketPayload> getSent()
-	{
-		return Collections.unmodifiableList(this.sent);
-	}
 }

@@ -17,13 +17,6 @@ public class UniformInt extends IntProvider
 		this.maxInclusive = maxInclusive;
 	}
 
-	public static UniformInt of(int minInclusive, int maxInclusive)
-	{
-		if (maxInclusive < minInclusive)
-			throw new IllegalArgumentException("Max must be at least min, min_inclusive: " + minInclusive + ", max_inclusive: " + maxInclusive);
-		return new UniformInt(minInclusive, maxInclusive);
-	}
-
 	@Override
 	public int sample(RandomSource random)
 	{

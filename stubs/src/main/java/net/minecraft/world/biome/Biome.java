@@ -104,7 +104,6 @@ public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biom
 		private float temperature;
 		private float rainfall;
 		private int waterColor = 16777215;
-		private boolean enableSnow;
 		private boolean enableRain = true;
 		private String baseBiomeRegName;
 

@@ -9,7 +9,6 @@ public class BiomeDecorator
 {
 	public boolean field_185425_a;
 	public BlockPos field_180294_c;
-	public int field_76832_z;
 
 	public void func_180292_a(World worldIn, Random random, Biome biome, BlockPos pos)
 	{

@@ -36,11 +36,6 @@ public class BiomeGenerationSettings
 		return this.carvers.getOrDefault(stage, List.of());
 	}
 
-	public List<Supplier<ConfiguredFeature<?, ?>>> func_242496_b(GenerationStage.Decoration stage)
-	{
-		return this.features.getOrDefault(stage, List.of());
-	}
-
 	// The flower features: those of the vegetal stage that are flower features.
 	public List<ConfiguredFeature<?, ?>> func_242496_b()
 	{

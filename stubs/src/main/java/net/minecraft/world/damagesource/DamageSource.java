@@ -29,11 +29,6 @@ public class DamageSource
 		return this.type;
 	}
 
-	public net.minecraft.core.Holder<DamageType> typeHolder()
-	{
-		return this.type;
-	}
-
 	public net.minecraft.world.entity.Entity m_7639_()
 	{
 		return this.causingEntity;
@@ -59,19 +54,9 @@ public class DamageSource
 		return this.directEntity != this.causingEntity;
 	}
 
-	public boolean isIndirect()
-	{
-		return this.m_19390_();
-	}
-
 	public boolean m_269014_()
 	{
 		return this.causingEntity instanceof net.minecraft.world.entity.player.Player && ((net.minecraft.world.entity.player.Player) this.causingEntity).m_7500_();
-	}
-
-	public boolean isCreativePlayer()
-	{
-		return this.m_269014_();
 	}
 
 	public boolean m_269533_(net.minecraft.tags.TagKey<DamageType> tag)

@@ -25,11 +25,6 @@ public class MobEffect
 		return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null;
 	}
 
-	public MobEffectCategory getCategory()
-	{
-		return this.category;
-	}
-
 	public int getColor()
 	{
 		return this.color;
@@ -38,11 +33,6 @@ public class MobEffect
 	public boolean m_8093_()
 	{
 		return false;
-	}
-
-	public boolean isInstantenous()
-	{
-		return this.m_8093_();
 	}
 
 	public String getDescriptionId()

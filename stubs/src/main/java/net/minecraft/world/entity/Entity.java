@@ -58,10 +58,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public double getY() { return this.m_20186_(); }
 	public double getZ() { return this.m_20189_(); }
 	public double m_20227_(double scale) { return this.m_20186_() + this.m_20206_() * scale; }
-	public double getY(double scale) { return this.m_20227_(scale); }
 	public double m_20188_() { return this.m_20186_() + this.m_20192_(); }
 	public float m_20192_() { return this.m_20206_(); }
-	public float getEyeHeight() { return this.m_20192_(); }
 	public float m_20236_(net.minecraft.world.entity.Pose pose) { return this.m_20192_(); }
 	public float getEyeHeight(net.minecraft.world.entity.Pose pose) { return this.m_20236_(pose); }
 	public void m_6034_(double x, double y, double z) { this.x0 = x; this.y0 = y; this.z0 = z; }
@@ -70,8 +68,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void setPos(net.minecraft.world.phys.Vec3 pos) { this.m_146884_(pos); }
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) { this.m_6034_(x, y, z); this.yRot0 = yRot; this.xRot0 = xRot; }
 	public void moveTo(double x, double y, double z, float yRot, float xRot) { this.m_7678_(x, y, z, yRot, xRot); }
-	public void m_20035_(net.minecraft.core.BlockPos pos, float yRot, float xRot) { this.yRot0 = yRot; this.xRot0 = xRot; }
-	public void moveTo(net.minecraft.core.BlockPos pos, float yRot, float xRot) { this.m_20035_(pos, yRot, xRot); }
 	public void m_6021_(double x, double y, double z) { this.m_6034_(x, y, z); }
 	public void teleportTo(double x, double y, double z) { this.m_6021_(x, y, z); }
 	public net.minecraft.world.phys.Vec3 m_20182_() { return new net.minecraft.world.phys.Vec3(this.m_20185_(), this.m_20186_(), this.m_20189_()); }
@@ -84,8 +80,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void setDeltaMovement(net.minecraft.world.phys.Vec3 motion) { this.m_20256_(motion); }
 	public void m_20334_(double x, double y, double z) { this.m_20256_(new net.minecraft.world.phys.Vec3(x, y, z)); }
 	public void setDeltaMovement(double x, double y, double z) { this.m_20334_(x, y, z); }
-	public void m_5997_(double x, double y, double z) { this.m_20256_(new net.minecraft.world.phys.Vec3(this.deltaMovement0.f_82479_ + x, this.deltaMovement0.f_82480_ + y, this.deltaMovement0.f_82481_ + z)); }
-	public void push(double x, double y, double z) { this.m_5997_(x, y, z); }
 	public float m_146908_() { return this.yRot0; }
 	public float getYRot() { return this.m_146908_(); }
 	public float m_146909_() { return this.xRot0; }
@@ -109,7 +103,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public java.util.UUID m_20148_() { return new java.util.UUID(0L, this.hashCode()); }
 	public java.util.UUID getUUID() { return this.m_20148_(); }
 	public int m_19879_() { return this.hashCode(); }
-	public int getId() { return this.m_19879_(); }
 	protected void m_8097_() {}
 	protected void defineSynchedData() { this.m_8097_(); }
 	protected void m_7378_(net.minecraft.nbt.CompoundTag compound) {}
@@ -125,13 +118,10 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean isAlive() { return this.m_6084_(); }
 	private boolean removed0;
 	public boolean m_213877_() { return this.removed0; }
-	public boolean isRemoved() { return this.m_213877_(); }
 	public void m_142687_(Entity.RemovalReason reason) { this.removed0 = true; }
 	public void remove(Entity.RemovalReason reason) { this.m_142687_(reason); }
 	public void m_146870_() { this.m_142687_(Entity.RemovalReason.DISCARDED); }
 	public void discard() { this.m_146870_(); }
-	public void m_6074_() { this.m_142687_(Entity.RemovalReason.KILLED); }
-	public void kill() { this.m_6074_(); }
 	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) { return false; }
 	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return this.m_6469_(source, amount); }
 	public boolean m_6673_(net.minecraft.world.damagesource.DamageSource source) { return false; }
@@ -167,10 +157,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean m_6090_() { return false; }
 	public boolean isIgnoringBlockTriggers() { return false; }
 	public boolean isPushedByFluid() { return true; }
-	public void m_7334_(Entity entity) {}
-	public void push(Entity entity) { this.m_7334_(entity); }
 	public void m_6478_(net.minecraft.world.entity.MoverType type, net.minecraft.world.phys.Vec3 motion) { this.m_6034_(this.x0 + motion.f_82479_, this.y0 + motion.f_82480_, this.z0 + motion.f_82481_); }
-	public void move(net.minecraft.world.entity.MoverType type, net.minecraft.world.phys.Vec3 motion) { this.m_6478_(type, motion); }
 	public void m_7601_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.phys.Vec3 motionMultiplier) {}
 	public boolean m_142535_(float distance, float damageMultiplier, net.minecraft.world.damagesource.DamageSource source) { return false; }
 	public boolean causeFallDamage(float distance, float damageMultiplier, net.minecraft.world.damagesource.DamageSource source) { return this.m_142535_(distance, damageMultiplier, source); }
@@ -186,8 +173,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public net.minecraft.world.phys.Vec3 getViewVector(float partialTicks) { return this.m_20252_(partialTicks); }
 	public net.minecraft.world.phys.Vec3 m_20299_(float partialTicks) { return new net.minecraft.world.phys.Vec3(this.m_20185_(), this.m_20188_(), this.m_20189_()); }
 	public net.minecraft.world.phys.Vec3 getEyePosition(float partialTicks) { return this.m_20299_(partialTicks); }
-	public net.minecraft.world.phys.Vec3 m_146892_() { return this.m_20299_(1.0F); }
-	public net.minecraft.world.phys.Vec3 getEyePosition() { return this.m_146892_(); }
 	public java.util.List<Entity> m_20197_() { return new java.util.ArrayList<>(); }
 	public boolean m_20160_() { return false; }
 	public boolean m_20363_(Entity passenger) { return false; }
@@ -197,9 +182,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public Entity m_20201_() { return this; }
 	public Entity getRootVehicle() { return this.m_20201_(); }
 	public boolean m_7998_(Entity vehicle, boolean force) { return false; }
-	public boolean startRiding(Entity vehicle, boolean force) { return this.m_7998_(vehicle, force); }
-	public boolean m_20329_(Entity vehicle) { return this.m_7998_(vehicle, false); }
-	public boolean startRiding(Entity vehicle) { return this.m_20329_(vehicle); }
 	public void m_19956_(Entity passenger, Entity.MoveFunction callback) {}
 	public double m_6048_() { return this.m_20206_(); }
 	public double m_6049_() { return 0.0D; }
@@ -220,7 +202,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean m_5833_() { return false; }
 	public boolean isSpectator() { return this.m_5833_(); }
 	public net.minecraft.network.chat.Component m_7755_() { return null; }
-	public net.minecraft.network.chat.Component getName() { return this.m_7755_(); }
 	public net.minecraft.network.chat.Component m_5446_() { return this.m_7755_(); }
 	public net.minecraft.network.chat.Component getDisplayName() { return this.m_5446_(); }
 	public boolean m_8077_() { return false; }
@@ -237,8 +218,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public net.minecraft.server.MinecraftServer getServer() { return this.m_20194_(); }
 	public net.minecraft.world.entity.item.ItemEntity m_19983_(net.minecraft.world.item.ItemStack stack) { return null; }
 	public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.item.ItemStack stack) { return this.m_19983_(stack); }
-	public net.minecraft.world.entity.item.ItemEntity m_5552_(net.minecraft.world.item.ItemStack stack, float offsetY) { return null; }
-	public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.item.ItemStack stack, float offsetY) { return this.m_5552_(stack, offsetY); }
 	public net.minecraft.world.entity.item.ItemEntity m_19998_(net.minecraft.world.level.ItemLike item) { return null; }
 	protected Entity.MovementEmission m_142319_() { return Entity.MovementEmission.ALL; }
 	protected Entity.MovementEmission getMovementEmission() { return this.m_142319_(); }
@@ -253,8 +232,6 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public Iterable<net.minecraft.world.item.ItemStack> getArmorSlots() { return this.m_6168_(); }
 	public net.minecraft.util.RandomSource getRandom() { return this.random; }
 	public boolean m_6072_() { return false; }
-	public net.minecraft.core.Direction m_6350_() { return net.minecraft.core.Direction.NORTH; }
-	public net.minecraft.core.Direction getDirection() { return this.m_6350_(); }
 	public enum RemovalReason
 	{
 	KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;

@@ -26,33 +26,4 @@ public class EntityDimensions
 		return m_20395_(width, height);
 	}
 
-	public static EntityDimensions m_20398_(float width, float height)
-	{
-		return new EntityDimensions(width, height, true);
-	}
-
-	public static EntityDimensions fixed(float width, float height)
-	{
-		return m_20398_(width, height);
-	}
-
-	public EntityDimensions m_20388_(float factor)
-	{
-		return this.m_20390_(factor, factor);
-	}
-
-	public EntityDimensions scale(float factor)
-	{
-		return this.m_20388_(factor);
-	}
-
-	public EntityDimensions m_20390_(float widthFactor, float heightFactor)
-	{
-		return !this.f_20379_ && (widthFactor != 1.0F || heightFactor != 1.0F) ? m_20395_(this.f_20377_ * widthFactor, this.f_20378_ * heightFactor) : this;
-	}
-
-	public EntityDimensions scale(float widthFactor, float heightFactor)
-	{
-		return this.m_20390_(widthFactor, heightFactor);
-	}
 }

@@ -42,11 +42,6 @@ public class EntityType<T> extends net.minecraft.entity.EntityType<T>
 		return this.f_20536_;
 	}
 
-	public MobCategory getCategory()
-	{
-		return this.f_20536_;
-	}
-
 	public boolean is(net.minecraft.tags.TagKey<EntityType<?>> tag)
 	{
 		return false;
@@ -74,20 +69,10 @@ public class EntityType<T> extends net.minecraft.entity.EntityType<T>
 			return new EntityType.Builder<>(factory, category);
 		}
 
-		public static <T> EntityType.Builder<T> of(EntityType.EntityFactory<T> factory, MobCategory category)
-		{
-			return m_20704_(factory, category);
-		}
-
 		public EntityType.Builder<T> m_20699_(float width, float height)
 		{
 			this.f_20695_ = EntityDimensions.m_20395_(width, height);
 			return this;
-		}
-
-		public EntityType.Builder<T> sized(float width, float height)
-		{
-			return this.m_20699_(width, height);
 		}
 
 		public EntityType.Builder<T> m_20702_(int range)

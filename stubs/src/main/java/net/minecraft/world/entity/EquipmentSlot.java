@@ -19,11 +19,6 @@ public enum EquipmentSlot
 		return this.type;
 	}
 
-	public int getIndex()
-	{
-		return this.index;
-	}
-
 	public enum Type
 	{
 		HAND, ARMOR;

@@ -22,21 +22,11 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public int hurtTime;
 	public int deathTime;
 	public float f_20883_;
-	public float yBodyRot;
-	public float yHeadRot;
-	public float yHeadRotO;
-	public float yBodyRotO;
-	public float xxa;
-	public float yya;
 	public float zza;
-	public boolean jumping;
 	public float m_21223_() { return this.health0; }
 	private float health0;
 	public float getHealth() { return this.m_21223_(); }
-	public void m_21153_(float health) { this.health0 = health; }
 	public float m_21233_() { return (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_); }
-	public void m_5634_(float amount) { this.m_21153_(this.m_21223_() + amount); }
-	public void heal(float amount) { this.m_5634_(amount); }
 	private final java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance> attributes = new java.util.HashMap<>();
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute)
 	{
@@ -52,12 +42,6 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public double getAttributeValue(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21133_(attribute); }
 	public boolean m_7292_(net.minecraft.world.effect.MobEffectInstance effect) { return false; }
 	public boolean addEffect(net.minecraft.world.effect.MobEffectInstance effect) { return this.m_7292_(effect); }
-	public boolean m_147207_(net.minecraft.world.effect.MobEffectInstance effect, net.minecraft.world.entity.Entity source) { return this.m_7292_(effect); }
-	public boolean addEffect(net.minecraft.world.effect.MobEffectInstance effect, net.minecraft.world.entity.Entity source) { return this.m_147207_(effect, source); }
-	public net.minecraft.world.effect.MobEffectInstance m_21124_(net.minecraft.world.effect.MobEffect effect) { return null; }
-	public boolean m_21023_(net.minecraft.world.effect.MobEffect effect) { return this.m_21124_(effect) != null; }
-	public boolean hasEffect(net.minecraft.world.effect.MobEffect effect) { return this.m_21023_(effect); }
-	public net.minecraft.world.effect.MobEffectInstance getEffect(net.minecraft.world.effect.MobEffect effect) { return this.m_21124_(effect); }
 	public net.minecraft.world.entity.MobType m_6336_() { return net.minecraft.world.entity.MobType.f_21640_; }
 	public net.minecraft.world.entity.MobType getMobType() { return this.m_6336_(); }
 	private final java.util.Map<String, net.minecraft.world.item.ItemStack> equipment = new java.util.HashMap<>();
@@ -82,18 +66,12 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public int getUseItemRemainingTicks() { return 0; }
 	public void m_6672_(net.minecraft.world.InteractionHand hand) {}
 	public void m_5810_() {}
-	public void m_6674_(net.minecraft.world.InteractionHand hand) {}
-	public void swing(net.minecraft.world.InteractionHand hand) { this.m_6674_(hand); }
 	public net.minecraft.world.entity.ai.Brain<?> m_6274_() { return this.f_20939_; }
 	public net.minecraft.world.entity.ai.Brain<?> getBrain() { return this.m_6274_(); }
 	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) {}
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }
 	public void m_8107_() {}
 	public void aiStep() { this.m_8107_(); }
-	public void m_7023_(net.minecraft.world.phys.Vec3 travelVector) {}
-	public void travel(net.minecraft.world.phys.Vec3 travelVector) { this.m_7023_(travelVector); }
-	public void m_147240_(double strength, double x, double z) {}
-	public void knockback(double strength, double x, double z) { this.m_147240_(strength, x, z); }
 	public boolean m_6162_() { return false; }
 	public boolean isBaby() { return this.m_6162_(); }
 	public boolean m_5803_() { return false; }
@@ -102,7 +80,6 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	protected float m_6118_() { return 0.0F; }
 	public float m_6113_() { return this.speed0; }
 	private float speed0;
-	public float getSpeed() { return this.m_6113_(); }
 	protected float m_6431_(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return dimensions.f_20378_; }
 	protected float getStandingEyeHeight(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return this.m_6431_(pose, dimensions); }
 	protected net.minecraft.sounds.SoundEvent m_7975_(net.minecraft.world.damagesource.DamageSource source) { return null; }
@@ -124,25 +101,19 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public void m_6710_(net.minecraft.world.entity.LivingEntity target) {}
 	public net.minecraft.world.entity.LivingEntity m_5448_() { return null; }
 	public net.minecraft.world.entity.LivingEntity getTarget() { return this.m_5448_(); }
-	public boolean m_142582_(net.minecraft.world.entity.Entity entity) { return true; }
-	public boolean hasLineOfSight(net.minecraft.world.entity.Entity entity) { return this.m_142582_(entity); }
 	public void m_6075_() {}
 	public void curePotionEffects(net.minecraft.world.item.ItemStack stack) {}
 	public boolean m_6785_(double distance) { return true; }
 	public net.minecraft.world.effect.MobEffectInstance m_21124_(net.minecraft.potion.Effect effect) { return null; }
-	public boolean m_21023_(net.minecraft.potion.Effect effect) { return false; }
-	public boolean hasEffect(net.minecraft.potion.Effect effect) { return false; }
 	protected net.minecraft.world.entity.ai.Brain<?> f_20939_ = new net.minecraft.world.entity.ai.Brain<>();
 	protected net.minecraft.world.entity.ai.Brain<?> brain = this.f_20939_;
 	protected net.minecraft.world.entity.ai.Brain.Provider<?> m_5490_() { return net.minecraft.world.entity.ai.Brain.m_21923_(com.google.common.collect.ImmutableList.of(), com.google.common.collect.ImmutableList.of()); }
 	protected net.minecraft.world.entity.ai.Brain<?> m_8075_(com.mojang.serialization.Dynamic<?> ops) { return this.m_5490_().m_22073_(ops); }
-	protected net.minecraft.world.entity.ai.Brain<?> makeBrain(com.mojang.serialization.Dynamic<?> ops) { return this.m_8075_(ops); }
 	public void m_5802_(net.minecraft.core.BlockPos pos) {}
 	public void m_5796_() {}
 	public void m_5618_(float yBodyRot) { this.f_20883_ = yBodyRot; }
 	public void setYBodyRot(float yBodyRot) { this.m_5618_(yBodyRot); }
 	public net.minecraft.world.item.ItemStack m_6298_(net.minecraft.world.item.ItemStack weapon) { return null; }
-	public net.minecraft.world.item.ItemStack getProjectile(net.minecraft.world.item.ItemStack weapon) { return this.m_6298_(weapon); }
 	public int m_21252_() { return 0; }
 	public net.minecraft.util.HandSide func_184591_cq() { return net.minecraft.util.HandSide.RIGHT; }
 }

@@ -27,10 +27,8 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected net.minecraft.world.entity.ai.control.MoveControl f_21342_;
 	protected net.minecraft.world.entity.ai.control.MoveControl moveControl;
 	protected net.minecraft.world.entity.ai.control.LookControl f_21365_;
-	protected net.minecraft.world.entity.ai.control.LookControl lookControl;
 	protected net.minecraft.world.entity.ai.navigation.PathNavigation f_21344_;
 	protected net.minecraft.world.entity.ai.navigation.PathNavigation navigation;
-	protected int xpReward;
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21552_() { return net.minecraft.world.entity.ai.attributes.AttributeSupplier.m_22244_().m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22282_); }
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() { return m_21552_(); }
 	protected void m_8099_() {}
@@ -75,5 +73,4 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public void m_21391_(net.minecraft.world.entity.Entity entity, float maxYawIncrease, float maxPitchIncrease) {}
 	private final java.util.Map<net.minecraft.world.level.pathfinder.BlockPathTypes, Float> pathfindingMalus = new java.util.EnumMap<>(net.minecraft.world.level.pathfinder.BlockPathTypes.class);
 	public void setPathfindingMalus(net.minecraft.world.level.pathfinder.BlockPathTypes type, float malus) { this.pathfindingMalus.put(type, malus); }
-	public float getPathfindingMalus(net.minecraft.world.level.pathfinder.BlockPathTypes type) { return this.pathfindingMalus.getOrDefault(type, 0.0F); }
 }

@@ -18,5 +18,4 @@ public abstract class PathfinderMob extends net.minecraft.entity.MobEntity
 	}
 	public float m_5610_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.LevelReader level) { return 0.0F; }
 	public float getWalkTargetValue(net.minecraft.core.BlockPos pos, net.minecraft.world.level.LevelReader level) { return this.m_5610_(pos, level); }
-	public float getWalkTargetValue(net.minecraft.core.BlockPos pos) { return 0.0F; }
 }

@@ -29,7 +29,6 @@ public abstract class TamableAnimal extends net.minecraft.entity.passive.AnimalE
 	public void func_233686_v_(boolean sitting) { this.sitting16 = sitting; }
 	public boolean func_233685_eM_() { return this.sitting16; }
 	public void func_233687_w_(boolean sitting) { this.sitting16 = sitting; }
-	public boolean func_70906_o() { return this.sitting16; }
 	public net.minecraft.world.entity.LivingEntity m_269323_() { return null; }
 	public net.minecraft.world.entity.LivingEntity getOwner() { return this.m_269323_(); }
 }

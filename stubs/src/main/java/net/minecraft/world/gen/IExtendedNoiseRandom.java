@@ -20,11 +20,6 @@ public interface IExtendedNoiseRandom<R extends IArea> extends INoiseRandom
 		return this.func_201490_a_(transformer);
 	}
 
-	default int func_215715_a(int first, int second)
-	{
-		return this.func_202696_a(2) == 0 ? first : second;
-	}
-
 	default int func_215714_a(int a, int b, int c, int d)
 	{
 		int i = this.func_202696_a(4);

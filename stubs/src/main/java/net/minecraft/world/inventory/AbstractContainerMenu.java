@@ -29,11 +29,6 @@ public abstract class AbstractContainerMenu
 		return true;
 	}
 
-	public MenuType<?> getType()
-	{
-		return this.menuType;
-	}
-
 	protected Slot addSlot(Slot slot)
 	{
 		slot.index = this.slots.size();

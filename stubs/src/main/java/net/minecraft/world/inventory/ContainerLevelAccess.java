@@ -20,29 +20,7 @@ public interface ContainerLevelAccess
 	};
 	ContainerLevelAccess f_39287_ = NULL;
 
-	static ContainerLevelAccess create(Level level, BlockPos pos)
-	{
-		return new ContainerLevelAccess()
-		{
-			@Override
-			public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function)
-			{
-				return Optional.ofNullable(function.apply(level, pos));
-			}
-		};
-	}
-
-	static ContainerLevelAccess m_39289_(Level level, BlockPos pos)
-	{
-		return create(level, pos);
-	}
-
 	<T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
-
-	default <T> T evaluate(BiFunction<Level, BlockPos, T> function, T defaultValue)
-	{
-		return this.evaluate(function).orElse(defaultValue);
-	}
 
 	default void execute(BiConsumer<Level, BlockPos> consumer)
 	{

@@ -104,8 +104,4 @@ public class Slot
 		return this.remove(amount);
 	}
 
-	public int getMaxStackSize()
-	{
-		return this.container.getMaxStackSize();
-	}
 }

@@ -10,8 +10,4 @@ public class ItemCooldowns
 		this.cooldowns.put(item, ticks);
 	}
 
-	public void addCooldown(Item item, int ticks)
-	{
-		this.m_41524_(item, ticks);
-	}
 }

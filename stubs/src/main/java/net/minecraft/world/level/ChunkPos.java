@@ -31,16 +31,6 @@ public class ChunkPos
 		return (this.z << 4) + offset;
 	}
 
-	public int getMinBlockX()
-	{
-		return this.x << 4;
-	}
-
-	public int getMinBlockZ()
-	{
-		return this.z << 4;
-	}
-
 	public long toLong()
 	{
 		return asLong(this.x, this.z);

@@ -14,9 +14,4 @@ public class NoiseColumn
 		this.column = column;
 	}
 
-	public BlockState getBlock(int y)
-	{
-		int i = y - this.minY;
-		return i >= 0 && i < this.column.length ? this.column[i] : null;
-	}
 }

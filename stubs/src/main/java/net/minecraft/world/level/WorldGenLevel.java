@@ -3,10 +3,6 @@ package net.minecraft.world.level;
 
 public interface WorldGenLevel extends ServerLevelAccessor, net.minecraft.world.ISeedReader
 {
-	default long getSeed()
-	{
-		return 0L;
-	}
 
 	// A later world also serves the 1.16 world-gen code (trees); it is no 1.16 ServerWorld.
 	@Override

@@ -23,21 +23,6 @@ public class BlockHitResult extends HitResult
 		this.blockPos = blockPos;
 	}
 
-	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos blockPos)
-	{
-		return new BlockHitResult(true, location, direction, blockPos);
-	}
-
-	public BlockPos getBlockPos()
-	{
-		return this.blockPos;
-	}
-
-	public Direction getDirection()
-	{
-		return this.direction;
-	}
-
 	@Override
 	public HitResult.Type getType()
 	{

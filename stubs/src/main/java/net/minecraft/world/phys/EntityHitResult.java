@@ -13,11 +13,6 @@ public class EntityHitResult extends HitResult
 		this.entity = entity;
 	}
 
-	public Entity getEntity()
-	{
-		return this.entity;
-	}
-
 	public Entity m_82443_()
 	{
 		return this.entity;

@@ -59,8 +59,4 @@ public class ServerBossInfo extends BossInfo
 		this.players.remove(player);
 	}
 
-	public void func_186758_d(boolean visible)
-	{
-		this.visible = visible;
-	}
 }

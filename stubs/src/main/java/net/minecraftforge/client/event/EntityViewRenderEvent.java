@@ -19,10 +19,6 @@ public class EntityViewRenderEvent extends Event
 			return this.density;
 		}
 
-		public void setDensity(float density)
-		{
-			this.density = density;
-		}
 	}
 
 	public static class RenderFogEvent extends EntityViewRenderEvent

@@ -16,8 +16,4 @@ public class ModelBakeEvent extends Event
 		this.modelRegistry = modelRegistry;
 	}
 
-	public Map<ResourceLocation, IBakedModel> getModelRegistry()
-	{
-		return this.modelRegistry;
-	}
 }

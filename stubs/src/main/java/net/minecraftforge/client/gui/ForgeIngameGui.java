@@ -4,5 +4,4 @@ package net.minecraftforge.client.gui;
 public class ForgeIngameGui extends net.minecraft.client.gui.IngameGui
 {
 	public static int left_height;
-	public static int right_height;
 }

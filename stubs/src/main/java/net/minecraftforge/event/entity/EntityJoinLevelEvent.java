@@ -14,8 +14,4 @@ public class EntityJoinLevelEvent extends EntityEvent
 		this.level = level;
 	}
 
-	public Level getLevel()
-	{
-		return this.level;
-	}
 }

@@ -20,8 +20,4 @@ public class EntityJoinWorldEvent extends EntityEvent
 		return (Entity) this.entity;
 	}
 
-	public World getWorld()
-	{
-		return this.world;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.event.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,11 +27,6 @@ public class SpawnPlacementRegisterEvent extends Event
 		else if (old != null && operation == Operation.OR)
 			joined = (t, w, r, p, rand) -> old.predicate.test(t, w, r, p, rand) || predicate.test(t, w, r, p, rand);
 		this.placements.put(type, new Placement<>(placementType, heightmap, joined));
-	}
-
-	public Map<EntityType<?>, Placement<?>> getPlacements()
-	{
-		return Collections.unmodifiableMap(this.placements);
 	}
 
 	public enum Operation

@@ -22,11 +22,6 @@ public class FurnaceFuelBurnTimeEvent extends Event
 		return this.itemStack;
 	}
 
-	public int getBurnTime()
-	{
-		return this.burnTime;
-	}
-
 	public void setBurnTime(int burnTime)
 	{
 		this.burnTime = burnTime;

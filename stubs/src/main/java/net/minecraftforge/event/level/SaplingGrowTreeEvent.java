@@ -25,23 +25,9 @@ public class SaplingGrowTreeEvent extends LevelEvent
 		this.feature = feature;
 	}
 
-	public RandomSource getRandomSource()
-	{
-		return this.randomSource;
-	}
-
-	public BlockPos getPos()
-	{
-		return this.pos;
-	}
-
 	public Holder<ConfiguredFeature<?, ?>> getFeature()
 	{
 		return this.feature;
 	}
 
-	public void setFeature(Holder<ConfiguredFeature<?, ?>> feature)
-	{
-		this.feature = feature;
-	}
 }

@@ -13,8 +13,6 @@ public class BiomeEvent extends net.minecraftforge.fml.common.eventhandler.Event
 		this.biome = biome;
 	}
 
-	public Biome getBiome() { return this.biome; }
-
 	public static class GetVillageBlockID extends BiomeEvent
 	{
 		private final IBlockState original;
@@ -26,8 +24,6 @@ public class BiomeEvent extends net.minecraftforge.fml.common.eventhandler.Event
 			this.original = original;
 		}
 
-		public IBlockState getOriginal() { return this.original; }
 		public IBlockState getReplacement() { return this.replacement; }
-		public void setReplacement(IBlockState replacement) { this.replacement = replacement; }
 	}
 }

@@ -18,10 +18,6 @@ public class DecorateBiomeEvent extends net.minecraftforge.fml.common.eventhandl
 		this.pos = pos;
 	}
 
-	public World getWorld() { return this.world; }
-	public Random getRand() { return this.rand; }
-	public BlockPos getPos() { return this.pos; }
-
 	public static class Decorate extends DecorateBiomeEvent
 	{
 		private final EventType type;
@@ -31,8 +27,6 @@ public class DecorateBiomeEvent extends net.minecraftforge.fml.common.eventhandl
 			super(world, rand, pos);
 			this.type = type;
 		}
-
-		public EventType getType() { return this.type; }
 
 		public enum EventType
 		{

@@ -59,11 +59,6 @@ public class BlockEvent extends Event
 			return this.player;
 		}
 
-		public int getExpToDrop()
-		{
-			return this.exp;
-		}
-
 		public void setExpToDrop(int exp)
 		{
 			this.exp = exp;
@@ -95,9 +90,5 @@ public class BlockEvent extends Event
 			return this.getState();
 		}
 
-		public BlockState getPlacedAgainst()
-		{
-			return this.placedAgainst;
-		}
 	}
 }

@@ -33,11 +33,6 @@ public class NetworkEvent extends Event
 			this.packetHandled = handled;
 		}
 
-		public boolean getPacketHandled()
-		{
-			return this.packetHandled;
-		}
-
 		public ServerPlayerEntity getSender()
 		{
 			return this.sender;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.fml.network;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -23,8 +22,4 @@ public class NetworkRegistry
 		return channel;
 	}
 
-	public static Map<ResourceLocation, SimpleChannel> channels()
-	{
-		return Collections.unmodifiableMap(CHANNELS);
-	}
 }

@@ -25,21 +25,6 @@ public class AttachmentType<T>
 		return new Builder<>(defaultValue);
 	}
 
-	public T create(IAttachmentHolder holder)
-	{
-		return this.defaultValue.apply(holder);
-	}
-
-	public IAttachmentSerializer<?, T> getSerializer()
-	{
-		return this.serializer;
-	}
-
-	public boolean copiesOnDeath()
-	{
-		return this.copyOnDeath;
-	}
-
 	public static class Builder<T>
 	{
 		private final Function<IAttachmentHolder, T> defaultValue;

@@ -11,8 +11,4 @@ public abstract class PartEntity<T extends net.minecraft.world.entity.Entity> ex
 		this.parent = parent;
 	}
 
-	public T getParent()
-	{
-		return this.parent;
-	}
 }

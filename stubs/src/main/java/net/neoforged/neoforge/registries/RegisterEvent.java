@@ -1,7 +1,6 @@
 // Stand-in for NeoForge: only what blue_skies calls, plain bodies.
 package net.neoforged.neoforge.registries;
 
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -27,22 +26,10 @@ public class RegisterEvent extends Event
 		return this.registryKey;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> Registry<T> getRegistry(ResourceKey<? extends Registry<T>> key)
-	{
-		return key == this.registryKey ? BuiltInRegistries.registry(key) : null;
-	}
-
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> value)
 	{
 		if (key == this.registryKey)
 			BuiltInRegistries.registry(key).register(name, value.get());
-	}
-
-	public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer)
-	{
-		if (key == this.registryKey)
-			consumer.accept((name, value) -> BuiltInRegistries.registry(key).register(name, value));
 	}
 
 	@FunctionalInterface

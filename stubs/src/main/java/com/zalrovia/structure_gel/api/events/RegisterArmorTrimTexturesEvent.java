@@ -43,13 +43,4 @@ public class RegisterArmorTrimTexturesEvent extends Event
 		this.brightness.put(material, light);
 	}
 
-	public List<ResourceKey<TrimPattern>> getPatternSprites()
-	{
-		return this.patternSprites;
-	}
-
-	public Map<String, ResourceLocation> getMaterialSprites()
-	{
-		return this.materialSprites;
-	}
 }

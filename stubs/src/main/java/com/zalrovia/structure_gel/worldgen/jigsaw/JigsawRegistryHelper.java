@@ -61,8 +61,4 @@ public class JigsawRegistryHelper
 		return this.register(name, pieces, JigsawPattern.PlacementBehaviour.RIGID);
 	}
 
-	public static JigsawPattern get(ResourceLocation location)
-	{
-		return POOLS.get(location);
-	}
 }

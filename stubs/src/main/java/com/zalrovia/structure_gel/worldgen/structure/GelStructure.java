@@ -72,11 +72,6 @@ public abstract class GelStructure<C extends net.minecraft.world.gen.feature.IFe
 		this.spawns.put(classification, spawns);
 	}
 
-	public List<MobSpawnInfo.Spawners> getSpawnList(EntityClassification classification)
-	{
-		return this.spawns.getOrDefault(classification, List.of());
-	}
-
 	@Override
 	public ChunkPos func_236392_a_(StructureSeparationSettings settings, long seed, SharedSeedRandom rand, int x, int z)
 	{

@@ -1,7 +1,6 @@
 // Stand-in for JEI (Just Enough Items) 7 and 15 plug-in API: only what blue_skies calls, plain bodies.
 package mezz.jei.api.gui.drawable;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.gui.GuiGraphics;
 
 public interface IDrawable
@@ -9,10 +8,6 @@ public interface IDrawable
 	int getWidth();
 
 	int getHeight();
-
-	default void draw(MatrixStack matrixStack, int xOffset, int yOffset)
-	{
-	}
 
 	default void draw(GuiGraphics graphics, int xOffset, int yOffset)
 	{

@@ -12,7 +12,6 @@ public abstract class GuiContainer extends GuiScreen
 	public Container field_147002_h;
 	protected int field_147003_i;
 	protected int field_147009_r;
-	protected Slot field_147006_u;
 
 	public GuiContainer(Container inventorySlotsIn)
 	{
@@ -37,7 +36,4 @@ public abstract class GuiContainer extends GuiScreen
 	}
 	protected void func_184098_a(Slot slotIn, int slotId, int mouseButton, net.minecraft.inventory.ClickType type) {}
 	protected boolean func_193983_c(int p_193983_1_, int p_193983_2_, int p_193983_3_, int p_193983_4_) { return false; }
-	public Slot getSlotUnderMouse() { return this.field_147006_u; }
-	public int getGuiLeft() { return this.field_147003_i; }
-	public int getGuiTop() { return this.field_147009_r; }
 }

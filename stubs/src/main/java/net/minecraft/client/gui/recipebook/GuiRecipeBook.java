@@ -23,6 +23,4 @@ public class GuiRecipeBook extends RecipeBookGui
 	public void func_191871_c() {}
 	public boolean func_195604_a(double mouseX, double mouseY, int left, int top, int xSize, int ySize, int button) { return false; }
 	public boolean func_193955_c(int p_193955_1_, int p_193955_2_, int p_193955_3_, int p_193955_4_, int p_193955_5_, int p_193955_6_) { return false; }
-	public void func_192043_J_() {}
-	public void func_194310_f() {}
 }

@@ -10,11 +10,6 @@ public class EntityModelSet
 {
 	private final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
 
-	public void register(ModelLayerLocation location, LayerDefinition definition)
-	{
-		this.roots.put(location, definition);
-	}
-
 	public ModelPart bakeLayer(ModelLayerLocation location)
 	{
 		LayerDefinition definition = this.roots.containsKey(location) ? this.roots.get(location) : net.minecraftforge.client.ForgeHooksClient.getLayerDefinition(location);

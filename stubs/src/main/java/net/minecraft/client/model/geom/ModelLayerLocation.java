@@ -12,16 +12,6 @@ public final class ModelLayerLocation
 		this.layer = layer;
 	}
 
-	public net.minecraft.resources.ResourceLocation getModel()
-	{
-		return this.model;
-	}
-
-	public String getLayer()
-	{
-		return this.layer;
-	}
-
 	@Override
 	public boolean equals(Object other)
 	{

@@ -51,17 +51,7 @@ public final class ModelPart
 		this.setRotation(pose.xRot, pose.yRot, pose.zRot);
 	}
 
-	public void copyFrom(ModelPart part)
-	{
-		this.setPos(part.x, part.y, part.z);
-		this.setRotation(part.xRot, part.yRot, part.zRot);
-	}
-
 	public void translateAndRotate(PoseStack poseStack)
-	{
-	}
-
-	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay)
 	{
 	}
 

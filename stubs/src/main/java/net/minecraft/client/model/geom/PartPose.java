@@ -26,11 +26,6 @@ public final class PartPose
 		return offsetAndRotation(x, y, z, 0.0F, 0.0F, 0.0F);
 	}
 
-	public static PartPose rotation(float xRot, float yRot, float zRot)
-	{
-		return offsetAndRotation(0.0F, 0.0F, 0.0F, xRot, yRot, zRot);
-	}
-
 	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot)
 	{
 		return new PartPose(x, y, z, xRot, yRot, zRot);

@@ -19,11 +19,6 @@ public interface BlockEntityRendererProvider<T>
 			this.font = font;
 		}
 
-		public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher()
-		{
-			return this.blockEntityRenderDispatcher;
-		}
-
 		public Font getFont()
 		{
 			return this.font;

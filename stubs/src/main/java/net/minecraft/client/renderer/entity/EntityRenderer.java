@@ -2,10 +2,8 @@
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.util.math.vector.Vector3d;
 
 /** One entity renderer for both eras: the 1.16 names and the 1.17+ names. */
@@ -28,21 +26,12 @@ public abstract class EntityRenderer<T>
 	{
 	}
 
-	public void render(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight)
-	{
-	}
-
 	public Vector3d func_225627_b_(T entityIn, float partialTicks)
 	{
 		return Vector3d.field_186680_a;
 	}
 
 	protected boolean func_177070_b(T entity)
-	{
-		return false;
-	}
-
-	protected boolean shouldShowName(T entity)
 	{
 		return false;
 	}

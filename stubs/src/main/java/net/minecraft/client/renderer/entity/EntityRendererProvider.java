@@ -27,11 +27,6 @@ public interface EntityRendererProvider<T>
 			return this.modelSet.bakeLayer(layer);
 		}
 
-		public EntityModelSet getModelSet()
-		{
-			return this.modelSet;
-		}
-
 		public ItemInHandRenderer getItemInHandRenderer()
 		{
 			return this.itemInHandRenderer;

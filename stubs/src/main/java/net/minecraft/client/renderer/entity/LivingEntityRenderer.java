@@ -44,10 +44,6 @@ public abstract class LivingEntityRenderer<T, M> extends EntityRenderer<T> imple
 	{
 	}
 
-	protected void setupRotations(T entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTick)
-	{
-	}
-
 	protected float getFlipDegrees(T entity)
 	{
 		return 0.0F;

@@ -11,11 +11,6 @@ public class ModelResourceLocation extends net.minecraft.resources.ResourceLocat
 		this.variant = variant;
 	}
 
-	public String getVariant()
-	{
-		return this.variant;
-	}
-
 	@Override
 	public String toString()
 	{

@@ -6,7 +6,5 @@ public class IAttributeInstance
 	private double baseValue;
 
 	public void func_111128_a(double baseValue) { this.baseValue = baseValue; }
-	public double func_111125_b() { return this.baseValue; }
 	public double func_111126_e() { return this.baseValue; }
-	public void func_111124_b(AttributeModifier modifier) {}
 }

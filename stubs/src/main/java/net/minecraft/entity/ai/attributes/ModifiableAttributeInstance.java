@@ -13,19 +13,9 @@ public class ModifiableAttributeInstance
 		this.field_111132_e = attribute.func_111110_b();
 	}
 
-	public double func_111125_b()
-	{
-		return this.field_111132_e;
-	}
-
 	public void func_111128_a(double baseValue)
 	{
 		this.field_111132_e = baseValue;
-	}
-
-	public void setBaseValue(double baseValue)
-	{
-		this.func_111128_a(baseValue);
 	}
 
 	public double func_111126_e()
@@ -42,11 +32,6 @@ public class ModifiableAttributeInstance
 			if (modifier.func_220375_c() == AttributeModifier.Operation.MULTIPLY_TOTAL)
 				result *= 1.0D + modifier.func_111164_d();
 		return result;
-	}
-
-	public double getValue()
-	{
-		return this.func_111126_e();
 	}
 
 	public boolean func_180374_a(AttributeModifier modifier)
@@ -77,11 +62,6 @@ public class ModifiableAttributeInstance
 	public void removeModifier(java.util.UUID id)
 	{
 		this.field_111135_c.remove(id);
-	}
-
-	public void removeModifier(AttributeModifier modifier)
-	{
-		this.func_111124_b(modifier);
 	}
 
 	public double m_22135_()

@@ -8,8 +8,4 @@ public class JumpController extends net.minecraft.world.entity.ai.control.JumpCo
 		super(mob);
 	}
 
-	public void func_75660_a()
-	{
-		this.m_24901_();
-	}
 }

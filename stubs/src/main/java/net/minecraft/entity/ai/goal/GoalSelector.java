@@ -16,8 +16,4 @@ public class GoalSelector extends net.minecraft.world.entity.ai.goal.GoalSelecto
 		this.f_25345_.add(new PrioritizedGoal(priority, goal));
 	}
 
-	public void func_85156_a(net.minecraft.world.entity.ai.goal.Goal goal)
-	{
-		this.m_25363_(goal);
-	}
 }

@@ -45,8 +45,4 @@ public abstract class MoveToBlockGoal extends Goal
 		return this.field_179494_b.func_177984_a();
 	}
 
-	protected boolean func_179489_g()
-	{
-		return false;
-	}
 }

@@ -31,12 +31,4 @@ public class NearestAttackableTargetGoal<T extends net.minecraft.entity.LivingEn
 		return this.field_75309_a != null;
 	}
 
-	protected void func_188511_a()
-	{
-	}
-
-	protected net.minecraft.util.math.AxisAlignedBB func_188511_a(double targetDistance)
-	{
-		return this.field_75299_d.func_174813_aQ().func_72314_b(targetDistance, targetDistance, targetDistance);
-	}
 }

@@ -22,11 +22,6 @@ public class ClientboundBlockEntityDataPacket
 		return new ClientboundBlockEntityDataPacket(blockEntity.getBlockPos(), dataGetter.apply(blockEntity));
 	}
 
-	public BlockPos getPos()
-	{
-		return this.pos;
-	}
-
 	public CompoundTag getTag()
 	{
 		return this.tag;

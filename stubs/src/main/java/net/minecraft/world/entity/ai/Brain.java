@@ -25,11 +25,6 @@ public class Brain<E extends net.minecraft.world.entity.LivingEntity>
 		return new Brain.Provider<>(memoryTypes, sensorTypes);
 	}
 
-	public static <E extends net.minecraft.world.entity.LivingEntity> Brain.Provider<E> provider(java.util.Collection<? extends net.minecraft.world.entity.ai.memory.MemoryModuleType<?>> memoryTypes, java.util.Collection<? extends net.minecraft.world.entity.ai.sensing.SensorType<? extends net.minecraft.world.entity.ai.sensing.Sensor<? super E>>> sensorTypes)
-	{
-		return m_21923_(memoryTypes, sensorTypes);
-	}
-
 	public boolean m_21874_(net.minecraft.world.entity.ai.memory.MemoryModuleType<?> type)
 	{
 		java.util.Optional<?> value = this.memories.get(type);
@@ -93,20 +88,10 @@ public class Brain<E extends net.minecraft.world.entity.LivingEntity>
 		this.activities.put(activity, tasks);
 	}
 
-	public void addActivity(net.minecraft.world.entity.schedule.Activity activity, com.google.common.collect.ImmutableList<? extends com.mojang.datafixers.util.Pair<Integer, ? extends net.minecraft.world.entity.ai.behavior.Behavior<? super E>>> tasks)
-	{
-		this.m_21900_(activity, tasks);
-	}
-
 	public void m_21930_(java.util.Set<net.minecraft.world.entity.schedule.Activity> activities)
 	{
 		this.coreActivities.clear();
 		this.coreActivities.addAll(activities);
-	}
-
-	public void setCoreActivities(java.util.Set<net.minecraft.world.entity.schedule.Activity> activities)
-	{
-		this.m_21930_(activities);
 	}
 
 	public void m_21944_(net.minecraft.world.entity.schedule.Activity activity)
@@ -114,31 +99,11 @@ public class Brain<E extends net.minecraft.world.entity.LivingEntity>
 		this.defaultActivity = activity;
 	}
 
-	public void setDefaultActivity(net.minecraft.world.entity.schedule.Activity activity)
-	{
-		this.m_21944_(activity);
-	}
-
 	public void m_21889_(net.minecraft.world.entity.schedule.Activity activity)
 	{
 		this.activeActivities.clear();
 		this.activeActivities.addAll(this.coreActivities);
 		this.activeActivities.add(activity);
-	}
-
-	public void setActiveActivityIfPossible(net.minecraft.world.entity.schedule.Activity activity)
-	{
-		this.m_21889_(activity);
-	}
-
-	public boolean m_21954_(net.minecraft.world.entity.schedule.Activity activity)
-	{
-		return this.activeActivities.contains(activity);
-	}
-
-	public boolean isActive(net.minecraft.world.entity.schedule.Activity activity)
-	{
-		return this.m_21954_(activity);
 	}
 
 	public void m_21862_(long dayTime, long gameTime)
@@ -176,19 +141,9 @@ public class Brain<E extends net.minecraft.world.entity.LivingEntity>
 		return value != null && (status == net.minecraft.world.entity.ai.memory.MemoryStatus.REGISTERED || value.isPresent() == (status == net.minecraft.world.entity.ai.memory.MemoryStatus.VALUE_PRESENT));
 	}
 
-	public void tick(net.minecraft.server.level.ServerLevel level, E entity)
-	{
-		this.m_21865_(level, entity);
-	}
-
 	public void m_21933_(net.minecraft.server.level.ServerLevel level, E entity)
 	{
 		this.activeActivities.clear();
-	}
-
-	public void stopAll(net.minecraft.server.level.ServerLevel level, E entity)
-	{
-		this.m_21933_(level, entity);
 	}
 
 	public Brain<E> m_21973_()
@@ -196,11 +151,6 @@ public class Brain<E extends net.minecraft.world.entity.LivingEntity>
 		Brain<E> brain = new Brain<>();
 		brain.memories.putAll(this.memories);
 		return brain;
-	}
-
-	public Brain<E> copyWithoutBehaviors()
-	{
-		return this.m_21973_();
 	}
 
 	public static final class Provider<E extends net.minecraft.world.entity.LivingEntity>
@@ -219,9 +169,5 @@ public class Brain<E extends net.minecraft.world.entity.LivingEntity>
 			return new Brain<>(this.memoryTypes, this.sensorTypes);
 		}
 
-		public Brain<E> makeBrain(com.mojang.serialization.Dynamic<?> ops)
-		{
-			return this.m_22073_(ops);
-		}
 	}
 }

@@ -8,13 +8,4 @@ public abstract class AmbientCreature extends net.minecraft.entity.MobEntity
 		super(type, level);
 	}
 
-	public boolean m_6573_(net.minecraft.world.entity.player.Player player)
-	{
-		return false;
-	}
-
-	public boolean canBeLeashed(net.minecraft.world.entity.player.Player player)
-	{
-		return this.m_6573_(player);
-	}
 }

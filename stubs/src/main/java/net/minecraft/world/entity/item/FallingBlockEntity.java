@@ -18,11 +18,9 @@ public class FallingBlockEntity extends net.minecraft.entity.Entity
 	}
 	public int field_145812_b;
 	public boolean field_145813_c = true;
-	public int time;
 	public boolean dropItem = true;
 	protected net.minecraft.world.level.block.state.BlockState blockState17;
 	public net.minecraft.world.level.block.state.BlockState m_31980_() { return this.blockState17; }
-	public net.minecraft.world.level.block.state.BlockState getBlockState() { return this.m_31980_(); }
 	private net.minecraft.util.math.BlockPos origin;
 	public net.minecraft.world.World func_145807_e() { return this.field_70170_p; }
 	// Where it started: the block it stood in when first asked.

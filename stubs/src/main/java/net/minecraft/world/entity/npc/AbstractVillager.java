@@ -17,7 +17,6 @@ public abstract class AbstractVillager extends net.minecraft.entity.AgeableEntit
 		super(type, level);
 	}
 	protected net.minecraft.world.item.trading.MerchantOffers f_35261_;
-	protected net.minecraft.world.item.trading.MerchantOffers offers;
 	private net.minecraft.world.entity.player.Player tradingPlayer17;
 	public void m_7189_(net.minecraft.world.entity.player.Player player) { this.tradingPlayer17 = player; }
 	public net.minecraft.world.entity.player.Player m_7962_() { return this.tradingPlayer17; }

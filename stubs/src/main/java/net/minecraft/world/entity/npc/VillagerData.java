@@ -17,10 +17,5 @@ public class VillagerData
 		return this.profession;
 	}
 
-	public int getLevel()
-	{
-		return this.level;
-	}
-
 	public net.minecraft.world.entity.npc.VillagerType getType() { return net.minecraft.world.entity.npc.VillagerType.PLAINS; }
 }

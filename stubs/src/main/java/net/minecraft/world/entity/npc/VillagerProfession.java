@@ -41,11 +41,6 @@ public class VillagerProfession extends net.minecraft.entity.merchant.villager.V
 		this.name = name;
 	}
 
-	public String name()
-	{
-		return this.name;
-	}
-
 	public String toString()
 	{
 		return this.name;

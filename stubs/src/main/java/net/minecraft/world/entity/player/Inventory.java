@@ -14,6 +14,5 @@ public class Inventory implements net.minecraft.world.Container
 	public net.minecraft.world.item.ItemStack m_36056_() { return null; }
 	public net.minecraft.world.item.ItemStack getSelected() { return this.m_36056_(); }
 	public boolean m_36054_(net.minecraft.world.item.ItemStack stack) { return false; }
-	public boolean add(net.minecraft.world.item.ItemStack stack) { return this.m_36054_(stack); }
 	public int selected;
 }

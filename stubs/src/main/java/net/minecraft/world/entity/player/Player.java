@@ -32,13 +32,10 @@ public abstract class Player extends net.minecraft.entity.player.EntityPlayer
 	public float m_36336_() { return 0.0F; }
 	public float getLuck() { return this.m_36336_(); }
 	public net.minecraft.world.entity.item.ItemEntity m_36176_(net.minecraft.world.item.ItemStack stack, boolean traceItem) { return null; }
-	public net.minecraft.world.entity.item.ItemEntity drop(net.minecraft.world.item.ItemStack stack, boolean traceItem) { return this.m_36176_(stack, traceItem); }
 	public void m_36220_(net.minecraft.util.ResourceLocation stat) {}
-	public void awardStat(net.minecraft.resources.ResourceLocation stat) { this.m_36220_(stat); }
 	public void m_36246_(net.minecraft.stats.Stat<?> stat) {}
 	public void awardStat(net.minecraft.stats.Stat<?> stat) { this.m_36246_(stat); }
 	public void m_36384_(boolean becauseOfAxe) {}
-	public java.util.OptionalInt m_5893_(net.minecraft.world.MenuProvider provider) { return java.util.OptionalInt.empty(); }
 	public int awardRecipes(java.util.Collection<?> recipes) { return 0; }
 	public void m_5661_(net.minecraft.network.chat.Component message, boolean actionBar) {}
 	public void displayClientMessage(net.minecraft.network.chat.Component message, boolean actionBar) { this.m_5661_(message, actionBar); }

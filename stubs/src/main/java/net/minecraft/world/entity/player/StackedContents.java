@@ -10,8 +10,4 @@ public class StackedContents
 		this.stacks.add(stack);
 	}
 
-	public void clear()
-	{
-		this.stacks.clear();
-	}
 }

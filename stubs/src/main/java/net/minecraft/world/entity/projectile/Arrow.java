@@ -24,5 +24,4 @@ public class Arrow extends net.minecraft.entity.projectile.AbstractArrowEntity
 		this.m_5602_(shooter);
 	}
 	public void m_36870_(net.minecraft.world.effect.MobEffectInstance effect) {}
-	public void addEffect(net.minecraft.world.effect.MobEffectInstance effect) { this.m_36870_(effect); }
 }

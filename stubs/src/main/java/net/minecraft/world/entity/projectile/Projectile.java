@@ -19,9 +19,6 @@ public abstract class Projectile extends net.minecraft.entity.Entity
 	private net.minecraft.world.entity.Entity owner17;
 	public void m_5602_(net.minecraft.world.entity.Entity owner) { this.owner17 = owner; }
 	public net.minecraft.world.entity.Entity m_19749_() { return this.owner17; }
-	public net.minecraft.world.entity.Entity getOwner() { return this.m_19749_(); }
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) { double length = Math.sqrt(x * x + y * y + z * z); if (length > 0.0D) this.m_20334_(x / length * velocity, y / length * velocity, z / length * velocity); }
-	protected void m_6532_(net.minecraft.world.phys.HitResult result) {}
-	protected void onHit(net.minecraft.world.phys.HitResult result) { this.m_6532_(result); }
 	protected void m_5790_(net.minecraft.world.phys.EntityHitResult result) {}
 }

@@ -24,8 +24,4 @@ public class Activity
 		this.name = name;
 	}
 
-	public String getName()
-	{
-		return this.name;
-	}
 }

@@ -15,8 +15,4 @@ public class Schedule extends net.minecraftforge.registries.ForgeRegistryEntry<n
 		return entry != null ? entry.getValue() : Activity.f_37979_;
 	}
 
-	public Activity getActivityAt(int dayTime)
-	{
-		return this.m_38019_(dayTime);
-	}
 }

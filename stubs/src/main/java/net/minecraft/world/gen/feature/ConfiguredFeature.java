@@ -64,11 +64,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		return new ConfiguredRandomFeatureList(this, chance);
 	}
 
-	public List<ConfiguredPlacement<?>> getPlacements()
-	{
-		return this.placements;
-	}
-
 	// Places the feature count times, once in chance, within the range and the chunk square.
 
 	public FC func_242767_c()

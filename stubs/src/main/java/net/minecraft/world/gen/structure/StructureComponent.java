@@ -4,7 +4,6 @@ package net.minecraft.world.gen.structure;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
@@ -23,7 +22,6 @@ public abstract class StructureComponent
 
 	public abstract boolean func_74875_a(World worldIn, Random randomIn, StructureBoundingBox structureBoundingBoxIn);
 	public void func_74861_a(StructureComponent componentIn, List<StructureComponent> listIn, Random rand) {}
-	protected void func_143011_b(NBTTagCompound tagCompound) {}
 	public StructureBoundingBox func_74874_b() { return this.field_74887_e; }
 	public EnumFacing func_186165_e() { return this.coordBaseMode; }
 	public void func_186164_a(EnumFacing facing) { this.coordBaseMode = facing; }

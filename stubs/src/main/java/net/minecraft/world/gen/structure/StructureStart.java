@@ -19,7 +19,6 @@ public abstract class StructureStart
 		this.chunkPosZ = chunkZ;
 	}
 
-	public StructureBoundingBox func_75071_a() { return this.field_75074_b; }
 	protected void func_75072_c()
 	{
 		this.field_75074_b = new StructureBoundingBox(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
@@ -35,6 +34,4 @@ public abstract class StructureStart
 	public void func_143022_a(NBTTagCompound tagCompound) {}
 	public void func_143017_b(NBTTagCompound tagCompound) {}
 	public boolean func_75069_d() { return true; }
-	public int func_143019_e() { return this.chunkPosX; }
-	public int func_143018_f() { return this.chunkPosZ; }
 }

@@ -32,11 +32,6 @@ public abstract class BiomeSource
 		return this.possibleBiomes;
 	}
 
-	public Set<Holder<Biome>> possibleBiomes()
-	{
-		return this.m_207840_();
-	}
-
 	// Looks over the square around the origin, step by step, for the first biome that passes.
 	public Pair<BlockPos, Holder<Biome>> m_213971_(int originX, int originY, int originZ, int range, int step, Predicate<Holder<Biome>> predicate, RandomSource rand, boolean useHeight, Climate.Sampler sampler)
 	{

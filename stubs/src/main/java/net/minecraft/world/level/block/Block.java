@@ -20,8 +20,6 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -41,28 +39,6 @@ public class Block extends BlockBehaviour
 	{
 		super(properties);
 		this.f_49792_ = this.getStateDefinition();
-	}
-
-	public static <B extends Block> com.mojang.serialization.MapCodec<B> simpleCodec(java.util.function.Function<BlockBehaviour.Properties, B> factory)
-	{
-		return new com.mojang.serialization.MapCodec<B>()
-		{
-			@Override
-			public void write(B value, java.util.Map<String, Object> into)
-			{
-			}
-
-			@Override
-			public B read(java.util.Map<?, ?> from)
-			{
-				return factory.apply(BlockBehaviour.Properties.of());
-			}
-		};
-	}
-
-	protected com.mojang.serialization.MapCodec<? extends Block> codec()
-	{
-		return null;
 	}
 
 	public static boolean m_152463_(BlockState state)
@@ -91,19 +67,9 @@ public class Block extends BlockBehaviour
 		this.func_180632_j(state);
 	}
 
-	protected final void registerDefaultState(BlockState state)
-	{
-		this.func_180632_j(state);
-	}
-
 	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2)
 	{
 		return Shapes.box(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
-	}
-
-	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2)
-	{
-		return m_49796_(x1, y1, z1, x2, y2, z2);
 	}
 
 	public static BlockState m_49803_(int id)
@@ -127,25 +93,9 @@ public class Block extends BlockBehaviour
 		return this.m_49966_();
 	}
 
-	@Nullable
-	public BlockState getStateForPlacement(BlockPlaceContext context)
-	{
-		return this.m_5573_(context);
-	}
-
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
 	{
 		return Shapes.m_83144_();
-	}
-
-	public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
-	{
-		return this.m_5940_(state, level, pos, context);
-	}
-
-	public VoxelShape getBlockSupportShape(BlockState state, BlockGetter level, BlockPos pos)
-	{
-		return this.m_5940_(state, level, pos, null);
 	}
 
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos)
@@ -153,19 +103,9 @@ public class Block extends BlockBehaviour
 		return true;
 	}
 
-	public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos)
-	{
-		return this.m_7898_(state, level, pos);
-	}
-
 	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos)
 	{
 		return state;
-	}
-
-	public BlockState updateShape(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos)
-	{
-		return this.m_7417_(state, facing, facingState, level, currentPos, facingPos);
 	}
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit)
@@ -179,26 +119,6 @@ public class Block extends BlockBehaviour
 
 	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random)
 	{
-	}
-
-	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random)
-	{
-		this.m_213898_(state, level, pos, random);
-	}
-
-	public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random)
-	{
-		this.m_213897_(state, level, pos, random);
-	}
-
-	public boolean m_6724_(BlockState state)
-	{
-		return this.func_149653_t(state);
-	}
-
-	public boolean isRandomlyTicking(BlockState state)
-	{
-		return this.m_6724_(state);
 	}
 
 	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random)
@@ -218,16 +138,6 @@ public class Block extends BlockBehaviour
 	public BlockState m_6943_(BlockState state, Mirror mirror)
 	{
 		return state;
-	}
-
-	public FluidState m_5888_(BlockState state)
-	{
-		return Fluids.f_76191_.m_76145_();
-	}
-
-	public FluidState getFluidState(BlockState state)
-	{
-		return this.m_5888_(state);
 	}
 
 	public PushReaction getPistonPushReaction(BlockState state)

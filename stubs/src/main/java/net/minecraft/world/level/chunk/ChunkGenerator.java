@@ -21,11 +21,6 @@ public abstract class ChunkGenerator
 
 	protected abstract Codec<? extends ChunkGenerator> codec();
 
-	public BiomeSource getBiomeSource()
-	{
-		return this.biomeSource;
-	}
-
 	public BiomeSource m_62218_()
 	{
 		return this.biomeSource;

@@ -20,8 +20,4 @@ public class ChunkGeneratorStructureState
 		return new ChunkGeneratorStructureState(seed);
 	}
 
-	public long getLevelSeed()
-	{
-		return this.seed;
-	}
 }

@@ -21,11 +21,6 @@ public class LevelChunkSection
 		this.lock.release();
 	}
 
-	public BlockState getBlockState(int x, int y, int z)
-	{
-		return this.states[(y & 15) << 8 | (z & 15) << 4 | (x & 15)];
-	}
-
 	public BlockState setBlockState(int x, int y, int z, BlockState state, boolean useLocks)
 	{
 		int i = (y & 15) << 8 | (z & 15) << 4 | (x & 15);

@@ -31,11 +31,6 @@ public class Heightmap
 		return false;
 	}
 
-	public int getFirstAvailable(int x, int z)
-	{
-		return this.heights[(x & 15) + (z & 15) * 16];
-	}
-
 	public enum Types
 	{
 		WORLD_SURFACE_WG, WORLD_SURFACE, OCEAN_FLOOR_WG, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES;

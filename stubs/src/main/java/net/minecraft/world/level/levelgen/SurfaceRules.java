@@ -11,7 +11,6 @@ public class SurfaceRules
 		public final RandomState randomState;
 		public final SurfaceSystem system;
 		public int blockX;
-		public int blockY;
 		public int blockZ;
 
 		public Context(RandomState randomState, SurfaceSystem system)

@@ -5,18 +5,6 @@ public abstract class VerticalAnchor
 {
 	public abstract int resolveY(int minY, int maxY);
 
-	public static VerticalAnchor absolute(int y)
-	{
-		return new VerticalAnchor()
-		{
-			@Override
-			public int resolveY(int minY, int maxY)
-			{
-				return y;
-			}
-		};
-	}
-
 	public static VerticalAnchor aboveBottom(int offset)
 	{
 		return new VerticalAnchor()

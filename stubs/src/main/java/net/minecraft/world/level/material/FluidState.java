@@ -34,16 +34,6 @@ public class FluidState extends net.minecraft.fluid.FluidState
 		return this.func_206888_e();
 	}
 
-	public int m_76186_()
-	{
-		return this.func_206882_g();
-	}
-
-	public int getAmount()
-	{
-		return this.m_76186_();
-	}
-
 	public boolean m_205070_(TagKey<Fluid> tag)
 	{
 		return false;

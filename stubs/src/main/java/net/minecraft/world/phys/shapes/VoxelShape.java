@@ -67,14 +67,6 @@ public class VoxelShape
 		return this.move(x, y, z);
 	}
 
-	public double max(Direction.Axis axis)
-	{
-		double max = Double.NEGATIVE_INFINITY;
-		for (AABB b : this.boxes)
-			max = Math.max(max, axis == Direction.Axis.X ? b.maxX : axis == Direction.Axis.Y ? b.maxY : b.maxZ);
-		return max;
-	}
-
 	public double m_83290_(Direction.Axis axis, double primary, double secondary)
 	{
 		double max = Double.NEGATIVE_INFINITY;

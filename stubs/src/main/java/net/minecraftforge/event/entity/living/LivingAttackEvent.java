@@ -21,8 +21,4 @@ public class LivingAttackEvent extends LivingEvent
 		return this.source;
 	}
 
-	public float getAmount()
-	{
-		return this.amount;
-	}
 }

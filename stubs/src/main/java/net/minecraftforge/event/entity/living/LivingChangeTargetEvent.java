@@ -25,8 +25,4 @@ public class LivingChangeTargetEvent extends LivingEvent
 		return this.newTarget;
 	}
 
-	public void setNewTarget(LivingEntity newTarget)
-	{
-		this.newTarget = newTarget;
-	}
 }

@@ -14,8 +14,4 @@ public class LivingDeathEvent extends LivingEvent
 		this.source = source;
 	}
 
-	public DamageSource getSource()
-	{
-		return this.source;
-	}
 }

@@ -13,8 +13,4 @@ public class LivingKnockBackEvent extends LivingEvent
 		this.strength = strength;
 	}
 
-	public float getStrength()
-	{
-		return this.strength;
-	}
 }

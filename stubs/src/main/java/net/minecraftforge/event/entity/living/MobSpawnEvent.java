@@ -41,9 +41,5 @@ public class MobSpawnEvent extends LivingEvent
 			this.spawnCancelled = cancel;
 		}
 
-		public boolean isSpawnCancelled()
-		{
-			return this.spawnCancelled;
-		}
 	}
 }

@@ -20,11 +20,6 @@ public class FillBucketEvent extends PlayerEvent
 		this.target = target;
 	}
 
-	public ItemStack getEmptyBucket()
-	{
-		return this.current;
-	}
-
 	public World getWorld()
 	{
 		return this.world;

@@ -75,11 +75,6 @@ public class PlayerEvent extends LivingEvent
 			return this.state;
 		}
 
-		public boolean canHarvest()
-		{
-			return this.success;
-		}
-
 		public void setCanHarvest(boolean success)
 		{
 			this.success = success;
@@ -112,10 +107,6 @@ public class PlayerEvent extends LivingEvent
 			this.endConquered = endConquered;
 		}
 
-		public boolean isEndConquered()
-		{
-			return this.endConquered;
-		}
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent
@@ -130,14 +121,5 @@ public class PlayerEvent extends LivingEvent
 			this.toDim = toDim;
 		}
 
-		public RegistryKey<World> getFrom()
-		{
-			return this.fromDim;
-		}
-
-		public RegistryKey<World> getTo()
-		{
-			return this.toDim;
-		}
 	}
 }

@@ -60,11 +60,6 @@ public class PlayerInteractEvent extends PlayerEvent
 		return this.world;
 	}
 
-	public ActionResultType getCancellationResult()
-	{
-		return this.cancellationResult;
-	}
-
 	public void setCancellationResult(ActionResultType result)
 	{
 		this.cancellationResult = result;
@@ -80,11 +75,6 @@ public class PlayerInteractEvent extends PlayerEvent
 			super(player, world, itemStack, hand, pos, null);
 			this.localPos = localPos;
 			this.target = target;
-		}
-
-		public Vector3d getLocalPos()
-		{
-			return this.localPos;
 		}
 
 		public Entity getTarget()
@@ -103,10 +93,6 @@ public class PlayerInteractEvent extends PlayerEvent
 			this.hitVec = hitVec;
 		}
 
-		public BlockRayTraceResult getHitVec()
-		{
-			return this.hitVec;
-		}
 	}
 
 	public static class LeftClickBlock extends PlayerInteractEvent

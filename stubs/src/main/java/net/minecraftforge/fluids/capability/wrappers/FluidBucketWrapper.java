@@ -15,7 +15,6 @@ public class FluidBucketWrapper implements ICapabilityProvider
 		this.container = container;
 	}
 
-	public ItemStack getContainer() { return this.container; }
 	public boolean canFillFluidType(FluidStack fluid) { return true; }
 	public FluidStack getFluid() { return null; }
 	protected void setFluid(Fluid fluid) {}

@@ -17,9 +17,6 @@ public class ConfigChangedEvent extends net.minecraftforge.fml.common.eventhandl
 	}
 
 	public String getModID() { return this.modID; }
-	public boolean isWorldRunning() { return this.isWorldRunning; }
-	public boolean isRequiresMcRestart() { return this.requiresMcRestart; }
-	public String getConfigID() { return this.configID; }
 
 	public static class OnConfigChangedEvent extends ConfigChangedEvent
 	{

@@ -30,7 +30,6 @@ public class PlayerEvent extends net.minecraftforge.fml.common.eventhandler.Even
 			this.endConquered = endConquered;
 		}
 
-		public boolean isEndConquered() { return this.endConquered; }
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent

@@ -14,5 +14,4 @@ public enum NetworkRegistry
 
 	public SimpleNetworkWrapper newSimpleChannel(String name) { return this.channels.computeIfAbsent(name, SimpleNetworkWrapper::new); }
 	public void registerGuiHandler(Object mod, IGuiHandler handler) { this.guiHandlers.put(mod, handler); }
-	public IGuiHandler getGuiHandler(Object mod) { return this.guiHandlers.get(mod); }
 }

@@ -14,7 +14,6 @@ public class GameRegistry
 	private static final Map<String, Class<? extends TileEntity>> TILE_ENTITIES = new HashMap<>();
 
 	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String key) { TILE_ENTITIES.put(key, tileEntityClass); }
-	public static void registerWorldGenerator(net.minecraftforge.fml.common.IWorldGenerator generator, int modGenerationWeight) {}
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target({ElementType.TYPE, ElementType.FIELD})

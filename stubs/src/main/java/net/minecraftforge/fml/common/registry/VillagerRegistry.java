@@ -15,9 +15,6 @@ public class VillagerRegistry
 	private static final VillagerRegistry INSTANCE = new VillagerRegistry();
 	private final List<IVillageCreationHandler> villageCreationHandlers = new ArrayList<>();
 
-	public static VillagerRegistry instance() { return INSTANCE; }
-	public void registerVillageCreationHandler(IVillageCreationHandler handler) { this.villageCreationHandlers.add(handler); }
-
 	public interface IVillageCreationHandler
 	{
 		StructureVillagePieces.PieceWeight getVillagePieceWeight(Random random, int i);
@@ -40,10 +37,6 @@ public class VillagerRegistry
 			this.setRegistryName(this.name);
 		}
 
-		public ResourceLocation getSkin() { return this.texture; }
-		public ResourceLocation getZombieSkin() { return this.zombie; }
-		public VillagerCareer getCareer(int id) { return this.careers.isEmpty() ? null : this.careers.get(Math.max(0, Math.min(id, this.careers.size() - 1))); }
-		public int getRandomCareer(Random rand) { return this.careers.isEmpty() ? 0 : rand.nextInt(this.careers.size()); }
 		private void register(VillagerCareer career) { this.careers.add(career); }
 	}
 
@@ -60,8 +53,6 @@ public class VillagerRegistry
 			parent.register(this);
 		}
 
-		public String getName() { return this.name; }
-
 		public VillagerCareer addTrade(int level, EntityVillager.ITradeList... trades)
 		{
 			while (this.trades.size() < level)
@@ -75,6 +66,5 @@ public class VillagerRegistry
 			return this;
 		}
 
-		public List<EntityVillager.ITradeList> getTrades(int level) { return level >= 0 && level < this.trades.size() ? this.trades.get(level) : new ArrayList<>(); }
 	}
 }

@@ -37,16 +37,6 @@ public class SimpleChannel
 		this.messages.put(type, new Message<>(index, encoder, decoder, handler));
 	}
 
-	public int size()
-	{
-		return this.messages.size();
-	}
-
-	public String getVersion()
-	{
-		return this.version;
-	}
-
 	@SuppressWarnings("unchecked")
 	private <M> Message<M> message(M packet)
 	{

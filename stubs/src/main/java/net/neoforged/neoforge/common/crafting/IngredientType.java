@@ -15,8 +15,4 @@ public class IngredientType<T>
 		this.codec = codec;
 	}
 
-	public Codec<T> codec()
-	{
-		return this.codec;
-	}
 }

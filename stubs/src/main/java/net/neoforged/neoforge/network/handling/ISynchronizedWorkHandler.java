@@ -13,8 +13,4 @@ public interface ISynchronizedWorkHandler
 		return CompletableFuture.runAsync(task, Runnable::run);
 	}
 
-	default void execute(Runnable task)
-	{
-		task.run();
-	}
 }

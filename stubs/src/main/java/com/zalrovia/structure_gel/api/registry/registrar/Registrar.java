@@ -69,9 +69,5 @@ public abstract class Registrar<T>
 			super(key, factory);
 		}
 
-		public T getBootstrapValue()
-		{
-			return this.factory.get();
-		}
 	}
 }

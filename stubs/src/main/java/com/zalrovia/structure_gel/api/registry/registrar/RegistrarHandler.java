@@ -2,7 +2,6 @@
 package com.zalrovia.structure_gel.api.registry.registrar;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,21 +57,6 @@ public class RegistrarHandler<T>
 		return this;
 	}
 
-	public Consumer<BootstapContext<T>> getBootstrap()
-	{
-		return this.bootstrap;
-	}
-
-	public ResourceKey<? extends Registry<T>> getRegistry()
-	{
-		return this.registry;
-	}
-
-	public String getModid()
-	{
-		return this.modid;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <V extends T> ResourceKey<V> key(String name)
 	{
@@ -91,16 +75,6 @@ public class RegistrarHandler<T>
 		Registrar.Pointer<V> registrar = new Registrar.Pointer<>(this.key(name), factory);
 		this.pointers.add(registrar);
 		return registrar;
-	}
-
-	public List<Registrar.Static<? extends T>> getStatics()
-	{
-		return Collections.unmodifiableList(this.statics);
-	}
-
-	public List<Registrar.Pointer<? extends T>> getPointers()
-	{
-		return Collections.unmodifiableList(this.pointers);
 	}
 
 	/**

@@ -1,7 +1,6 @@
 // Stand-in for the maker's library Structure Gel: only what blue_skies calls, plain bodies.
 package com.zalrovia.structure_gel.api.registry.registrar;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
 
 /**
@@ -15,11 +14,6 @@ public class StructureRegistrar
 	public StructureRegistrar(Registrar.Static<StructurePieceType> pieceType)
 	{
 		this.pieceType = pieceType;
-	}
-
-	public ResourceLocation getName()
-	{
-		return this.pieceType.getName();
 	}
 
 	public Registrar.Static<StructurePieceType> getPieceType()

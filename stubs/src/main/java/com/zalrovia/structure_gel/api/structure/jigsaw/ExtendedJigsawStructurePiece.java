@@ -49,28 +49,6 @@ public class ExtendedJigsawStructurePiece
 		this.boundingBox = null;
 	}
 
-	public CompoundTag save()
-	{
-		CompoundTag nbt = new CompoundTag();
-		nbt.putString("element", this.elementName == null ? "" : this.elementName);
-		nbt.putInt("PosX", this.position.getX());
-		nbt.putInt("PosY", this.position.getY());
-		nbt.putInt("PosZ", this.position.getZ());
-		nbt.putInt("ground_level_delta", this.groundLevelDelta);
-		nbt.putString("rotation", this.rotation.name());
-		return nbt;
-	}
-
-	public Rotation getRotation()
-	{
-		return this.rotation;
-	}
-
-	public BlockPos getPosition()
-	{
-		return this.position;
-	}
-
 	/**
 	 * Called for each data marker the template holds, with the marker's text and world position.
 	 */

@@ -48,18 +48,6 @@ public class JigsawPoolBuilder implements Cloneable
 		return this;
 	}
 
-	public JigsawPoolBuilder names(Map<String, Integer> names)
-	{
-		this.names.putAll(names);
-		return this;
-	}
-
-	public JigsawPoolBuilder weight(int weight)
-	{
-		this.weight = weight;
-		return this;
-	}
-
 	public JigsawPoolBuilder maintainWater(boolean maintainWater)
 	{
 		this.maintainWater = maintainWater;
@@ -70,17 +58,6 @@ public class JigsawPoolBuilder implements Cloneable
 	{
 		this.processors = processors;
 		return this;
-	}
-
-	public boolean maintainsWater()
-	{
-		return this.maintainWater;
-	}
-
-	@Nullable
-	public ResourceKey<StructureProcessorList> getProcessors()
-	{
-		return this.processors;
 	}
 
 	/**

@@ -60,12 +60,6 @@ public class JigsawRegistryHelper
 			return this;
 		}
 
-		public RegisterBuilder fallback(ResourceKey<StructureTemplatePool> fallback)
-		{
-			this.fallback = fallback;
-			return this;
-		}
-
 		/**
 		 * Builds one pool holding every template of the given builders and registers it.
 		 */

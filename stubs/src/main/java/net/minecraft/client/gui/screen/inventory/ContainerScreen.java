@@ -17,7 +17,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	protected int field_147000_g;
 	protected int field_238742_p_;
 	protected int field_238743_q_;
-	protected int field_238744_r_;
 	protected int field_238745_s_;
 	protected final T field_147002_h;
 	protected final PlayerInventory field_213127_e;

@@ -20,8 +20,4 @@ public class CubeDeformation
 		this.growZ = growZ;
 	}
 
-	public CubeDeformation extend(float grow)
-	{
-		return new CubeDeformation(this.growX + grow, this.growY + grow, this.growZ + grow);
-	}
 }

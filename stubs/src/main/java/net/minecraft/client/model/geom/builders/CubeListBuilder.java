@@ -45,14 +45,4 @@ public class CubeListBuilder
 		return this;
 	}
 
-	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, boolean mirror)
-	{
-		this.mirror = mirror;
-		return this.addBox(x, y, z, width, height, depth);
-	}
-
-	public List<float[]> getCubes()
-	{
-		return this.cubes;
-	}
 }

@@ -27,11 +27,6 @@ public class PartDefinition
 		return child;
 	}
 
-	public PartDefinition getChild(String name)
-	{
-		return this.children.get(name);
-	}
-
 	public ModelPart bake(int texWidth, int texHeight)
 	{
 		Map<String, ModelPart> baked = new HashMap<>();

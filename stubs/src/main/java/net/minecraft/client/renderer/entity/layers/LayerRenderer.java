@@ -21,15 +21,6 @@ public abstract class LayerRenderer<T, M>
 		this.entityRenderer = null;
 	}
 
-	public M func_215332_c()
-	{
-		return this.entityRenderer.func_217764_d();
-	}
-
-	protected static <T> void func_229140_a_(net.minecraft.client.renderer.entity.model.EntityModel<T> modelIn, net.minecraft.util.ResourceLocation textureLocationIn, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entityIn, float red, float green, float blue)
-	{
-	}
-
 	public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch)
 	{
 	}

@@ -13,22 +13,12 @@ public class AttributeSupplier extends net.minecraft.entity.ai.attributes.Attrib
 		return new AttributeSupplier.Builder();
 	}
 
-	public static AttributeSupplier.Builder builder()
-	{
-		return new AttributeSupplier.Builder();
-	}
-
 	public static class Builder extends net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute
 	{
 		public AttributeSupplier.Builder m_22266_(Attribute attribute)
 		{
 			this.func_233814_a_(attribute);
 			return this;
-		}
-
-		public AttributeSupplier.Builder add(Attribute attribute)
-		{
-			return this.m_22266_(attribute);
 		}
 
 		public AttributeSupplier.Builder m_22268_(Attribute attribute, double value)
@@ -47,9 +37,5 @@ public class AttributeSupplier extends net.minecraft.entity.ai.attributes.Attrib
 			return new AttributeSupplier(new java.util.LinkedHashMap<>(this.field_233811_a_));
 		}
 
-		public AttributeSupplier build()
-		{
-			return this.m_22265_();
-		}
 	}
 }

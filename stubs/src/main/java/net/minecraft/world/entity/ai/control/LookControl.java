@@ -34,17 +34,4 @@ public class LookControl implements Control
 		this.lookAtCooldown = true;
 	}
 
-	public void setLookAt(double x, double y, double z, float deltaYaw, float deltaPitch)
-	{
-		this.m_24946_(x, y, z, deltaYaw, deltaPitch);
-	}
-
-	public void m_8128_()
-	{
-	}
-
-	public void tick()
-	{
-		this.m_8128_();
-	}
 }

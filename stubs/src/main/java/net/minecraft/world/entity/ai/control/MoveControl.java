@@ -67,11 +67,6 @@ public class MoveControl implements Control
 		this.f_24981_ = this.operation = MoveControl.Operation.STRAFE;
 	}
 
-	public void strafe(float forward, float strafe)
-	{
-		this.m_24988_(forward, strafe);
-	}
-
 	public void m_8126_()
 	{
 	}
@@ -79,36 +74,6 @@ public class MoveControl implements Control
 	public void tick()
 	{
 		this.m_8126_();
-	}
-
-	protected float m_24991_(float angle, float target, float max)
-	{
-		float diff = target - angle;
-		while (diff < -180.0F)
-			diff += 360.0F;
-		while (diff >= 180.0F)
-			diff -= 360.0F;
-		return angle + Math.max(-max, Math.min(max, diff));
-	}
-
-	protected float rotlerp(float angle, float target, float max)
-	{
-		return this.m_24991_(angle, target, max);
-	}
-
-	public double getWantedX()
-	{
-		return this.wantedX;
-	}
-
-	public double getWantedY()
-	{
-		return this.wantedY;
-	}
-
-	public double getWantedZ()
-	{
-		return this.wantedZ;
 	}
 
 	public enum Operation

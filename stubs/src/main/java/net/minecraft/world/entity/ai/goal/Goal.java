@@ -25,16 +25,6 @@ public abstract class Goal
 		return this.m_8045_();
 	}
 
-	public boolean m_6767_()
-	{
-		return true;
-	}
-
-	public boolean isInterruptable()
-	{
-		return this.m_6767_();
-	}
-
 	public void m_8056_()
 	{
 	}
@@ -58,49 +48,14 @@ public abstract class Goal
 		return false;
 	}
 
-	public boolean requiresUpdateEveryTick()
-	{
-		return this.m_183429_();
-	}
-
 	public void m_8037_()
 	{
-	}
-
-	public void tick()
-	{
-		this.m_8037_();
 	}
 
 	public void m_7021_(java.util.EnumSet<Goal.Flag> flagSet)
 	{
 		this.flags.clear();
 		this.flags.addAll(flagSet);
-	}
-
-	public void setFlags(java.util.EnumSet<Goal.Flag> flagSet)
-	{
-		this.m_7021_(flagSet);
-	}
-
-	public java.util.EnumSet<Goal.Flag> m_7684_()
-	{
-		return this.flags;
-	}
-
-	public java.util.EnumSet<Goal.Flag> getFlags()
-	{
-		return this.m_7684_();
-	}
-
-	protected int m_183277_(int ticks)
-	{
-		return this.m_183429_() ? ticks : ticks / 2;
-	}
-
-	protected int adjustedTickDelay(int ticks)
-	{
-		return this.m_183277_(ticks);
 	}
 
 	public enum Flag

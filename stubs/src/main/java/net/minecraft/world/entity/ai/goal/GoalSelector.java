@@ -33,41 +33,4 @@ public class GoalSelector
 		this.m_25363_(goal);
 	}
 
-	public java.util.Set<WrappedGoal> m_148105_()
-	{
-		return this.f_25345_;
-	}
-
-	public java.util.Set<WrappedGoal> getAvailableGoals()
-	{
-		return this.m_148105_();
-	}
-
-	public java.util.stream.Stream<WrappedGoal> m_25386_()
-	{
-		return this.f_25345_.stream().filter(WrappedGoal::m_7620_);
-	}
-
-	public java.util.stream.Stream<WrappedGoal> getRunningGoals()
-	{
-		return this.m_25386_();
-	}
-
-	public void m_25373_()
-	{
-		for (WrappedGoal wrapped : this.f_25345_)
-		{
-			if (!wrapped.m_7620_() && wrapped.m_26015_().canUse())
-				wrapped.m_8056_();
-			else if (wrapped.m_7620_() && !wrapped.m_26015_().canContinueToUse())
-				wrapped.m_8041_();
-			if (wrapped.m_7620_())
-				wrapped.m_26015_().tick();
-		}
-	}
-
-	public void tick()
-	{
-		this.m_25373_();
-	}
 }

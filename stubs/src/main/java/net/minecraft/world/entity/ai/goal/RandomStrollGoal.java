@@ -27,8 +27,4 @@ public class RandomStrollGoal extends Goal
 		return null;
 	}
 
-	protected net.minecraft.world.phys.Vec3 getPosition()
-	{
-		return this.m_7037_();
-	}
 }

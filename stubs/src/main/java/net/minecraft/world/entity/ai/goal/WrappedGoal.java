@@ -18,26 +18,6 @@ public class WrappedGoal extends Goal
 		return this.goal;
 	}
 
-	public Goal getGoal()
-	{
-		return this.goal;
-	}
-
-	public int getPriority()
-	{
-		return this.priority;
-	}
-
-	public boolean m_7620_()
-	{
-		return this.isRunning;
-	}
-
-	public boolean isRunning()
-	{
-		return this.isRunning;
-	}
-
 	public void m_8056_()
 	{
 		this.isRunning = true;

@@ -12,17 +12,8 @@ public class FlyingPathNavigation extends net.minecraft.pathfinding.PathNavigato
 	{
 	}
 
-	public void setCanOpenDoors(boolean canOpenDoors)
-	{
-		this.m_26440_(canOpenDoors);
-	}
-
 	public void m_26443_(boolean canPassDoors)
 	{
 	}
 
-	public void setCanPassDoors(boolean canPassDoors)
-	{
-		this.m_26443_(canPassDoors);
-	}
 }

@@ -12,8 +12,4 @@ public class GroundPathNavigation extends net.minecraft.pathfinding.PathNavigato
 	{
 	}
 
-	public void setCanOpenDoors(boolean canOpenDoors)
-	{
-		this.m_26477_(canOpenDoors);
-	}
 }

@@ -77,11 +77,6 @@ public abstract class PathNavigation
 	{
 	}
 
-	public net.minecraft.world.level.pathfinder.Path getPath()
-	{
-		return this.path;
-	}
-
 	public void setCanFloat(boolean canFloat)
 	{
 	}

@@ -11,22 +11,4 @@ public abstract class Sensor<E extends net.minecraft.world.entity.LivingEntity>
 	{
 	}
 
-	protected void m_5578_(net.minecraft.server.level.ServerLevel level, E entity)
-	{
-	}
-
-	protected void doTick(net.minecraft.server.level.ServerLevel level, E entity)
-	{
-		this.m_5578_(level, entity);
-	}
-
-	public java.util.Set<net.minecraft.world.entity.ai.memory.MemoryModuleType<?>> m_7163_()
-	{
-		return java.util.Collections.emptySet();
-	}
-
-	public java.util.Set<net.minecraft.world.entity.ai.memory.MemoryModuleType<?>> requires()
-	{
-		return this.m_7163_();
-	}
 }

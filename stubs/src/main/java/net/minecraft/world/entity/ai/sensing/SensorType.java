@@ -16,13 +16,4 @@ public class SensorType<U extends Sensor<?>>
 		this.factory = factory;
 	}
 
-	public U m_26827_()
-	{
-		return this.factory.get();
-	}
-
-	public U create()
-	{
-		return this.m_26827_();
-	}
 }

@@ -9,16 +9,6 @@ public class DefaultRandomPos
 		return new net.minecraft.world.phys.Vec3(mob.m_20185_() + rand.nextInt(2 * xz + 1) - xz + biasX, mob.m_20186_() + rand.nextInt(2 * y + 1) - y, mob.m_20189_() + rand.nextInt(2 * xz + 1) - xz + biasZ);
 	}
 
-	public static net.minecraft.world.phys.Vec3 m_148403_(net.minecraft.world.entity.PathfinderMob mob, int xz, int y)
-	{
-		return around(mob, xz, y, 0.0D, 0.0D);
-	}
-
-	public static net.minecraft.world.phys.Vec3 getPos(net.minecraft.world.entity.PathfinderMob mob, int xz, int y)
-	{
-		return m_148403_(mob, xz, y);
-	}
-
 	public static net.minecraft.world.phys.Vec3 m_148412_(net.minecraft.world.entity.PathfinderMob mob, int xz, int y, net.minecraft.world.phys.Vec3 target, double angle)
 	{
 		double dx = target.f_82479_ - mob.m_20185_(), dz = target.f_82481_ - mob.m_20189_();
@@ -31,15 +21,4 @@ public class DefaultRandomPos
 		return m_148412_(mob, xz, y, target, angle);
 	}
 
-	public static net.minecraft.world.phys.Vec3 m_148407_(net.minecraft.world.entity.PathfinderMob mob, int xz, int y, net.minecraft.world.phys.Vec3 away)
-	{
-		double dx = mob.m_20185_() - away.f_82479_, dz = mob.m_20189_() - away.f_82481_;
-		double length = Math.max(1.0D, Math.sqrt(dx * dx + dz * dz));
-		return around(mob, xz / 2, y, dx / length * xz / 2.0D, dz / length * xz / 2.0D);
-	}
-
-	public static net.minecraft.world.phys.Vec3 getPosAway(net.minecraft.world.entity.PathfinderMob mob, int xz, int y, net.minecraft.world.phys.Vec3 away)
-	{
-		return m_148407_(mob, xz, y, away);
-	}
 }

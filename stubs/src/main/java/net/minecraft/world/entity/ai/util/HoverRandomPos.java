@@ -8,8 +8,4 @@ public class HoverRandomPos
 		return DefaultRandomPos.around(mob, xz, y, dirX, dirZ);
 	}
 
-	public static net.minecraft.world.phys.Vec3 getPos(net.minecraft.world.entity.PathfinderMob mob, int xz, int y, double dirX, double dirZ, float angle, int maxAbove, int minBelow)
-	{
-		return m_148465_(mob, xz, y, dirX, dirZ, angle, maxAbove, minBelow);
-	}
 }

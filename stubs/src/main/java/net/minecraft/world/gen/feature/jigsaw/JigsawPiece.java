@@ -20,16 +20,6 @@ public class JigsawPiece
 		this.placementBehaviour = placementBehaviour;
 	}
 
-	public ResourceLocation getLocation()
-	{
-		return this.location;
-	}
-
-	public StructureProcessorList getProcessors()
-	{
-		return this.processors.get();
-	}
-
 	public JigsawPiece func_214845_a(JigsawPattern.PlacementBehaviour placementBehaviour)
 	{
 		this.placementBehaviour = placementBehaviour;

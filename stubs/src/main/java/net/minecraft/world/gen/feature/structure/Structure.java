@@ -22,11 +22,6 @@ public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryE
 		this.codec = codec;
 	}
 
-	public Codec<C> getCodec()
-	{
-		return this.codec;
-	}
-
 	public net.minecraft.resources.ResourceKey<net.minecraft.world.level.levelgen.structure.Structure> getKey()
 	{
 		return net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.STRUCTURE, this.getRegistryName());

@@ -42,24 +42,9 @@ public abstract class StructureStart<C extends IFeatureConfig>
 
 	public abstract void func_230364_a_(DynamicRegistries registries, ChunkGenerator generator, TemplateManager templateManager, int chunkX, int chunkZ, Biome biome, C config);
 
-	public MutableBoundingBox func_75071_a()
-	{
-		return this.field_75074_b;
-	}
-
 	public Structure<C> func_214627_k()
 	{
 		return this.structure;
-	}
-
-	public int func_143019_e()
-	{
-		return this.chunkX;
-	}
-
-	public int func_143018_f()
-	{
-		return this.chunkZ;
 	}
 
 	// Grows the bounds to take in every piece.

@@ -55,28 +55,4 @@ public class PlacementSettings
 		return this;
 	}
 
-	public Rotation func_186215_c()
-	{
-		return this.rotation;
-	}
-
-	public Mirror func_186212_b()
-	{
-		return this.mirror;
-	}
-
-	public BlockPos func_207664_d()
-	{
-		return this.centerOffset;
-	}
-
-	public MutableBoundingBox func_186213_g()
-	{
-		return this.boundingBox;
-	}
-
-	public List<StructureProcessor> func_215215_a()
-	{
-		return this.processors;
-	}
 }

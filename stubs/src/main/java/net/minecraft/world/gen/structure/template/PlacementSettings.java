@@ -15,8 +15,5 @@ public class PlacementSettings
 	public PlacementSettings func_186220_a(Rotation rotationIn) { this.rotation = rotationIn; return this; }
 	public PlacementSettings func_186222_a(boolean ignoreEntitiesIn) { this.ignoreEntities = ignoreEntitiesIn; return this; }
 	public PlacementSettings func_186226_b(boolean ignoreStructureBlockIn) { this.ignoreStructureBlock = ignoreStructureBlockIn; return this; }
-	public PlacementSettings func_186223_a(net.minecraft.world.gen.structure.StructureBoundingBox boundingBoxIn) { return this; }
 	public PlacementSettings func_189946_a(float integrityIn) { return this; }
-	public Mirror func_186212_b() { return this.mirror; }
-	public Rotation func_186215_c() { return this.rotation; }
 }

@@ -20,11 +20,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 		super(type, pos, state);
 	}
 
-	public void setCustomName(Component name)
-	{
-		this.name = name;
-	}
-
 	public Component getCustomName()
 	{
 		return this.name;

@@ -49,11 +49,6 @@ public abstract class BlockEntity extends TileEntity
 		this.worldPosition = pos instanceof BlockPos core ? core : new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	}
 
-	public boolean hasLevel()
-	{
-		return this.level != null;
-	}
-
 	public BlockPos getBlockPos()
 	{
 		return this.worldPosition;
@@ -63,12 +58,6 @@ public abstract class BlockEntity extends TileEntity
 	{
 		// Until one is set, the state is the one its level holds at its position.
 		return this.blockState != null || this.level == null ? this.blockState : this.level.getBlockState(this.worldPosition);
-	}
-
-	public void setBlockState(BlockState state)
-	{
-		this.blockState = state;
-		this.setCachedBlockState(state);
 	}
 
 	public BlockEntityType<?> getType()
@@ -94,11 +83,6 @@ public abstract class BlockEntity extends TileEntity
 	public CompoundTag serializeNBT()
 	{
 		return this.saveWithoutMetadata();
-	}
-
-	public void deserializeNBT(CompoundTag tag)
-	{
-		this.load(tag);
 	}
 
 	public void setChanged()
@@ -131,8 +115,4 @@ public abstract class BlockEntity extends TileEntity
 		this.func_145843_s();
 	}
 
-	public boolean isRemoved()
-	{
-		return this.func_145837_r();
-	}
 }

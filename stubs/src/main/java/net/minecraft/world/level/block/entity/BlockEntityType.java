@@ -28,11 +28,6 @@ public class BlockEntityType<T extends BlockEntity> extends TileEntityType<T>
 		return this.factory.create(pos, state);
 	}
 
-	public boolean isValid(BlockState state)
-	{
-		return this.validBlocks.contains(state.func_177230_c());
-	}
-
 	@FunctionalInterface
 	public interface BlockEntitySupplier<T extends BlockEntity>
 	{
@@ -55,19 +50,10 @@ public class BlockEntityType<T extends BlockEntity> extends TileEntityType<T>
 			return new BlockEntityType.Builder<>(factory, ImmutableSet.copyOf(validBlocks));
 		}
 
-		public static <T extends BlockEntity> BlockEntityType.Builder<T> of(BlockEntityType.BlockEntitySupplier<? extends T> factory, net.minecraft.block.Block... validBlocks)
-		{
-			return m_155273_(factory, validBlocks);
-		}
-
 		public BlockEntityType<T> m_58966_(Type<?> dataType)
 		{
 			return new BlockEntityType<>(this.factory, this.validBlocks, dataType);
 		}
 
-		public BlockEntityType<T> build(Type<?> dataType)
-		{
-			return this.m_58966_(dataType);
-		}
 	}
 }

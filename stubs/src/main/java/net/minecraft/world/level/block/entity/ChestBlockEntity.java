@@ -12,8 +12,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ChestBlockEntity extends net.minecraft.tileentity.ChestTileEntity
 {
 	private NonNullList<ItemStack> items = NonNullList.withSize(27, ItemStack.EMPTY);
-	protected float openness;
-	protected float oOpenness;
 
 	protected ChestBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state)
 	{
@@ -60,8 +58,4 @@ public class ChestBlockEntity extends net.minecraft.tileentity.ChestTileEntity
 		return 0;
 	}
 
-	public float getOpenNess(float partialTicks)
-	{
-		return this.oOpenness + (this.openness - this.oOpenness) * partialTicks;
-	}
 }

@@ -11,10 +11,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.entity.EntityType;
 import net.minecraft.state.Property;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.FluidState;
@@ -106,18 +103,6 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 		public static BlockBehaviour.Properties of()
 		{
 			return m_284310_();
-		}
-
-		public static BlockBehaviour.Properties m_60926_(net.minecraft.block.AbstractBlock block)
-		{
-			BlockBehaviour.Properties copy = new BlockBehaviour.Properties();
-			copy.copyFrom(block.field_235684_aB_);
-			return copy;
-		}
-
-		public static BlockBehaviour.Properties ofFullCopy(net.minecraft.block.AbstractBlock block)
-		{
-			return m_60926_(block);
 		}
 
 		public BlockBehaviour.Properties m_60910_()
@@ -229,16 +214,6 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 			return this.func_196958_f();
 		}
 
-		public boolean isAir()
-		{
-			return this.m_60795_();
-		}
-
-		public MenuProvider m_60750_(Level level, BlockPos pos)
-		{
-			return null;
-		}
-
 		public VoxelShape m_60808_(BlockGetter level, BlockPos pos)
 		{
 			return this.func_177230_c() instanceof Block block ? block.m_5940_((BlockState) this, level, pos, null) : null;
@@ -277,11 +252,6 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 		public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction)
 		{
 			return this.func_200132_m();
-		}
-
-		public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction direction)
-		{
-			return this.m_60783_(level, pos, direction);
 		}
 
 		public FluidState m_60819_()
@@ -324,9 +294,5 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 			return this.func_235901_b_(property);
 		}
 
-		public boolean hasProperty(Property<?> property)
-		{
-			return this.func_235901_b_(property);
-		}
 	}
 }

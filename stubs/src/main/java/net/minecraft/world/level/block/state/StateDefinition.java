@@ -24,11 +24,6 @@ public class StateDefinition<O, S> extends StateContainer<O, S>
 		return this.func_177621_b();
 	}
 
-	public S any()
-	{
-		return this.func_177621_b();
-	}
-
 	public static class Builder<O, S> extends StateContainer.Builder<O, S>
 	{
 		public Builder(O owner)
@@ -37,12 +32,6 @@ public class StateDefinition<O, S> extends StateContainer<O, S>
 		}
 
 		public StateDefinition.Builder<O, S> m_61104_(Property<?>... properties)
-		{
-			this.func_206894_a(properties);
-			return this;
-		}
-
-		public StateDefinition.Builder<O, S> add(Property<?>... properties)
 		{
 			this.func_206894_a(properties);
 			return this;

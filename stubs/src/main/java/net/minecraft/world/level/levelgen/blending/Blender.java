@@ -5,8 +5,4 @@ public class Blender
 {
 	private static final Blender EMPTY = new Blender();
 
-	public static Blender empty()
-	{
-		return EMPTY;
-	}
 }

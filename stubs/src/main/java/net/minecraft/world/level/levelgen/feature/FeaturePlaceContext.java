@@ -25,18 +25,9 @@ public class FeaturePlaceContext<FC>
 		return this.level;
 	}
 
-	public RandomSource random()
-	{
-		return this.random;
-	}
-
 	public BlockPos origin()
 	{
 		return this.origin;
 	}
 
-	public FC config()
-	{
-		return this.config;
-	}
 }

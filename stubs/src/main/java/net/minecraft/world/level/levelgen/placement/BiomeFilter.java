@@ -5,8 +5,4 @@ public class BiomeFilter extends PlacementModifier
 {
 	private static final BiomeFilter INSTANCE = new BiomeFilter();
 
-	public static BiomeFilter biome()
-	{
-		return INSTANCE;
-	}
 }

@@ -5,8 +5,4 @@ public class InSquarePlacement extends PlacementModifier
 {
 	private static final InSquarePlacement INSTANCE = new InSquarePlacement();
 
-	public static InSquarePlacement spread()
-	{
-		return INSTANCE;
-	}
 }

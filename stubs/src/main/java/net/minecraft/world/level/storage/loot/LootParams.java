@@ -15,16 +15,6 @@ public class LootParams
 		this.luck = luck;
 	}
 
-	public ServerLevel getLevel()
-	{
-		return this.level;
-	}
-
-	public float getLuck()
-	{
-		return this.luck;
-	}
-
 	public static class Builder
 	{
 		private final ServerLevel level;

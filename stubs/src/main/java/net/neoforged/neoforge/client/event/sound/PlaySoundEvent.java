@@ -15,11 +15,6 @@ public class PlaySoundEvent extends Event
 		this.sound = sound;
 	}
 
-	public SoundInstance getOriginalSound()
-	{
-		return this.originalSound;
-	}
-
 	public SoundInstance getSound()
 	{
 		return this.sound;

@@ -22,16 +22,6 @@ public class PoiManager
 	// Points of interest held by this manager, by position; added by add(...), dropped by remove(...).
 	private final java.util.Map<net.minecraft.core.BlockPos, PoiRecord> records = new java.util.LinkedHashMap<>();
 
-	public void add(net.minecraft.core.BlockPos pos, net.minecraft.core.Holder<PoiType> type)
-	{
-		this.records.put(pos.immutable(), new PoiRecord(pos.immutable(), type, 1));
-	}
-
-	public void remove(net.minecraft.core.BlockPos pos)
-	{
-		this.records.remove(pos);
-	}
-
 	/**
 	 * Every point whose type passes the test, within radius blocks of pos (squared distance at
 	 * most radius squared) and whose tickets match the occupancy.

@@ -45,16 +45,4 @@ public class PoiRecord
 		return !this.hasSpace();
 	}
 
-	public boolean acquireTicket()
-	{
-		if (this.freeTickets <= 0)
-			return false;
-		this.freeTickets--;
-		return true;
-	}
-
-	public void releaseTicket()
-	{
-		this.freeTickets++;
-	}
 }

@@ -15,13 +15,4 @@ public class PoiType extends net.minecraft.village.PointOfInterestType
 		this.matchingStates = matchingStates;
 	}
 
-	public boolean m_148692_(net.minecraft.world.level.block.state.BlockState state)
-	{
-		return this.matchingStates.contains(state);
-	}
-
-	public boolean is(net.minecraft.world.level.block.state.BlockState state)
-	{
-		return this.m_148692_(state);
-	}
 }

@@ -8,8 +8,4 @@ public class WoodType extends net.minecraft.block.WoodType
 		super(name);
 	}
 
-	public String name()
-	{
-		return this.func_227048_b_();
-	}
 }

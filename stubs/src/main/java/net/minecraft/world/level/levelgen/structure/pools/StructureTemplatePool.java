@@ -29,18 +29,4 @@ public class StructureTemplatePool
 		this.templates = Collections.unmodifiableList(new ArrayList<>(templates));
 	}
 
-	public ResourceKey<StructureTemplatePool> getFallback()
-	{
-		return this.fallback;
-	}
-
-	public List<Pair<String, Integer>> getTemplates()
-	{
-		return this.templates;
-	}
-
-	public int size()
-	{
-		return this.templates.stream().mapToInt(Pair::getSecond).sum();
-	}
 }

@@ -1,7 +1,0 @@
-// Stand-in for Minecraft 1.12.2: only what blue_skies calls, plain bodies.
-package net.minecraft.util;
-
-public enum EnumHandSide
-{
-	LEFT, RIGHT;
-}

@@ -1,6 +1,0 @@
-// Stand-in for NeoForge: only what blue_skies calls, plain bodies.
-package net.neoforged.neoforge.common;
-
-public interface IShearable
-{
-}
