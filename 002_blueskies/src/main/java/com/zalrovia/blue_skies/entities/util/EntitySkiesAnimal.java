@@ -24,11 +24,19 @@ public abstract class EntitySkiesAnimal extends EntityAnimal
 	@Override
 	protected void func_184651_r()
 	{
-		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(2, new EntityAIMate(this, 1.0D));
-		this.field_70714_bg.func_75776_a(4, new EntityAIFollowParent(this, 1.1D));
-		this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 1.0D));
-		this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
-		this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
+		addTasks(this);
+	}
+
+	/**
+	 * The tasks every animal of the mod has.
+	 */
+	public static void addTasks(EntityAnimal animal)
+	{
+		animal.field_70714_bg.func_75776_a(0, new EntityAISwimming(animal));
+		animal.field_70714_bg.func_75776_a(2, new EntityAIMate(animal, 1.0D));
+		animal.field_70714_bg.func_75776_a(4, new EntityAIFollowParent(animal, 1.1D));
+		animal.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(animal, 1.0D));
+		animal.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(animal, EntityPlayer.class, 6.0F));
+		animal.field_70714_bg.func_75776_a(7, new EntityAILookIdle(animal));
 	}
 }

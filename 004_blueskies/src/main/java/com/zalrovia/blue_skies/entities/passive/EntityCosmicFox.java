@@ -1,15 +1,10 @@
 package com.zalrovia.blue_skies.entities.passive;
 
+import com.zalrovia.blue_skies.entities.util.EntitySkiesAnimal;
+
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.EntityAIFollowParent;
-import net.minecraft.entity.ai.EntityAILookIdle;
-import net.minecraft.entity.ai.EntityAIMate;
-import net.minecraft.entity.ai.EntityAISwimming;
-import net.minecraft.entity.ai.EntityAIWanderAvoidWater;
-import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.passive.EntityTameable;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class EntityCosmicFox extends EntityTameable
@@ -21,17 +16,12 @@ public class EntityCosmicFox extends EntityTameable
 	}
 
 	/**
-	 * The tasks of the mod's other animals; a tamed fox sits when told to.
+	 * The tasks of the mod's other animals.
 	 */
 	@Override
 	protected void func_184651_r()
 	{
-		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(2, new EntityAIMate(this, 1.0D));
-		this.field_70714_bg.func_75776_a(4, new EntityAIFollowParent(this, 1.1D));
-		this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 1.0D));
-		this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
-		this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
+		EntitySkiesAnimal.addTasks(this);
 	}
 
 	@Override
