@@ -17,15 +17,12 @@ import net.minecraft.block.BlockState;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
-import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeManager;
 import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.NoiseChunkGenerator;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
 
 import org.junit.jupiter.api.Test;
 
@@ -38,16 +35,15 @@ public class SkiesNoiseChunkGeneratorTest
 	public void eachDimensionGeneratesItsStoneAndGrassFromItsBiomes()
 	{
 		StartedMod.start();
-		// The world's biome registry holds the biomes the mod registered with Forge, as the game's does.
-		ForgeRegistry<Biome> biomes = (ForgeRegistry<Biome>) ForgeRegistries.BIOMES;
-		for (ResourceLocation name : biomes.getKeys())
-			if (WorldGenRegistries.field_243657_i.func_82594_a(name) == null)
-				Registry.func_218322_a(WorldGenRegistries.field_243657_i, name, biomes.getValue(name));
 		RegisterDimensionEvent event = new RegisterDimensionEvent(42L, WorldGenRegistries.field_243657_i);
 		SkiesDimensions.init(event);
 
 		generate(event, SkiesDimensions.EVERBRIGHT_ID, SkiesBiomes.EVERBRIGHT_BIOMES, SkiesBlocks.turquoise_stone, SkiesBlocks.turquoise_grass_block);
 		generate(event, SkiesDimensions.EVERDAWN_ID, SkiesBiomes.EVERDAWN_BIOMES, SkiesBlocks.lunar_stone, SkiesBlocks.lunar_grass_block);
+
+		// The layers tell the game's oceans from the mod's biomes by their ids: calming skies is land, not taken for ocean.
+		NoiseChunkGenerator everbright = (NoiseChunkGenerator) event.getDimensions().get(SkiesDimensions.EVERBRIGHT_ID).generator;
+		assertTrue(everbright.func_202090_b().func_225530_a_(8, 64, 8, 1024).contains(SkiesBiomes.CALMING_SKIES.getBiome()));
 	}
 
 	private static void generate(RegisterDimensionEvent event, ResourceLocation dimension, Set<Biome> dimensionBiomes, Block stone, Block grass)
