@@ -112,7 +112,10 @@ public class Blocks
 		{
 			Block wool = new Block(props(Material.field_151580_n)).setRegistryName(new net.minecraft.util.ResourceLocation(color + "_wool"));
 			net.minecraftforge.registries.ForgeRegistries.BLOCKS.register(wool);
-			new net.minecraft.item.BlockItem(wool, new net.minecraft.item.Item.Properties()).setRegistryName(wool.getRegistryName());
 		}
+		// Each of the game's blocks has its item, the BlockItem registered under the block's name (air, fluids and fire have none).
+		for (Block block : java.util.List.copyOf(net.minecraftforge.registries.ForgeRegistries.BLOCKS.getValues()))
+			if (block.getRegistryName().func_110624_b().equals("minecraft") && block != field_150350_a && !(block instanceof FlowingFluidBlock) && !(block instanceof FireBlock))
+				net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new net.minecraft.item.BlockItem(block, new net.minecraft.item.Item.Properties()).setRegistryName(block.getRegistryName()));
 	}
 }
