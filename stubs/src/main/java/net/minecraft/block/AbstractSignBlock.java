@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public abstract class AbstractSignBlock extends Block implements IWaterLoggable
+public abstract class AbstractSignBlock extends Block implements IWaterLoggable, ITileEntityProvider
 {
 	public static final BooleanProperty field_181083_a = BlockStateProperties.field_208198_y;
 	private final WoodType field_235657_d_;
@@ -27,11 +27,6 @@ public abstract class AbstractSignBlock extends Block implements IWaterLoggable
 	{
 		super(properties);
 		this.field_235657_d_ = woodType;
-	}
-
-	public boolean hasTileEntity(BlockState state)
-	{
-		return true;
 	}
 
 	public net.minecraft.tileentity.TileEntity func_196283_a_(IBlockReader worldIn)
