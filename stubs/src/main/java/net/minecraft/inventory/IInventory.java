@@ -20,6 +20,19 @@ public interface IInventory extends net.minecraft.world.Container
 		return 0;
 	}
 
+	// The later names read the same slots.
+	@Override
+	default int getContainerSize()
+	{
+		return this.func_70302_i_();
+	}
+
+	@Override
+	default net.minecraft.world.item.ItemStack getItem(int slot)
+	{
+		return this.func_70301_a(slot);
+	}
+
 	default boolean func_191420_l()
 	{
 		return true;

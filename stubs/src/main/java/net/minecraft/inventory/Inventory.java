@@ -70,6 +70,15 @@ public class Inventory implements IInventory
 	}
 
 	@Override
+	public ItemStack func_70298_a(int index, int count)
+	{
+		ItemStack taken = this.func_70301_a(index).func_77979_a(count);
+		if (!taken.func_190926_b())
+			this.func_70296_d();
+		return taken;
+	}
+
+	@Override
 	public void func_70299_a(int index, ItemStack stack)
 	{
 		this.inventoryContents.set(index, stack);

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.client.gui.container.BagOfSpoilsContainer;
+import com.zalrovia.blue_skies.client.gui.container.FoodPrepContainer;
 import com.zalrovia.blue_skies.client.gui.container.HorizoniteForgeContainer;
 import com.zalrovia.blue_skies.client.gui.container.SnowcapOvenContainer;
 import com.zalrovia.blue_skies.client.gui.container.SummoningTableContainer;
@@ -21,6 +22,7 @@ import com.zalrovia.blue_skies.registries.SkiesTriggers;
 import com.zalrovia.blue_skies.tile_entity.BagOfSpoilsTileEntity;
 import com.zalrovia.blue_skies.tile_entity.HorizoniteForgeTileEntity;
 import com.zalrovia.blue_skies.tile_entity.SnowcapOvenTileEntity;
+import com.zalrovia.blue_skies.triggers.UsedFoodPrepTrigger;
 import com.zalrovia.blue_skies.triggers.UsedToolboxTrigger;
 
 import java.util.List;
@@ -191,5 +193,22 @@ public class StationsTest
 		toolbox.func_75139_a(2).func_190901_a(this.player, result);
 		assertTrue(this.player.func_192039_O().func_192747_a(advancement).func_192105_a());
 		assertEquals(1, toolbox.func_75139_a(1).func_75211_c().func_190916_E());
+	}
+
+	@Test
+	public void foodPrepTakeFiresItsTrigger()
+	{
+		FoodPrepContainer table = (FoodPrepContainer) this.placeAndUse(SkiesBlocks.food_prep_table);
+		Advancement advancement = new Advancement(new ResourceLocation("blue_skies", "use_food_prep_table"));
+		SkiesTriggers.USED_FOOD_PREP.func_192165_a(this.player.func_192039_O(), new ICriterionTrigger.Listener<>(UsedFoodPrepTrigger.Instance.create(ItemStack.field_190927_a), advancement, "used_food_prep"));
+		table.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.cherry));
+		table.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.cherry));
+		table.func_75139_a(2).func_75215_d(new ItemStack(SkiesItems.brewberry));
+		ItemStack food = table.func_75139_a(5).func_75211_c();
+		assertSame(SkiesItems.prepared_food, food.func_77973_b());
+
+		table.func_75139_a(5).func_190901_a(this.player, food);
+		assertTrue(this.player.func_192039_O().func_192747_a(advancement).func_192105_a());
+		assertTrue(table.func_75139_a(0).func_75211_c().func_190926_b());
 	}
 }
