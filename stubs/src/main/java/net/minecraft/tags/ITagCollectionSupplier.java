@@ -3,11 +3,12 @@ package net.minecraft.tags;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ITagCollectionSupplier
 {
-	private final ITagCollection<Block> blockTags = new ITagCollection<>();
-	private final ITagCollection<Item> itemTags = new ITagCollection<>();
+	private final ITagCollection<Block> blockTags = new ITagCollection<>("blocks", name -> ForgeRegistries.BLOCKS.getValue(name));
+	private final ITagCollection<Item> itemTags = new ITagCollection<>("items", name -> ForgeRegistries.ITEMS.getValue(name));
 
 	public ITagCollection<Item> func_241836_b()
 	{

@@ -41,8 +41,9 @@ public class ItemTags
 		return TagKey.create(Registries.ITEM, name);
 	}
 
+	// The tag that the data packs' item tags fill.
 	public static Tags.IOptionalNamedTag<Item> createOptional(net.minecraft.util.ResourceLocation name)
 	{
-		return new Tags.OptionalNamedTag<>(name);
+		return (Tags.IOptionalNamedTag<Item>) TagCollectionManager.func_242178_a().func_241836_b().func_199910_a(name);
 	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.tags;
 
 /**
- * The tags the data packs loaded; none are loaded here.
+ * The tags the data packs loaded (the launcher loads the item tags with the server's data).
  */
 public class TagCollectionManager
 {

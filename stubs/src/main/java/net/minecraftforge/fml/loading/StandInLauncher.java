@@ -65,6 +65,7 @@ import net.minecraft.resources.IFutureReloadListener;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
+import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerChunkCache;
 import net.minecraft.server.level.ServerLevel;
@@ -305,6 +306,8 @@ public class StandInLauncher
 		AddReloadListenerEvent event = new AddReloadListenerEvent();
 		this.post(forgeBus, event, posted);
 		SimpleReloadableResourceManager resources = new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA);
+		// The game's own item tags load first.
+		TagCollectionManager.func_242178_a().func_241836_b().reload(resources);
 		for (IFutureReloadListener listener : event.getListeners())
 		{
 			try

@@ -41,6 +41,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.util.Hand;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.EntityType;
@@ -179,9 +180,7 @@ public class StationsTest
 	public void toolboxTakeFiresItsTrigger()
 	{
 		ToolboxContainer toolbox = (ToolboxContainer) this.placeAndUse(SkiesBlocks.tool_box);
-		// What the data pack's forge:ingots/falsite item tag holds.
-		if (!SkiesItemTags.FALSITE.func_230236_b_().contains(SkiesItems.falsite_ingot))
-			SkiesItemTags.FALSITE.func_230236_b_().add(SkiesItems.falsite_ingot);
+		TagCollectionManager.func_242178_a().func_241836_b().reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
 		// The player's advancement waits on the toolbox trigger with falsite as the modifier.
 		Advancement advancement = new Advancement(new ResourceLocation("blue_skies", "use_falsite_in_tool_box"));
 		SkiesTriggers.USED_TOOL_BOX.func_192165_a(this.player.func_192039_O(), new ICriterionTrigger.Listener<>(UsedToolboxTrigger.Instance.withModifier(SkiesItemTags.FALSITE), advancement, "used_falsite"));

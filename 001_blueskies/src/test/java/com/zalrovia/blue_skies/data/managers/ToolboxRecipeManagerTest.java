@@ -6,11 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.crafting.toolbox.ApplyFalsiteRecipe;
 import com.zalrovia.blue_skies.crafting.toolbox.ToolboxRecipe;
-import com.zalrovia.blue_skies.data.objects.SkiesItemTags;
 import com.zalrovia.blue_skies.items.util.IFalsiteItem;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.resources.ResourcePackType;
+import net.minecraft.resources.SimpleReloadableResourceManager;
+import net.minecraft.tags.TagCollectionManager;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,9 +22,8 @@ public class ToolboxRecipeManagerTest
 	public void falsiteFillsACompatibleToolOnce()
 	{
 		StartedMod.start();
-		// What the data pack's forge:ingots/falsite item tag holds.
-		if (!SkiesItemTags.FALSITE.func_230236_b_().contains(SkiesItems.falsite_ingot))
-			SkiesItemTags.FALSITE.func_230236_b_().add(SkiesItems.falsite_ingot);
+		// The item tags as the server loads them: the data run's files on the class path.
+		TagCollectionManager.func_242178_a().func_241836_b().reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
 		ItemStack ingot = new ItemStack(SkiesItems.falsite_ingot);
 		ItemStack sword = new ItemStack(SkiesItems.charoite_sword);
 
