@@ -9,13 +9,17 @@ import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
+import java.util.List;
+
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.util.Hand;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.item.ItemEntity;
 
 import org.junit.jupiter.api.Test;
 
@@ -60,7 +64,7 @@ public class ItemUseTest
 	}
 
 	@Test
-	public void aLootBagIsUsedUpWhenOpened()
+	public void aLootBagRollsItsTableAndIsUsedUp()
 	{
 		StartedMod.start();
 		ItemStack bag = new ItemStack(SkiesItems.loot_bag);
@@ -68,12 +72,22 @@ public class ItemUseTest
 		InteractionHand hand = InteractionHand.MAIN_HAND;
 		assertSame(InteractionResult.FAIL, SkiesItems.loot_bag.use((ServerLevel) player.field_70170_p, player, hand).getResult());
 
-		// The stand-in level has no server to roll the table on, so the bag is opened on the
-		// client's side.
+		// A summoner's common bag, opened on a server: the table is the data run's.
+		MinecraftServer server = new MinecraftServer(null, null);
+		ServerLevel level = new ServerLevel(null)
+		{
+			@Override
+			public MinecraftServer getServer()
+			{
+				return server;
+			}
+		};
+		player.field_70170_p = level;
 		player.func_184611_a(Hand.MAIN_HAND, bag);
-		LootBagItem.setLootTable(bag, BlueSkies.locate("gameplay/loot_bag"));
-		((ServerLevel) player.field_70170_p).isClientSide = true;
-		assertSame(InteractionResult.SUCCESS, SkiesItems.loot_bag.use((ServerLevel) player.field_70170_p, player, hand).getResult());
+		LootBagItem.setLootTable(bag, BlueSkies.locate("loot_bags/summoner/common"));
+		SkiesItems.loot_bag.use(level, player, hand);
 		assertTrue(player.func_184614_ca().func_190926_b());
+		List<Object> dropped = level.getEntitiesOfClass(ItemEntity.class, null).stream().map(drop -> (Object) drop.getItem().getItem()).toList();
+		assertTrue(dropped.contains(SkiesItems.ethereal_arc) && dropped.contains(SkiesItems.soulbound_spear), dropped.toString());
 	}
 }

@@ -1,17 +1,48 @@
 // Stand-in for Minecraft 1.20 (NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.storage.loot;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
-import net.minecraft.resources.ResourceLocation;
+import com.google.gson.JsonParser;
 
+import net.minecraft.resources.IResource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.ResourcePackType;
+import net.minecraft.resources.SimpleReloadableResourceManager;
+
+/**
+ * The server's loot tables: each read, when first asked for, from the data on the class path
+ * (data/<namespace>/loot_tables/<path>.json); a table with no file is the empty table.
+ */
 public class LootDataManager
 {
 	private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
 
 	public LootTable getLootTable(ResourceLocation id)
 	{
-		return this.tables.getOrDefault(id, LootTable.EMPTY);
+		return this.tables.computeIfAbsent(id, LootDataManager::read);
+	}
+
+	private static LootTable read(ResourceLocation id)
+	{
+		try
+		{
+			List<IResource> copies = new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA).func_199004_b(new ResourceLocation(id.func_110624_b(), "loot_tables/" + id.func_110623_a() + ".json"));
+			if (copies.isEmpty())
+				return LootTable.EMPTY;
+			try (Reader reader = new InputStreamReader(copies.get(copies.size() - 1).func_199027_b(), StandardCharsets.UTF_8))
+			{
+				return new LootTable(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools"));
+			}
+		}
+		catch (Exception e)
+		{
+			throw new IllegalStateException("Couldn't read loot table " + id, e);
+		}
 	}
 }
