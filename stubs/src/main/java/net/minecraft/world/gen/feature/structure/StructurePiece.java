@@ -49,9 +49,10 @@ public abstract class StructurePiece
 		return this.structurePieceType;
 	}
 
+	// The mod's pieces hand in the world's coordinates; a template's piece, its template's.
 	protected BlockPos toWorld(int x, int y, int z)
 	{
-		return new BlockPos(this.field_74887_e.field_78897_a + x, this.field_74887_e.field_78895_b + y, this.field_74887_e.field_78896_c + z);
+		return new BlockPos(x, y, z);
 	}
 
 	protected BlockState func_175807_a(IBlockReader world, int x, int y, int z, MutableBoundingBox bounds)

@@ -46,6 +46,13 @@ public abstract class TemplateStructurePiece extends StructurePiece
 		nbt.func_74768_a("TPZ", this.field_186178_c.func_177952_p());
 	}
 
+	// Coordinates from the corner of the template's box.
+	@Override
+	protected BlockPos toWorld(int x, int y, int z)
+	{
+		return new BlockPos(this.field_74887_e.field_78897_a + x, this.field_74887_e.field_78895_b + y, this.field_74887_e.field_78896_c + z);
+	}
+
 	protected abstract void func_186175_a(String function, BlockPos pos, IServerWorld world, Random rand, MutableBoundingBox bounds);
 
 	// Places the template's blocks inside the bounds; each data marker is handed to func_186175_a.
