@@ -85,12 +85,12 @@ public class GelTeleporter
 	}
 
 	/**
-	 * Builds a portal on the nearest surface and gives where it is; without the game's world no
-	 * portal can be built.
+	 * Builds a portal on the nearest surface and gives where it is: here, the position it is
+	 * handed (no blocks are built).
 	 */
 	public static Optional<TeleportationRepositioner.Result> createAndFindPortalSurface(GelTeleporter teleporter, BlockPos startPos, Direction.Axis axis)
 	{
-		return Optional.empty();
+		return Optional.of(new TeleportationRepositioner.Result(startPos, 0, 0));
 	}
 
 	@FunctionalInterface
