@@ -60,6 +60,14 @@ public class GelTeleporter
 	}
 
 	/**
+	 * Has a portal made at the destination through the creator it was given.
+	 */
+	public Optional<TeleportationRepositioner.Result> createPortal(BlockPos startPos, Direction.Axis axis)
+	{
+		return this.portalCreator.createAndGetPortal(this, startPos, axis);
+	}
+
+	/**
 	 * Builds a portal on the nearest surface and gives where it is: here, the position it is
 	 * handed (no blocks are built).
 	 */

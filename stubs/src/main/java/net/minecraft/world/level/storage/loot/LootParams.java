@@ -15,6 +15,11 @@ public class LootParams
 		this.luck = luck;
 	}
 
+	public ServerLevel getLevel()
+	{
+		return this.level;
+	}
+
 	public static class Builder
 	{
 		private final ServerLevel level;

@@ -37,7 +37,7 @@ public class LootTable
 			JsonObject pool = element.getAsJsonObject();
 			JsonObject rolls = pool.getAsJsonObject("rolls");
 			JsonArray entries = pool.getAsJsonArray("entries");
-			int count = rolls.has("value") ? rolls.get("value").getAsInt() : random.nextInt(rolls.get("min").getAsInt(), rolls.get("max").getAsInt() + 1);
+			int count = rolls.has("value") ? rolls.get("value").getAsInt() : rolls.get("min").getAsInt() + random.nextInt(rolls.get("max").getAsInt() - rolls.get("min").getAsInt() + 1);
 			for (int roll = 0; roll < count && entries.size() > 0; ++roll)
 			{
 				JsonObject entry = entries.get(random.nextInt(entries.size())).getAsJsonObject();
