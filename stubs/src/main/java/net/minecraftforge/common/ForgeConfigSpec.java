@@ -117,11 +117,4 @@ public class ForgeConfigSpec
 		}
 	}
 
-	public static class DoubleValue extends ConfigValue<Double>
-	{
-		DoubleValue(double defaultValue)
-		{
-			super(defaultValue);
-		}
-	}
 }

@@ -38,9 +38,4 @@ public class RegisterEvent extends Event
 			BuiltInRegistries.registry(key).register(name, value.get());
 	}
 
-	@FunctionalInterface
-	public interface RegisterHelper<T>
-	{
-		void register(ResourceLocation name, T value);
-	}
 }

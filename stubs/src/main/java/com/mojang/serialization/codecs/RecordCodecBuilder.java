@@ -188,43 +188,4 @@ public class RecordCodecBuilder<O, F>
 		}
 	}
 
-	public static class P5<O, T1, T2, T3, T4, T5>
-	{
-		private final RecordCodecBuilder<O, T1> t1;
-		private final RecordCodecBuilder<O, T2> t2;
-		private final RecordCodecBuilder<O, T3> t3;
-		private final RecordCodecBuilder<O, T4> t4;
-		private final RecordCodecBuilder<O, T5> t5;
-
-		P5(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5)
-		{
-			this.t1 = t1;
-			this.t2 = t2;
-			this.t3 = t3;
-			this.t4 = t4;
-			this.t5 = t5;
-		}
-
-	}
-
-	public static class P6<O, T1, T2, T3, T4, T5, T6>
-	{
-		private final RecordCodecBuilder<O, T1> t1;
-		private final RecordCodecBuilder<O, T2> t2;
-		private final RecordCodecBuilder<O, T3> t3;
-		private final RecordCodecBuilder<O, T4> t4;
-		private final RecordCodecBuilder<O, T5> t5;
-		private final RecordCodecBuilder<O, T6> t6;
-
-		P6(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2, RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4, RecordCodecBuilder<O, T5> t5, RecordCodecBuilder<O, T6> t6)
-		{
-			this.t1 = t1;
-			this.t2 = t2;
-			this.t3 = t3;
-			this.t4 = t4;
-			this.t5 = t5;
-			this.t6 = t6;
-		}
-
-	}
 }

@@ -100,11 +100,6 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 			return new BlockBehaviour.Properties();
 		}
 
-		public static BlockBehaviour.Properties of()
-		{
-			return m_284310_();
-		}
-
 		public BlockBehaviour.Properties m_60910_()
 		{
 			this.hasCollision = false;

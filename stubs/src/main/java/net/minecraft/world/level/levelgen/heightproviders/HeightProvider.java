@@ -1,6 +1,0 @@
-// Stand-in for Minecraft: only what blue_skies calls, plain bodies.
-package net.minecraft.world.level.levelgen.heightproviders;
-
-public abstract class HeightProvider
-{
-}
