@@ -27,7 +27,6 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 	public final RandomSource f_46441_ = this.random;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	private ResourceKey<Level> dimension;
 	private MinecraftServer server;
 	private long gameTime;
 	private long dayTime;
@@ -80,9 +79,11 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 		return this.setBlockAndUpdate(pos, state);
 	}
 
+	/** The 1.16 world's key, under its later name. */
+	@SuppressWarnings("unchecked")
 	public ResourceKey<Level> dimension()
 	{
-		return this.dimension;
+		return (ResourceKey<Level>) this.func_234923_W_();
 	}
 
 	public ResourceKey<Level> m_46472_()
