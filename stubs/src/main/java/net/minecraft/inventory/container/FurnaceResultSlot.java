@@ -20,4 +20,15 @@ public class FurnaceResultSlot extends Slot
 	{
 		return false;
 	}
+
+	/**
+	 * Taking a furnace's result pays the taker the experience of what it smelted.
+	 */
+	@Override
+	public ItemStack func_190901_a(PlayerEntity thePlayer, ItemStack stack)
+	{
+		if (this.field_75224_c instanceof net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity furnace)
+			furnace.func_235645_d_(thePlayer);
+		return super.func_190901_a(thePlayer, stack);
+	}
 }

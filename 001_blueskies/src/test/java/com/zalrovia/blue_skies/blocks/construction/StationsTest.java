@@ -30,7 +30,6 @@ import java.util.List;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
 import net.minecraft.block.Block;
-import net.minecraft.block.Blocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -117,7 +116,8 @@ public class StationsTest
 		// Data slot 1 keeps the lit fuel's burn time from the data.
 		assertEquals(1600, tile.getRecipesUsed());
 
-		SkiesBlocks.snowcap_oven.func_196243_a(this.level.func_180495_p(POS), this.level, POS, Blocks.field_150350_a.func_176223_P(), false);
+		// Taking the result pays its experience.
+		oven.func_75139_a(2).func_190901_a(this.player, oven.func_75139_a(2).func_75211_c());
 		assertFalse(this.level.getEntitiesOfClass(ExperienceOrb.class, null).isEmpty());
 	}
 

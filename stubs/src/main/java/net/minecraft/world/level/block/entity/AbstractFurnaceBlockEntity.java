@@ -94,6 +94,24 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 	 * The recipes this furnace has used, found again in the level's recipes, with an orb holding
 	 * each one's experience times its uses (rounded) at pos.
 	 */
+	/**
+	 * The 1.16 name for paying the used recipes' experience at a position of a world.
+	 */
+	public java.util.List<RecipeHolder<?>> func_235640_a_(net.minecraft.world.World world, net.minecraft.util.math.vector.Vector3d pos)
+	{
+		return world instanceof net.minecraft.server.level.ServerLevel level ? this.getRecipesToAwardAndPopExperience(level, new net.minecraft.world.phys.Vec3(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c)) : java.util.Collections.emptyList();
+	}
+
+	/**
+	 * The player who takes a result is paid the experience of the recipes used so far, which are
+	 * then forgotten.
+	 */
+	public void func_235645_d_(net.minecraft.entity.player.PlayerEntity player)
+	{
+		this.func_235640_a_(player.field_70170_p, player.func_213303_ch());
+		this.recipesUsed.clear();
+	}
+
 	public java.util.List<RecipeHolder<?>> getRecipesToAwardAndPopExperience(net.minecraft.server.level.ServerLevel level, net.minecraft.world.phys.Vec3 pos)
 	{
 		java.util.List<RecipeHolder<?>> list = new java.util.ArrayList<>();
