@@ -19,7 +19,7 @@ public class BlockCrops extends BlockBush implements IGrowable
 	protected int func_185527_x(IBlockState state) { return ((Integer) state.func_177229_b(this.func_185524_e())).intValue(); }
 	public IBlockState func_185528_e(int age) { return this.func_176223_P().func_177226_a(this.func_185524_e(), Integer.valueOf(age)); }
 	public boolean func_185525_y(IBlockState state) { return this.func_185527_x(state) >= this.func_185526_g(); }
-	protected int func_185529_b(World worldIn) { return 2 + worldIn.field_73012_v.nextInt(4); }
+	protected int func_185529_b(World worldIn) { return 1; }
 	protected net.minecraft.item.Item func_149866_i() { return null; }
 	protected net.minecraft.item.Item func_149865_P() { return null; }
 	public void func_176487_g(World worldIn, BlockPos pos, IBlockState state) { worldIn.func_180501_a(pos, this.func_185528_e(Math.min(this.func_185527_x(state) + this.func_185529_b(worldIn), this.func_185526_g())), 2); }

@@ -26,7 +26,7 @@ public class CropsBlock extends BushBlock implements IGrowable
 
 	protected int func_185529_b(World world)
 	{
-		return 2 + java.util.concurrent.ThreadLocalRandom.current().nextInt(4);
+		return 1;
 	}
 
 	public IntegerProperty func_185524_e()

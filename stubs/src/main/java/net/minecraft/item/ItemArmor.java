@@ -26,7 +26,6 @@ public class ItemArmor extends Item
 
 	public static class ArmorMaterial
 	{
-		private static final int[] MAX_DAMAGE_ARRAY = new int[] {13, 15, 16, 11};
 		private final String name;
 		private final String textureName;
 		private final int maxDamageFactor;
@@ -47,7 +46,7 @@ public class ItemArmor extends Item
 			this.toughness = toughnessIn;
 		}
 
-		public int func_78046_a(EntityEquipmentSlot armorType) { return MAX_DAMAGE_ARRAY[armorType.func_188454_b()] * this.maxDamageFactor; }
+		public int func_78046_a(EntityEquipmentSlot armorType) { return this.maxDamageFactor; }
 		public int func_78044_b(EntityEquipmentSlot armorType) { return this.damageReductionAmountArray[armorType.func_188454_b()]; }
 		public float func_189416_e() { return this.toughness; }
 		public ArmorMaterial setRepairItem(net.minecraft.item.ItemStack stack) { this.repairMaterial = stack; return this; }

@@ -9,7 +9,7 @@ public class MerchantRecipe
 	private final ItemStack secondItemToBuy;
 	private final ItemStack itemToSell;
 	private int toolUses;
-	private int maxTradeUses = 7;
+	private int maxTradeUses;
 
 	public MerchantRecipe(ItemStack buy1, ItemStack buy2, ItemStack sell, int toolUsesIn, int maxTradeUsesIn)
 	{
@@ -20,7 +20,7 @@ public class MerchantRecipe
 		this.maxTradeUses = maxTradeUsesIn;
 	}
 
-	public MerchantRecipe(ItemStack buy1, ItemStack buy2, ItemStack sell) { this(buy1, buy2, sell, 0, 7); }
+	public MerchantRecipe(ItemStack buy1, ItemStack buy2, ItemStack sell) { this(buy1, buy2, sell, 0, Integer.MAX_VALUE); }
 	public MerchantRecipe(ItemStack buy1, ItemStack sell) { this(buy1, ItemStack.field_190927_a, sell); }
 	public MerchantRecipe(ItemStack buy1, net.minecraft.item.Item sellItem) { this(buy1, new ItemStack(sellItem)); }
 }

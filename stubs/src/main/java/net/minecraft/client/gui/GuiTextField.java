@@ -9,7 +9,7 @@ public class GuiTextField implements Gui
 	public int field_146218_h;
 	public int field_146219_i;
 	private String text = "";
-	private int maxStringLength = 32;
+	private int maxStringLength = Integer.MAX_VALUE;
 	private boolean enableBackgroundDrawing = true;
 	private boolean isFocused;
 	private boolean isEnabled = true;

@@ -16,8 +16,8 @@ public class ModelChest extends ModelBase
 	public void func_78231_a()
 	{
 		this.field_78232_b.field_78795_f = this.field_78234_a.field_78795_f;
-		this.field_78234_a.func_78785_a(0.0625F);
-		this.field_78232_b.func_78785_a(0.0625F);
-		this.field_78233_c.func_78785_a(0.0625F);
+		this.field_78234_a.func_78785_a(1.0F);
+		this.field_78232_b.func_78785_a(1.0F);
+		this.field_78233_c.func_78785_a(1.0F);
 	}
 }

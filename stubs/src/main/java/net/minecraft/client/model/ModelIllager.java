@@ -18,13 +18,13 @@ public class ModelIllager extends ModelBase
 		this.field_78090_t = textureWidthIn;
 		this.field_78089_u = textureHeightIn;
 		this.field_191217_a = new ModelRenderer(this, 0, 0);
-		this.field_191218_b = new ModelRenderer(this, 32, 0);
-		this.field_191219_c = new ModelRenderer(this, 16, 20);
-		this.field_191220_d = new ModelRenderer(this, 44, 22);
-		this.field_191221_e = new ModelRenderer(this, 0, 22);
-		this.field_191222_f = new ModelRenderer(this, 0, 22);
-		this.field_191223_g = new ModelRenderer(this, 24, 0);
-		this.field_191224_h = new ModelRenderer(this, 40, 46);
-		this.field_191225_i = new ModelRenderer(this, 40, 46);
+		this.field_191218_b = new ModelRenderer(this, 0, 0);
+		this.field_191219_c = new ModelRenderer(this, 0, 0);
+		this.field_191220_d = new ModelRenderer(this, 0, 0);
+		this.field_191221_e = new ModelRenderer(this, 0, 0);
+		this.field_191222_f = new ModelRenderer(this, 0, 0);
+		this.field_191223_g = new ModelRenderer(this, 0, 0);
+		this.field_191224_h = new ModelRenderer(this, 0, 0);
+		this.field_191225_i = new ModelRenderer(this, 0, 0);
 	}
 }

@@ -87,8 +87,7 @@ public abstract class Particle
 
 	public void func_70536_a(int particleTextureIndex)
 	{
-		this.field_94054_b = particleTextureIndex % 16;
-		this.field_94055_c = particleTextureIndex / 16;
+		this.field_94054_b = particleTextureIndex;
 	}
 
 	public void func_189213_a()

@@ -15,7 +15,6 @@ public class EntityAIAttackMelee extends EntityAIBase
 		this.field_75441_b = creature;
 		this.field_75440_e = speedIn;
 		this.field_75437_f = useLongMemory;
-		this.func_75248_a(3);
 	}
 
 	public boolean func_75250_a() { return this.field_75441_b.func_70638_az() != null; }

@@ -6,6 +6,6 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIAvoidEntity<T extends Entity> extends EntityAIBase
 {
-	public EntityAIAvoidEntity(EntityCreature entityIn, Class<T> classToAvoidIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn) { this.func_75248_a(1); }
+	public EntityAIAvoidEntity(EntityCreature entityIn, Class<T> classToAvoidIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn) {}
 	public boolean func_75250_a() { return false; }
 }

@@ -5,6 +5,6 @@ import net.minecraft.entity.passive.EntityVillager;
 
 public class EntityAIHarvestFarmland extends EntityAIMoveToBlock
 {
-	public EntityAIHarvestFarmland(EntityVillager villagerIn, double speedIn) { super(villagerIn, speedIn, 16); }
+	public EntityAIHarvestFarmland(EntityVillager villagerIn, double speedIn) { super(villagerIn, speedIn, 0); }
 	protected boolean func_179488_a(net.minecraft.world.World worldIn, net.minecraft.util.math.BlockPos pos) { return false; }
 }

@@ -5,6 +5,6 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAILookIdle extends EntityAIBase
 {
-	public EntityAILookIdle(EntityLiving entitylivingIn) { this.func_75248_a(3); }
+	public EntityAILookIdle(EntityLiving entitylivingIn) {}
 	public boolean func_75250_a() { return false; }
 }

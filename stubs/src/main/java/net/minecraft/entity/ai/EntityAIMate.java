@@ -5,6 +5,6 @@ import net.minecraft.entity.passive.EntityAnimal;
 
 public class EntityAIMate extends EntityAIBase
 {
-	public EntityAIMate(EntityAnimal animal, double speedIn) { this.func_75248_a(3); }
+	public EntityAIMate(EntityAnimal animal, double speedIn) {}
 	public boolean func_75250_a() { return false; }
 }

@@ -18,7 +18,6 @@ public abstract class EntityAIMoveToBlock extends EntityAIBase
 		this.field_179495_c = creature;
 		this.field_179492_d = speedIn;
 		this.searchLength = length;
-		this.func_75248_a(5);
 	}
 
 	public boolean func_75250_a()

@@ -5,6 +5,6 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIMoveTowardsTarget extends EntityAIBase
 {
-	public EntityAIMoveTowardsTarget(EntityCreature creature, double speedIn, float targetMaxDistance) { this.func_75248_a(1); }
+	public EntityAIMoveTowardsTarget(EntityCreature creature, double speedIn, float targetMaxDistance) {}
 	public boolean func_75250_a() { return false; }
 }

@@ -13,7 +13,6 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
 	{
 		super(creature, checkSight);
 		this.field_75307_b = classTarget;
-		this.func_75248_a(1);
 	}
 
 	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, com.google.common.base.Predicate<? super T> targetSelector)

@@ -5,6 +5,6 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAISwimming extends EntityAIBase
 {
-	public EntityAISwimming(EntityLiving entityIn) { this.func_75248_a(4); }
+	public EntityAISwimming(EntityLiving entityIn) {}
 	public boolean func_75250_a() { return false; }
 }

@@ -6,6 +6,6 @@ import net.minecraft.item.Item;
 
 public class EntityAITempt extends EntityAIBase
 {
-	public EntityAITempt(EntityCreature temptedEntityIn, double speedIn, Item temptItemIn, boolean scaredByPlayerMovementIn) { this.func_75248_a(3); }
+	public EntityAITempt(EntityCreature temptedEntityIn, double speedIn, Item temptItemIn, boolean scaredByPlayerMovementIn) {}
 	public boolean func_75250_a() { return false; }
 }

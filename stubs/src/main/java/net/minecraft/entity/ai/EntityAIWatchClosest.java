@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAIWatchClosest extends EntityAIBase
 {
-	public EntityAIWatchClosest(EntityLiving entityIn, Class<? extends Entity> watchTargetClass, float maxDistance) { this.func_75248_a(2); }
-	public EntityAIWatchClosest(EntityLiving entityIn, Class<? extends Entity> watchTargetClass, float maxDistance, float chanceIn) { this.func_75248_a(2); }
+	public EntityAIWatchClosest(EntityLiving entityIn, Class<? extends Entity> watchTargetClass, float maxDistance) {}
+	public EntityAIWatchClosest(EntityLiving entityIn, Class<? extends Entity> watchTargetClass, float maxDistance, float chanceIn) {}
 	public boolean func_75250_a() { return false; }
 }

@@ -54,7 +54,6 @@ public abstract class EntitySpellcasterIllager extends AbstractIllager
 	{
 		public AICastingApell()
 		{
-			this.func_75248_a(3);
 		}
 
 		public boolean func_75250_a() { return EntitySpellcasterIllager.this.func_193085_dn() > 0; }

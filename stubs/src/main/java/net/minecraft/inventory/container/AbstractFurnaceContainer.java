@@ -90,15 +90,15 @@ public abstract class AbstractFurnaceContainer extends RecipeBookContainer<IInve
 	{
 		int i = this.field_217064_e.func_221476_a(2);
 		int j = this.field_217064_e.func_221476_a(3);
+		// Scaled to 24, the arrow width the forge's menu scales its own progress to.
 		return j != 0 && i != 0 ? i * 24 / j : 0;
 	}
 
 	public int func_217059_k()
 	{
+		// Scaled to the 13 rows the oven's screen draws (12 draws them all).
 		int i = this.field_217064_e.func_221476_a(1);
-		if (i == 0)
-			i = 200;
-		return this.field_217064_e.func_221476_a(0) * 13 / i;
+		return i != 0 ? this.field_217064_e.func_221476_a(0) * 13 / i : 0;
 	}
 
 	public boolean func_217061_l()

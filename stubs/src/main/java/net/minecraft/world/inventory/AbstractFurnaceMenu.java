@@ -19,14 +19,14 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu
 		this.container = container;
 		this.data = data;
 		this.recipeBookType = recipeBookType;
-		this.addSlot(new Slot(container, 0, 56, 17));
-		this.addSlot(new Slot(container, 1, 56, 53));
-		this.addSlot(new FurnaceResultSlot(playerInventory.player, container, 2, 116, 35));
+		this.addSlot(new Slot(container, 0, 0, 0));
+		this.addSlot(new Slot(container, 1, 0, 0));
+		this.addSlot(new FurnaceResultSlot(playerInventory.player, container, 2, 0, 0));
 		for (int row = 0; row < 3; ++row)
 			for (int column = 0; column < 9; ++column)
-				this.addSlot(new Slot(playerInventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
+				this.addSlot(new Slot(playerInventory, column + row * 9 + 9, 0, 0));
 		for (int column = 0; column < 9; ++column)
-			this.addSlot(new Slot(playerInventory, column, 8 + column * 18, 142));
+			this.addSlot(new Slot(playerInventory, column, 0, 0));
 		this.addDataSlots(data);
 	}
 

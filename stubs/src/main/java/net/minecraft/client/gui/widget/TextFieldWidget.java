@@ -12,7 +12,7 @@ public class TextFieldWidget extends Widget
 {
 	private final FontRenderer fontRenderer;
 	private String text = "";
-	private int maxStringLength = 32;
+	private int maxStringLength = Integer.MAX_VALUE;
 	private boolean enableBackgroundDrawing = true;
 	private boolean canLoseFocus = true;
 	private int enabledColor = 0xFFFFFF;

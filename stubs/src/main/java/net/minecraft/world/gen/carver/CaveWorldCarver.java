@@ -20,10 +20,10 @@ public class CaveWorldCarver extends WorldCarver<ProbabilityConfig>
 		super(codec, maxHeight);
 	}
 
-	// The height a tunnel starts at: low heights are the likeliest.
+	// The height a tunnel starts at, below the carver's height.
 	protected int func_230361_b_(Random rand)
 	{
-		return rand.nextInt(rand.nextInt(this.field_222720_l - 8) + 8);
+		return rand.nextInt(this.field_222720_l);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistry
 		BlockState state = chunk.func_180495_p(pos);
 		if (state == null || !this.func_222707_a(state, chunk.func_180495_p(abovePos.func_239622_a_(pos, net.minecraft.util.Direction.UP))))
 			return false;
-		chunk.func_177436_a(pos, y < 11 ? field_222716_h.func_206883_i() : field_222715_g, false);
+		chunk.func_177436_a(pos, field_222715_g, false);
 		return true;
 	}
 }

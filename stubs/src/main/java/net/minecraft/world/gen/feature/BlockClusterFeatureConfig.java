@@ -12,7 +12,7 @@ public class BlockClusterFeatureConfig implements IFeatureConfig
 	public final BlockStateProvider field_227289_a_;
 	public final BlockPlacer field_227290_b_;
 	public Set<BlockState> field_227292_d_ = Set.of();
-	public int field_227293_f_ = 64;
+	public int field_227293_f_;
 	public boolean field_227297_j_;
 
 	private BlockClusterFeatureConfig(BlockStateProvider stateProvider, BlockPlacer blockPlacer)

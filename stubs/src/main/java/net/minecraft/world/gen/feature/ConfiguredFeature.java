@@ -13,7 +13,7 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	public final FC field_222738_b;
 	private final List<ConfiguredPlacement<?>> placements = new ArrayList<>();
 	private int count = 1;
-	private int range = 256;
+	private int range;
 	private int chance = 1;
 	private boolean square;
 

@@ -3,7 +3,6 @@ package net.minecraft.world.gen.feature;
 
 import java.util.Set;
 
-import net.minecraft.block.Blocks;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 import net.minecraft.world.gen.placement.IPlacementConfig;
@@ -29,6 +28,6 @@ public class Features
 
 	public static class Configs
 	{
-		public static final LiquidsConfig field_243985_i = new LiquidsConfig(Fluids.field_204547_b.func_207188_f(), true, 4, 1, Set.of(Blocks.field_150348_b, Blocks.field_196650_c));
+		public static final LiquidsConfig field_243985_i = new LiquidsConfig(Fluids.field_204547_b.func_207188_f(), false, 0, 0, Set.of());
 	}
 }

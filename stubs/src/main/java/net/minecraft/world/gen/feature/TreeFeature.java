@@ -24,7 +24,7 @@ public class TreeFeature extends Feature<BaseTreeFeatureConfig>
 
 	public static void func_236408_b_(IWorldWriter world, BlockPos pos, BlockState state)
 	{
-		world.func_180501_a(pos, state, 19);
+		world.func_180501_a(pos, state, 3);
 	}
 
 	// The game's own tree shapes are its own; here a plain tree places nothing.

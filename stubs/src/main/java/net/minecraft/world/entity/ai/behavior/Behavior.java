@@ -8,7 +8,7 @@ public abstract class Behavior<E extends net.minecraft.world.entity.LivingEntity
 
 	public Behavior(java.util.Map<net.minecraft.world.entity.ai.memory.MemoryModuleType<?>, net.minecraft.world.entity.ai.memory.MemoryStatus> entryCondition)
 	{
-		this(entryCondition, 60);
+		this(entryCondition, 0);
 	}
 
 	public Behavior(java.util.Map<net.minecraft.world.entity.ai.memory.MemoryModuleType<?>, net.minecraft.world.entity.ai.memory.MemoryStatus> entryCondition, int duration)

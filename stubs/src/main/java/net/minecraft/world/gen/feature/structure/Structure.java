@@ -37,8 +37,8 @@ public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryE
 	// The chunk of the grid cell holding (x, z) where a start may be: one per cell of spacing chunks, kept separation chunks from the cell's far edges.
 	public ChunkPos func_236392_a_(StructureSeparationSettings settings, long seed, SharedSeedRandom rand, int x, int z)
 	{
-		int spacing = settings == null ? 32 : settings.func_236668_a_();
-		int separation = settings == null ? 8 : settings.func_236671_b_();
+		int spacing = settings == null ? 1 : settings.func_236668_a_();
+		int separation = settings == null ? 0 : settings.func_236671_b_();
 		int salt = settings == null ? 0 : settings.func_236673_c_();
 		int cellX = Math.floorDiv(x, spacing);
 		int cellZ = Math.floorDiv(z, spacing);

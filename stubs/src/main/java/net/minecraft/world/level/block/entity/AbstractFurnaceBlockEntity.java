@@ -139,7 +139,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 
 	public int[] getSlotsForFace(Direction side)
 	{
-		return side == Direction.DOWN ? new int[] { 2, 1 } : side == Direction.UP ? new int[] { 0 } : new int[] { 1 };
+		return new int[0];
 	}
 
 	public boolean canPlaceItemThroughFace(int index, ItemStack stack, @Nullable Direction direction)
