@@ -4,11 +4,11 @@ package net.minecraft.inventory;
 public enum EntityEquipmentSlot
 {
 	MAINHAND(Type.HAND, 0, 0, "mainhand"),
-	OFFHAND(Type.HAND, 1, 5, "offhand"),
-	FEET(Type.ARMOR, 0, 1, "feet"),
-	LEGS(Type.ARMOR, 1, 2, "legs"),
-	CHEST(Type.ARMOR, 2, 3, "chest"),
-	HEAD(Type.ARMOR, 3, 4, "head");
+	OFFHAND(Type.HAND, 1, 0, "offhand"),
+	FEET(Type.ARMOR, 0, 0, "feet"),
+	LEGS(Type.ARMOR, 1, 0, "legs"),
+	CHEST(Type.ARMOR, 2, 0, "chest"),
+	HEAD(Type.ARMOR, 3, 0, "head");
 
 	private final Type slotType;
 	private final int index;

@@ -1,14 +1,14 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.client.gui;
 
-/** The 1.17+ font: text widths are six pixels a character, nothing is drawn. */
+/** The 1.17+ font: a text is as wide as it has characters, nothing is drawn. */
 public class Font
 {
-	public final int lineHeight = 9;
+	public final int lineHeight = 1;
 
 	public int width(String text)
 	{
-		return text == null ? 0 : text.length() * 6;
+		return text == null ? 0 : text.length();
 	}
 
 	public net.minecraft.network.chat.Component substrByWidth(net.minecraft.network.chat.Component text, int maxWidth)

@@ -11,23 +11,23 @@ import net.minecraft.util.math.vector.Matrix4f;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.ITextProperties;
 
-/** The 1.16 font renderer: text widths are six pixels a character, nothing is drawn. */
+/** The 1.16 font renderer: a text is as wide as it has characters, nothing is drawn. */
 public class FontRenderer
 {
 
 	public int func_78256_a(String text)
 	{
-		return text == null ? 0 : text.length() * 6;
+		return text == null ? 0 : text.length();
 	}
 
 	public int func_238414_a_(ITextProperties properties)
 	{
-		return properties == null ? 0 : properties.getString().length() * 6;
+		return properties == null ? 0 : properties.getString().length();
 	}
 
 	public String func_238412_a_(String text, int width)
 	{
-		int chars = Math.max(0, width / 6);
+		int chars = Math.max(0, width);
 		return text.length() <= chars ? text : text.substring(0, chars);
 	}
 
@@ -62,6 +62,6 @@ public class FontRenderer
 	}
 	public int func_78276_b(String text, int x, int y, int color) { return x + this.func_78256_a(text); }
 	public void func_78279_b(String str, int x, int y, int wrapWidth, int textColor) {}
-	public String func_78269_a(String text, int width) { return text.length() * 6 <= width ? text : text.substring(0, Math.max(0, width / 6)); }
+	public String func_78269_a(String text, int width) { return text.length() <= width ? text : text.substring(0, Math.max(0, width)); }
 	public int func_175065_a(String text, float x, float y, int color, boolean dropShadow) { return (int) x + this.func_78256_a(text); }
 }

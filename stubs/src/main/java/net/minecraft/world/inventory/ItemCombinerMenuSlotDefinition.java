@@ -36,7 +36,7 @@ public class ItemCombinerMenuSlotDefinition
 	public static class Builder
 	{
 		private final List<int[]> slots = new ArrayList<>();
-		private int[] resultSlot = { 2, 0, 0 };
+		private int[] resultSlot = new int[3];
 
 		public ItemCombinerMenuSlotDefinition.Builder m_266197_(int slotIndex, int x, int y, Predicate<ItemStack> mayPlace)
 		{

@@ -130,7 +130,7 @@ public class JeiStandIn implements IModIngredientRegistration, IRecipeCategoryRe
 	@Override
 	public <V> IDrawable createDrawableIngredient(V ingredient)
 	{
-		return new Drawable(16, 16);
+		return new Drawable(0, 0);
 	}
 
 	/** A drawable of the given size that draws nothing; also its own builder. */

@@ -19,6 +19,6 @@ public class Villager extends net.minecraft.entity.merchant.villager.AbstractVil
 	private net.minecraft.world.entity.npc.VillagerData villagerData17 = new net.minecraft.world.entity.npc.VillagerData(net.minecraft.world.entity.npc.VillagerProfession.NONE, 1);
 	public net.minecraft.world.entity.npc.VillagerData m_7141_() { return this.villagerData17; }
 	public net.minecraft.world.entity.npc.VillagerData getVillagerData() { return this.m_7141_(); }
-	private final net.minecraft.world.SimpleContainer inventory = new net.minecraft.world.SimpleContainer(8);
+	private final net.minecraft.world.SimpleContainer inventory = new net.minecraft.world.SimpleContainer(0);
 	public net.minecraft.world.SimpleContainer getInventory() { return this.inventory; }
 }

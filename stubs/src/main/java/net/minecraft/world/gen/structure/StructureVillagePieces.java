@@ -39,7 +39,7 @@ public class StructureVillagePieces
 			this.startPiece = start;
 		}
 
-		protected int func_74889_b(World worldIn, net.minecraft.world.gen.structure.StructureBoundingBox structurebb) { return 64; }
+		protected int func_74889_b(World worldIn, net.minecraft.world.gen.structure.StructureBoundingBox structurebb) { return 0; }
 		protected void func_74893_a(World worldIn, net.minecraft.world.gen.structure.StructureBoundingBox structurebb, int x, int y, int z, int count) {}
 		protected IBlockState func_175847_a(IBlockState blockstateIn) { return blockstateIn; }
 		protected BlockDoor func_189925_i() { return null; }
