@@ -59,7 +59,7 @@ public interface IInventory extends net.minecraft.world.Container
 
 	default int func_70297_j_()
 	{
-		return 64;
+		return Integer.MAX_VALUE;
 	}
 
 	default void func_70296_d()

@@ -97,12 +97,12 @@ public class PacketBuffer
 
 	public String func_150789_c(int maxLength)
 	{
-		int length = this.source.readInt();
-		if (length > maxLength * 4)
-			throw new IllegalStateException("The received string is longer than " + maxLength);
-		byte[] bytes = new byte[length];
+		byte[] bytes = new byte[this.source.readInt()];
 		this.source.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
+		String text = new String(bytes, StandardCharsets.UTF_8);
+		if (text.length() > maxLength)
+			throw new IllegalStateException("The received string is longer than " + maxLength);
+		return text;
 	}
 
 	public PacketBuffer func_179252_a(UUID value)

@@ -42,7 +42,7 @@ public interface Container
 
 	default int getMaxStackSize()
 	{
-		return 64;
+		return Integer.MAX_VALUE;
 	}
 
 	default void setChanged()

@@ -9,7 +9,6 @@ public class RenderSkyboxCube
 
 	public RenderSkyboxCube(ResourceLocation texture)
 	{
-		for (int i = 0; i < 6; ++i)
-			this.locations[i] = new ResourceLocation(texture.func_110624_b(), texture.func_110623_a() + '_' + i + ".png");
+		java.util.Arrays.fill(this.locations, texture);
 	}
 }

@@ -106,7 +106,7 @@ public class Item implements ItemLike
 
 	public static class Properties
 	{
-		protected int maxStackSize = 64;
+		protected int maxStackSize = Integer.MAX_VALUE;
 		protected int maxDamage;
 		protected Item craftingRemainingItem;
 		protected FoodProperties food;

@@ -194,7 +194,7 @@ public class ItemStack
 
 	public int getMaxStackSize()
 	{
-		return this.isEmpty() ? 64 : this.item.getMaxStackSize();
+		return this.isEmpty() ? Integer.MAX_VALUE : this.item.getMaxStackSize();
 	}
 
 	public boolean isEdible()

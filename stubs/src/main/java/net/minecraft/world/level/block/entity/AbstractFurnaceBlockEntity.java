@@ -154,7 +154,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 
 	public int getMaxStackSize()
 	{
-		return 64;
+		return Integer.MAX_VALUE;
 	}
 
 	@Override
