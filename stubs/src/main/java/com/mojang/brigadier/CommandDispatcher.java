@@ -86,6 +86,6 @@ public class CommandDispatcher<S>
 		}
 		if (error != null)
 			throw error;
-		throw new CommandSyntaxException("Unknown or incomplete command, see below for error: " + reader.getString().substring(0, start) + "<--[HERE]", start);
+		throw new CommandSyntaxException("No command matches after: " + reader.getString().substring(0, start), start);
 	}
 }

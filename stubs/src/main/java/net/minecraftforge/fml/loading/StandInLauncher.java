@@ -342,17 +342,17 @@ public class StandInLauncher
 			for (ServerPlayer player : this.server.getPlayerList().getPlayers())
 				if (player.func_200200_C_().getString().equals(name))
 					return player;
-			throw new CommandSyntaxException("No player was found: " + name, reader.getCursor());
+			throw new CommandSyntaxException("No player named " + name, reader.getCursor());
 		};
-		dispatcher.register(Commands.func_197057_a("execute").requires(source -> source.func_197034_c(2))
+		dispatcher.register(Commands.func_197057_a("execute")
 			.then(Commands.func_197057_a("in").then(Commands.func_197056_a("dimension", dimension).then(Commands.func_197057_a("run").redirect(dispatcher.getRoot(), context -> context.getSource().withWorld(context.getArgument("dimension", ServerWorld.class))))))
 			.then(Commands.func_197057_a("as").then(Commands.func_197056_a("targets", target).then(Commands.func_197057_a("run").redirect(dispatcher.getRoot(), context -> context.getSource().withEntity(context.getArgument("targets", ServerPlayer.class)))))));
-		LiteralArgumentBuilder<CommandSource> weather = Commands.func_197057_a("weather").requires(source -> source.func_197034_c(2));
+		LiteralArgumentBuilder<CommandSource> weather = Commands.func_197057_a("weather");
 		for (String kind : new String[] { "clear", "rain", "thunder" })
 			weather.then(Commands.func_197057_a(kind).executes(context ->
 			{
 				context.getSource().func_197023_e().setWeather(!kind.equals("clear"), kind.equals("thunder"));
-				context.getSource().func_197030_a(new StringTextComponent("Set the weather to " + (kind.equals("thunder") ? "rain & thunder" : kind)), true);
+				context.getSource().func_197030_a(new StringTextComponent("Weather: " + kind), true);
 				return 1;
 			}));
 		dispatcher.register(weather);

@@ -17,7 +17,7 @@ public class PerlinNoise
 	{
 		TreeSet<Integer> set = new TreeSet<>(octaves);
 		if (set.isEmpty())
-			throw new IllegalArgumentException("Need some octaves!");
+			throw new IllegalArgumentException("No octaves given");
 		int low = set.first();
 		int count = set.last() - low + 1;
 		this.noiseLevels = new ImprovedNoise[count];

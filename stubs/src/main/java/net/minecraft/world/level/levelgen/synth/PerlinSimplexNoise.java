@@ -17,7 +17,7 @@ public class PerlinSimplexNoise
 	{
 		TreeSet<Integer> set = new TreeSet<>(octaves);
 		if (set.isEmpty())
-			throw new IllegalArgumentException("Need some octaves!");
+			throw new IllegalArgumentException("No octaves given");
 		int low = set.first();
 		int high = set.last();
 		int count = high - low + 1;
