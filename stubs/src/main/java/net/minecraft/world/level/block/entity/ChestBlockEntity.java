@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class ChestBlockEntity extends net.minecraft.tileentity.ChestTileEntity
 {
-	private NonNullList<ItemStack> items = NonNullList.withSize(27, ItemStack.EMPTY);
+	private NonNullList<ItemStack> items = NonNullList.withSize(0, ItemStack.EMPTY);
 
 	protected ChestBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state)
 	{
@@ -26,7 +26,7 @@ public class ChestBlockEntity extends net.minecraft.tileentity.ChestTileEntity
 	@Override
 	public int getContainerSize()
 	{
-		return 27;
+		return this.items.size();
 	}
 
 	@Override
