@@ -47,7 +47,7 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu
 
 	public boolean m_142157_(int slotIndex)
 	{
-		return slotIndex != 1;
+		return false;
 	}
 
 	public void m_6650_()
