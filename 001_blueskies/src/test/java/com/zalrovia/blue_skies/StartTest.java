@@ -107,7 +107,7 @@ public class StartTest
 	public void commandRunsAsTheJoinedPlayer() throws Exception
 	{
 		List<String> lines = server();
-		assertTrue(lines.contains("Weather: rain"));
+		assertTrue(lines.contains("Set the weather to rain"));
 		// The console is no player; as Player the progression is stored and sent to its client.
 		assertTrue(lines.contains("That command needs to be run by a player."));
 		int updated = lines.indexOf("Updated progression for Player");

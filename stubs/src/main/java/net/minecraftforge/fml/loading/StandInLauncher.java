@@ -352,7 +352,7 @@ public class StandInLauncher
 			weather.then(Commands.func_197057_a(kind).executes(context ->
 			{
 				context.getSource().func_197023_e().setWeather(!kind.equals("clear"), kind.equals("thunder"));
-				context.getSource().func_197030_a(new StringTextComponent("Weather: " + kind), true);
+				context.getSource().func_197030_a(new StringTextComponent("Set the weather to " + kind), true);
 				return 1;
 			}));
 		dispatcher.register(weather);
