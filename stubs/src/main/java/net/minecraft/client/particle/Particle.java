@@ -32,7 +32,6 @@ public abstract class Particle
 	public static double field_70554_ao;
 	public static double field_70555_ap;
 	protected int field_94054_b;
-	protected int field_94055_c;
 	protected float field_70552_h = 1.0F;
 	protected float field_70553_i = 1.0F;
 	protected float field_70551_j = 1.0F;
