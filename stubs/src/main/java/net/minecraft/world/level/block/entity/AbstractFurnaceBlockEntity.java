@@ -95,11 +95,12 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 	 * each one's experience times its uses (rounded) at pos.
 	 */
 	/**
-	 * The 1.16 name for paying the used recipes' experience at a position of a world.
+	 * The 1.16 name for paying the used recipes' experience at a position of a world (or, when
+	 * that world is no server level, of the furnace's own).
 	 */
 	public java.util.List<RecipeHolder<?>> func_235640_a_(net.minecraft.world.World world, net.minecraft.util.math.vector.Vector3d pos)
 	{
-		return world instanceof net.minecraft.server.level.ServerLevel level ? this.getRecipesToAwardAndPopExperience(level, new net.minecraft.world.phys.Vec3(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c)) : java.util.Collections.emptyList();
+		return (world instanceof net.minecraft.server.level.ServerLevel ? world : this.level) instanceof net.minecraft.server.level.ServerLevel level ? this.getRecipesToAwardAndPopExperience(level, new net.minecraft.world.phys.Vec3(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c)) : java.util.Collections.emptyList();
 	}
 
 	/**
