@@ -7,11 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.items.arcs.IArcItem;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -89,5 +95,35 @@ public class ItemUseTest
 		assertTrue(player.func_184614_ca().func_190926_b());
 		List<Object> dropped = level.getEntitiesOfClass(ItemEntity.class, null).stream().map(drop -> (Object) drop.getItem().getItem()).toList();
 		assertTrue(dropped.contains(SkiesItems.ethereal_arc) && dropped.contains(SkiesItems.soulbound_spear), dropped.toString());
+	}
+
+	@Test
+	public void aSummonersBagRunsTheModsArcFunctionAndItsPoolsChances()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(ItemStack.field_190927_a);
+		MinecraftServer server = new MinecraftServer(null, null);
+		ServerLevel level = new ServerLevel(null)
+		{
+			@Override
+			public MinecraftServer getServer()
+			{
+				return server;
+			}
+		};
+		// The fourth pool (a summoning table, star flare, blinding rage or book) has a chance of 1 in a rare bag, less in a common one.
+		Set<Item> chancePool = Set.of(Item.func_150898_a(SkiesBlocks.summoning_table), Item.func_150898_a(SkiesBlocks.star_flare), SkiesItems.blinding_rage, Items.field_151122_aG);
+		Set<Integer> arcLevels = new HashSet<>();
+		int commonWithChancePool = 0;
+		for (int i = 0; i < 50; ++i)
+		{
+			List<net.minecraft.world.item.ItemStack> rare = LootBagItem.getRandomItems(level, player, BlueSkies.locate("loot_bags/summoner/rare"));
+			rare.stream().filter(stack -> stack.getItem() == SkiesItems.ethereal_arc).forEach(arc -> arcLevels.add(((IArcItem) SkiesItems.ethereal_arc).getLevel((ItemStack) arc)));
+			assertTrue(rare.stream().anyMatch(stack -> chancePool.contains(stack.getItem())));
+			if (LootBagItem.getRandomItems(level, player, BlueSkies.locate("loot_bags/summoner/common")).stream().anyMatch(stack -> chancePool.contains(stack.getItem())))
+				++commonWithChancePool;
+		}
+		assertEquals(Set.of(1, 2), arcLevels);
+		assertTrue(commonWithChancePool > 0 && commonWithChancePool < 50, commonWithChancePool + " of 50");
 	}
 }
