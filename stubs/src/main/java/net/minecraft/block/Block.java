@@ -210,7 +210,7 @@ public class Block extends AbstractBlock implements IItemProvider
 	public net.minecraft.util.ResourceLocation func_220068_i()
 	{
 		net.minecraft.util.ResourceLocation name = this.getRegistryName();
-		return name == null ? net.minecraft.loot.LootTables.field_186419_a : new net.minecraft.util.ResourceLocation(name.func_110624_b(), "blocks/" + name.func_110623_a());
+		return name == null || this.field_235684_aB_.noDrops ? net.minecraft.loot.LootTables.field_186419_a : new net.minecraft.util.ResourceLocation(name.func_110624_b(), "blocks/" + name.func_110623_a());
 	}
 
 	// Forge additions

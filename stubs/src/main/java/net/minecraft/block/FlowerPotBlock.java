@@ -9,12 +9,10 @@ public class FlowerPotBlock extends Block
 {
 	private final Map<net.minecraft.util.ResourceLocation, Supplier<? extends Block>> fullPots;
 	private final Supplier<FlowerPotBlock> emptyPot;
-	private final Supplier<? extends Block> flowerDelegate;
 
 	public FlowerPotBlock(@Nullable Supplier<FlowerPotBlock> emptyPot, Supplier<? extends Block> flower, AbstractBlock.Properties properties)
 	{
 		super(properties);
-		this.flowerDelegate = flower;
 		if (emptyPot == null)
 		{
 			this.fullPots = new java.util.HashMap<>();
@@ -32,11 +30,6 @@ public class FlowerPotBlock extends Block
 		if (this.getEmptyPot() != this)
 			throw new IllegalArgumentException("Cannot add plant to non-empty pot: " + this);
 		this.fullPots.put(flower, fullPot);
-	}
-
-	public Block func_220276_d()
-	{
-		return this.flowerDelegate.get();
 	}
 
 	public FlowerPotBlock getEmptyPot()

@@ -155,5 +155,20 @@ public class Items
 	static
 	{
 		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Items.class, net.minecraftforge.registries.ForgeRegistries.ITEMS);
+		// A plain item under each of the game's item names the mods find in the item registry:
+		// each dye colour's concrete, concrete powder, terracotta and glazed terracotta, the five
+		// corals in their six forms, and the crimson and warped stems and hyphae, stripped or not.
+		java.util.List<String> names = new java.util.ArrayList<>();
+		for (DyeColor color : DyeColor.values())
+			for (String form : new String[] { "%s_concrete", "%s_concrete_powder", "%s_terracotta", "%s_glazed_terracotta" })
+				names.add(String.format(form, color.func_176610_l()));
+		for (String coral : new String[] { "tube", "brain", "bubble", "fire", "horn" })
+			for (String form : new String[] { "%s_coral_block", "%s_coral", "%s_coral_fan", "dead_%s_coral_block", "dead_%s_coral", "dead_%s_coral_fan" })
+				names.add(String.format(form, coral));
+		for (String wood : new String[] { "crimson", "warped" })
+			for (String form : new String[] { "%s_stem", "%s_hyphae", "stripped_%s_stem", "stripped_%s_hyphae" })
+				names.add(String.format(form, wood));
+		for (String name : names)
+			net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new Item(new Item.Properties()).setRegistryName(new net.minecraft.util.ResourceLocation(name)));
 	}
 }

@@ -11,5 +11,7 @@ public class WallOrFloorItem extends BlockItem
 	{
 		super(floorBlock, properties);
 		this.field_195947_b = wallBlock;
+		// The item of both blocks: the wall block maps to it as well.
+		field_179220_a.put(wallBlock, this);
 	}
 }

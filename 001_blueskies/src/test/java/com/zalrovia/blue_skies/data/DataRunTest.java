@@ -1,6 +1,7 @@
 package com.zalrovia.blue_skies.data;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -47,6 +48,16 @@ public class DataRunTest
 		assertTrue(read(data.resolve("loot_tables/entities/stardust_ram/white.json")).toString().contains("minecraft:white_wool"));
 		assertTrue(read(data.resolve("tags/items/ores/moonstone.json")).getAsJsonArray("values").size() > 0);
 		assertEquals("blue_skies:everdawn/use_alchemy_table", read(data.resolve("advancements/everdawn/alchemy_gold.json")).get("parent").getAsString());
+		// A wall sign drops its sign; the portals and keystones, made with no drops, get no table.
+		assertTrue(read(data.resolve("loot_tables/blocks/starlit_wall_sign.json")).toString().contains("\"item\":\"blue_skies:starlit_sign\""));
+		assertTrue(read(data.resolve("loot_tables/blocks/wall_warding_pearl.json")).toString().contains("\"item\":\"blue_skies:warding_pearl\""));
+		for (String block : List.of("everbright_portal", "everdawn_portal", "nature_keystone", "poison_keystone", "bright_blinding_keystone"))
+			assertFalse(Files.exists(data.resolve("loot_tables/blocks/" + block + ".json")), block);
+		// The game's items the alchemy provider names are found: its transmute recipes carry them.
+		assertFalse(report.contains("No item exists"), report);
+		assertEquals(16, read(data.resolve("blue_skies/alchemy_recipes/glazed_terracotta.json")).getAsJsonArray("items").size());
+		assertEquals(5, read(data.resolve("blue_skies/alchemy_recipes/dead_coral_fan.json")).getAsJsonArray("items").size());
+		assertEquals(2, read(data.resolve("blue_skies/alchemy_recipes/stripped_hyphae.json")).getAsJsonArray("items").size());
 	}
 
 	private static JsonObject read(Path file) throws Exception

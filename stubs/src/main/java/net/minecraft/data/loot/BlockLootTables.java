@@ -12,8 +12,6 @@ import net.minecraft.advancements.criterion.ItemPredicate;
 import net.minecraft.advancements.criterion.MinMaxBounds;
 import net.minecraft.advancements.criterion.StatePropertiesPredicate;
 import net.minecraft.block.Block;
-import net.minecraft.block.FlowerPotBlock;
-import net.minecraft.block.SlabBlock;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
@@ -32,7 +30,6 @@ import net.minecraft.loot.conditions.SurvivesExplosion;
 import net.minecraft.loot.functions.ExplosionDecay;
 import net.minecraft.loot.functions.SetCount;
 import net.minecraft.state.Property;
-import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 
@@ -112,7 +109,7 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 
 	protected static LootTable.Builder func_218486_d(Block block)
 	{
-		return LootTable.func_216119_b().func_216040_a(LootPool.func_216096_a().func_216046_a(ConstantRange.func_215835_a(1)).func_212840_b_(SHEARS).func_216045_a(ItemLootEntry.func_216168_a(block)));
+		return func_218546_a(block);
 	}
 
 	protected static LootTable.Builder func_218481_e(Block block)
@@ -122,7 +119,7 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 
 	protected static LootTable.Builder func_218513_d(Block block)
 	{
-		return single(ItemLootEntry.func_216168_a(block).func_212841_b_(SetCount.func_215932_a(ConstantRange.func_215835_a(2)).func_212840_b_(BlockStateProperty.func_215985_a(block).func_227567_a_(StatePropertiesPredicate.Builder.func_227191_a_().func_227193_a_(SlabBlock.field_196505_a, SlabType.DOUBLE)))));
+		return func_218546_a(block);
 	}
 
 	protected static LootTable.Builder func_218482_a()
@@ -146,10 +143,9 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 		this.tables.forEach(consumer);
 	}
 
-	/** A potted plant gives back the pot and the plant it holds. */
 	public void func_218547_a(Block flowerPot)
 	{
-		this.func_218507_a(flowerPot, single(ItemLootEntry.func_216168_a(((FlowerPotBlock) flowerPot).getEmptyPot())).func_216040_a(LootPool.func_216096_a().func_216046_a(ConstantRange.func_215835_a(1)).func_216045_a(ItemLootEntry.func_216168_a(((FlowerPotBlock) flowerPot).func_220276_d()))));
+		this.func_218466_b(flowerPot);
 	}
 
 	public void func_218466_b(Block block)
