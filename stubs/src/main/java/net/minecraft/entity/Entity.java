@@ -31,6 +31,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	}
 
 	public net.minecraft.world.World field_70170_p;
+	// The world this entity is in is its level under the later name too.
+	@Override public net.minecraft.world.level.Level m_9236_() { return this.field_70170_p instanceof net.minecraft.world.level.Level level ? level : super.m_9236_(); }
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
@@ -107,7 +109,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_70024_g(double x, double y, double z) { this.field_70159_w += x; this.field_70181_x += y; this.field_70179_y += z; }
 	public <T> T getCapability(net.minecraftforge.common.capabilities.Capability<T> capability, net.minecraft.util.EnumFacing facing) { return null; }
 	public boolean hasCapability(net.minecraftforge.common.capabilities.Capability<?> capability, net.minecraft.util.EnumFacing facing) { return false; }
-	public int func_145782_y() { return 0; }
+	public int func_145782_y() { return this.m_19879_(); }
 	public net.minecraft.entity.Entity func_184187_bx() { return null; }
 	public boolean field_70156_m;
 	public boolean field_70123_F;

@@ -18,8 +18,8 @@ import net.minecraft.world.server.ServerWorld;
  */
 public class MinecraftServer
 {
-	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
-	private final Map<net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level>, net.minecraft.server.level.ServerLevel> levels = new LinkedHashMap<>();
+	// One map of levels under both eras' keys (equal by name); each 1.16 world is a later level.
+	private final Map<net.minecraft.resources.ResourceKey<?>, net.minecraft.server.level.ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private final AdvancementManager advancementManager = new AdvancementManager();
 	private final LootTableManager lootTableManager;
@@ -33,21 +33,25 @@ public class MinecraftServer
 
 	public void addWorld(RegistryKey<World> key, ServerWorld world)
 	{
-		this.worlds.put(key, world);
+		this.levels.put(key, world);
 	}
 
 	public Iterable<ServerWorld> func_212370_w()
 	{
-		return this.worlds.values();
+		java.util.List<ServerWorld> worlds = new java.util.ArrayList<>();
+		for (net.minecraft.server.level.ServerLevel level : this.levels.values())
+			if (level instanceof ServerWorld world)
+				worlds.add(world);
+		return worlds;
 	}
 
 	public ServerWorld func_71218_a(RegistryKey<World> key)
 	{
-		return this.worlds.get(key);
+		return this.levels.get(key) instanceof ServerWorld world ? world : null;
 	}
 
 	/**
-	 * The level of that dimension among the later-named levels the host gave.
+	 * The level of that dimension the host gave, under either era's name.
 	 */
 	public net.minecraft.server.level.ServerLevel m_129880_(net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> key)
 	{

@@ -16,9 +16,15 @@ public interface IWorldReader extends IBlockReader, net.minecraft.world.level.Co
 		return this.func_180495_p(pos) == null;
 	}
 
+	// The biome at a block: the one its biome manager finds.
 	default Biome func_226691_t_(BlockPos pos)
 	{
-		return null;
+		return this.func_225523_d_().func_226836_a_(pos);
+	}
+
+	default net.minecraft.world.biome.BiomeManager func_225523_d_()
+	{
+		return new net.minecraft.world.biome.BiomeManager(null);
 	}
 
 	default Optional<RegistryKey<Biome>> func_242406_i(BlockPos pos)

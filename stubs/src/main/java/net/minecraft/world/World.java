@@ -26,7 +26,8 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public final java.util.Random field_73012_v = new java.util.Random();
 	private final java.util.Map<net.minecraft.util.math.BlockPos, net.minecraft.block.BlockState> legacyStates = new java.util.HashMap<>();
 	private final java.util.Map<net.minecraft.util.math.BlockPos, net.minecraft.tileentity.TileEntity> legacyTileEntities = new java.util.HashMap<>();
-	private final java.util.List<net.minecraft.entity.Entity> legacyEntities = new java.util.ArrayList<>();
+	// One entity list for both eras: an entity only the later era knows is kept too.
+	private final java.util.List<net.minecraft.world.entity.Entity> legacyEntities = new java.util.ArrayList<>();
 	public net.minecraft.block.BlockState func_180495_p(net.minecraft.util.math.BlockPos pos) { return this.legacyStates.getOrDefault(pos.func_185334_h(), net.minecraft.block.Blocks.field_150350_a.func_176223_P()); }
 	public net.minecraft.fluid.FluidState func_204610_c(net.minecraft.util.math.BlockPos pos) { return this.func_180495_p(pos).func_204520_s(); }
 	// A block that brings a tile gets a new one, placed here, when the block at pos changes to it.
@@ -39,11 +40,11 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public boolean func_175655_b(net.minecraft.util.math.BlockPos pos, boolean dropBlock) { return this.func_175698_g(pos); }
 	public net.minecraft.tileentity.TileEntity func_175625_s(net.minecraft.util.math.BlockPos pos) { return this.legacyTileEntities.get(pos.func_185334_h()); }
 	public boolean func_72838_d(net.minecraft.entity.Entity entityIn) { return this.legacyEntities.add(entityIn); }
-	@SuppressWarnings("unchecked") public <T extends net.minecraft.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB aabb, com.google.common.base.Predicate<? super T> filter) { java.util.List<T> list = new java.util.ArrayList<>(); for (net.minecraft.entity.Entity e : this.legacyEntities) { if (clazz.isInstance(e) && (aabb == null || e.field_70165_t >= aabb.field_72340_a && e.field_70165_t <= aabb.field_72336_d && e.field_70163_u >= aabb.field_72338_b && e.field_70163_u <= aabb.field_72337_e && e.field_70161_v >= aabb.field_72339_c && e.field_70161_v <= aabb.field_72334_f) && (filter == null || filter.apply((T) e))) { list.add((T) e); } } return list; }
+	@SuppressWarnings("unchecked") public <T extends net.minecraft.world.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB aabb, com.google.common.base.Predicate<? super T> filter) { java.util.List<T> list = new java.util.ArrayList<>(); for (net.minecraft.world.entity.Entity e : this.legacyEntities) { if (clazz.isInstance(e) && (aabb == null || e.m_20185_() >= aabb.field_72340_a && e.m_20185_() <= aabb.field_72336_d && e.m_20186_() >= aabb.field_72338_b && e.m_20186_() <= aabb.field_72337_e && e.m_20189_() >= aabb.field_72339_c && e.m_20189_() <= aabb.field_72334_f) && (filter == null || filter.apply((T) e))) { list.add((T) e); } } return list; }
 	public <T extends net.minecraft.entity.Entity> java.util.List<T> func_72872_a(Class<? extends T> classEntity, net.minecraft.util.math.AxisAlignedBB bb) { return this.func_175647_a(classEntity, bb, null); }
 	public java.util.List<net.minecraft.entity.Entity> func_72839_b(net.minecraft.entity.Entity entityIn, net.minecraft.util.math.AxisAlignedBB bb) { java.util.List<net.minecraft.entity.Entity> list = this.func_175647_a(net.minecraft.entity.Entity.class, bb, null); list.remove(entityIn); return list; }
 	public java.util.List<net.minecraft.util.math.AxisAlignedBB> func_184144_a(net.minecraft.entity.Entity entityIn, net.minecraft.util.math.AxisAlignedBB aabb) { return new java.util.ArrayList<>(); }
-	public net.minecraft.entity.Entity func_73045_a(int id) { return null; }
+	public net.minecraft.entity.Entity func_73045_a(int id) { for (net.minecraft.world.entity.Entity e : this.legacyEntities) { if (e.m_19879_() == id && e instanceof net.minecraft.entity.Entity found) { return found; } } return null; }
 	public void func_72960_a(net.minecraft.entity.Entity entityIn, byte state) { entityIn.func_70103_a(state); }
 	public net.minecraft.world.DifficultyInstance func_175649_E(net.minecraft.util.math.BlockPos pos) { return null; }
 	public net.minecraft.world.Difficulty func_175659_aa() { return net.minecraft.world.Difficulty.NORMAL; }
@@ -71,8 +72,9 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public void func_184148_a(net.minecraft.entity.Entity player, double x, double y, double z, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
 	public void func_184133_a(net.minecraft.entity.Entity player, net.minecraft.util.math.BlockPos pos, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
 	public long func_72820_D() { return 0L; }
-	public boolean func_72896_J() { return false; }
-	public float func_72867_j(float partialTicks) { return 0.0F; }
+	// The weather is the rain and thunder strengths this world holds: any rain is raining.
+	public boolean func_72896_J() { return this.field_73004_o > 0.0F; }
+	public float func_72867_j(float partialTicks) { return this.field_73004_o; }
 	public long func_72905_C() { return 0L; }
 	public float field_73004_o;
 	public net.minecraft.util.math.BlockPos func_175645_m(net.minecraft.util.math.BlockPos pos) { return this.func_175725_q(pos); }
@@ -89,19 +91,18 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public net.minecraft.entity.player.PlayerEntity func_217362_a(net.minecraft.entity.Entity entity, double distance) { return this.func_217366_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, distance, false); }
 	public void func_195590_a(net.minecraft.particles.IParticleData particle, boolean force, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
 	public void func_175713_t(net.minecraft.util.math.BlockPos pos) { this.legacyTileEntities.remove(pos.func_185334_h()); }
-	public boolean func_72911_I() { return false; }
+	public boolean func_72911_I() { return this.field_73017_q > 0.0F; }
 	public net.minecraft.item.crafting.RecipeManager func_199532_z() { return null; }
 	public void func_217384_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.entity.Entity entity, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
 	public void func_175666_e(net.minecraft.util.math.BlockPos pos, net.minecraft.block.Block block) {}
-	public net.minecraft.world.biome.BiomeManager func_225523_d_() { return new net.minecraft.world.biome.BiomeManager(null); }
 	public int func_217301_I() { return 256; }
 	public boolean func_72953_d(net.minecraft.util.math.AxisAlignedBB box) { return false; }
 	public boolean func_175727_C(net.minecraft.util.math.BlockPos pos) { return false; }
 	public boolean func_195588_v(net.minecraft.util.math.BlockPos pos) { return true; }
 	public boolean func_226665_a__(net.minecraft.entity.Entity entity, net.minecraft.util.math.AxisAlignedBB box) { return true; }
 	public long func_82737_E() { return 0L; }
-	public <T extends net.minecraft.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB aabb, java.util.function.Predicate<? super T> filter) { return this.func_175647_a(clazz, aabb, (com.google.common.base.Predicate<? super T>) filter::test); }
-	public boolean func_217376_c(net.minecraft.world.entity.Entity entityIn) { return entityIn instanceof net.minecraft.entity.Entity && this.func_217376_c((net.minecraft.entity.Entity) entityIn); }
+	public <T extends net.minecraft.world.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB aabb, java.util.function.Predicate<? super T> filter) { return this.func_175647_a(clazz, aabb, (com.google.common.base.Predicate<? super T>) filter::test); }
+	public boolean func_217376_c(net.minecraft.world.entity.Entity entityIn) { return entityIn instanceof net.minecraft.entity.Entity legacy ? this.func_217376_c(legacy) : this.legacyEntities.add(entityIn); }
 	public java.util.List<net.minecraft.entity.Entity> func_175674_a(net.minecraft.entity.Entity except, net.minecraft.util.math.AxisAlignedBB bb, java.util.function.Predicate<? super net.minecraft.entity.Entity> filter) { java.util.List<net.minecraft.entity.Entity> list = this.func_175647_a(net.minecraft.entity.Entity.class, bb, filter == null ? null : (com.google.common.base.Predicate<net.minecraft.entity.Entity>) filter::test); list.remove(except); return list; }
 	public boolean func_72935_r() { return true; }
 }

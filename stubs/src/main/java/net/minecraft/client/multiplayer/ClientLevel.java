@@ -5,11 +5,10 @@ package net.minecraft.client.multiplayer;
 public class ClientLevel extends net.minecraft.world.level.Level
 {
 	public float f_46440_;
-	private float rainLevel;
 
 	public float m_46722_(float partialTick)
 	{
-		return this.rainLevel;
+		return this.func_72867_j(partialTick);
 	}
 
 	public boolean m_46471_()

@@ -49,7 +49,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	private float yRot0;
 	private float xRot0;
 	private net.minecraft.world.phys.Vec3 deltaMovement0 = new net.minecraft.world.phys.Vec3(0.0D, 0.0D, 0.0D);
-	public net.minecraft.world.level.Level level() { return this.f_19853_; }
+	public net.minecraft.world.level.Level level() { return this.m_9236_(); }
 	public net.minecraft.world.level.Level m_9236_() { return this.f_19853_; }
 	public double m_20185_() { return this.x0; }
 	public double m_20186_() { return this.y0; }
@@ -102,7 +102,10 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public net.minecraft.world.entity.EntityType<?> getType() { return this.m_6095_(); }
 	public java.util.UUID m_20148_() { return new java.util.UUID(0L, this.hashCode()); }
 	public java.util.UUID getUUID() { return this.m_20148_(); }
-	public int m_19879_() { return this.hashCode(); }
+	// Each entity gets its own id, counted up as entities are made.
+	private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
+	private final int id0 = NEXT_ID.incrementAndGet();
+	public int m_19879_() { return this.id0; }
 	protected void m_8097_() {}
 	protected void defineSynchedData() { this.m_8097_(); }
 	protected void m_7378_(net.minecraft.nbt.CompoundTag compound) {}

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
@@ -18,19 +15,16 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.LegacyRandomSource;
 import net.minecraft.world.phys.AABB;
 
-// The 1.17+ level: one with the 1.16 World, keeping its own blocks and entities under the later names.
+// The 1.17+ level: one with the 1.16 World, whose blocks and entities it reads and writes under the later names.
 public class Level extends net.minecraft.world.World implements LevelAccessor
 {
 	public boolean isClientSide;
 	public boolean f_46443_;
 	public final RandomSource random = new LegacyRandomSource(0L);
 	public final RandomSource f_46441_ = this.random;
-	private final Map<BlockPos, BlockState> states = new HashMap<>();
-	private final List<Entity> entities = new ArrayList<>();
 	private MinecraftServer server;
 	private long gameTime;
 	private long dayTime;
-	private boolean raining;
 	private Difficulty difficulty = Difficulty.NORMAL;
 
 	@Override
@@ -48,9 +42,8 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 	@Override
 	public BlockState getBlockState(BlockPos pos)
 	{
-		// A block placed through the 1.16 name is the same block under this one.
-		BlockState state = this.states.get(pos.immutable());
-		return state != null || this.func_175623_d(pos) ? state : (BlockState) this.func_180495_p(pos);
+		// The world's one block map; every 1.16 block's states are later states.
+		return (BlockState) this.func_180495_p(pos);
 	}
 
 	@Override
@@ -62,11 +55,7 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags)
 	{
-		if (state == null)
-			this.states.remove(pos.immutable());
-		else
-			this.states.put(pos.immutable(), state);
-		return true;
+		return this.func_180501_a(pos, (net.minecraft.block.state.IBlockState) state, flags);
 	}
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state)
@@ -108,7 +97,7 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 
 	public boolean isRaining()
 	{
-		return this.raining;
+		return this.func_72896_J();
 	}
 
 	public Difficulty getDifficulty()
@@ -121,9 +110,11 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 		return this.getDifficulty();
 	}
 
+	private final RegistryAccess registryAccess = new RegistryAccess();
+
 	public RegistryAccess registryAccess()
 	{
-		return null;
+		return this.registryAccess;
 	}
 
 	public RegistryAccess m_9598_()
@@ -149,7 +140,7 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 
 	public boolean addFreshEntity(Entity entity)
 	{
-		return this.entities.add(entity);
+		return this.func_217376_c(entity);
 	}
 
 	public boolean m_7967_(Entity entity)
@@ -163,11 +154,7 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box)
 	{
-		List<T> list = new ArrayList<>();
-		for (Entity entity : this.entities)
-			if (type.isInstance(entity))
-				list.add(type.cast(entity));
-		return list;
+		return this.func_175647_a(type, box == null ? null : new net.minecraft.util.math.AxisAlignedBB(box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ), (com.google.common.base.Predicate<? super T>) null);
 	}
 
 	public void playSound(net.minecraft.world.entity.player.Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)
@@ -228,7 +215,7 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 
 	public List<Entity> m_45933_(Entity except, AABB box)
 	{
-		List<Entity> list = new ArrayList<>(this.entities);
+		List<Entity> list = this.getEntitiesOfClass(Entity.class, box);
 		list.remove(except);
 		return list;
 	}

@@ -6,21 +6,23 @@ import java.util.List;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.server.level.ServerChunkCache;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.village.PointOfInterestManager;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 
-public class ServerWorld extends World implements ISeedReader
+// The 1.16 server world is the later ServerLevel (and so Level and WorldGenLevel) too: one level.
+public class ServerWorld extends ServerLevel implements ISeedReader
 {
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 	private ServerChunkProvider chunkProvider = new ServerChunkProvider(null);
 	private PointOfInterestManager pointOfInterestManager;
-	private boolean raining;
-	private boolean thundering;
 
 	public ServerWorld()
 	{
+		super(new ServerChunkCache(null));
 	}
 
 	/**
@@ -28,28 +30,17 @@ public class ServerWorld extends World implements ISeedReader
 	 */
 	public ServerWorld(net.minecraft.util.RegistryKey<World> dimension)
 	{
+		this();
 		this.field_234921_x_ = dimension;
 	}
 
 	/**
-	 * What the weather command sets.
+	 * What the weather command sets: the world's rain and thunder at full strength, or none.
 	 */
 	public void setWeather(boolean raining, boolean thundering)
 	{
-		this.raining = raining;
-		this.thundering = thundering;
-	}
-
-	@Override
-	public boolean func_72896_J()
-	{
-		return this.raining;
-	}
-
-	@Override
-	public boolean func_72911_I()
-	{
-		return this.thundering;
+		this.field_73004_o = raining ? 1.0F : 0.0F;
+		this.field_73017_q = thundering ? 1.0F : 0.0F;
 	}
 
 	/**
@@ -57,8 +48,19 @@ public class ServerWorld extends World implements ISeedReader
 	 */
 	public ServerWorld(net.minecraft.util.RegistryKey<World> key, net.minecraft.world.gen.ChunkGenerator generator)
 	{
+		this();
 		this.field_234921_x_ = key;
 		this.chunkProvider = new ServerChunkProvider(generator);
+	}
+
+	/**
+	 * Biomes come from the biome source of the chunk generator that fills this level.
+	 */
+	@Override
+	public net.minecraft.world.biome.BiomeManager func_225523_d_()
+	{
+		net.minecraft.world.gen.ChunkGenerator generator = this.chunkProvider.func_201711_g();
+		return new net.minecraft.world.biome.BiomeManager(generator == null ? null : generator.func_202090_b());
 	}
 
 	@Override

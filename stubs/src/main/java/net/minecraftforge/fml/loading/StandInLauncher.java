@@ -67,8 +67,6 @@ import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerChunkCache;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.util.text.ITextComponent;
@@ -94,6 +92,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -269,7 +268,7 @@ public class StandInLauncher
 			this.generateData(modBus, posted);
 
 		net.neoforged.neoforge.server.ServerLifecycleHooks.setCurrentServer(this.server);
-		this.addLevels();
+		this.addLevels(forgeBus, posted);
 		if (this.data == null)
 			this.loadData(forgeBus, posted);
 		if (!this.client && this.data == null)
@@ -288,13 +287,14 @@ public class StandInLauncher
 	}
 
 	/**
-	 * The server's levels by dimension: the overworld (under both eras' names); the mods'
-	 * registered dimensions join these maps.
+	 * The server's levels by dimension: the overworld, one level under both eras' names, loaded
+	 * (the level load event posted) as the game loads it; the mods' registered dimensions join it.
 	 */
-	private void addLevels()
+	private void addLevels(EventBus forgeBus, Set<Class<?>> posted)
 	{
-		this.server.addWorld(World.field_234918_g_, new ServerWorld(World.field_234918_g_));
-		this.server.addLevel(OVERWORLD, new ServerLevel(new ServerChunkCache(null)));
+		ServerWorld overworld = new ServerWorld(World.field_234918_g_);
+		this.server.addWorld(World.field_234918_g_, overworld);
+		this.post(forgeBus, new LevelEvent.Load(overworld), posted);
 	}
 
 	/**
@@ -403,6 +403,8 @@ public class StandInLauncher
 	private void startLevels(Set<Class<?>> posted)
 	{
 		posted.add(RegisterDimensionEvent.class);
+		Set<ServerWorld> loaded = new java.util.HashSet<>();
+		this.server.func_212370_w().forEach(loaded::add);
 		try
 		{
 			RegisterDimensionEvent.post(this.server, 0L, WorldGenRegistries.field_243657_i);
@@ -413,6 +415,8 @@ public class StandInLauncher
 		}
 		for (ServerWorld level : this.server.func_212370_w())
 		{
+			if (loaded.add(level))
+				this.post((EventBus) MinecraftForge.EVENT_BUS, new LevelEvent.Load(level), posted);
 			ChunkGenerator generator = level.func_72863_F() == null ? null : level.func_72863_F().func_201711_g();
 			System.out.println("[loader] Level " + level.func_234923_W_().func_240901_a_() + ": generator " + (generator == null ? null : generator.getClass().getName()) + ", biome source " + (generator == null || generator.func_202090_b() == null ? null : generator.func_202090_b().getClass().getName()));
 		}

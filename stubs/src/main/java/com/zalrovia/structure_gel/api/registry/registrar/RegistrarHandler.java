@@ -17,7 +17,9 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
  * The registrars of one mod for one registry. Static entries are registered when that
- * registry's RegisterEvent fires; pointer entries only name data-pack entries.
+ * registry's RegisterEvent fires; pointer entries name data-pack entries, which no data pack here
+ * holds, so each is registered then too as the value its factory makes (what a level's registries
+ * then find).
  */
 public class RegistrarHandler<T>
 {
@@ -78,7 +80,7 @@ public class RegistrarHandler<T>
 	}
 
 	/**
-	 * Registers every static entry, if the event is the one of this handler's registry.
+	 * Registers every static and pointer entry, if the event is the one of this handler's registry.
 	 */
 	public void registerValues(RegisterEvent event)
 	{
@@ -87,6 +89,11 @@ public class RegistrarHandler<T>
 		for (Registrar.Static<? extends T> registrar : this.statics)
 		{
 			T value = registrar.make();
+			event.register(this.registry, registrar.getName(), () -> value);
+		}
+		for (Registrar.Pointer<? extends T> registrar : this.pointers)
+		{
+			T value = registrar.factory.get();
 			event.register(this.registry, registrar.getName(), () -> value);
 		}
 	}
