@@ -116,6 +116,13 @@ public class StartTest
 	}
 
 	@Test
+	public void eachLevelIsLoadedAsTheGameLoadsIt() throws Exception
+	{
+		// The level load event is posted for each level, so the mod makes each level's damage sources.
+		assertFalse(server().contains("[loader] Not fired by this host: net.minecraftforge.event.level.LevelEvent$Load"));
+	}
+
+	@Test
 	public void everyDataManagerLoadsTheDataRunsFiles() throws Exception
 	{
 		List<String> loaded = server().stream().filter(line -> line.contains("SkiesDataManager] Loaded ")).toList();

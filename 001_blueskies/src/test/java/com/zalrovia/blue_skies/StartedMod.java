@@ -1,6 +1,8 @@
 package com.zalrovia.blue_skies;
 
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.registries.SkiesDimensions;
+import com.zalrovia.structure_gel.events.RegisterDimensionEvent;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -10,6 +12,9 @@ import java.util.Locale;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -40,6 +45,18 @@ public final class StartedMod
 		if (failures == null)
 			Assertions.assertDoesNotThrow(StartedMod::startOnce);
 		Assertions.assertEquals(List.of(), failures, "listeners failed at the start");
+	}
+
+	/**
+	 * A new Everbright, made as the launcher makes it: Structure Gel has the mod add its
+	 * dimensions to a server, and the server's level of that dimension is given back.
+	 */
+	public static ServerWorld everbright()
+	{
+		start();
+		MinecraftServer server = new MinecraftServer(null, null);
+		RegisterDimensionEvent.post(server, 0L, WorldGenRegistries.field_243657_i);
+		return server.func_71218_a(SkiesDimensions.everbrightKey());
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })

@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
  */
 public class SupporterPerksTest
 {
-	private static final ServerLevel WORLD = new ServerLevel(null);
+	private static final ServerLevel WORLD = StartedMod.everbright();
 	private static final PlayerEntity PLAYER = new PlayerEntity()
 	{
 		{

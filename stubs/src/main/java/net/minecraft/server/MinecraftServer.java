@@ -34,6 +34,7 @@ public class MinecraftServer
 	public void addWorld(RegistryKey<World> key, ServerWorld world)
 	{
 		this.levels.put(key, world);
+		world.setServer(this);
 	}
 
 	public Iterable<ServerWorld> func_212370_w()
@@ -61,6 +62,7 @@ public class MinecraftServer
 	public void addLevel(net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> key, net.minecraft.server.level.ServerLevel level)
 	{
 		this.levels.put(key, level);
+		level.setServer(this);
 	}
 
 	public PlayerList getPlayerList()

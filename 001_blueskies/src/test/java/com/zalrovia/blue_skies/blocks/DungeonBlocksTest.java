@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
-import com.zalrovia.blue_skies.block_entity.KeystoneBlockEntity;
 import com.zalrovia.blue_skies.blocks.dungeon.KeystoneBlock;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.entities.hostile.boss.StarlitCrusherEntity;
@@ -17,41 +16,46 @@ import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * The dungeon blocks in a stand-in world: a keystone taking its keys and summoning its boss, and
- * a decaying spike.
+ * The dungeon blocks in a stand-in world: a keystone in the Everbright taking its keys and
+ * summoning its boss, and a decaying spike.
  */
 public class DungeonBlocksTest
 {
 	@Test
 	public void keystoneTakesTheKeysOfAProgressedPlayerAndSummonsItsBoss()
 	{
-		StartedMod.start();
-		ServerLevel level = new ServerLevel(null);
+		ServerWorld everbright = StartedMod.everbright();
 		BlockPos pos = new BlockPos(0, 64, 0);
-		BlockState state = SkiesBlocks.nature_keystone.func_176223_P();
-		KeystoneTileEntity keystone = (KeystoneTileEntity) ((KeystoneBlock) SkiesBlocks.nature_keystone).func_196283_a_(level);
-		((KeystoneBlockEntity) keystone).setLevel(level);
+		KeystoneBlock block = (KeystoneBlock) SkiesBlocks.nature_keystone;
+		everbright.func_175656_a(pos, block.func_176223_P());
+		KeystoneTileEntity keystone = (KeystoneTileEntity) everbright.func_175625_s(pos);
 		ServerPlayer player = new ServerPlayer()
 		{
 		};
-		player.field_70170_p = level;
+		player.field_70170_p = everbright;
 		player.connection = new ServerGamePacketListenerImpl("Player");
 		ItemStack keys = new ItemStack(SkiesItems.nature_key, 4);
-		KeystoneBlock block = (KeystoneBlock) SkiesBlocks.nature_keystone;
+		player.func_184611_a(Hand.MAIN_HAND, keys);
+		BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(0.5, 65, 0.5), Direction.UP, pos, false);
 
-		assertFalse(block.spawnBoss(keystone, state, level, pos, player, keys));
+		// Handed its keys by a player not yet that far, it keeps them locked; then it takes them.
+		block.func_225533_a_(everbright.func_180495_p(pos), everbright, pos, player, Hand.MAIN_HAND, hit);
+		assertEquals(4, keys.func_190916_E());
 		SkiesPlayer.get(player).setBrightProgression((byte) keystone.getRequiredProgressionId());
-		assertTrue(block.spawnBoss(keystone, state, level, pos, player, keys));
-		assertEquals(1, level.getEntitiesOfClass(StarlitCrusherEntity.class, null).size());
+		block.func_225533_a_(everbright.func_180495_p(pos), everbright, pos, player, Hand.MAIN_HAND, hit);
+		assertEquals(1, everbright.getEntitiesOfClass(StarlitCrusherEntity.class, null).size());
 		assertTrue(keys.func_190926_b());
 		assertFalse(keystone.getKeysRequired());
 	}

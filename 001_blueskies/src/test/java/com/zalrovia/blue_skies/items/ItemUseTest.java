@@ -12,7 +12,6 @@ import com.zalrovia.blue_skies.registries.SkiesItems;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -33,7 +32,7 @@ public class ItemUseTest
 		ServerPlayer player = new ServerPlayer()
 		{
 		};
-		player.field_70170_p = new ServerLevel(null);
+		player.field_70170_p = StartedMod.everbright();
 		player.connection = new ServerGamePacketListenerImpl("Player");
 		player.func_184611_a(Hand.MAIN_HAND, stack);
 		return player;
@@ -72,17 +71,8 @@ public class ItemUseTest
 		InteractionHand hand = InteractionHand.MAIN_HAND;
 		assertSame(InteractionResult.FAIL, SkiesItems.loot_bag.use((ServerLevel) player.field_70170_p, player, hand).getResult());
 
-		// A summoner's common bag, opened on a server: the table is the data run's.
-		MinecraftServer server = new MinecraftServer(null, null);
-		ServerLevel level = new ServerLevel(null)
-		{
-			@Override
-			public MinecraftServer getServer()
-			{
-				return server;
-			}
-		};
-		player.field_70170_p = level;
+		// A summoner's common bag, opened on the Everbright's server: the table is the data run's.
+		ServerLevel level = (ServerLevel) player.field_70170_p;
 		player.func_184611_a(Hand.MAIN_HAND, bag);
 		LootBagItem.setLootTable(bag, BlueSkies.locate("loot_bags/summoner/common"));
 		SkiesItems.loot_bag.use(level, player, hand);

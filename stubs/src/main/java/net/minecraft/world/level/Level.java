@@ -85,6 +85,19 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 		return this.server;
 	}
 
+	/** The server, under the 1.16 name. */
+	@Override
+	public MinecraftServer func_73046_m()
+	{
+		return this.getServer();
+	}
+
+	/** What the server does as it adds this level to its levels. */
+	public void setServer(MinecraftServer server)
+	{
+		this.server = server;
+	}
+
 	public long getGameTime()
 	{
 		return this.gameTime;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.world.server;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -16,7 +15,6 @@ import net.minecraft.world.World;
 // The 1.16 server world is the later ServerLevel (and so Level and WorldGenLevel) too: one level.
 public class ServerWorld extends ServerLevel implements ISeedReader
 {
-	private final List<ServerPlayerEntity> players = new ArrayList<>();
 	private ServerChunkProvider chunkProvider = new ServerChunkProvider(null);
 	private PointOfInterestManager pointOfInterestManager;
 
@@ -79,9 +77,13 @@ public class ServerWorld extends ServerLevel implements ISeedReader
 		return this.pointOfInterestManager;
 	}
 
+	/**
+	 * The level's one player list, under the 1.16 name: the server's players are ServerPlayers.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public List<ServerPlayerEntity> func_217369_A()
 	{
-		return this.players;
+		return (List) this.players();
 	}
 
 	public ServerChunkProvider func_72863_F()

@@ -53,12 +53,13 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Each station placed at 10,64,10 in a stand-in world and used by a player, as the game does it.
+ * Each station placed at 10,64,10 in the Everbright the launcher makes and used by a player, as
+ * the game does it.
  */
 public class StationsTest
 {
 	private static final BlockPos POS = new BlockPos(10, 64, 10);
-	private final ServerLevel level = new ServerLevel(null);
+	private final ServerLevel level = StartedMod.everbright();
 	private final ServerPlayerEntity player = new ServerPlayerEntity((EntityType<ServerPlayerEntity>) null, this.level)
 	{
 		@Override
@@ -94,7 +95,7 @@ public class StationsTest
 	}
 
 	@Test
-	public void ovenFreezesItsFuelSmeltsAndPaysExperience()
+	public void ovenFreezesItsFuelCooksCarabeefAndPaysExperience()
 	{
 		SnowcapOvenContainer oven = (SnowcapOvenContainer) this.placeAndUse(SkiesBlocks.snowcap_oven);
 		SnowcapOvenTileEntity tile = (SnowcapOvenTileEntity) this.level.func_175625_s(POS);
@@ -104,8 +105,8 @@ public class StationsTest
 
 		// The mod's data as the server loads it: the data run's files on the class path.
 		BlueSkiesData.SNOWCAP_OVEN_FREEZING.reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
-		this.smelts(SkiesItems.cherry, 3.0F);
-		oven.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.cherry, 2));
+		this.smelts(SkiesItems.carabeef, 3.0F);
+		oven.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.carabeef, 2));
 		oven.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.horizonite_ingot));
 		for (int tick = 0; tick < 10; ++tick)
 			tile.func_73660_a();

@@ -8,7 +8,6 @@ import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
-import net.minecraft.server.level.ServerChunkCache;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.ai.memory.WalkTarget;
@@ -20,8 +19,7 @@ public class GatekeeperEntityTest
 	@Test
 	public void theGatekeeperWalksToTheTargetItsBrainSets()
 	{
-		StartedMod.start();
-		ServerLevel level = new ServerLevel(new ServerChunkCache(null));
+		ServerLevel level = StartedMod.everbright();
 		GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
 		gatekeeper.m_6274_().setMemory(MemoryModuleType.MEETING_POINT, GlobalPos.of(level.dimension(), new BlockPos(20, 0, 0)));
 
