@@ -18,7 +18,6 @@ import java.util.Set;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -39,7 +38,7 @@ public class ItemUseTest
 		ServerPlayer player = new ServerPlayer()
 		{
 		};
-		player.field_70170_p = new ServerLevel(null);
+		player.field_70170_p = StartedMod.everbright();
 		player.connection = new ServerGamePacketListenerImpl("Player");
 		player.func_184611_a(Hand.MAIN_HAND, stack);
 		return player;
@@ -78,17 +77,8 @@ public class ItemUseTest
 		InteractionHand hand = InteractionHand.MAIN_HAND;
 		assertSame(InteractionResult.FAIL, SkiesItems.loot_bag.use((ServerLevel) player.field_70170_p, player, hand).getResult());
 
-		// A summoner's common bag, opened on a server: the table is the data run's.
-		MinecraftServer server = new MinecraftServer(null, null);
-		ServerLevel level = new ServerLevel(null)
-		{
-			@Override
-			public MinecraftServer getServer()
-			{
-				return server;
-			}
-		};
-		player.field_70170_p = level;
+		// A summoner's common bag, opened on the Everbright's server: the table is the data run's.
+		ServerLevel level = (ServerLevel) player.field_70170_p;
 		player.func_184611_a(Hand.MAIN_HAND, bag);
 		LootBagItem.setLootTable(bag, BlueSkies.locate("loot_bags/summoner/common"));
 		SkiesItems.loot_bag.use(level, player, hand);
@@ -102,15 +92,7 @@ public class ItemUseTest
 	{
 		StartedMod.start();
 		ServerPlayer player = holding(ItemStack.field_190927_a);
-		MinecraftServer server = new MinecraftServer(null, null);
-		ServerLevel level = new ServerLevel(null)
-		{
-			@Override
-			public MinecraftServer getServer()
-			{
-				return server;
-			}
-		};
+		ServerLevel level = (ServerLevel) player.field_70170_p;
 		// The fourth pool (a summoning table, star flare, blinding rage or book) has a chance of 1 in a rare bag, less in a common one.
 		Set<Item> chancePool = Set.of(Item.func_150898_a(SkiesBlocks.summoning_table), Item.func_150898_a(SkiesBlocks.star_flare), SkiesItems.blinding_rage, Items.field_151122_aG);
 		Set<Integer> arcLevels = new HashSet<>();
