@@ -46,8 +46,9 @@ public class BlockTags
 		return TagKey.create(Registries.BLOCK, name);
 	}
 
+	// The tag that the data packs' block tags fill.
 	public static Tags.IOptionalNamedTag<Block> createOptional(net.minecraft.util.ResourceLocation name)
 	{
-		return new Tags.OptionalNamedTag<>(name);
+		return (Tags.IOptionalNamedTag<Block>) TagCollectionManager.func_242178_a().func_241835_a().func_199910_a(name);
 	}
 }

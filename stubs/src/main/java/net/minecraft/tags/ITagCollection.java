@@ -1,9 +1,13 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.tags;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 
 import com.google.gson.Gson;
@@ -17,13 +21,14 @@ import net.minecraftforge.common.Tags;
 
 /**
  * The tags of one kind of entry, by name; a name with no tag gives an empty tag. A reload fills
- * each tag with the entries its data file (tags/<folder>/<path>.json) names; names of other tags
- * ("#...") are left out.
+ * each tag with the entries its data file (tags/<folder>/<path>.json) names, and for a name of
+ * another tag ("#...") with that tag's entries.
  */
 public class ITagCollection<T> extends JsonReloadListener
 {
 	private final Map<ResourceLocation, ITag<T>> tags = new LinkedHashMap<>();
 	private final Function<ResourceLocation, T> entries;
+	private int loaded;
 
 	public ITagCollection(String folder, Function<ResourceLocation, T> entries)
 	{
@@ -49,16 +54,31 @@ public class ITagCollection<T> extends JsonReloadListener
 	@Override
 	protected void apply(Map<ResourceLocation, JsonElement> files, IResourceManager resources, IProfiler profiler)
 	{
-		files.forEach((name, json) ->
+		files.keySet().forEach(name -> this.func_199910_a(name).func_230236_b_().clear());
+		files.keySet().forEach(name -> this.fill(name, files, new HashSet<>()));
+		this.loaded = files.size();
+	}
+
+	/** How many tags the last reload read. */
+	public int size()
+	{
+		return this.loaded;
+	}
+
+	/** Fills the tag from its file once, following the tags it names; a tag naming itself adds nothing more. */
+	private List<T> fill(ResourceLocation name, Map<ResourceLocation, JsonElement> files, Set<ResourceLocation> visiting)
+	{
+		List<T> contents = this.func_199910_a(name).func_230236_b_();
+		if (!files.containsKey(name) || !contents.isEmpty() || !visiting.add(name))
+			return contents;
+		for (JsonElement value : files.get(name).getAsJsonObject().getAsJsonArray("values"))
 		{
-			List<T> contents = this.func_199910_a(name).func_230236_b_();
-			contents.clear();
-			for (JsonElement value : json.getAsJsonObject().getAsJsonArray("values"))
-			{
-				T entry = value.getAsString().startsWith("#") ? null : this.entries.apply(new ResourceLocation(value.getAsString()));
-				if (entry != null && !contents.contains(entry))
-					contents.add(entry);
-			}
-		});
+			String entry = value.getAsString();
+			List<T> found = entry.startsWith("#") ? this.fill(new ResourceLocation(entry.substring(1)), files, visiting) : Collections.singletonList(this.entries.apply(new ResourceLocation(entry)));
+			for (T element : new ArrayList<>(found))
+				if (element != null && !contents.contains(element))
+					contents.add(element);
+		}
+		return contents;
 	}
 }

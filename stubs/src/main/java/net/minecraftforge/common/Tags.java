@@ -3,27 +3,29 @@ package net.minecraftforge.common;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ITag;
 import net.minecraft.tags.TagRegistry;
 import net.minecraft.util.ResourceLocation;
 
 public class Tags
 {
+	// The block tags that the data packs' block tags fill.
 	public static class Blocks
 	{
-		public static final IOptionalNamedTag<Block> CHESTS_WOODEN = new OptionalNamedTag<>(new ResourceLocation("forge", "chests/wooden"));
-		public static final IOptionalNamedTag<Block> COBBLESTONE = new OptionalNamedTag<>(new ResourceLocation("forge", "cobblestone"));
-		public static final IOptionalNamedTag<Block> DIRT = new OptionalNamedTag<>(new ResourceLocation("forge", "dirt"));
-		public static final IOptionalNamedTag<Block> FENCES_WOODEN = new OptionalNamedTag<>(new ResourceLocation("forge", "fences/wooden"));
-		public static final IOptionalNamedTag<Block> FENCE_GATES_WOODEN = new OptionalNamedTag<>(new ResourceLocation("forge", "fence_gates/wooden"));
-		public static final IOptionalNamedTag<Block> ORES = new OptionalNamedTag<>(new ResourceLocation("forge", "ores"));
-		public static final IOptionalNamedTag<Block> ORES_EMERALD = new OptionalNamedTag<>(new ResourceLocation("forge", "ores/emerald"));
-		public static final IOptionalNamedTag<Block> SAND = new OptionalNamedTag<>(new ResourceLocation("forge", "sand"));
-		public static final IOptionalNamedTag<Block> SANDSTONE = new OptionalNamedTag<>(new ResourceLocation("forge", "sandstone"));
-		public static final IOptionalNamedTag<Block> STAINED_GLASS = new OptionalNamedTag<>(new ResourceLocation("forge", "stained_glass"));
-		public static final IOptionalNamedTag<Block> STAINED_GLASS_PANES = new OptionalNamedTag<>(new ResourceLocation("forge", "stained_glass_panes"));
-		public static final IOptionalNamedTag<Block> STONE = new OptionalNamedTag<>(new ResourceLocation("forge", "stone"));
-		public static final IOptionalNamedTag<Block> STORAGE_BLOCKS = new OptionalNamedTag<>(new ResourceLocation("forge", "storage_blocks"));
+		public static final IOptionalNamedTag<Block> CHESTS_WOODEN = BlockTags.createOptional(new ResourceLocation("forge", "chests/wooden"));
+		public static final IOptionalNamedTag<Block> COBBLESTONE = BlockTags.createOptional(new ResourceLocation("forge", "cobblestone"));
+		public static final IOptionalNamedTag<Block> DIRT = BlockTags.createOptional(new ResourceLocation("forge", "dirt"));
+		public static final IOptionalNamedTag<Block> FENCES_WOODEN = BlockTags.createOptional(new ResourceLocation("forge", "fences/wooden"));
+		public static final IOptionalNamedTag<Block> FENCE_GATES_WOODEN = BlockTags.createOptional(new ResourceLocation("forge", "fence_gates/wooden"));
+		public static final IOptionalNamedTag<Block> ORES = BlockTags.createOptional(new ResourceLocation("forge", "ores"));
+		public static final IOptionalNamedTag<Block> ORES_EMERALD = BlockTags.createOptional(new ResourceLocation("forge", "ores/emerald"));
+		public static final IOptionalNamedTag<Block> SAND = BlockTags.createOptional(new ResourceLocation("forge", "sand"));
+		public static final IOptionalNamedTag<Block> SANDSTONE = BlockTags.createOptional(new ResourceLocation("forge", "sandstone"));
+		public static final IOptionalNamedTag<Block> STAINED_GLASS = BlockTags.createOptional(new ResourceLocation("forge", "stained_glass"));
+		public static final IOptionalNamedTag<Block> STAINED_GLASS_PANES = BlockTags.createOptional(new ResourceLocation("forge", "stained_glass_panes"));
+		public static final IOptionalNamedTag<Block> STONE = BlockTags.createOptional(new ResourceLocation("forge", "stone"));
+		public static final IOptionalNamedTag<Block> STORAGE_BLOCKS = BlockTags.createOptional(new ResourceLocation("forge", "storage_blocks"));
 	}
 
 	public static class Items

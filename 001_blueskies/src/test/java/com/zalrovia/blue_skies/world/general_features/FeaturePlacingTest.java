@@ -5,15 +5,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesConfiguredFeatures;
 import com.zalrovia.blue_skies.registries.SkiesFeatures;
 
 import java.util.Random;
 
-import net.minecraft.block.Blocks;
+import net.minecraft.block.Block;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.resources.ResourcePackType;
+import net.minecraft.resources.SimpleReloadableResourceManager;
+import net.minecraft.tags.TagCollectionManager;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.BlockStateFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -21,18 +28,42 @@ import org.junit.jupiter.api.Test;
  */
 public class FeaturePlacingTest
 {
-	@Test
-	public void largeRockFallsOntoTheGround()
+	@BeforeAll
+	public static void start()
 	{
 		StartedMod.start();
+		// The block tags as the server loads them: the data run's files on the class path.
+		TagCollectionManager.func_242178_a().func_241835_a().reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
+	}
+
+	/** A world with a floor of that block at y 64, from -8 to 8. */
+	private static ServerWorld floor(Block ground)
+	{
 		ServerWorld world = new ServerWorld();
 		for (int x = -8; x <= 8; x++)
 			for (int z = -8; z <= 8; z++)
-				world.func_175656_a(new BlockPos(x, 60, z), Blocks.field_150348_b.func_176223_P());
+				world.func_175656_a(new BlockPos(x, 64, z), ground.func_176223_P());
+		return world;
+	}
+
+	@Test
+	public void largeRockFallsOntoTheGround()
+	{
+		ServerWorld world = floor(SkiesBlocks.turquoise_stone);
 		BlockStateFeatureConfig cobblestone = new BlockStateFeatureConfig(SkiesBlocks.turquoise_cobblestone.func_176223_P());
 
 		assertTrue(SkiesFeatures.LARGE_ROCK.func_241855_a(world, null, new Random(3), new BlockPos(0, 90, 0), cobblestone));
-		assertSame(SkiesBlocks.turquoise_cobblestone, world.func_180495_p(new BlockPos(0, 61, 0)).func_177230_c());
-		assertTrue(world.func_175623_d(new BlockPos(0, 70, 0)));
+		assertSame(SkiesBlocks.turquoise_cobblestone, world.func_180495_p(new BlockPos(0, 65, 0)).func_177230_c());
+		assertTrue(world.func_175623_d(new BlockPos(0, 74, 0)));
+	}
+
+	@Test
+	public void grownBluebrightTreeGrowsOnTurquoiseGrass()
+	{
+		ServerWorld world = floor(SkiesBlocks.turquoise_grass_block);
+		ConfiguredFeature<BaseTreeFeatureConfig, ?> tree = SkiesConfiguredFeatures.GROWN_BLUEBRIGHT_TREE;
+
+		assertTrue(tree.field_222737_a.func_241855_a(world, null, new Random(1), new BlockPos(0, 65, 0), tree.field_222738_b));
+		assertSame(SkiesBlocks.bluebright_log, world.func_180495_p(new BlockPos(0, 65, 0)).func_177230_c());
 	}
 }

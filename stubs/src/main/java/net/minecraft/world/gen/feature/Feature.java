@@ -7,11 +7,11 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorldWriter;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraftforge.common.Tags;
 
 public abstract class Feature<FC extends IFeatureConfig> extends net.minecraftforge.registries.ForgeRegistryEntry<Feature<?>>
 {
@@ -42,14 +42,15 @@ public abstract class Feature<FC extends IFeatureConfig> extends net.minecraftfo
 		world.func_180501_a(pos, state, 3);
 	}
 
+	// Dirt and stone are the blocks in the dirt and stone tags the data packs fill.
 	public static boolean func_227250_b_(Block block)
 	{
-		return block == Blocks.field_150346_d || block == Blocks.field_196658_i || block == Blocks.field_150391_bh;
+		return Tags.Blocks.DIRT.func_230235_a_(block);
 	}
 
 	public static boolean func_227249_a_(Block block)
 	{
-		return block == Blocks.field_150348_b || block == Blocks.field_196650_c;
+		return Tags.Blocks.STONE.func_230235_a_(block);
 	}
 
 	// The game's own features, whose placing the game does; here they place nothing.
