@@ -20,6 +20,12 @@ public class LootTable
 		this.functions = functions;
 	}
 
+	// A table that rolls its own way (the later one read from the data).
+	protected LootTable()
+	{
+		this(new ArrayList<>(), new ArrayList<>());
+	}
+
 	public static LootTable.Builder func_216119_b()
 	{
 		return new LootTable.Builder();

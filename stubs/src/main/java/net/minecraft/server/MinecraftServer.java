@@ -22,18 +22,22 @@ public class MinecraftServer
 	private final Map<net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level>, net.minecraft.server.level.ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private final AdvancementManager advancementManager = new AdvancementManager();
+	private final net.minecraft.world.level.storage.loot.LootDataManager lootData = new net.minecraft.world.level.storage.loot.LootDataManager();
 	private final LootTableManager lootTableManager;
+	private final net.minecraft.world.item.crafting.RecipeManager recipeManager = new net.minecraft.world.item.crafting.RecipeManager();
 	private final TemplateManager templateManager;
 
 	public MinecraftServer(LootTableManager lootTableManager, TemplateManager templateManager)
 	{
-		this.lootTableManager = lootTableManager;
+		// With none handed in, the server's loot tables answer under the 1.16 name too.
+		this.lootTableManager = lootTableManager == null ? this.lootData : lootTableManager;
 		this.templateManager = templateManager;
 	}
 
 	public void addWorld(RegistryKey<World> key, ServerWorld world)
 	{
 		this.worlds.put(key, world);
+		world.setServer(this);
 	}
 
 	public Iterable<ServerWorld> func_212370_w()
@@ -57,6 +61,7 @@ public class MinecraftServer
 	public void addLevel(net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> key, net.minecraft.server.level.ServerLevel level)
 	{
 		this.levels.put(key, level);
+		level.setServer(this);
 	}
 
 	public PlayerList getPlayerList()
@@ -74,7 +79,10 @@ public class MinecraftServer
 		return this.lootTableManager;
 	}
 
-	private final net.minecraft.world.level.storage.loot.LootDataManager lootData = new net.minecraft.world.level.storage.loot.LootDataManager();
+	public net.minecraft.world.item.crafting.RecipeManager func_199529_aN()
+	{
+		return this.recipeManager;
+	}
 
 	public net.minecraft.world.level.storage.loot.LootDataManager getLootData()
 	{

@@ -66,7 +66,10 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public int func_72940_L() { return 256; }
 	public net.minecraft.world.biome.BiomeProvider func_72959_q() { return this.field_73011_w == null ? null : this.field_73011_w.func_177499_m(); }
 	public net.minecraft.village.VillageCollection func_175714_ae() { return null; }
-	public net.minecraft.server.MinecraftServer func_73046_m() { return null; }
+	// The server that holds this level (none for a level on its own).
+	private net.minecraft.server.MinecraftServer server;
+	public net.minecraft.server.MinecraftServer func_73046_m() { return this.server; }
+	public void setServer(net.minecraft.server.MinecraftServer server) { this.server = server; }
 	public net.minecraft.world.GameRules func_82736_K() { return new net.minecraft.world.GameRules(); }
 	public void func_184148_a(net.minecraft.entity.Entity player, double x, double y, double z, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
 	public void func_184133_a(net.minecraft.entity.Entity player, net.minecraft.util.math.BlockPos pos, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
@@ -90,7 +93,9 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public void func_195590_a(net.minecraft.particles.IParticleData particle, boolean force, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
 	public void func_175713_t(net.minecraft.util.math.BlockPos pos) { this.legacyTileEntities.remove(pos.func_185334_h()); }
 	public boolean func_72911_I() { return false; }
-	public net.minecraft.item.crafting.RecipeManager func_199532_z() { return null; }
+	// A level's recipes are its server's; a level on its own keeps its own.
+	private final net.minecraft.world.item.crafting.RecipeManager recipes = new net.minecraft.world.item.crafting.RecipeManager();
+	public net.minecraft.world.item.crafting.RecipeManager func_199532_z() { return this.func_73046_m() == null ? this.recipes : this.func_73046_m().func_199529_aN(); }
 	public void func_217384_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.entity.Entity entity, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
 	public void func_175666_e(net.minecraft.util.math.BlockPos pos, net.minecraft.block.Block block) {}
 	public net.minecraft.world.biome.BiomeManager func_225523_d_() { return new net.minecraft.world.biome.BiomeManager(null); }

@@ -30,7 +30,7 @@ public abstract class AbstractCookingRecipe implements IRecipe<IInventory>
 	@Override
 	public boolean func_77569_a(IInventory inv, World world)
 	{
-		return false;
+		return this.field_222142_d.test(inv.func_70301_a(0));
 	}
 
 	@Override

@@ -125,7 +125,10 @@ public class Ingredient implements Predicate<ItemStack>
 		@Override
 		public Collection<ItemStack> func_199799_a()
 		{
-			return new ArrayList<>();
+			List<ItemStack> stacks = new ArrayList<>();
+			for (Item item : this.tag.func_230236_b_())
+				stacks.add(new ItemStack(item));
+			return stacks;
 		}
 
 		@Override

@@ -27,7 +27,6 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 	public final RandomSource f_46441_ = this.random;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	private MinecraftServer server;
 	private long gameTime;
 	private long dayTime;
 	private boolean raining;
@@ -93,7 +92,7 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 
 	public MinecraftServer getServer()
 	{
-		return this.server;
+		return this.func_73046_m();
 	}
 
 	public long getGameTime()
@@ -131,11 +130,9 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 		return this.registryAccess();
 	}
 
-	private final net.minecraft.world.item.crafting.RecipeManager recipeManager = new net.minecraft.world.item.crafting.RecipeManager();
-
 	public net.minecraft.world.item.crafting.RecipeManager getRecipeManager()
 	{
-		return this.recipeManager;
+		return this.func_199532_z();
 	}
 
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)

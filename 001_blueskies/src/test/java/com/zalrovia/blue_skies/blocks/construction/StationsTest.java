@@ -102,16 +102,19 @@ public class StationsTest
 		assertEquals(POS, tile.getBlockPos());
 		assertSame(this.level, tile.getLevel());
 
-		// The mod's data as the server loads it: the data run's files on the class path.
-		BlueSkiesData.SNOWCAP_OVEN_FREEZING.reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
-		this.smelts(SkiesItems.cherry, 3.0F);
-		oven.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.cherry, 2));
+		// The mod's data and recipes as the server loads them: the data run's files on the class path.
+		SimpleReloadableResourceManager data = new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA);
+		BlueSkiesData.SNOWCAP_OVEN_FREEZING.reload(data);
+		this.level.getRecipeManager().reload(data);
+		oven.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.carabeef, 2));
 		oven.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.horizonite_ingot));
-		for (int tick = 0; tick < 10; ++tick)
+		for (int tick = 0; tick < 500; ++tick)
 			tile.func_73660_a();
 
-		// The horizonite ingot burnt as fuel and froze into iron, in the frozen output at slot 39.
+		// The horizonite ingot burnt as fuel and froze into iron, in the frozen output at slot 39;
+		// the carabeef cooked by its smelting recipe.
 		assertSame(Items.field_151042_j, oven.func_75139_a(SnowcapOvenContainer.FROZEN_OUTPUT_SLOT).func_75211_c().func_77973_b());
+		assertSame(SkiesItems.cooked_carabeef, oven.func_75139_a(2).func_75211_c().func_77973_b());
 		assertEquals(2, oven.func_75139_a(2).func_75211_c().func_190916_E());
 		// Data slot 1 keeps the lit fuel's burn time from the data.
 		assertEquals(1600, tile.getRecipesUsed());

@@ -17,15 +17,22 @@ import net.minecraft.resources.SimpleReloadableResourceManager;
 
 /**
  * The server's loot tables: each read, when first asked for, from the data on the class path
- * (data/<namespace>/loot_tables/<path>.json); a table with no file is the empty table.
+ * (data/<namespace>/loot_tables/<path>.json); a table with no file is the empty table. It is the
+ * 1.16 LootTableManager too, which finds the same tables.
  */
-public class LootDataManager
+public class LootDataManager extends net.minecraft.loot.LootTableManager
 {
 	private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
 
 	public LootTable getLootTable(ResourceLocation id)
 	{
 		return this.tables.computeIfAbsent(id, LootDataManager::read);
+	}
+
+	@Override
+	public LootTable func_186521_a(net.minecraft.util.ResourceLocation id)
+	{
+		return this.getLootTable(new ResourceLocation(id.func_110624_b(), id.func_110623_a()));
 	}
 
 	private static LootTable read(ResourceLocation id)

@@ -1,14 +1,19 @@
 // Stand-in for Minecraft 1.20 (NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.storage.loot;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.item.Item;
+import net.minecraft.loot.LootContext;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.level.levelgen.LegacyRandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -17,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * "value", or from "min" to "max"), and each roll gives one of the pool's entries' item, picked
  * evenly; functions, conditions and weights are left out, as are items no registry holds.
  */
-public class LootTable
+public class LootTable extends net.minecraft.loot.LootTable
 {
 	public static final LootTable EMPTY = new LootTable(new JsonArray());
 
@@ -31,7 +36,7 @@ public class LootTable
 	public ObjectArrayList<ItemStack> getRandomItems(LootParams params)
 	{
 		ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
-		RandomSource random = params.getLevel().random;
+		RandomSource random = params.getRandom();
 		for (JsonElement element : this.pools)
 		{
 			JsonObject pool = element.getAsJsonObject();
@@ -47,5 +52,15 @@ public class LootTable
 			}
 		}
 		return items;
+	}
+
+	// The 1.16 roll of the same table, with a random drawn from the context's.
+	@Override
+	public List<net.minecraft.item.ItemStack> func_216113_a(LootContext context)
+	{
+		List<net.minecraft.item.ItemStack> stacks = new ArrayList<>();
+		for (ItemStack stack : this.getRandomItems(new LootParams(null, 0.0F, new LegacyRandomSource(context.func_216032_b().nextLong()))))
+			stacks.add((net.minecraft.item.ItemStack) stack);
+		return stacks;
 	}
 }
