@@ -4,12 +4,13 @@ package net.minecraftforge.event.village;
 import java.util.List;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
-import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.entity.merchant.villager.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraftforge.eventbus.api.Event;
 
 /**
- * Fired once per profession; the trade lists are by level, 1 to 5, and may be added to.
+ * Fired once per profession (of either era's name); the trade lists are by level, 1 to 5, and may
+ * be added to.
  */
 public class VillagerTradesEvent extends Event
 {

@@ -36,6 +36,9 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+
 import com.zalrovia.structure_gel.api.events.RegisterArmorTrimTexturesEvent;
 import com.zalrovia.structure_gel.api.registry.StructureGelRegistries;
 import com.zalrovia.structure_gel.events.RegisterDimensionEvent;
@@ -52,6 +55,8 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.resources.ReloadListener;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.merchant.villager.VillagerProfession;
+import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraft.item.Item;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.command.CommandSource;
@@ -65,6 +70,7 @@ import net.minecraft.resources.IFutureReloadListener;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
+import net.minecraft.tags.ITagCollectionSupplier;
 import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerChunkCache;
@@ -94,6 +100,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -274,6 +281,8 @@ public class StandInLauncher
 			this.loadData(forgeBus, posted);
 		if (!this.client && this.data == null)
 			this.startLevels(posted);
+		if (this.data == null)
+			this.postVillagerTrades(forgeBus, posted);
 		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
 		this.registerGameCommands(dispatcher);
 		this.post(forgeBus, new RegisterCommandsEvent(dispatcher), posted);
@@ -306,8 +315,12 @@ public class StandInLauncher
 		AddReloadListenerEvent event = new AddReloadListenerEvent();
 		this.post(forgeBus, event, posted);
 		SimpleReloadableResourceManager resources = new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA);
-		// The game's own item tags load first.
-		TagCollectionManager.func_242178_a().func_241836_b().reload(resources);
+		// The game's own data loads first: the block and item tags, then the recipes, which name item tags.
+		ITagCollectionSupplier tags = TagCollectionManager.func_242178_a();
+		tags.func_241835_a().reload(resources);
+		tags.func_241836_b().reload(resources);
+		this.server.func_199529_aN().reload(resources);
+		System.out.println("[loader] Loaded " + tags.func_241835_a().size() + " block tags, " + tags.func_241836_b().size() + " item tags, " + this.server.func_199529_aN().size() + " smelting recipes");
 		for (IFutureReloadListener listener : event.getListeners())
 		{
 			try
@@ -319,6 +332,40 @@ public class StandInLauncher
 			{
 				this.fail("reloading " + listener.func_225594_i_(), e);
 			}
+		}
+	}
+
+	/**
+	 * The server's start posts the villager trades event for each profession, the game's and the
+	 * registered ones, with its trade lists by level (1 to 5) from VillagerTrades.field_221239_a,
+	 * and puts the lists the listeners leave back there.
+	 */
+	private void postVillagerTrades(EventBus forgeBus, Set<Class<?>> posted)
+	{
+		Set<VillagerProfession> professions = new LinkedHashSet<>();
+		for (Field field : net.minecraft.world.entity.npc.VillagerProfession.class.getFields())
+			if (Modifier.isStatic(field.getModifiers()) && field.getType() == net.minecraft.world.entity.npc.VillagerProfession.class)
+			{
+				try
+				{
+					professions.add((VillagerProfession) field.get(null));
+				}
+				catch (IllegalAccessException e)
+				{
+					this.fail("reading " + field, e);
+				}
+			}
+		professions.addAll(ForgeRegistries.<VillagerProfession>of(VillagerProfession.class, registryName(VillagerProfession.class)).getValues());
+		for (VillagerProfession profession : professions)
+		{
+			Int2ObjectMap<VillagerTrades.ITrade[]> known = VillagerTrades.field_221239_a.getOrDefault(profession, new Int2ObjectOpenHashMap<>());
+			Int2ObjectMap<List<net.minecraft.world.entity.npc.VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
+			for (int level = 1; level <= 5; ++level)
+				trades.put(level, new ArrayList<>(List.of(known.getOrDefault(level, new VillagerTrades.ITrade[0]))));
+			this.post(forgeBus, new VillagerTradesEvent(trades, profession), posted);
+			Int2ObjectMap<VillagerTrades.ITrade[]> left = new Int2ObjectOpenHashMap<>();
+			trades.forEach((level, listings) -> left.put((int) level, listings.stream().filter(VillagerTrades.ITrade.class::isInstance).toArray(VillagerTrades.ITrade[]::new)));
+			VillagerTrades.field_221239_a.put(profession, left);
 		}
 	}
 
