@@ -22,7 +22,6 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 	public boolean f_46443_;
 	public final RandomSource random = new LegacyRandomSource(0L);
 	public final RandomSource f_46441_ = this.random;
-	private MinecraftServer server;
 	private long gameTime;
 	private long dayTime;
 	private Difficulty difficulty = Difficulty.NORMAL;
@@ -82,20 +81,7 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 
 	public MinecraftServer getServer()
 	{
-		return this.server;
-	}
-
-	/** The server, under the 1.16 name. */
-	@Override
-	public MinecraftServer func_73046_m()
-	{
-		return this.getServer();
-	}
-
-	/** What the server does as it adds this level to its levels. */
-	public void setServer(MinecraftServer server)
-	{
-		this.server = server;
+		return this.func_73046_m();
 	}
 
 	public long getGameTime()
@@ -135,11 +121,9 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 		return this.registryAccess();
 	}
 
-	private final net.minecraft.world.item.crafting.RecipeManager recipeManager = new net.minecraft.world.item.crafting.RecipeManager();
-
 	public net.minecraft.world.item.crafting.RecipeManager getRecipeManager()
 	{
-		return this.recipeManager;
+		return this.func_199532_z();
 	}
 
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20 (NeoForge): only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.storage.loot;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import com.google.gson.JsonArray;
@@ -15,6 +17,7 @@ import net.minecraft.loot.conditions.RandomChance;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.world.level.levelgen.LegacyRandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -25,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * functions that the loot function registry holds applied to it; other functions and conditions,
  * and weights, are left out, as are items no registry holds.
  */
-public class LootTable
+public class LootTable extends net.minecraft.loot.LootTable
 {
 	public static final LootTable EMPTY = new LootTable(new JsonArray());
 
@@ -39,7 +42,7 @@ public class LootTable
 	public ObjectArrayList<ItemStack> getRandomItems(LootParams params)
 	{
 		ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
-		RandomSource random = params.getLevel().random;
+		RandomSource random = params.getRandom();
 		// The 1.16 context the functions and conditions are handed; it reads only its random.
 		LootContext context = new LootContext.Builder(null).func_216023_a(new Random(random.nextLong())).func_216022_a(null);
 		for (JsonElement element : this.pools)
@@ -88,5 +91,15 @@ public class LootTable
 					stack = type.func_237408_a_().func_230423_a_(json, null).apply(stack, context);
 			}
 		return stack;
+	}
+
+	// The 1.16 roll of the same table, with a random drawn from the context's.
+	@Override
+	public List<net.minecraft.item.ItemStack> func_216113_a(LootContext context)
+	{
+		List<net.minecraft.item.ItemStack> stacks = new ArrayList<>();
+		for (ItemStack stack : this.getRandomItems(new LootParams(null, 0.0F, new LegacyRandomSource(context.func_216032_b().nextLong()))))
+			stacks.add((net.minecraft.item.ItemStack) stack);
+		return stacks;
 	}
 }
