@@ -24,4 +24,14 @@ public class CraftingTableBlock extends Block
 	{
 		super(properties);
 	}
+
+	// On the server, using the table opens the container its provider makes.
+	@Override
+	public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand handIn, net.minecraft.util.math.BlockRayTraceResult hit)
+	{
+		if (worldIn.field_72995_K)
+			return net.minecraft.util.ActionResultType.SUCCESS;
+		player.func_213829_a(state.func_215699_b(worldIn, pos));
+		return net.minecraft.util.ActionResultType.CONSUME;
+	}
 }

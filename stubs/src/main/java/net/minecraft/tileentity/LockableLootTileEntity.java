@@ -6,26 +6,23 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
-public abstract class LockableLootTileEntity extends LockableTileEntity
+/**
+ * The container filled from a loot table under its 1.16 name; the later
+ * RandomizableContainerBlockEntity is this same container and extends it.
+ */
+public abstract class LockableLootTileEntity extends net.minecraft.world.level.block.entity.BaseContainerBlockEntity
 {
-	protected ResourceLocation field_184284_m;
-	protected long field_184285_n;
-
-	protected LockableLootTileEntity(TileEntityType<?> type)
+	protected LockableLootTileEntity(net.minecraft.world.level.block.entity.BlockEntityType<?> type, net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state)
 	{
-		super(type);
+		super(type, pos, state);
 	}
 
 	public static void func_195479_a(IBlockReader reader, Random rand, BlockPos pos, ResourceLocation lootTable)
 	{
-		TileEntity tile = reader instanceof net.minecraft.world.World world ? world.func_175625_s(pos) : null;
+		TileEntity tile = reader.func_175625_s(pos);
 		if (tile instanceof LockableLootTileEntity loot)
 			loot.func_189404_a(lootTable, rand.nextLong());
 	}
 
-	public void func_189404_a(ResourceLocation lootTable, long seed)
-	{
-		this.field_184284_m = lootTable;
-		this.field_184285_n = seed;
-	}
+	public abstract void func_189404_a(ResourceLocation lootTable, long seed);
 }

@@ -26,9 +26,13 @@ public abstract class Container
 		this.field_75152_c = id;
 	}
 
+	/**
+	 * Still valid while the target block stands at the container's position and the player is
+	 * within eight blocks of its centre (the reach SkyWorkbenchContainer names).
+	 */
 	protected static boolean func_216963_a(IWorldPosCallable worldPos, PlayerEntity playerIn, Block targetBlock)
 	{
-		return true;
+		return worldPos.func_221484_a((world, pos) -> world.func_180495_p(pos).func_177230_c() == targetBlock && playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 8.0D * 8.0D).orElse(true);
 	}
 
 	protected Slot func_75146_a(Slot slotIn)

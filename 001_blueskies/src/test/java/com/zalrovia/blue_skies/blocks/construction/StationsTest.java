@@ -9,12 +9,14 @@ import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.client.gui.container.BagOfSpoilsContainer;
 import com.zalrovia.blue_skies.client.gui.container.FoodPrepContainer;
 import com.zalrovia.blue_skies.client.gui.container.HorizoniteForgeContainer;
+import com.zalrovia.blue_skies.client.gui.container.SkyWorkbenchContainer;
 import com.zalrovia.blue_skies.client.gui.container.SnowcapOvenContainer;
 import com.zalrovia.blue_skies.client.gui.container.SummoningTableContainer;
 import com.zalrovia.blue_skies.client.gui.container.ToolboxContainer;
 import com.zalrovia.blue_skies.data.BlueSkiesData;
 import com.zalrovia.blue_skies.data.objects.SkiesItemTags;
 import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
+import com.zalrovia.blue_skies.items.util.FoodPrepUtils;
 import com.zalrovia.blue_skies.network.c_to_s.ChangeTomePacket;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesItems;
@@ -30,6 +32,7 @@ import java.util.List;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -195,7 +198,19 @@ public class StationsTest
 	}
 
 	@Test
-	public void foodPrepTakeFiresItsTrigger()
+	public void skyCraftingTableOpensAndClosesWhenItsTableIsGone()
+	{
+		this.player.func_70107_b(10.5D, 64.0D, 12.5D);
+		Container table = this.placeAndUse(SkiesBlocks.bluebright_crafting_table);
+		assertTrue(table instanceof SkyWorkbenchContainer);
+		assertTrue(table.func_75145_c(this.player));
+
+		this.level.func_175656_a(POS, Blocks.field_150350_a.func_176223_P());
+		assertFalse(table.func_75145_c(this.player));
+	}
+
+	@Test
+	public void foodPrepOutputCarriesItsFoodAndTakingItFiresItsTrigger()
 	{
 		FoodPrepContainer table = (FoodPrepContainer) this.placeAndUse(SkiesBlocks.food_prep_table);
 		Advancement advancement = new Advancement(new ResourceLocation("blue_skies", "use_food_prep_table"));
@@ -205,6 +220,9 @@ public class StationsTest
 		table.func_75139_a(2).func_75215_d(new ItemStack(SkiesItems.brewberry));
 		ItemStack food = table.func_75139_a(5).func_75211_c();
 		assertSame(SkiesItems.prepared_food, food.func_77973_b());
+		// The output carries its ingredients and uses.
+		assertEquals(3, FoodPrepUtils.deserialize(food.func_77978_p()).getIngredients().size());
+		assertTrue(FoodPrepUtils.getUses(food) > 0);
 
 		table.func_75139_a(5).func_190901_a(this.player, food);
 		assertTrue(this.player.func_192039_O().func_192747_a(advancement).func_192105_a());

@@ -11,7 +11,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class ChestBlockEntity extends net.minecraft.tileentity.ChestTileEntity
 {
-	private NonNullList<ItemStack> items = NonNullList.withSize(0, ItemStack.EMPTY);
+	// Three rows of nine, the count the mod's own chest (TileEntitySkyChest) holds.
+	private NonNullList<ItemStack> items = NonNullList.withSize(27, ItemStack.EMPTY);
 
 	protected ChestBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state)
 	{

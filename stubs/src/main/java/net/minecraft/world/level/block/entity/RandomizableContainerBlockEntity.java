@@ -9,7 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
-public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity
+public abstract class RandomizableContainerBlockEntity extends net.minecraft.tileentity.LockableLootTileEntity
 {
 	@Nullable
 	protected ResourceLocation lootTable;
@@ -28,6 +28,13 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	{
 		this.lootTable = lootTable;
 		this.lootTableSeed = seed;
+	}
+
+	// The 1.16 name sets the same loot table.
+	@Override
+	public void func_189404_a(net.minecraft.util.ResourceLocation lootTable, long seed)
+	{
+		this.setLootTable(lootTable == null || lootTable instanceof ResourceLocation ? (ResourceLocation) lootTable : new ResourceLocation(lootTable.toString()), seed);
 	}
 
 	protected boolean tryLoadLootTable(net.minecraft.nbt.CompoundTag tag)
