@@ -8,7 +8,7 @@ public class Blocks
 {
 	public static final Block field_150350_a = new Block(air());
 	public static final Block field_150355_j = new FlowingFluidBlock(() -> Fluids.field_204546_a, props(Material.field_151586_h).func_200942_a());
-	public static final Block field_150433_aE = new Block(props(Material.field_151588_w));
+	public static final Block field_150433_aE = new SnowBlock(props(Material.field_151588_w));
 	public static final Block field_196658_i = new Block(props(Material.field_151577_b));
 	public static final Block field_150403_cj = new Block(props(Material.field_151598_x));
 	public static final Block field_150432_aD = new Block(props(Material.field_151588_w));

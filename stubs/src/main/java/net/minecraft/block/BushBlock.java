@@ -32,6 +32,14 @@ public class BushBlock extends Block implements IPlantable
 		return state.func_203425_a(Blocks.field_196658_i) || state.func_203425_a(Blocks.field_150346_d) || state.func_203425_a(Blocks.field_150458_ak);
 	}
 
+	// A bush survives where its own rule allows the block below.
+	@Override
+	public boolean func_196260_a(BlockState state, net.minecraft.world.IWorldReader worldIn, BlockPos pos)
+	{
+		BlockPos below = pos.func_177977_b();
+		return this.func_200014_a_(worldIn.func_180495_p(below), worldIn, below);
+	}
+
 	@Override
 	public BlockState getPlant(IBlockReader world, BlockPos pos)
 	{

@@ -66,9 +66,27 @@ public class CropsBlock extends BushBlock implements IGrowable
 		return true;
 	}
 
+	// Bonemeal adds the crop's bonemeal growth to its age, up to its maximum age.
 	@Override
 	public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state)
 	{
+		int age = Math.min(this.func_185527_x(state) + this.func_185529_b(worldIn), this.func_185526_g());
+		worldIn.func_180501_a(pos, state.func_206870_a(this.func_185524_e(), age), 2);
+	}
+
+	// A crop below its maximum age grows a stage on a random tick.
+	@Override
+	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random)
+	{
+		if (!this.func_185525_y(state))
+			worldIn.func_180501_a(pos, state.func_206870_a(this.func_185524_e(), this.func_185527_x(state) + 1), 2);
+	}
+
+	// A crop is a CROP plant.
+	@Override
+	public net.minecraftforge.common.PlantType getPlantType(IBlockReader world, BlockPos pos)
+	{
+		return net.minecraftforge.common.PlantType.CROP;
 	}
 
 	@Override

@@ -41,9 +41,11 @@ public class SaplingBlock extends BushBlock implements IGrowable
 		return true;
 	}
 
+	// Bonemeal grows the sapling into its tree.
 	@Override
 	public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state)
 	{
+		this.field_196387_c.func_230339_a_(worldIn, worldIn.func_72863_F().func_201711_g(), pos, state, rand);
 	}
 
 	@Override

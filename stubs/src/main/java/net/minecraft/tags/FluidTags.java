@@ -9,8 +9,15 @@ public class FluidTags
 {
 	public static final TagKey<net.minecraft.world.level.material.Fluid> WATER = create(new ResourceLocation("minecraft", "water"));
 	public static final TagKey<net.minecraft.world.level.material.Fluid> f_13132_ = create(new ResourceLocation("minecraft", "f_13132_"));
-	public static final ITag.INamedTag<Fluid> field_206959_a = TagRegistry.func_232937_a_("minecraft:field_206959_a");
+	public static final ITag.INamedTag<Fluid> field_206959_a = TagRegistry.func_232937_a_("minecraft:water");
 	public static final ITag.INamedTag<Fluid> field_206960_b = TagRegistry.func_232937_a_("minecraft:field_206960_b");
+
+	// The game's own data puts its water, still and flowing, in the water tag.
+	static
+	{
+		field_206959_a.func_230236_b_().add((Fluid) net.minecraft.fluid.Fluids.field_204546_a);
+		field_206959_a.func_230236_b_().add((Fluid) net.minecraft.world.level.material.Fluids.FLOWING_WATER);
+	}
 
 	public static TagKey<net.minecraft.world.level.material.Fluid> create(ResourceLocation name)
 	{

@@ -12,9 +12,10 @@ public interface IWorldWriter
 		return false;
 	}
 
+	// Removing a block leaves air in its place.
 	default boolean func_217377_a(BlockPos pos, boolean isMoving)
 	{
-		return false;
+		return this.func_180501_a(pos, net.minecraft.block.Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
 	default boolean func_217376_c(Entity entity)
