@@ -135,9 +135,19 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		return this.field_149764_J == null ? PushReaction.NORMAL : this.field_149764_J.func_186274_m();
 	}
 
+	/**
+	 * The block's drops: its loot table in the data, rolled as the later loot tables are (a level
+	 * the host gave no server reads the tables from the data itself).
+	 */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder)
 	{
-		return Collections.emptyList();
+		net.minecraft.util.ResourceLocation id = ((Block) this).func_220068_i();
+		if (id == net.minecraft.loot.LootTables.field_186419_a)
+			return Collections.emptyList();
+		LootContext context = builder.func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h);
+		net.minecraft.server.MinecraftServer server = context.func_202879_g().func_73046_m();
+		net.minecraft.world.level.storage.loot.LootDataManager tables = server == null ? new net.minecraft.world.level.storage.loot.LootDataManager() : server.getLootData();
+		return tables.getLootTable(new net.minecraft.resources.ResourceLocation(id.func_110624_b(), id.func_110623_a())).func_216113_a(context);
 	}
 
 	public INamedContainerProvider func_220052_b(BlockState state, World worldIn, BlockPos pos)

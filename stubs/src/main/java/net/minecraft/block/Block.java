@@ -101,17 +101,22 @@ public class Block extends AbstractBlock implements IItemProvider
 		return Blocks.field_150350_a.func_176223_P();
 	}
 
+	// What the block drops where it is broken: its own drops, handed the place, breaker and tile.
 	public static java.util.List<ItemStack> func_220077_a(BlockState state, net.minecraft.world.server.ServerWorld world, BlockPos pos, @Nullable TileEntity tile, @Nullable Entity entity, ItemStack tool)
 	{
-		return java.util.Collections.emptyList();
+		net.minecraft.loot.LootContext.Builder builder = new net.minecraft.loot.LootContext.Builder(world).func_216023_a(world.field_73012_v).func_216015_a(net.minecraft.loot.LootParameters.field_237457_g_, net.minecraft.util.math.vector.Vector3d.func_237489_a_(pos)).func_216015_a(net.minecraft.loot.LootParameters.field_216281_a, entity).func_216015_a(net.minecraft.loot.LootParameters.field_216288_h, tile);
+		return state.func_177230_c().func_220076_a(state, builder);
 	}
 
 	public static void func_220054_a(BlockState state, World world, BlockPos pos, @Nullable TileEntity tile, @Nullable Entity entity, ItemStack tool)
 	{
+		if (world instanceof net.minecraft.world.server.ServerWorld server)
+			func_220077_a(state, server, pos, tile, entity, tool).forEach(stack -> func_180635_a(world, pos, stack));
 	}
 
 	public static void func_220075_c(BlockState state, World world, BlockPos pos)
 	{
+		func_220054_a(state, world, pos, null, null, ItemStack.field_190927_a);
 	}
 
 	public static BlockState func_199601_a(BlockState oldState, BlockState newState, World world, BlockPos pos)
@@ -124,8 +129,11 @@ public class Block extends AbstractBlock implements IItemProvider
 		return shape == VoxelShapes.func_197868_b();
 	}
 
+	// A dropped stack becomes an item entity at the middle of the position.
 	public static void func_180635_a(World world, BlockPos pos, ItemStack stack)
 	{
+		if (!world.field_72995_K && !stack.func_190926_b())
+			world.func_217376_c(new net.minecraft.entity.item.ItemEntity(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
 	}
 
 	public static boolean func_220055_a(IWorldReader world, BlockPos pos, Direction direction)
@@ -217,13 +225,16 @@ public class Block extends AbstractBlock implements IItemProvider
 
 	public boolean hasTileEntity(BlockState state)
 	{
-		return this instanceof ITileEntityProvider;
+		return this instanceof ITileEntityProvider || this instanceof net.minecraft.world.level.block.EntityBlock;
 	}
 
+	// A block of the later classes makes its block entity at the origin; the level then places it.
 	@Nullable
 	public TileEntity createTileEntity(BlockState state, IBlockReader world)
 	{
-		return this instanceof ITileEntityProvider provider ? provider.func_196283_a_(world) : null;
+		if (this instanceof ITileEntityProvider provider)
+			return provider.func_196283_a_(world);
+		return this instanceof net.minecraft.world.level.block.EntityBlock block ? block.newBlockEntity(net.minecraft.core.BlockPos.ZERO, (net.minecraft.world.level.block.state.BlockState) state) : null;
 	}
 
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable)

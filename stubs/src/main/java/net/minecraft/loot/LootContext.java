@@ -30,6 +30,11 @@ public class LootContext
 		return this.random;
 	}
 
+	public ServerWorld func_202879_g()
+	{
+		return this.world;
+	}
+
 	@FunctionalInterface
 	public interface IDynamicDropProvider
 	{

@@ -5,23 +5,35 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.block_entity.SkyChestBlockEntity;
+import com.zalrovia.blue_skies.block_entity.SkyHangingSignBlockEntity;
 import com.zalrovia.blue_skies.blocks.misc.TrophyBlock;
+import com.zalrovia.blue_skies.data.providers.SkiesLootProv;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.tile_entity.SkySignTileEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlockEntityTypes;
+import com.zalrovia.blue_skies.world.general_features.structures.villages.SkiesVillageProfessions;
+import com.zalrovia.blue_skies.world.general_features.structures.villages.SkiesVillageStructure;
+
+import java.lang.reflect.Field;
+import java.util.Random;
 
 import net.minecraft.block.ChestBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * The construction blocks' own behaviour: a wood's chest holds its own chest type, a placed sign
- * gets its sign block entity, and a picked trophy keeps its tier.
+ * The construction blocks' own behaviour: a wood's chest holds its own chest type, its items and
+ * the loot table a village marker gives it, a placed sign or hanging sign gets its block entity,
+ * and a picked trophy keeps its tier.
  */
 public class ConstructionBlocksTest
 {
@@ -39,5 +51,32 @@ public class ConstructionBlocksTest
 		ItemStack picked = trophy.getPickBlock(trophy.func_176223_P().func_206870_a(TrophyBlock.TIER, TrophyBlock.Tier.PLATINUM), null, (IBlockReader) null, null, (PlayerEntity) null);
 		assertSame(trophy.func_199767_j(), picked.func_77973_b());
 		assertEquals(TrophyBlock.Tier.PLATINUM, TrophyBlock.Tier.from(picked.func_190925_c("BlockStateTag").func_74779_i("tier")));
+	}
+
+	@Test
+	public void aPlacedHangingSignHasItsBlockEntity()
+	{
+		StartedMod.start();
+		ServerWorld world = new ServerWorld();
+		world.func_175656_a(BlockPos.field_177992_a, SkiesBlocks.bluebright_hanging_sign.func_176223_P());
+		assertTrue(world.func_175625_s(BlockPos.field_177992_a) instanceof SkyHangingSignBlockEntity);
+	}
+
+	@Test
+	public void aSkyChestHoldsItemsAndAVillageChestMarkerGivesItItsLootTable() throws ReflectiveOperationException
+	{
+		StartedMod.start();
+		ServerWorld world = new ServerWorld();
+		BlockPos pos = new BlockPos(3, 64, 3);
+		world.func_175656_a(pos, SkiesBlocks.bluebright_chest.func_176223_P());
+		SkyChestBlockEntity chest = (SkyChestBlockEntity) world.func_175625_s(pos);
+		chest.setItem(0, new ItemStack(SkiesItems.cherry));
+		assertSame(SkiesItems.cherry, chest.getItem(0).getItem());
+
+		// The village piece's chest marker stands above its chest.
+		new SkiesVillageStructure.Piece(null, null, pos, 0, Rotation.NONE, null).handleDataMarker("chest-bright-armorer", pos.func_177984_a(), world, new Random(1), null);
+		Field lootTable = RandomizableContainerBlockEntity.class.getDeclaredField("lootTable");
+		lootTable.setAccessible(true);
+		assertEquals(SkiesLootProv.VILLAGE_EVERBRIGHT_PROFESSIONS.get(SkiesVillageProfessions.ARMORER).toString(), String.valueOf(lootTable.get(chest)));
 	}
 }

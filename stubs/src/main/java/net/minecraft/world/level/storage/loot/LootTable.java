@@ -30,8 +30,23 @@ public class LootTable
 
 	public ObjectArrayList<ItemStack> getRandomItems(LootParams params)
 	{
+		return this.roll(params.getLevel().random);
+	}
+
+	/**
+	 * The same roll under the 1.16 name, with the 1.16 context's random (a broken block's drops).
+	 */
+	public java.util.List<net.minecraft.item.ItemStack> func_216113_a(net.minecraft.loot.LootContext context)
+	{
+		java.util.List<net.minecraft.item.ItemStack> drops = new java.util.ArrayList<>();
+		for (ItemStack stack : this.roll(new net.minecraft.world.level.levelgen.LegacyRandomSource(context.func_216032_b().nextLong())))
+			drops.add((net.minecraft.item.ItemStack) stack);
+		return drops;
+	}
+
+	private ObjectArrayList<ItemStack> roll(RandomSource random)
+	{
 		ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
-		RandomSource random = params.getLevel().random;
 		for (JsonElement element : this.pools)
 		{
 			JsonObject pool = element.getAsJsonObject();
