@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.blocks.natural.SkiesTrees;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesConfiguredFeatures;
 import com.zalrovia.blue_skies.registries.SkiesFeatures;
@@ -11,6 +12,7 @@ import com.zalrovia.blue_skies.registries.SkiesFeatures;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
@@ -65,5 +67,19 @@ public class FeaturePlacingTest
 
 		assertTrue(tree.field_222737_a.func_241855_a(world, null, new Random(1), new BlockPos(0, 65, 0), tree.field_222738_b));
 		assertSame(SkiesBlocks.bluebright_log, world.func_180495_p(new BlockPos(0, 65, 0)).func_177230_c());
+	}
+
+	@Test
+	public void naturalFrostbrightTreeGrowsWithItsSnow()
+	{
+		ServerWorld world = floor(SkiesBlocks.turquoise_grass_block);
+		assertTrue(SkiesFeatures.FROSTBRIGHT_TREE.func_241855_a(world, null, new Random(4), new BlockPos(0, 65, 0), SkiesTrees.DUMMY_CONFIG));
+		assertSame(SkiesBlocks.frostbright_log, world.func_180495_p(new BlockPos(0, 65, 0)).func_177230_c());
+		// Snow layers lie on its crown and around its base.
+		int snow = 0;
+		for (BlockPos pos : BlockPos.func_218278_a(new BlockPos(-8, 60, -8), new BlockPos(8, 110, 8)))
+			if (world.func_180495_p(pos).func_177230_c() == Blocks.field_150433_aE)
+				++snow;
+		assertTrue(snow > 0);
 	}
 }

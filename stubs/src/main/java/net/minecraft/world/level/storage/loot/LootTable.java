@@ -41,8 +41,12 @@ public class LootTable extends net.minecraft.loot.LootTable
 
 	public ObjectArrayList<ItemStack> getRandomItems(LootParams params)
 	{
+		return this.roll(params.getRandom());
+	}
+
+	private ObjectArrayList<ItemStack> roll(RandomSource random)
+	{
 		ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
-		RandomSource random = params.getRandom();
 		// The 1.16 context the functions and conditions are handed; it reads only its random.
 		LootContext context = new LootContext.Builder(null).func_216023_a(new Random(random.nextLong())).func_216022_a(null);
 		for (JsonElement element : this.pools)
@@ -93,12 +97,12 @@ public class LootTable extends net.minecraft.loot.LootTable
 		return stack;
 	}
 
-	// The 1.16 roll of the same table, with a random drawn from the context's.
+	// The 1.16 roll of the same table (a broken block's drops), with a random drawn from the context's.
 	@Override
 	public List<net.minecraft.item.ItemStack> func_216113_a(LootContext context)
 	{
 		List<net.minecraft.item.ItemStack> stacks = new ArrayList<>();
-		for (ItemStack stack : this.getRandomItems(new LootParams(null, 0.0F, new LegacyRandomSource(context.func_216032_b().nextLong()))))
+		for (ItemStack stack : this.roll(new LegacyRandomSource(context.func_216032_b().nextLong())))
 			stacks.add((net.minecraft.item.ItemStack) stack);
 		return stacks;
 	}
