@@ -45,7 +45,6 @@ public class Minecraft
 	private final MainWindow mainWindow = new MainWindow();
 	private final ResourcePackList resourcePackRepository = new ResourcePackList();
 	private IResourceManager resourceManager = new net.minecraft.resources.SimpleReloadableResourceManager(net.minecraft.resources.ResourcePackType.CLIENT_RESOURCES);
-	private Entity renderViewEntity;
 	private boolean isGamePaused;
 	private float renderPartialTicks;
 
@@ -100,9 +99,10 @@ public class Minecraft
 		return this.blockRenderDispatcher;
 	}
 
+	/** The entity the view is from: the client player (nothing in the program sets another). */
 	public Entity func_175606_aa()
 	{
-		return this.renderViewEntity;
+		return this.field_71439_g;
 	}
 
 	public void func_147108_a(Screen guiScreenIn)

@@ -76,8 +76,9 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public boolean func_180799_ab() { return false; }
 	public boolean func_70089_S() { return !this.field_70128_L; }
 	public boolean func_190530_aW() { return false; }
-	public void func_70015_d(int seconds) {}
-	public void func_70066_B() {}
+	// A second is 20 ticks, as the mod's own comments count them (InfusedArcSwordItem).
+	public void func_70015_d(int seconds) { this.func_241209_g_(seconds * 20); }
+	public void func_70066_B() { this.func_241209_g_(0); }
 	public boolean func_184191_r(Entity entityIn) { return false; }
 	public boolean func_145773_az() { return false; }
 	public UUID func_110124_au() { return new UUID(0L, this.hashCode()); }
@@ -178,8 +179,9 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public net.minecraft.world.World func_130014_f_() { return this.field_70170_p; }
 	public net.minecraft.server.MinecraftServer func_184102_h() { return null; }
 	public void func_145775_I() {}
-	public int func_223314_ad() { return 0; }
-	public void func_241209_g_(int ticks) {}
+	private int fireTicks;
+	public int func_223314_ad() { return this.fireTicks; }
+	public void func_241209_g_(int ticks) { this.fireTicks = ticks; }
 	public java.util.Random func_70681_au() { return this.field_70146_Z; }
 	public net.minecraft.util.Direction func_174811_aO() { return net.minecraft.util.Direction.NORTH; }
 	public net.minecraft.entity.item.ItemEntity func_199701_a_(net.minecraft.item.ItemStack stack) { return null; }

@@ -29,7 +29,8 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 
 	public net.minecraft.util.text.ITextComponent func_212546_e()
 	{
-		return null;
+		net.minecraft.util.ResourceLocation name = this.getRegistryName();
+		return new net.minecraft.util.text.TranslationTextComponent(name == null ? "entity.unregistered" : "entity." + name.toString().replace(':', '.'));
 	}
 
 	public boolean func_220341_a(net.minecraft.tags.ITag<EntityType<?>> tag)
@@ -109,7 +110,7 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 	public static final EntityType<net.minecraft.entity.MobEntity> field_200781_U = new EntityType<>(null, EntityClassification.CREATURE, EntitySize.func_220314_b(1.0F, 1.0F));
 	public static final EntityType<net.minecraft.entity.MobEntity> field_200783_W = new EntityType<>(null, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
 	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203778_ae = new EntityType<>(null, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203780_j = new EntityType<>(null, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203780_j = new EntityType<>((type, world) -> new net.minecraft.entity.passive.fish.AbstractFishEntity(type, world) {}, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(1.0F, 1.0F));
 	public T func_220331_a(net.minecraft.world.server.ServerWorld worldIn, net.minecraft.item.ItemStack stack, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.SpawnReason reason, boolean shouldOffsetY, boolean shouldOffsetYMore) { return this.func_200721_a(worldIn); }
 	public static final EntityType<net.minecraft.entity.item.ItemEntity> field_200765_E = new EntityType<>(net.minecraft.entity.item.ItemEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
 

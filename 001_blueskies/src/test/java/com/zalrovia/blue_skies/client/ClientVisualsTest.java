@@ -1,33 +1,52 @@
 package com.zalrovia.blue_skies.client;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.stream.Stream;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.client.audio.SkiesMusicHandler;
 import com.zalrovia.blue_skies.client.audio.SkiesMusicTicker;
 import com.zalrovia.blue_skies.client.audio.SkiesMusicTicker.TrackType;
+import com.zalrovia.blue_skies.client.events.SkiesClientEvents;
 import com.zalrovia.blue_skies.client.init.SkiesColoring;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
+import com.zalrovia.blue_skies.registries.SkiesParticles;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.audio.SimpleSound;
+import net.minecraft.client.particle.IAnimatedSprite;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+import net.neoforged.neoforge.client.event.sound.PlaySoundEvent;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * The client's visuals in the Everdawn: the colour handlers the client's game asks the mod for
- * tint its lunar grass, and the music ticker, one client tick at a time, starts an Everdawn track.
+ * tint its lunar grass, and the music ticker, one client tick at a time, starts an Everdawn track;
+ * client ticks in either sky dimension, a blue flame particle's ticks, and the game's own music
+ * stopped in the Everbright.
  */
 public class ClientVisualsTest
 {
@@ -70,5 +89,92 @@ public class ClientVisualsTest
 		assertTrue(Stream.of(TrackType.MOONLIT_BLOOM, TrackType.BANEFUL, TrackType.CRYSTAL_DUNES, TrackType.GATEKEEPERS_TALE, TrackType.MARS).anyMatch(track -> track.getMusicLocation().func_187503_a().equals(ticker.ambientMusic.func_147650_b())));
 		mc.level = null;
 		mc.field_71439_g = null;
+	}
+
+	private static LocalPlayer playerIn(RegistryKey<World> dimension)
+	{
+		ClientWorld world = new ClientWorld()
+		{
+			{
+				this.field_234921_x_ = dimension;
+			}
+		};
+		LocalPlayer player = new LocalPlayer()
+		{
+		};
+		player.field_70170_p = world;
+		player.func_70107_b(0.5, 80, 0.5);
+		// The game's client player and level, under both eras' names.
+		Minecraft mc = Minecraft.getInstance();
+		mc.field_71441_e = world;
+		mc.level = world;
+		mc.field_71439_g = player;
+		mc.player = player;
+		return player;
+	}
+
+	private static void leave()
+	{
+		Minecraft mc = Minecraft.getInstance();
+		mc.field_71441_e = null;
+		mc.level = null;
+		mc.field_71439_g = null;
+		mc.player = null;
+	}
+
+	@Test
+	public void clientTicksRunInTheEverbrightAndTheEverdawn()
+	{
+		StartedMod.start();
+		for (RegistryKey<World> dimension : java.util.List.of(SkiesDimensions.everbrightKey(), SkiesDimensions.everdawnKey()))
+		{
+			LocalPlayer player = playerIn(dimension);
+			assertSame(player, Minecraft.getInstance().func_175606_aa());
+			assertDoesNotThrow(() ->
+			{
+				SkiesClientEvents.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+				SkiesClientEvents.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+			});
+		}
+		leave();
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void aBlueFlameParticleRisesWithItsBox()
+	{
+		StartedMod.start();
+		SkiesParticles.registerFactories(new ParticleFactoryRegisterEvent());
+		// The atlas's sprites are not here: the set hands out none.
+		IAnimatedSprite sprites = new IAnimatedSprite()
+		{
+			@Override
+			public TextureAtlasSprite func_217591_a(int particleAge, int particleMaxAge)
+			{
+				return null;
+			}
+
+			@Override
+			public TextureAtlasSprite func_217590_a(java.util.Random rand)
+			{
+				return null;
+			}
+		};
+		ParticleManager.IParticleMetaFactory<BasicParticleType> factory = (ParticleManager.IParticleMetaFactory<BasicParticleType>) Minecraft.getInstance().field_71452_i.getFactories().get(SkiesParticles.BLUE_FLAME);
+		Particle flame = factory.create(sprites).func_199234_a(SkiesParticles.BLUE_FLAME, new ClientWorld(), 0.5, 64, 0.5, 0, 0.1, 0);
+		double bottom = flame.func_187116_l().field_72338_b;
+		flame.func_189213_a();
+		assertTrue(flame.func_187116_l().field_72338_b > bottom);
+	}
+
+	@Test
+	public void theGamesMusicIsStoppedInTheEverbright()
+	{
+		StartedMod.start();
+		playerIn(SkiesDimensions.everbrightKey());
+		PlaySoundEvent play = new PlaySoundEvent(SimpleSound.func_184370_a(SoundEvents.field_187674_a));
+		SkiesMusicHandler.onMusicControl(play);
+		assertNull(play.getSound());
+		leave();
 	}
 }

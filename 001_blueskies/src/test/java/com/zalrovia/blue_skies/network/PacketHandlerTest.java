@@ -2,11 +2,14 @@ package com.zalrovia.blue_skies.network;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.client.gui.container.ArcsContainer;
+import com.zalrovia.blue_skies.network.c_to_s.OpenInventoryPacket;
 import com.zalrovia.blue_skies.network.c_to_s.OpenedLorePacket;
 import com.zalrovia.blue_skies.network.s_to_c.SpawnParticlePacket;
 
@@ -17,6 +20,7 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.util.math.vector.Vector3d;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent;
 import net.neoforged.neoforge.network.handling.PlayPayloadContext;
@@ -52,6 +56,20 @@ public class PacketHandlerTest
 		PayloadRegistry.Registration<OpenedLorePacket> registration = (PayloadRegistry.Registration<OpenedLorePacket>) PayloadRegistry.payloads().get(BlueSkies.locate("opened_lore_packet"));
 		registration.playHandler.handle(read("opened_lore_packet", new FriendlyByteBuf(Unpooled.buffer())), new PlayPayloadContext(PacketFlow.SERVERBOUND, player, null));
 		assertTrue(SkiesPlayer.get(player).hasUsedBlueLore());
+	}
+
+	@Test
+	public void theArcInventoryPacketOpensTheArcsMenu()
+	{
+		StartedMod.start();
+		ServerPlayer player = new ServerPlayer()
+		{
+		};
+		player.connection = new ServerGamePacketListenerImpl("Player");
+		PayloadRegistry.Registration<OpenInventoryPacket.Arcs> registration = (PayloadRegistry.Registration<OpenInventoryPacket.Arcs>) PayloadRegistry.payloads().get(BlueSkies.locate("open_inventory_arcs"));
+		registration.playHandler.handle(read("open_inventory_arcs", new FriendlyByteBuf(Unpooled.buffer())), new PlayPayloadContext(PacketFlow.SERVERBOUND, player, null));
+		assertInstanceOf(ArcsContainer.class, player.field_71070_bA);
+		assertEquals(40, player.field_71070_bA.field_75151_b.size());
 	}
 
 	@Test

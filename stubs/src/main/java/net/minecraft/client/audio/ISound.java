@@ -18,6 +18,21 @@ public interface ISound extends SoundInstance
 		return null;
 	}
 
+	// The later names read the same sound.
+	@Override
+	default net.minecraft.resources.ResourceLocation getLocation()
+	{
+		ResourceLocation location = this.func_147650_b();
+		return location == null ? null : new net.minecraft.resources.ResourceLocation(location.func_110624_b(), location.func_110623_a());
+	}
+
+	@Override
+	default net.minecraft.sounds.SoundSource getSource()
+	{
+		SoundCategory category = this.func_184365_d();
+		return category == null ? null : net.minecraft.sounds.SoundSource.valueOf(category.name());
+	}
+
 	default boolean func_147657_c()
 	{
 		return false;

@@ -20,6 +20,8 @@ public abstract class Particle
 	protected double field_187130_j;
 	protected double field_187131_k;
 	private AxisAlignedBB boundingBox;
+	private float width;
+	private float height;
 	protected boolean field_187132_l;
 	protected boolean field_190017_n = true;
 	protected boolean field_187133_m;
@@ -56,11 +58,13 @@ public abstract class Particle
 		this.field_187131_k = zSpeed;
 	}
 
+	// The box stands on the position, as wide and high as the particle's size.
 	public void func_187109_b(double x, double y, double z)
 	{
 		this.field_187126_f = x;
 		this.field_187127_g = y;
 		this.field_187128_h = z;
+		this.func_187108_a(new AxisAlignedBB(x - this.width / 2.0F, y, z - this.width / 2.0F, x + this.width / 2.0F, y + this.height, z + this.width / 2.0F));
 	}
 
 	public Particle func_70541_f(float scale)
@@ -82,6 +86,9 @@ public abstract class Particle
 
 	protected void func_187115_a(float particleWidth, float particleHeight)
 	{
+		this.width = particleWidth;
+		this.height = particleHeight;
+		this.func_187109_b(this.field_187126_f, this.field_187127_g, this.field_187128_h);
 	}
 
 	public void func_70536_a(int particleTextureIndex)
@@ -128,7 +135,11 @@ public abstract class Particle
 		this.boundingBox = bb;
 	}
 
+	// The position follows the box: its bottom centre.
 	protected void func_187118_j()
 	{
+		this.field_187126_f = (this.boundingBox.field_72340_a + this.boundingBox.field_72336_d) / 2.0D;
+		this.field_187127_g = this.boundingBox.field_72338_b;
+		this.field_187128_h = (this.boundingBox.field_72339_c + this.boundingBox.field_72334_f) / 2.0D;
 	}
 }

@@ -24,8 +24,8 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	public boolean func_175142_cm() { return true; }
 	public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction facing, net.minecraft.item.ItemStack stack) { return true; }
 	public boolean func_234569_d_(net.minecraft.block.BlockState state) { return true; }
-	public net.minecraft.util.CooldownTracker func_184811_cZ() { return null; }
-	public net.minecraft.util.FoodStats func_71024_bL() { return null; }
+	private final net.minecraft.util.FoodStats foodStats = new net.minecraft.util.FoodStats();
+	public net.minecraft.util.FoodStats func_71024_bL() { return this.foodStats; }
 	public void func_146105_b(net.minecraft.util.text.ITextComponent message, boolean actionBar) {}
 	public net.minecraft.item.ItemStack func_146097_a(net.minecraft.item.ItemStack stack, boolean dropAround, boolean traceItem) { return null; }
 	public boolean func_71019_a(net.minecraft.item.ItemStack stack, boolean traceItem) { return false; }
@@ -37,7 +37,7 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	public java.util.OptionalInt func_213829_a(net.minecraft.inventory.container.INamedContainerProvider provider) { net.minecraft.inventory.container.Container menu = provider == null ? null : provider.createMenu(++this.containerCounter, this.field_71071_by, this); if (menu == null) { return java.util.OptionalInt.empty(); } this.field_71070_bA = menu; return java.util.OptionalInt.of(menu.field_75152_c); }
 	public void func_213334_d(net.minecraft.util.Hand hand) {}
 	public void func_71053_j() {}
-	public com.mojang.authlib.GameProfile func_146103_bH() { return null; }
+	public com.mojang.authlib.GameProfile func_146103_bH() { return new com.mojang.authlib.GameProfile(this.func_110124_au(), this.func_200200_C_().getString()); }
 	public static java.util.UUID func_146094_a(com.mojang.authlib.GameProfile profile) { return profile.getId(); }
 	public boolean func_71043_e(boolean ignoreHunger) { return true; }
 }

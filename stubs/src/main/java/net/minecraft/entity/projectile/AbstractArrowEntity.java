@@ -21,8 +21,11 @@ public abstract class AbstractArrowEntity extends net.minecraft.world.entity.pro
 	private double damage16;
 	private byte pierceLevel16;
 	private int knockback16;
+	private it.unimi.dsi.fastutil.ints.IntOpenHashSet field_213878_az;
 	protected AbstractArrowEntity(net.minecraft.entity.EntityType<? extends AbstractArrowEntity> type, double x, double y, double z, net.minecraft.world.World worldIn) { this(type, worldIn); this.func_70107_b(x, y, z); }
 	protected AbstractArrowEntity(net.minecraft.entity.EntityType<? extends AbstractArrowEntity> type, net.minecraft.entity.LivingEntity shooter, net.minecraft.world.World worldIn) { this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_(), shooter.func_226281_cx_(), worldIn); this.func_212361_a(shooter); }
+	// In flight the arrow moves by its motion each tick.
+	public void func_70071_h_() { super.func_70071_h_(); net.minecraft.util.math.vector.Vector3d motion = this.func_213322_ci(); this.func_70107_b(this.func_226277_ct_() + motion.field_72450_a, this.func_226278_cu_() + motion.field_72448_b, this.func_226281_cx_() + motion.field_72449_c); }
 	public void func_70239_b(double damage) { this.damage16 = damage; }
 	public void func_70240_a(int knockback) { this.knockback16 = knockback; }
 	public void func_213872_b(byte level) { this.pierceLevel16 = level; }

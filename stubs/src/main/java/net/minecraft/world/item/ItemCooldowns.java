@@ -3,7 +3,7 @@ package net.minecraft.world.item;
 
 public class ItemCooldowns
 {
-	private final java.util.Map<Item, Integer> cooldowns = new java.util.HashMap<>();
+	protected final java.util.Map<Item, Integer> cooldowns = new java.util.HashMap<>();
 
 	public void m_41524_(Item item, int ticks)
 	{

@@ -11,7 +11,8 @@ import net.minecraft.network.PacketBuffer;
 
 /**
  * The game's network is not here: no packet spawns entities on clients and no screen opens on
- * one; the extra data for a screen is still written, as the server would.
+ * one; the extra data for a screen is still written and the menu opened for the player, as the
+ * server would.
  */
 public class NetworkHooks
 {
@@ -28,5 +29,6 @@ public class NetworkHooks
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter)
 	{
 		extraDataWriter.accept(new PacketBuffer());
+		player.func_213829_a(containerSupplier);
 	}
 }

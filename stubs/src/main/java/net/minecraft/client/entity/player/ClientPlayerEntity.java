@@ -7,6 +7,8 @@ import net.minecraft.client.network.play.ClientPlayNetHandler;
 public class ClientPlayerEntity extends AbstractClientPlayerEntity
 {
 	public ClientPlayNetHandler field_71174_a;
+	// The player's ambient sound handlers, which the mod reads by this name; no game handler is made here.
+	private final java.util.List<net.minecraft.client.audio.IAmbientSoundHandler> field_204232_cf = new java.util.ArrayList<>();
 
 	protected ClientPlayerEntity()
 	{

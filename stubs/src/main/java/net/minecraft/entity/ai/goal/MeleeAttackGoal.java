@@ -6,6 +6,7 @@ public class MeleeAttackGoal extends Goal
 	protected final net.minecraft.entity.CreatureEntity field_75441_b;
 	private final double field_75440_e;
 	private final boolean field_75437_f;
+	private int field_75445_i;
 	private int field_234037_i_;
 
 	public MeleeAttackGoal(net.minecraft.entity.CreatureEntity creature, double speedIn, boolean useLongMemory)

@@ -22,13 +22,12 @@ public abstract class Player extends net.minecraft.entity.player.EntityPlayer
 		super(type, level);
 	}
 	private final net.minecraft.world.entity.player.Abilities abilities17 = new net.minecraft.world.entity.player.Abilities();
-	private final net.minecraft.world.item.ItemCooldowns cooldowns17 = new net.minecraft.world.item.ItemCooldowns();
 	public boolean m_7500_() { return this.abilities17.instabuild; }
 	public boolean isCreative() { return this.m_7500_(); }
 	public net.minecraft.world.entity.player.Abilities getAbilities() { return this.abilities17; }
 	public net.minecraft.world.entity.player.Inventory m_150109_() { return null; }
 	public net.minecraft.world.entity.player.Inventory getInventory() { return this.m_150109_(); }
-	public net.minecraft.world.item.ItemCooldowns m_36335_() { return this.cooldowns17; }
+	public net.minecraft.world.item.ItemCooldowns m_36335_() { return this.func_184811_cZ(); }
 	public float m_36336_() { return 0.0F; }
 	public float getLuck() { return this.m_36336_(); }
 	public net.minecraft.world.entity.item.ItemEntity m_36176_(net.minecraft.world.item.ItemStack stack, boolean traceItem) { return null; }
