@@ -78,6 +78,16 @@ public class ClientVisualsTest
 		// In the Everdawn the grass takes the biome's colour; its item keeps the fixed one.
 		assertEquals(BiomeColors.getAverageGrassColor(everdawn, pos), blocks.getColors().get(SkiesBlocks.lunar_grass_block).getColor(null, everdawn, pos, 0));
 		assertEquals(14843647, items.getColors().get(SkiesBlocks.lunar_grass_block).getColor(ItemStack.EMPTY, 0));
+		// Elsewhere, outside the Everdawn's biomes, the grass keeps the fixed colour.
+		ClientWorld overworld = new ClientWorld()
+		{
+			{
+				this.field_234921_x_ = World.field_234918_g_;
+			}
+		};
+		mc.level = overworld;
+		assertEquals(14843647, blocks.getColors().get(SkiesBlocks.lunar_grass_block).getColor(null, overworld, pos, 0));
+		mc.level = everdawn;
 
 		// The first track waits out the ticker's countdown, then one of the Everdawn's plays.
 		SkiesMusicTicker ticker = new SkiesMusicTicker(mc);

@@ -21,9 +21,10 @@ public class ClientLevel extends net.minecraft.world.level.Level
 		return pos;
 	}
 
+	// The client knows no biome of its own (the game's server sends them with its chunks): a holder of none.
 	public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> getBiome(net.minecraft.core.BlockPos pos)
 	{
-		return null;
+		return net.minecraft.core.Holder.direct(null);
 	}
 
 	public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> m_204166_(net.minecraft.core.BlockPos pos)
