@@ -17,11 +17,13 @@ public class NoiseChunkGenerator extends ChunkGenerator
 {
 	protected final Supplier<DimensionSettings> field_236080_h_;
 	private final long seed;
+	private final SimplexNoiseGenerator noise;
 
 	public NoiseChunkGenerator(BiomeProvider biomeProvider, long seed, Supplier<DimensionSettings> settings)
 	{
 		super(biomeProvider, null);
 		this.seed = seed;
+		this.noise = new SimplexNoiseGenerator(new SharedSeedRandom(seed));
 		this.field_236080_h_ = settings;
 	}
 
@@ -29,18 +31,31 @@ public class NoiseChunkGenerator extends ChunkGenerator
 	// sets within 16 blocks of the sea level, with the settings' fluid above it up to the sea.
 	public void func_230352_b_(IWorld world, StructureManager structures, IChunk chunk)
 	{
-		SimplexNoiseGenerator noise = new SimplexNoiseGenerator(new SharedSeedRandom(this.seed));
 		BlockPos.Mutable pos = new BlockPos.Mutable();
 		for (int x = 0; x < 16; ++x)
 			for (int z = 0; z < 16; ++z)
 			{
-				int height = this.func_230356_f_() + (int) (16.0D * noise.func_151605_a((chunk.func_76632_l().field_77276_a * 16 + x) / 64.0D, (chunk.func_76632_l().field_77275_b * 16 + z) / 64.0D));
+				int height = this.func_230356_f_() + (int) this.columnNoise(chunk.func_76632_l().field_77276_a * 16 + x, chunk.func_76632_l().field_77275_b * 16 + z);
 				for (int y = 0; y <= Math.max(height, this.func_230356_f_()); ++y)
 					chunk.func_177436_a(pos.func_181079_c(x, y, z), y <= height ? this.field_236080_h_.get().func_236115_c_() : this.field_236080_h_.get().func_236116_d_(), false);
 			}
 	}
 
-	// The surface: each column's biome lays its surface builder's blocks over the stone.
+	// The column's noise as the land takes it: blocks above or below the sea level.
+	private double columnNoise(int x, int z)
+	{
+		return 16.0D * this.noise.func_151605_a(x / 64.0D, z / 64.0D);
+	}
+
+	// The height of the first free block of the column, as the fill above leaves it.
+	@Override
+	public int func_222529_a(int x, int z, Heightmap.Type type)
+	{
+		return Math.max(this.func_230356_f_() + (int) this.columnNoise(x, z), this.func_230356_f_()) + 1;
+	}
+
+	// The surface: each column's biome lays its surface builder's blocks over the stone, handed the
+	// column's noise.
 	public void func_225551_a_(WorldGenRegion region, IChunk chunk)
 	{
 		SharedSeedRandom random = new SharedSeedRandom(this.seed);
@@ -50,7 +65,7 @@ public class NoiseChunkGenerator extends ChunkGenerator
 				int worldX = chunk.func_76632_l().field_77276_a * 16 + x;
 				int worldZ = chunk.func_76632_l().field_77275_b * 16 + z;
 				Biome biome = this.field_222542_c.func_225526_b_(worldX >> 2, 0, worldZ >> 2);
-				biome.func_242440_e().func_242500_d().get().func_215450_a(random, chunk, biome, worldX, worldZ, chunk.func_201576_a(Heightmap.Type.WORLD_SURFACE_WG, x, z), 0.0D, this.field_236080_h_.get().func_236115_c_(), this.field_236080_h_.get().func_236116_d_(), this.func_230356_f_(), this.seed);
+				biome.func_242440_e().func_242500_d().get().func_215450_a(random, chunk, biome, worldX, worldZ, chunk.func_201576_a(Heightmap.Type.WORLD_SURFACE_WG, x, z), this.columnNoise(worldX, worldZ), this.field_236080_h_.get().func_236115_c_(), this.field_236080_h_.get().func_236116_d_(), this.func_230356_f_(), this.seed);
 			}
 	}
 
