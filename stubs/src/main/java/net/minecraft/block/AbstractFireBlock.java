@@ -31,4 +31,13 @@ public abstract class AbstractFireBlock extends Block
 	}
 
 	protected abstract boolean func_196446_i(BlockState state);
+
+	// A fire lit inside a portal's frame lights that portal: here the portals of Structure Gel, the
+	// library the mod's portals are built on.
+	@Override
+	public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving)
+	{
+		if (oldState.func_177230_c() != state.func_177230_c())
+			com.zalrovia.structure_gel.util.GelPortalSize.lightPortal(worldIn, pos);
+	}
 }

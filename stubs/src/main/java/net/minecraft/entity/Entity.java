@@ -138,7 +138,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_213293_j(double x, double y, double z) { this.field_70159_w = x; this.field_70181_x = y; this.field_70179_y = z; }
 	public net.minecraft.util.math.vector.Vector3d func_213303_ch() { return new net.minecraft.util.math.vector.Vector3d(this.field_70165_t, this.field_70163_u, this.field_70161_v); }
 	public net.minecraft.util.math.BlockPos func_233580_cy_() { return new net.minecraft.util.math.BlockPos((int) Math.floor(this.field_70165_t), (int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v)); }
-	public void func_213315_a(net.minecraft.entity.MoverType type, net.minecraft.util.math.vector.Vector3d motion) { this.func_70107_b(this.field_70165_t + motion.field_72450_a, this.field_70163_u + motion.field_72448_b, this.field_70161_v + motion.field_72449_c); }
+	public void func_213315_a(net.minecraft.entity.MoverType type, net.minecraft.util.math.vector.Vector3d motion) { this.func_70107_b(this.field_70165_t + motion.field_72450_a, this.field_70163_u + motion.field_72448_b, this.field_70161_v + motion.field_72449_c); this.func_145775_I(); }
 	public void func_70101_b(float yaw, float pitch) { this.field_70177_z = yaw; this.field_70125_A = pitch; }
 	public net.minecraft.util.math.vector.Vector3d func_70676_i(float partialTicks) { return net.minecraft.util.math.vector.Vector3d.field_186680_a; }
 	public static double func_213296_b(net.minecraft.util.math.vector.Vector3d vec) { return vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c; }
@@ -177,7 +177,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public boolean func_175149_v() { return false; }
 	public net.minecraft.world.World func_130014_f_() { return this.field_70170_p; }
 	public net.minecraft.server.MinecraftServer func_184102_h() { return null; }
-	public void func_145775_I() {}
+	// Each block the entity's box is in has the entity collide with it, until the entity leaves this world.
+	public void func_145775_I() { net.minecraft.world.World world = this.field_70170_p; if (world == null) { return; } net.minecraft.util.math.AxisAlignedBB box = this.func_174813_aQ(); for (net.minecraft.util.math.BlockPos pos : net.minecraft.util.math.BlockPos.func_218278_a(new net.minecraft.util.math.BlockPos(box.field_72340_a, box.field_72338_b, box.field_72339_c), new net.minecraft.util.math.BlockPos(Math.ceil(box.field_72336_d) - 1, Math.ceil(box.field_72337_e) - 1, Math.ceil(box.field_72334_f) - 1))) { net.minecraft.block.BlockState state = world.func_180495_p(pos); if (this.field_70170_p != world) { return; } if (state != null) { state.func_177230_c().func_196262_a(state, world, pos.func_185334_h(), this); } } }
 	public int func_223314_ad() { return 0; }
 	public void func_241209_g_(int ticks) {}
 	public java.util.Random func_70681_au() { return this.field_70146_Z; }

@@ -34,6 +34,7 @@ public class MinecraftServer
 	public void addWorld(RegistryKey<World> key, ServerWorld world)
 	{
 		this.worlds.put(key, world);
+		world.setServer(this);
 	}
 
 	public Iterable<ServerWorld> func_212370_w()

@@ -18,6 +18,7 @@ public class ServerWorld extends World implements ISeedReader
 	private PointOfInterestManager pointOfInterestManager;
 	private boolean raining;
 	private boolean thundering;
+	private net.minecraft.server.MinecraftServer server;
 
 	public ServerWorld()
 	{
@@ -59,6 +60,20 @@ public class ServerWorld extends World implements ISeedReader
 	{
 		this.field_234921_x_ = key;
 		this.chunkProvider = new ServerChunkProvider(generator);
+	}
+
+	/**
+	 * The server that holds this level, as it adds it.
+	 */
+	public void setServer(net.minecraft.server.MinecraftServer server)
+	{
+		this.server = server;
+	}
+
+	@Override
+	public net.minecraft.server.MinecraftServer func_73046_m()
+	{
+		return this.server;
 	}
 
 	@Override
