@@ -28,14 +28,15 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public float field_184618_aE;
 	public float field_184619_aG;
 	public float field_70747_aH;
-	private float health16;
-	public float func_110143_aJ() { return this.health16; }
-	public void func_70606_j(float health) { this.health16 = health; }
+	public float func_110143_aJ() { return this.m_21223_(); }
+	public void func_70606_j(float health) { this.health0 = health; }
 	public float func_110138_aP() { return (float) this.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_111126_e(); }
 	public void func_70691_i(float amount) { this.func_70606_j(this.func_110143_aJ() + amount); }
 	private final java.util.Map<net.minecraft.entity.ai.attributes.Attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance> attributes16 = new java.util.HashMap<>();
 	public net.minecraft.entity.ai.attributes.ModifiableAttributeInstance func_110148_a(net.minecraft.entity.ai.attributes.Attribute attribute)
 	{
+		if (attribute instanceof net.minecraft.world.entity.ai.attributes.Attribute later)
+			return this.m_21051_(later);
 		return this.attributes16.computeIfAbsent(attribute, key ->
 		{
 			net.minecraft.entity.ai.attributes.ModifiableAttributeInstance instance = new net.minecraft.entity.ai.attributes.ModifiableAttributeInstance(key);
@@ -61,10 +62,12 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public void func_226292_a_(net.minecraft.util.Hand hand, boolean updateSelf) {}
 	public boolean func_184603_cC() { return false; }
 	public boolean func_70644_a(net.minecraft.potion.Effect effect) { return this.func_70660_b(effect) != null; }
-	private final java.util.Map<net.minecraft.potion.Effect, net.minecraft.potion.EffectInstance> activeEffects = new java.util.LinkedHashMap<>();
-	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) { return this.activeEffects.get(effect); }
-	public java.util.Collection<net.minecraft.potion.EffectInstance> func_70651_bq() { return this.activeEffects.values(); }
-	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) { this.activeEffects.put(effect.func_188419_a(), effect); return true; }
+	/** A later instance of a 1.16 effect is kept as the 1.16 instance, so both eras' names read the one stored. */
+	@Override
+	public boolean m_7292_(net.minecraft.world.effect.MobEffectInstance effect) { return super.m_7292_(effect instanceof net.minecraft.potion.EffectInstance || !(effect.getEffect() instanceof net.minecraft.potion.Effect effect16) ? effect : new net.minecraft.potion.EffectInstance(effect16, effect.getDuration(), effect.getAmplifier())); }
+	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) { return (net.minecraft.potion.EffectInstance) this.activeEffects.get(effect); }
+	public java.util.Collection<net.minecraft.potion.EffectInstance> func_70651_bq() { return this.activeEffects.values().stream().filter(net.minecraft.potion.EffectInstance.class::isInstance).map(net.minecraft.potion.EffectInstance.class::cast).toList(); }
+	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) { return this.m_7292_(effect); }
 	public boolean func_195063_d(net.minecraft.potion.Effect effect) { return this.activeEffects.remove(effect) != null; }
 	public boolean func_195061_cb() { boolean had = !this.activeEffects.isEmpty(); this.activeEffects.clear(); return had; }
 	public boolean func_70687_e(net.minecraft.potion.EffectInstance effect) { return true; }

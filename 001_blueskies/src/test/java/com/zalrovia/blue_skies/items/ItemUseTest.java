@@ -1,16 +1,22 @@
 package com.zalrovia.blue_skies.items;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.items.util.FoodPrepUtils;
+import com.zalrovia.blue_skies.registries.SkiesEffects;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import java.util.List;
 
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -19,12 +25,14 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.util.Hand;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.item.ItemEntity;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * The mod's items used by a player in a world: the arc, the journal and a loot bag.
+ * The mod's items used by a player in a world: the arc, the journal and a loot bag; prepared food
+ * eaten, and the poison arc on a venomed player.
  */
 public class ItemUseTest
 {
@@ -89,5 +97,34 @@ public class ItemUseTest
 		assertTrue(player.func_184614_ca().func_190926_b());
 		List<Object> dropped = level.getEntitiesOfClass(ItemEntity.class, null).stream().map(drop -> (Object) drop.getItem().getItem()).toList();
 		assertTrue(dropped.contains(SkiesItems.ethereal_arc) && dropped.contains(SkiesItems.soulbound_spear), dropped.toString());
+	}
+
+	@Test
+	public void preparedFoodGivesItsEaterItsEffect()
+	{
+		StartedMod.start();
+		ServerLevel level = new ServerLevel(null);
+		ItemStack food = new ItemStack(SkiesItems.prepared_food);
+		food.func_77982_d(FoodPrepUtils.createFoodFromItems(List.of(SkiesItems.cherry, SkiesItems.cherry, SkiesItems.pink_brewberry)).getTag());
+		MobEffectInstance effect = FoodPrepUtils.deserialize(food.func_77978_p()).getEffects().get(0);
+		LivingEntity eater = SkiesEntityTypes.REINDEER.func_200721_a(level);
+
+		SkiesItems.prepared_food.func_77654_b(food, level, eater);
+		assertEquals(effect.getDuration(), eater.func_70660_b((net.minecraft.potion.Effect) effect.getEffect()).func_76459_b());
+	}
+
+	@Test
+	public void thePoisonArcBoostsAPlayerTheVenomSpitPoisoned()
+	{
+		StartedMod.start();
+		ItemStack arc = new ItemStack(SkiesItems.poison_arc);
+		ServerPlayer player = holding(arc);
+		double base = player.func_233637_b_(Attributes.field_233823_f_);
+		// Deadly Venom as the venom spit gives it, under the later name; the arc reads the 1.16 one.
+		player.m_7292_(new MobEffectInstance(SkiesEffects.DEADLY_VENOM, 100, 0));
+		assertNotNull(player.func_70660_b(SkiesEffects.DEADLY_VENOM));
+
+		SkiesItems.poison_arc.serverTick(arc, player);
+		assertTrue(player.func_233637_b_(Attributes.field_233823_f_) > base);
 	}
 }

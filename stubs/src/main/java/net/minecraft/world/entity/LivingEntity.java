@@ -10,11 +10,13 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	protected LivingEntity(net.minecraft.entity.EntityType<? extends LivingEntity> type, net.minecraft.world.World worldIn)
 	{
 		super(type, worldIn);
+		this.health0 = this.m_21233_();
 	}
 
 	protected LivingEntity(net.minecraft.world.entity.EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
+		this.health0 = this.m_21233_();
 		// The brain is made as the entity's own makeBrain makes it, from no saved data.
 		this.f_20939_ = this.brain = this.m_8075_(null);
 	}
@@ -24,7 +26,8 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public float f_20883_;
 	public float zza;
 	public float m_21223_() { return this.health0; }
-	private float health0;
+	/** The one health, under both eras' names; a new living entity starts at its maximum health. */
+	protected float health0;
 	public float getHealth() { return this.m_21223_(); }
 	public float m_21233_() { return (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_); }
 	private final java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance> attributes = new java.util.HashMap<>();
@@ -40,7 +43,9 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance getAttribute(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21051_(attribute); }
 	public double m_21133_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21051_(attribute).func_111126_e(); }
 	public double getAttributeValue(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21133_(attribute); }
-	public boolean m_7292_(net.minecraft.world.effect.MobEffectInstance effect) { return false; }
+	/** The one effect map, under both eras' names. */
+	protected final java.util.Map<net.minecraft.world.effect.MobEffect, net.minecraft.world.effect.MobEffectInstance> activeEffects = new java.util.LinkedHashMap<>();
+	public boolean m_7292_(net.minecraft.world.effect.MobEffectInstance effect) { this.activeEffects.put(effect.getEffect(), effect); return true; }
 	public boolean addEffect(net.minecraft.world.effect.MobEffectInstance effect) { return this.m_7292_(effect); }
 	public net.minecraft.world.entity.MobType m_6336_() { return net.minecraft.world.entity.MobType.f_21640_; }
 	public net.minecraft.world.entity.MobType getMobType() { return this.m_6336_(); }
@@ -104,7 +109,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public void m_6075_() {}
 	public void curePotionEffects(net.minecraft.world.item.ItemStack stack) {}
 	public boolean m_6785_(double distance) { return true; }
-	public net.minecraft.world.effect.MobEffectInstance m_21124_(net.minecraft.potion.Effect effect) { return null; }
+	public net.minecraft.world.effect.MobEffectInstance m_21124_(net.minecraft.potion.Effect effect) { return this.activeEffects.get(effect); }
 	protected net.minecraft.world.entity.ai.Brain<?> f_20939_ = new net.minecraft.world.entity.ai.Brain<>();
 	protected net.minecraft.world.entity.ai.Brain<?> brain = this.f_20939_;
 	protected net.minecraft.world.entity.ai.Brain.Provider<?> m_5490_() { return net.minecraft.world.entity.ai.Brain.m_21923_(com.google.common.collect.ImmutableList.of(), com.google.common.collect.ImmutableList.of()); }

@@ -33,4 +33,13 @@ public class GatekeeperEntityTest
 		assertFalse(gatekeeper.m_6274_().hasMemoryValue(MemoryModuleType.WALK_TARGET), "the reached walk target is cleared");
 		assertTrue(gatekeeper.position().distanceTo(target.getTarget()) <= target.getCloseEnoughDist(), "at " + gatekeeper.position());
 	}
+
+	@Test
+	public void theGatekeeperAtFullHealthIsNotAtCriticalHealth()
+	{
+		StartedMod.start();
+		GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, new ServerLevel(new ServerChunkCache(null)));
+		assertTrue(gatekeeper.m_21223_() > 0 && gatekeeper.m_21223_() == gatekeeper.m_21233_());
+		assertFalse(gatekeeper.isCriticalHealth());
+	}
 }

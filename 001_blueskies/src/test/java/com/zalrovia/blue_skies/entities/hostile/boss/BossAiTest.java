@@ -5,19 +5,23 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.events.SkiesEvents;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntWallEntity;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * A boss's AI doing its steps in a stand-in world: the Starlit Crusher at home with a target
- * raises its ring of four walls.
+ * raises its ring of four walls; its damage cap counts only a hit that reaches its health as a kill.
  */
 public class BossAiTest
 {
@@ -41,5 +45,30 @@ public class BossAiTest
 		for (int i = 0; i < 19 && grow.func_75253_b(); i++)
 			grow.func_75246_d();
 		assertEquals(4, level.func_217357_a(EntWallEntity.class, null).size());
+	}
+
+	@Test
+	public void anEmptyHandedHitOnTheStarlitCrusherCountsAsAKillOnlyAtItsLastHealth()
+	{
+		StartedMod.start();
+		StarlitCrusherEntity boss = (StarlitCrusherEntity) SkiesEntityTypes.STARLIT_CRUSHER.func_200721_a(new ServerLevel(null));
+		// The special kill check asks the hitting player whether it is using an item.
+		int[] killChecks = { 0 };
+		ServerPlayer player = new ServerPlayer()
+		{
+			@Override
+			public boolean m_6117_()
+			{
+				killChecks[0]++;
+				return false;
+			}
+		};
+		DamageSource punch = new DamageSource(null, player, player);
+
+		SkiesEvents.capBossDamage(new LivingDamageEvent(boss, punch, 5.0F));
+		assertEquals(0, killChecks[0]);
+		boss.func_70606_j(3.0F);
+		SkiesEvents.capBossDamage(new LivingDamageEvent(boss, punch, 5.0F));
+		assertEquals(1, killChecks[0]);
 	}
 }
