@@ -36,7 +36,6 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -47,13 +46,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 	protected final boolean field_149790_m;
 	protected final boolean field_149789_z;
 	protected SoundType field_149762_H;
-	public final BlockBehaviour.Properties field_235684_aB_;
+	public final AbstractBlock.Properties field_235684_aB_;
 
-	public AbstractBlock(BlockBehaviour.Properties properties)
+	public AbstractBlock(AbstractBlock.Properties properties)
 	{
-		// Blocks built from the newer Properties class keep a copy as the older one, the class the
-		// mod's code reads back (for example by reflection) from every block.
-		this.field_235684_aB_ = properties instanceof AbstractBlock.Properties ? properties : AbstractBlock.Properties.copyOf(properties);
+		this.field_235684_aB_ = properties;
 		this.field_149764_J = properties.material;
 		this.field_149790_m = properties.hasCollision;
 		this.field_149789_z = properties.isRandomlyTicking;
@@ -205,12 +202,132 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		boolean test(BlockState state, IBlockReader reader, BlockPos pos, A value);
 	}
 
-	public static class Properties extends BlockBehaviour.Properties
+	// The block properties of both eras: the later BlockBehaviour.Properties is this class, inherited.
+	public static class Properties
 	{
+		public Material material = Material.field_151579_a;
+		public Function<net.minecraft.block.BlockState, MaterialColor> field_235800_b_ = state -> MaterialColor.field_151660_b;
+		public net.minecraft.block.SoundType soundType = net.minecraft.block.SoundType.field_185851_d;
+		public boolean hasCollision = true;
+		public boolean canOcclude = true;
+		public float friction;
+		public ToIntFunction<net.minecraft.block.BlockState> lightEmission = state -> 0;
+		public float destroyTime;
+		public float explosionResistance;
+		public boolean isRandomlyTicking;
+		public boolean noDrops;
+		public boolean requiresCorrectToolForDrops;
+		public boolean isAir;
+		public boolean replaceable;
+		public boolean ignitedByLava;
+		public net.minecraft.world.level.material.PushReaction pushReaction = net.minecraft.world.level.material.PushReaction.NORMAL;
+		public AbstractBlock.OffsetType offsetType = AbstractBlock.OffsetType.NONE;
+		public AbstractBlock.IExtendedPositionPredicate<EntityType<?>> isValidSpawn;
+		public AbstractBlock.IPositionPredicate isViewBlocking;
+		public AbstractBlock.IPositionPredicate isRedstoneConductor;
+		public AbstractBlock.IPositionPredicate isSuffocating;
+		public AbstractBlock.IPositionPredicate hasPostProcess;
+		public AbstractBlock.IPositionPredicate emissiveRendering;
+		public ToolType harvestTool;
+		public int harvestLevel = -1;
+
 		protected Properties(Material material, Function<BlockState, MaterialColor> color)
 		{
 			this.material = material;
 			this.field_235800_b_ = color;
+		}
+
+		protected Properties()
+		{
+		}
+
+		protected void copyFrom(AbstractBlock.Properties other)
+		{
+			this.material = other.material;
+			this.field_235800_b_ = other.field_235800_b_;
+			this.soundType = other.soundType;
+			this.hasCollision = other.hasCollision;
+			this.canOcclude = other.canOcclude;
+			this.friction = other.friction;
+			this.lightEmission = other.lightEmission;
+			this.destroyTime = other.destroyTime;
+			this.explosionResistance = other.explosionResistance;
+			this.isRandomlyTicking = other.isRandomlyTicking;
+			this.noDrops = other.noDrops;
+			this.requiresCorrectToolForDrops = other.requiresCorrectToolForDrops;
+			this.isAir = other.isAir;
+			this.replaceable = other.replaceable;
+			this.ignitedByLava = other.ignitedByLava;
+			this.pushReaction = other.pushReaction;
+			this.offsetType = other.offsetType;
+			this.isValidSpawn = other.isValidSpawn;
+			this.isViewBlocking = other.isViewBlocking;
+			this.isRedstoneConductor = other.isRedstoneConductor;
+			this.isSuffocating = other.isSuffocating;
+			this.hasPostProcess = other.hasPostProcess;
+			this.emissiveRendering = other.emissiveRendering;
+			this.harvestTool = other.harvestTool;
+			this.harvestLevel = other.harvestLevel;
+		}
+
+		public static AbstractBlock.Properties m_284310_()
+		{
+			return new AbstractBlock.Properties();
+		}
+
+		public AbstractBlock.Properties m_60910_()
+		{
+			this.hasCollision = false;
+			this.canOcclude = false;
+			return this;
+		}
+
+		public AbstractBlock.Properties m_60918_(net.minecraft.block.SoundType soundType)
+		{
+			this.soundType = soundType;
+			return this;
+		}
+
+		public AbstractBlock.Properties m_60913_(float destroyTime, float explosionResistance)
+		{
+			this.destroyTime = destroyTime;
+			this.explosionResistance = Math.max(0.0F, explosionResistance);
+			return this;
+		}
+
+		public AbstractBlock.Properties m_60978_(float strength)
+		{
+			return this.m_60913_(strength, strength);
+		}
+
+		public AbstractBlock.Properties m_60977_()
+		{
+			this.isRandomlyTicking = true;
+			return this;
+		}
+
+		public AbstractBlock.Properties m_280170_()
+		{
+			this.replaceable = true;
+			return this;
+		}
+
+		public AbstractBlock.Properties m_278183_()
+		{
+			this.ignitedByLava = true;
+			return this;
+		}
+
+		public AbstractBlock.Properties m_278166_(net.minecraft.world.level.material.PushReaction pushReaction)
+		{
+			this.pushReaction = pushReaction;
+			return this;
+		}
+
+		public AbstractBlock.Properties m_222979_(AbstractBlock.OffsetType offsetType)
+		{
+			this.offsetType = offsetType;
+			return this;
 		}
 
 		public static AbstractBlock.Properties func_200945_a(Material material)
@@ -221,13 +338,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		public static AbstractBlock.Properties func_200949_a(Material material, MaterialColor color)
 		{
 			return new AbstractBlock.Properties(material, state -> color);
-		}
-
-		static AbstractBlock.Properties copyOf(BlockBehaviour.Properties other)
-		{
-			AbstractBlock.Properties copy = new AbstractBlock.Properties(other.material, other.field_235800_b_);
-			copy.copyFrom(other);
-			return copy;
 		}
 
 		public static AbstractBlock.Properties func_200950_a(AbstractBlock block)

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public abstract class AbstractFireBlock extends Block
+public abstract class AbstractFireBlock extends net.minecraft.world.level.block.Block
 {
 	public AbstractFireBlock(AbstractBlock.Properties properties, float fireDamage)
 	{

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public abstract class AbstractGlassBlock extends Block
+public abstract class AbstractGlassBlock extends net.minecraft.world.level.block.Block
 {
 	protected AbstractGlassBlock(AbstractBlock.Properties properties)
 	{

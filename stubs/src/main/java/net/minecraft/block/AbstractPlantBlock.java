@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public abstract class AbstractPlantBlock extends Block
+public abstract class AbstractPlantBlock extends net.minecraft.world.level.block.Block
 {
 	protected final Direction field_235498_a_;
 	protected final boolean field_235499_b_;

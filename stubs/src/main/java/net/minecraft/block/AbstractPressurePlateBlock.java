@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public abstract class AbstractPressurePlateBlock extends Block
+public abstract class AbstractPressurePlateBlock extends net.minecraft.world.level.block.Block
 {
 	protected static final net.minecraft.util.math.AxisAlignedBB field_185511_c = new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 

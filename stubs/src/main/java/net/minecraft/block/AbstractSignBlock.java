@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public abstract class AbstractSignBlock extends Block implements IWaterLoggable, ITileEntityProvider
+public abstract class AbstractSignBlock extends net.minecraft.world.level.block.Block implements IWaterLoggable, ITileEntityProvider
 {
 	public static final BooleanProperty field_181083_a = BlockStateProperties.field_208198_y;
 	private final WoodType field_235657_d_;

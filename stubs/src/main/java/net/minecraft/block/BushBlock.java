@@ -20,7 +20,7 @@ import net.minecraft.world.server.ServerWorld;
 
 import net.minecraftforge.common.IPlantable;
 
-public class BushBlock extends Block implements IPlantable
+public class BushBlock extends net.minecraft.world.level.block.Block implements IPlantable
 {
 	public BushBlock(AbstractBlock.Properties properties)
 	{

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class CakeBlock extends Block
+public class CakeBlock extends net.minecraft.world.level.block.Block
 {
 	public static final IntegerProperty field_176589_a = IntegerProperty.func_177719_a("bites", 0, 6);
 

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class CarpetBlock extends Block
+public class CarpetBlock extends net.minecraft.world.level.block.Block
 {
 	private final net.minecraft.item.DyeColor field_196548_a;
 

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public abstract class ContainerBlock extends Block implements ITileEntityProvider
+public abstract class ContainerBlock extends net.minecraft.world.level.block.Block implements ITileEntityProvider
 {
 	protected ContainerBlock(AbstractBlock.Properties properties)
 	{

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class CraftingTableBlock extends Block
+public class CraftingTableBlock extends net.minecraft.world.level.block.Block
 {
 	protected CraftingTableBlock(AbstractBlock.Properties properties)
 	{

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public abstract class DirectionalBlock extends Block
+public abstract class DirectionalBlock extends net.minecraft.world.level.block.Block
 {
 	public static final DirectionProperty field_176387_N = BlockStateProperties.field_208155_H;
 

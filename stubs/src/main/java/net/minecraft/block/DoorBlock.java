@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class DoorBlock extends Block
+public class DoorBlock extends net.minecraft.world.level.block.Block
 {
 	public static final DirectionProperty field_176520_a = HorizontalBlock.field_185512_D;
 	public static final BooleanProperty field_176519_b = BlockStateProperties.field_208193_t;

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 import javax.annotation.Nullable;
 
-public class FlowerPotBlock extends Block
+public class FlowerPotBlock extends net.minecraft.world.level.block.Block
 {
 	private final Map<net.minecraft.util.ResourceLocation, Supplier<? extends Block>> fullPots;
 	private final Supplier<FlowerPotBlock> emptyPot;

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class FlowingFluidBlock extends Block implements IBucketPickupHandler
+public class FlowingFluidBlock extends net.minecraft.world.level.block.Block implements IBucketPickupHandler
 {
 	public static final IntegerProperty field_176367_b = BlockStateProperties.field_208132_ag;
 	private final Supplier<? extends net.minecraft.fluid.FlowingFluid> supplier;

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public abstract class HorizontalBlock extends Block
+public abstract class HorizontalBlock extends net.minecraft.world.level.block.Block
 {
 	public static final DirectionProperty field_185512_D = BlockStateProperties.field_208157_J;
 

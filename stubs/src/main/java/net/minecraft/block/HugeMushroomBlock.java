@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class HugeMushroomBlock extends Block
+public class HugeMushroomBlock extends net.minecraft.world.level.block.Block
 {
 	public static final BooleanProperty field_196459_a = SixWayBlock.field_196488_a;
 	public static final BooleanProperty field_196461_b = SixWayBlock.field_196490_b;

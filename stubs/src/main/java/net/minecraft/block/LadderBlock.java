@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class LadderBlock extends Block implements IWaterLoggable
+public class LadderBlock extends net.minecraft.world.level.block.Block implements IWaterLoggable
 {
 	public static final DirectionProperty field_176382_a = HorizontalBlock.field_185512_D;
 	public static final BooleanProperty field_204612_b = BlockStateProperties.field_208198_y;

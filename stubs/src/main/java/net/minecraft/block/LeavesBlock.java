@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class LeavesBlock extends Block
+public class LeavesBlock extends net.minecraft.world.level.block.Block
 {
 	public static final IntegerProperty field_208494_a = BlockStateProperties.field_208514_aq;
 	public static final BooleanProperty field_208495_b = BlockStateProperties.field_208513_w;

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class OreBlock extends Block
+public class OreBlock extends net.minecraft.world.level.block.Block
 {
 	public OreBlock(AbstractBlock.Properties properties)
 	{

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class PaneBlock extends Block implements IWaterLoggable
+public class PaneBlock extends net.minecraft.world.level.block.Block implements IWaterLoggable
 {
 	public static final BooleanProperty field_196409_a = SixWayBlock.field_196488_a;
 	public static final BooleanProperty field_196411_b = SixWayBlock.field_196490_b;

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class RotatedPillarBlock extends Block
+public class RotatedPillarBlock extends net.minecraft.world.level.block.Block
 {
 	public static final EnumProperty<Direction.Axis> field_176298_M = BlockStateProperties.field_208148_A;
 

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class SandBlock extends Block
+public class SandBlock extends net.minecraft.world.level.block.Block
 {
 	private final int field_196445_a;
 

@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class SixWayBlock extends Block
+public class SixWayBlock extends net.minecraft.world.level.block.Block
 {
 	public static final BooleanProperty field_196488_a = BlockStateProperties.field_208151_D;
 	public static final BooleanProperty field_196490_b = BlockStateProperties.field_208152_E;

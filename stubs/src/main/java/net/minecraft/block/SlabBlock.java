@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class SlabBlock extends Block implements IWaterLoggable
+public class SlabBlock extends net.minecraft.world.level.block.Block implements IWaterLoggable
 {
 	public static final EnumProperty<net.minecraft.state.properties.SlabType> field_196505_a = BlockStateProperties.field_208145_at;
 	public static final BooleanProperty field_204512_b = BlockStateProperties.field_208198_y;

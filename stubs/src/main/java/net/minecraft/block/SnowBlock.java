@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class SnowBlock extends Block
+public class SnowBlock extends net.minecraft.world.level.block.Block
 {
 	public static final IntegerProperty field_176315_a = BlockStateProperties.field_208129_ad;
 

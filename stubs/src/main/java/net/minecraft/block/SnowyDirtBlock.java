@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class SnowyDirtBlock extends Block
+public class SnowyDirtBlock extends net.minecraft.world.level.block.Block
 {
 	public static final BooleanProperty field_196382_a = BlockStateProperties.field_208196_w;
 

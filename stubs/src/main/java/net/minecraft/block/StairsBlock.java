@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class StairsBlock extends Block implements IWaterLoggable
+public class StairsBlock extends net.minecraft.world.level.block.Block implements IWaterLoggable
 {
 	public static final DirectionProperty field_176309_a = HorizontalBlock.field_185512_D;
 	public static final EnumProperty<net.minecraft.state.properties.Half> field_176308_b = BlockStateProperties.field_208164_Q;

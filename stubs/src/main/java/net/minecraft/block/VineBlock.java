@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class VineBlock extends Block
+public class VineBlock extends net.minecraft.world.level.block.Block
 {
 	public static final BooleanProperty field_176277_a = SixWayBlock.field_196496_z;
 	public static final BooleanProperty field_176273_b = SixWayBlock.field_196488_a;

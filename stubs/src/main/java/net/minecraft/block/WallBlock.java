@@ -18,7 +18,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-public class WallBlock extends Block implements IWaterLoggable
+public class WallBlock extends net.minecraft.world.level.block.Block implements IWaterLoggable
 {
 	public static final BooleanProperty field_176256_a = BlockStateProperties.field_208149_B;
 	public static final BooleanProperty field_235624_e_ = BlockStateProperties.field_208198_y;

@@ -3,7 +3,7 @@ package net.minecraft.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class WebBlock extends Block
+public class WebBlock extends net.minecraft.world.level.block.Block
 {
 	public WebBlock(BlockBehaviour.Properties properties)
 	{

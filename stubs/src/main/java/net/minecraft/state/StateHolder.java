@@ -23,24 +23,47 @@ public abstract class StateHolder<O, S>
 		this.table = table;
 	}
 
+	/**
+	 * The state's own property of that property's name: one property per name, so a property
+	 * of one era's class names the state's property of the other era's class.
+	 */
+	private Property<?> held(Property<?> property)
+	{
+		if (this.values.containsKey(property))
+			return property;
+		for (Property<?> own : this.values.keySet())
+			if (own.func_177701_a().equals(property.func_177701_a()))
+				return own;
+		return null;
+	}
+
+	/** A value of one property as the value of the same name that the other property holds. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static Comparable<?> convert(Property from, Property<?> to, Comparable<?> value)
+	{
+		return from == to ? value : (Comparable<?>) to.func_185929_b(from.func_177702_a(value)).orElse(null);
+	}
+
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property)
 	{
-		Comparable<?> value = this.values.get(property);
-		if (value == null)
+		Property<?> own = this.held(property);
+		if (own == null)
 			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this.field_235892_c_);
-		return (T) value;
+		return (T) convert(own, property, this.values.get(own));
 	}
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>, V extends T> S func_206870_a(Property<T> property, V value)
 	{
-		if (!this.values.containsKey(property))
+		Property<?> own = this.held(property);
+		if (own == null)
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + this.field_235892_c_);
-		if (this.values.get(property) == value)
+		Comparable<?> ownValue = convert(property, own, value);
+		if (this.values.get(own) == ownValue)
 			return (S) this;
 		Map<Property<?>, Comparable<?>> key = new HashMap<>(this.values);
-		key.put(property, value);
+		key.put(own, ownValue);
 		S state = this.table.get(key);
 		if (state == null)
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this.field_235892_c_);
@@ -49,7 +72,7 @@ public abstract class StateHolder<O, S>
 
 	public boolean func_235901_b_(Property<?> property)
 	{
-		return this.values.containsKey(property);
+		return this.held(property) != null;
 	}
 
 	public ImmutableMap<Property<?>, Comparable<?>> func_206871_b()

@@ -2,23 +2,16 @@
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableMap;
-import java.util.function.Function;
-import java.util.function.ToIntFunction;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.material.MaterialColor;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.entity.EntityType;
 import net.minecraft.state.Property;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.VoxelShape;
-import net.minecraftforge.common.ToolType;
 
 public abstract class BlockBehaviour extends net.minecraft.block.Block
 {
@@ -27,134 +20,7 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 		super(properties);
 	}
 
-	public enum OffsetType
-	{
-		NONE,
-		XZ,
-		XYZ;
-	}
-
-	public static class Properties
-	{
-		public Material material = Material.field_151579_a;
-		public Function<net.minecraft.block.BlockState, MaterialColor> field_235800_b_ = state -> MaterialColor.field_151660_b;
-		public net.minecraft.block.SoundType soundType = net.minecraft.block.SoundType.field_185851_d;
-		public boolean hasCollision = true;
-		public boolean canOcclude = true;
-		public float friction;
-		public ToIntFunction<net.minecraft.block.BlockState> lightEmission = state -> 0;
-		public float destroyTime;
-		public float explosionResistance;
-		public boolean isRandomlyTicking;
-		public boolean noDrops;
-		public boolean requiresCorrectToolForDrops;
-		public boolean isAir;
-		public boolean replaceable;
-		public boolean ignitedByLava;
-		public PushReaction pushReaction = PushReaction.NORMAL;
-		public BlockBehaviour.OffsetType offsetType = BlockBehaviour.OffsetType.NONE;
-		public net.minecraft.block.AbstractBlock.IExtendedPositionPredicate<EntityType<?>> isValidSpawn;
-		public net.minecraft.block.AbstractBlock.IPositionPredicate isViewBlocking;
-		public net.minecraft.block.AbstractBlock.IPositionPredicate isRedstoneConductor;
-		public net.minecraft.block.AbstractBlock.IPositionPredicate isSuffocating;
-		public net.minecraft.block.AbstractBlock.IPositionPredicate hasPostProcess;
-		public net.minecraft.block.AbstractBlock.IPositionPredicate emissiveRendering;
-		public ToolType harvestTool;
-		public int harvestLevel = -1;
-
-		protected Properties()
-		{
-		}
-
-		protected void copyFrom(BlockBehaviour.Properties other)
-		{
-			this.material = other.material;
-			this.field_235800_b_ = other.field_235800_b_;
-			this.soundType = other.soundType;
-			this.hasCollision = other.hasCollision;
-			this.canOcclude = other.canOcclude;
-			this.friction = other.friction;
-			this.lightEmission = other.lightEmission;
-			this.destroyTime = other.destroyTime;
-			this.explosionResistance = other.explosionResistance;
-			this.isRandomlyTicking = other.isRandomlyTicking;
-			this.noDrops = other.noDrops;
-			this.requiresCorrectToolForDrops = other.requiresCorrectToolForDrops;
-			this.isAir = other.isAir;
-			this.replaceable = other.replaceable;
-			this.ignitedByLava = other.ignitedByLava;
-			this.pushReaction = other.pushReaction;
-			this.offsetType = other.offsetType;
-			this.isValidSpawn = other.isValidSpawn;
-			this.isViewBlocking = other.isViewBlocking;
-			this.isRedstoneConductor = other.isRedstoneConductor;
-			this.isSuffocating = other.isSuffocating;
-			this.hasPostProcess = other.hasPostProcess;
-			this.emissiveRendering = other.emissiveRendering;
-			this.harvestTool = other.harvestTool;
-			this.harvestLevel = other.harvestLevel;
-		}
-
-		public static BlockBehaviour.Properties m_284310_()
-		{
-			return new BlockBehaviour.Properties();
-		}
-
-		public BlockBehaviour.Properties m_60910_()
-		{
-			this.hasCollision = false;
-			this.canOcclude = false;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60918_(net.minecraft.block.SoundType soundType)
-		{
-			this.soundType = soundType;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance)
-		{
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60978_(float strength)
-		{
-			return this.m_60913_(strength, strength);
-		}
-
-		public BlockBehaviour.Properties m_60977_()
-		{
-			this.isRandomlyTicking = true;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_280170_()
-		{
-			this.replaceable = true;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_278183_()
-		{
-			this.ignitedByLava = true;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_278166_(PushReaction pushReaction)
-		{
-			this.pushReaction = pushReaction;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_222979_(BlockBehaviour.OffsetType offsetType)
-		{
-			this.offsetType = offsetType;
-			return this;
-		}
-	}
+	// Its OffsetType and Properties are the 1.16 AbstractBlock's, inherited: one class each under both eras' names.
 
 	public abstract static class BlockStateBase extends net.minecraft.block.BlockState
 	{
@@ -163,7 +29,8 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 			super(block, values);
 		}
 
-		// A 1.16 block has its states under this name too, and is no block of the later class.
+		// The game's 1.16 block classes extend the later Block, so a 1.16 block built on one of them
+		// answers here too; one made straight from the 1.16 Block class is no later block.
 		public Block m_60734_()
 		{
 			return this.func_177230_c() instanceof Block block ? block : null;
