@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.items;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,6 +16,8 @@ import com.zalrovia.blue_skies.items.arcs.IArcItem;
 import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
 import com.zalrovia.blue_skies.items.util.FoodPrepUtils;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesEffects;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import java.util.HashSet;
@@ -26,6 +29,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.resources.ResourcePackType;
@@ -41,6 +45,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -51,7 +56,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The mod's items used by a player in a world: the arcs, the journal, loot bags, a spear, the
- * spell items, prepared food, the ventium shears and a horizonite pickaxe.
+ * spell items, prepared food, the ventium shears and a horizonite pickaxe; the poison arc on a
+ * venomed player.
  */
 public class ItemUseTest
 {
@@ -169,5 +175,87 @@ public class ItemUseTest
 		SkiesPlayerEvents.destroyBlock(new BlockEvent.BreakEvent(world, pos, world.func_180495_p(pos), player));
 		List<Object> dropped = world.func_217357_a(net.minecraft.entity.item.ItemEntity.class, null).stream().map(item -> (Object) item.func_92059_d().func_77973_b()).toList();
 		assertTrue(dropped.contains(SkiesBlocks.turquoise_stone.func_199767_j()), dropped.toString());
+	}
+
+	@Test
+	public void thePoisonArcBoostsAPlayerTheVenomSpitPoisoned()
+	{
+		StartedMod.start();
+		ItemStack arc = new ItemStack(SkiesItems.poison_arc);
+		ServerPlayer player = holding(arc);
+		double base = player.func_233637_b_(Attributes.field_233823_f_);
+		// Deadly Venom as the venom spit gives it, under the later name; the arc reads the 1.16 one.
+		player.m_7292_(new MobEffectInstance(SkiesEffects.DEADLY_VENOM, 100, 0));
+		assertNotNull(player.func_70660_b(SkiesEffects.DEADLY_VENOM));
+
+		SkiesItems.poison_arc.serverTick(arc, player);
+		assertTrue(player.func_233637_b_(Attributes.field_233823_f_) > base);
+	}
+
+	@Test
+	public void aThrownSpearFliesAndTakesOneDamage()
+	{
+		StartedMod.start();
+		ItemStack spear = new ItemStack(SkiesItems.bluebright_spear);
+		ServerPlayer player = holding(spear);
+		player.func_184598_c(Hand.MAIN_HAND);
+		SkiesItems.bluebright_spear.func_77615_a(spear, player.field_70170_p, player, SkiesItems.bluebright_spear.func_77626_a(spear) - 20);
+		assertEquals(1, spear.func_77952_i());
+		SpearEntity thrown = ((ServerLevel) player.field_70170_p).func_217357_a(SpearEntity.class, null).get(0);
+		double z = thrown.func_226281_cx_();
+		thrown.func_70071_h_();
+		assertTrue(thrown.func_226281_cx_() > z);
+	}
+
+	@Test
+	public void theTomeSummonsAGolemAndTheScrollCastsAndBothStartTheirCooldown()
+	{
+		StartedMod.start();
+		ItemStack tome = SummoningTomeItem.setSummonsGolems(new ItemStack(SkiesItems.summoning_tome), true);
+		ServerPlayer player = holding(tome);
+		player.func_184598_c(Hand.MAIN_HAND);
+		SkiesItems.summoning_tome.func_77615_a(tome, player.field_70170_p, player, SkiesItems.summoning_tome.func_77626_a(tome) - 21);
+		assertEquals(1, ((ServerLevel) player.field_70170_p).func_217357_a(ArtificialGolemEntity.class, null).size());
+		assertTrue(player.func_184811_cZ().func_185141_a(SkiesItems.summoning_tome));
+
+		ItemStack scroll = new ItemStack(SkiesItems.alchemy_scroll);
+		player.func_184611_a(Hand.MAIN_HAND, scroll);
+		player.func_184598_c(Hand.MAIN_HAND);
+		SkiesItems.alchemy_scroll.func_77615_a(scroll, player.field_70170_p, player, SkiesItems.alchemy_scroll.func_77626_a(scroll) - 21);
+		assertEquals(1, scroll.func_77952_i());
+		assertTrue(player.func_184811_cZ().func_185141_a(SkiesItems.alchemy_scroll));
+	}
+
+	@Test
+	public void preparedFoodIsEatenAndFeeds() throws ReflectiveOperationException
+	{
+		StartedMod.start();
+		// Two cherries and a pink brewberry: its hunger over 2 uses, and the berry's effect.
+		ItemStack food = new ItemStack(SkiesItems.prepared_food);
+		food.func_77982_d(FoodPrepUtils.createFoodFromItems(List.of(SkiesItems.cherry, SkiesItems.cherry, SkiesItems.pink_brewberry)).getTag());
+		MobEffectInstance effect = FoodPrepUtils.deserialize(food.func_77978_p()).getEffects().get(0);
+		ServerPlayer player = holding(food);
+		SkiesItems.prepared_food.func_77654_b(food, player.field_70170_p, (LivingEntity) player);
+		assertEquals(1, FoodPrepUtils.getUses(food));
+		java.lang.reflect.Field foodLevel = FoodStats.class.getDeclaredField("field_75127_a");
+		foodLevel.setAccessible(true);
+		assertEquals(6, foodLevel.get(player.func_71024_bL()));
+		assertEquals(effect.getDuration(), player.func_70660_b((net.minecraft.potion.Effect) effect.getEffect()).func_76459_b());
+	}
+
+	@Test
+	public void theDuskArcTicksOnASneakingPlayerAndTheLifeArcHalvesDamageWhileBurning()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(ItemStack.field_190927_a);
+		SkiesPlayer.get(player).getArcInventory().func_70299_a(0, new ItemStack(SkiesItems.dusk_arc));
+		assertDoesNotThrow(() -> SkiesPlayer.get(player).serverTick());
+
+		SkiesPlayer.get(player).getArcInventory().func_70299_a(0, new ItemStack(SkiesItems.life_arc));
+		player.func_70606_j(4.0F);
+		player.func_70015_d(5);
+		LivingDamageEvent hit = new LivingDamageEvent(player, DamageSource.field_76367_g, 2.0F);
+		MinecraftForge.EVENT_BUS.post(hit);
+		assertEquals(1.0F, hit.getAmount());
 	}
 }

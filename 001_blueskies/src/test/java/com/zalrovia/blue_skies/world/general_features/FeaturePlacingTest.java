@@ -9,10 +9,20 @@ import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesConfiguredFeatures;
 import com.zalrovia.blue_skies.registries.SkiesFeatures;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import com.zalrovia.blue_skies.world.general_features.AbstractSkyTreeFeature;
+
 import net.minecraft.block.Blocks;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerChunkCache;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.LegacyRandomSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
@@ -81,5 +91,23 @@ public class FeaturePlacingTest
 			if (world.func_180495_p(pos).func_177230_c() == Blocks.field_150433_aE)
 				++snow;
 		assertTrue(snow > 0);
+	}
+
+	@Test
+	public void mapleAndLunarTreesLayTheirBranchLogsOnLunarGrass()
+	{
+		StartedMod.start();
+		for (AbstractSkyTreeFeature tree : List.of((AbstractSkyTreeFeature) SkiesFeatures.MAPLE_TREE, (AbstractSkyTreeFeature) SkiesFeatures.LUNAR_TREE))
+		{
+			ServerLevel level = StartedMod.everbright();
+			for (int x = -8; x <= 8; x++)
+				for (int z = -8; z <= 8; z++)
+					level.m_7731_(new net.minecraft.core.BlockPos(x, 63, z), SkiesBlocks.lunar_grass_block.defaultBlockState(), 3);
+			List<BlockState> logs = new ArrayList<>();
+
+			assertTrue(tree.place(level, new LegacyRandomSource(5), new net.minecraft.core.BlockPos(0, 64, 0), (pos, state) -> logs.add(state), (pos, state) -> {}));
+			// A branch log lies along its branch, set through the later axis property.
+			assertTrue(logs.stream().anyMatch(log -> log.getValue(RotatedPillarBlock.AXIS) != Direction.Axis.Y), tree + " " + logs);
+		}
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
+import com.zalrovia.blue_skies.events.SkiesEvents;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntWallEntity;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
@@ -14,6 +15,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -23,8 +27,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A boss in the Everbright the launcher makes: the Starlit Crusher at home with a target raises
- * its ring of four walls, its death advances the players beside it that were one step behind,
- * and the Summoner's spell fills its troop of golems.
+ * its ring of four walls, its damage cap counts only a hit that reaches its health as a kill, its
+ * death advances the players beside it that were one step behind, and the Summoner's spell fills
+ * its troop of golems.
  */
 public class BossAiTest
 {
@@ -91,5 +96,30 @@ public class BossAiTest
 		boss.new SummonGolemGoal().func_190868_j();
 		assertEquals(boss.getMaxGolemsBasedOnPlayerCount(), boss.getGolemsInDungeonArea().size());
 		assertTrue(level.func_217357_a(ArtificialGolemEntity.class, null).size() > 0);
+	}
+
+	@Test
+	public void anEmptyHandedHitOnTheStarlitCrusherCountsAsAKillOnlyAtItsLastHealth()
+	{
+		StartedMod.start();
+		StarlitCrusherEntity boss = (StarlitCrusherEntity) SkiesEntityTypes.STARLIT_CRUSHER.func_200721_a(StartedMod.everbright());
+		// The special kill check asks the hitting player whether it is using an item.
+		int[] killChecks = { 0 };
+		ServerPlayer player = new ServerPlayer()
+		{
+			@Override
+			public boolean m_6117_()
+			{
+				killChecks[0]++;
+				return false;
+			}
+		};
+		DamageSource punch = new DamageSource(null, player, player);
+
+		SkiesEvents.capBossDamage(new LivingDamageEvent(boss, punch, 5.0F));
+		assertEquals(0, killChecks[0]);
+		boss.func_70606_j(3.0F);
+		SkiesEvents.capBossDamage(new LivingDamageEvent(boss, punch, 5.0F));
+		assertEquals(1, killChecks[0]);
 	}
 }
