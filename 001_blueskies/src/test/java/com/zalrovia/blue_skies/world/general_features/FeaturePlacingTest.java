@@ -18,11 +18,8 @@ import com.zalrovia.blue_skies.world.general_features.AbstractSkyTreeFeature;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerChunkCache;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.LegacyRandomSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
@@ -96,17 +93,19 @@ public class FeaturePlacingTest
 	@Test
 	public void mapleAndLunarTreesLayTheirBranchLogsOnLunarGrass()
 	{
-		StartedMod.start();
 		for (AbstractSkyTreeFeature tree : List.of((AbstractSkyTreeFeature) SkiesFeatures.MAPLE_TREE, (AbstractSkyTreeFeature) SkiesFeatures.LUNAR_TREE))
 		{
-			ServerLevel level = StartedMod.everbright();
+			ServerWorld level = StartedMod.everbright();
 			for (int x = -8; x <= 8; x++)
 				for (int z = -8; z <= 8; z++)
-					level.m_7731_(new net.minecraft.core.BlockPos(x, 63, z), SkiesBlocks.lunar_grass_block.defaultBlockState(), 3);
-			List<BlockState> logs = new ArrayList<>();
+					level.func_175656_a(new BlockPos(x, 63, z), SkiesBlocks.lunar_grass_block.func_176223_P());
 
-			assertTrue(tree.place(level, new LegacyRandomSource(5), new net.minecraft.core.BlockPos(0, 64, 0), (pos, state) -> logs.add(state), (pos, state) -> {}));
+			assertTrue(tree.func_241855_a(level, null, new Random(5), new BlockPos(0, 64, 0), SkiesTrees.DUMMY_CONFIG), tree.toString());
 			// A branch log lies along its branch, set through the later axis property.
+			List<BlockState> logs = new ArrayList<>();
+			for (BlockPos pos : BlockPos.func_218278_a(new BlockPos(-8, 64, -8), new BlockPos(8, 100, 8)))
+				if (level.func_180495_p(pos) instanceof BlockState log && log.getBlock() instanceof net.minecraft.block.RotatedPillarBlock)
+					logs.add(log);
 			assertTrue(logs.stream().anyMatch(log -> log.getValue(RotatedPillarBlock.AXIS) != Direction.Axis.Y), tree + " " + logs);
 		}
 	}
