@@ -36,7 +36,9 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	// Opens the provider's container as the one this player has open, under the next window id.
 	public java.util.OptionalInt func_213829_a(net.minecraft.inventory.container.INamedContainerProvider provider) { net.minecraft.inventory.container.Container menu = provider == null ? null : provider.createMenu(++this.containerCounter, this.field_71071_by, this); if (menu == null) { return java.util.OptionalInt.empty(); } this.field_71070_bA = menu; return java.util.OptionalInt.of(menu.field_75152_c); }
 	public void func_213334_d(net.minecraft.util.Hand hand) {}
-	public void func_71053_j() {}
+	// Each tick the open container is asked whether it is still valid; one that is not closes.
+	@Override public void func_70071_h_() { super.func_70071_h_(); if (this.field_71070_bA != null && !this.field_71070_bA.func_75145_c(this)) { this.func_71053_j(); } }
+	public void func_71053_j() { if (this.field_71070_bA != null) { this.field_71070_bA.func_75134_a(this); } this.field_71070_bA = null; }
 	public com.mojang.authlib.GameProfile func_146103_bH() { return new com.mojang.authlib.GameProfile(this.func_110124_au(), this.func_200200_C_().getString()); }
 	public static java.util.UUID func_146094_a(com.mojang.authlib.GameProfile profile) { return profile.getId(); }
 	public boolean func_71043_e(boolean ignoreHunger) { return true; }

@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.blocks.construction;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -209,8 +210,13 @@ public class StationsTest
 		assertTrue(table instanceof SkyWorkbenchContainer);
 		assertTrue(table.func_75145_c(this.player));
 
+		this.player.func_70071_h_();
+		assertSame(table, this.player.field_71070_bA);
+
+		// With its table gone, the player's next tick closes it.
 		this.level.func_175656_a(POS, Blocks.field_150350_a.func_176223_P());
-		assertFalse(table.func_75145_c(this.player));
+		this.player.func_70071_h_();
+		assertNull(this.player.field_71070_bA);
 	}
 
 	@Test
