@@ -20,6 +20,7 @@ import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -49,14 +50,16 @@ public final class StartedMod
 
 	/**
 	 * A new Everbright, made as the launcher makes it: Structure Gel has the mod add its
-	 * dimensions to a server, and the server's level of that dimension is given back.
+	 * dimensions to a server, the server's level of that dimension is loaded and given back.
 	 */
 	public static ServerWorld everbright()
 	{
 		start();
 		MinecraftServer server = new MinecraftServer(null, null);
 		RegisterDimensionEvent.post(server, 0L, WorldGenRegistries.field_243657_i);
-		return server.func_71218_a(SkiesDimensions.everbrightKey());
+		ServerWorld everbright = server.func_71218_a(SkiesDimensions.everbrightKey());
+		MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(everbright));
+		return everbright;
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
