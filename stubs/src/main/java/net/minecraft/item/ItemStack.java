@@ -42,6 +42,21 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 		this.func_77982_d(nbt);
 	}
 
+	/**
+	 * The older stack a stack of the newer class is: itself, or a copy (item, count, tag and damage)
+	 * when its item is of the older class; any other stack is the empty one.
+	 */
+	public static ItemStack legacy(net.minecraft.world.item.ItemStack stack)
+	{
+		if (stack instanceof ItemStack legacy)
+			return legacy;
+		if (stack == null || stack.isEmpty() || !(stack.getItem() instanceof Item item))
+			return field_190927_a;
+		ItemStack copy = new ItemStack(item, stack.getCount(), stack.getTag());
+		copy.func_196085_b(stack.getDamageValue());
+		return copy;
+	}
+
 	public static ItemStack func_199557_a(CompoundNBT nbt)
 	{
 		Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));

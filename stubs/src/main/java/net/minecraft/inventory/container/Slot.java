@@ -61,21 +61,11 @@ public class Slot
 	}
 
 	/**
-	 * A stack of the newer class is put in as the older stack it is, or as a copy (item, count,
-	 * tag and damage) when its item is of the older class; any other stack empties the slot.
+	 * A stack of the newer class is put in as the older stack it is (ItemStack.legacy).
 	 */
 	public void func_75215_d(net.minecraft.world.item.ItemStack stack)
 	{
-		if (stack instanceof ItemStack)
-			this.func_75215_d((ItemStack) stack);
-		else if (stack != null && !stack.isEmpty() && stack.getItem() instanceof net.minecraft.item.Item)
-		{
-			ItemStack copy = new ItemStack((net.minecraft.item.Item) stack.getItem(), stack.getCount(), stack.getTag());
-			copy.func_196085_b(stack.getDamageValue());
-			this.func_75215_d(copy);
-		}
-		else
-			this.func_75215_d(ItemStack.field_190927_a);
+		this.func_75215_d(ItemStack.legacy(stack));
 	}
 
 	public void func_75218_e()

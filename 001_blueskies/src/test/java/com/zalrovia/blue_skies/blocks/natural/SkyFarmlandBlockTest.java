@@ -61,7 +61,7 @@ public class SkyFarmlandBlockTest
 		bush.func_225533_a_(everbright.func_180495_p(pos), everbright, pos, new ServerPlayer()
 		{
 		}, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(0.5, 64.5, 0.5), Direction.UP, pos, false));
-		assertSame(SkiesItems.brewberry, everbright.getEntitiesOfClass(ItemEntity.class, null).get(0).getItem().getItem());
+		assertSame(SkiesItems.brewberry, everbright.getEntitiesOfClass(ItemEntity.class, null).get(0).func_92059_d().func_77973_b());
 	}
 
 	@Test

@@ -24,10 +24,10 @@ public class ItemEntity extends net.minecraft.entity.item.ItemEntity
 		this.setItem(stack);
 	}
 	public int lifespan;
-	private net.minecraft.world.item.ItemStack item17;
-	public void m_32045_(net.minecraft.world.item.ItemStack stack) { this.item17 = stack; }
+	// One stack under both eras' names: the 1.16 one.
+	public void m_32045_(net.minecraft.world.item.ItemStack stack) { this.func_92058_a(net.minecraft.item.ItemStack.legacy(stack)); }
 	public void setItem(net.minecraft.world.item.ItemStack stack) { this.m_32045_(stack); }
-	public net.minecraft.world.item.ItemStack m_32055_() { return this.item17; }
+	public net.minecraft.world.item.ItemStack m_32055_() { return this.func_92059_d(); }
 	public net.minecraft.world.item.ItemStack getItem() { return this.m_32055_(); }
 	public void m_6123_(net.minecraft.world.entity.player.Player player) {}
 	public void playerTouch(net.minecraft.world.entity.player.Player player) { this.m_6123_(player); }
