@@ -170,9 +170,12 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_174805_g(boolean visible) {}
 	public net.minecraft.util.text.ITextComponent func_200200_C_() { return new net.minecraft.util.text.StringTextComponent(""); }
 	public boolean func_203005_aq() { return false; }
-	public boolean func_82150_aj() { return false; }
-	public void func_82142_c(boolean invisible) {}
-	public boolean func_225608_bj_() { return false; }
+	private boolean invisible;
+	public boolean func_82150_aj() { return this.invisible; }
+	public void func_82142_c(boolean invisible) { this.invisible = invisible; }
+	@Override public boolean m_20145_() { return this.func_82150_aj(); }
+	private boolean sneaking;
+	public boolean func_225608_bj_() { return this.sneaking; }
 	public boolean func_213453_ef() { return false; }
 	public boolean func_70051_ag() { return false; }
 	public boolean func_203007_ba() { return false; }
@@ -196,7 +199,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_213295_a(net.minecraft.block.BlockState state, net.minecraft.util.math.vector.Vector3d motionMultiplier) {}
 	public void func_213309_a(float speed, net.minecraft.util.math.vector.Vector3d motion) {}
 	public boolean func_210500_b(net.minecraft.tags.ITag<net.minecraft.fluid.Fluid> fluidTag, double acceleration) { return false; }
-	public void func_226284_e_(boolean sneaking) {}
+	public void func_226284_e_(boolean sneaking) { this.sneaking = sneaking; }
 	public boolean func_145770_h(double x, double y, double z) { return true; }
 	public void func_226288_n_(double x, double y, double z) { this.func_70107_b(x, y, z); }
 	public net.minecraft.scoreboard.Team func_96124_cp() { return null; }
