@@ -151,15 +151,7 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 
 	public void func_77982_d(@Nullable CompoundNBT nbt)
 	{
-		this.tag = nbt == null || nbt instanceof CompoundTag ? (CompoundTag) nbt : copyOf(nbt);
-	}
-
-	private static CompoundTag copyOf(CompoundNBT nbt)
-	{
-		CompoundTag tag = new CompoundTag();
-		for (String key : nbt.func_150296_c())
-			tag.func_218657_a(key, nbt.func_74781_a(key));
-		return tag;
+		this.tag = nbt == null || nbt instanceof CompoundTag ? (CompoundTag) nbt : (CompoundTag) nbt.func_74737_b();
 	}
 
 	public CompoundTag func_196082_o()

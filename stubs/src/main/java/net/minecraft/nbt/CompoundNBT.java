@@ -169,9 +169,10 @@ public class CompoundNBT implements INBT
 		return this.tags.get(key) instanceof UUID;
 	}
 
+	// A copy holds the same values; it is of the later class, which is this one too.
 	public CompoundNBT func_74737_b()
 	{
-		CompoundNBT copy = new CompoundNBT();
+		CompoundTag copy = new CompoundTag();
 		copy.tags.putAll(this.tags);
 		return copy;
 	}
