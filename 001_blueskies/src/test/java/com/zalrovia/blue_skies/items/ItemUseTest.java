@@ -159,7 +159,7 @@ public class ItemUseTest
 		world.func_175656_a(pos, SkiesBlocks.bluebright_vine.func_176223_P());
 
 		SkiesPlayerEvents.destroyBlock(new BlockEvent.BreakEvent(world, pos, world.func_180495_p(pos), player));
-		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+		assertTrue(world.func_175623_d(pos));
 		// The vine's table (the data run's) drops the vine, as an item entity where it stood.
 		net.minecraft.entity.item.ItemEntity drop = world.func_217357_a(net.minecraft.entity.item.ItemEntity.class, null).get(0);
 		assertSame(SkiesBlocks.bluebright_vine.func_199767_j(), drop.func_92059_d().func_77973_b());
