@@ -2,31 +2,22 @@
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootParams
 {
 	private final ServerLevel level;
 	private final float luck;
-	private final RandomSource random;
 
-	LootParams(ServerLevel level, float luck, RandomSource random)
+	private LootParams(ServerLevel level, float luck)
 	{
 		this.level = level;
 		this.luck = luck;
-		this.random = random;
 	}
 
 	public ServerLevel getLevel()
 	{
 		return this.level;
-	}
-
-	// The level's random, or the one a 1.16 roll hands in.
-	public RandomSource getRandom()
-	{
-		return this.random;
 	}
 
 	public static class Builder
@@ -47,7 +38,7 @@ public class LootParams
 
 		public LootParams create(LootContextParamSet paramSet)
 		{
-			return new LootParams(this.level, this.luck, this.level.random);
+			return new LootParams(this.level, this.luck);
 		}
 	}
 }

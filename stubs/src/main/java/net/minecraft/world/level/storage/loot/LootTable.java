@@ -41,7 +41,7 @@ public class LootTable extends net.minecraft.loot.LootTable
 
 	public ObjectArrayList<ItemStack> getRandomItems(LootParams params)
 	{
-		return this.roll(params.getRandom());
+		return this.roll(params.getLevel().random);
 	}
 
 	private ObjectArrayList<ItemStack> roll(RandomSource random)
