@@ -35,7 +35,7 @@ public class NoiseChunkGenerator extends ChunkGenerator
 		for (int x = 0; x < 16; ++x)
 			for (int z = 0; z < 16; ++z)
 			{
-				int height = this.func_230356_f_() + (int) this.columnNoise(chunk.func_76632_l().field_77276_a * 16 + x, chunk.func_76632_l().field_77275_b * 16 + z);
+				int height = this.landHeight(chunk.func_76632_l().field_77276_a * 16 + x, chunk.func_76632_l().field_77275_b * 16 + z);
 				for (int y = 0; y <= Math.max(height, this.func_230356_f_()); ++y)
 					chunk.func_177436_a(pos.func_181079_c(x, y, z), y <= height ? this.field_236080_h_.get().func_236115_c_() : this.field_236080_h_.get().func_236116_d_(), false);
 			}
@@ -51,7 +51,13 @@ public class NoiseChunkGenerator extends ChunkGenerator
 	@Override
 	public int func_222529_a(int x, int z, Heightmap.Type type)
 	{
-		return Math.max(this.func_230356_f_() + (int) this.columnNoise(x, z), this.func_230356_f_()) + 1;
+		return Math.max(this.landHeight(x, z), this.func_230356_f_()) + 1;
+	}
+
+	// The top of the column's stone, as the fill lays it.
+	private int landHeight(int x, int z)
+	{
+		return this.func_230356_f_() + (int) this.columnNoise(x, z);
 	}
 
 	// The surface: each column's biome lays its surface builder's blocks over the stone, handed the
