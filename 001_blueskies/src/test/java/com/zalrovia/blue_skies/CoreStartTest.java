@@ -6,12 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.zalrovia.blue_skies.commands.BlueSkiesCommand;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,5 +41,21 @@ public class CoreStartTest
 		// 5 is outside the 0-4 range of the level argument.
 		assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("blue_skies set_progression everbright 5", console(output)));
 		assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("blue_skies nothing", console(output)));
+	}
+
+	@Test
+	public void mobCapsCountTheLevelsMobs() throws CommandSyntaxException
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
+		BlueSkiesCommand.register(dispatcher);
+		List<String> output = new ArrayList<>();
+		CommandSource console = new CommandSource((message, sender) -> output.add(message.getString()), everbright, 4, "Server", new MinecraftServer(null, null), null);
+
+		dispatcher.execute("blue_skies get_mob_caps", console);
+		everbright.func_217376_c(SkiesEntityTypes.STONELET.func_200721_a(everbright));
+		dispatcher.execute("blue_skies get_mob_caps", console);
+		assertEquals("monster 0 / 0", output.get(0));
+		assertEquals("monster 1 / 0", output.get(6));
 	}
 }

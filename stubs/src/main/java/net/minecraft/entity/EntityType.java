@@ -15,6 +15,11 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 		this.field_220359_bi = size;
 	}
 
+	public EntityClassification func_220339_d()
+	{
+		return this.field_220356_ba;
+	}
+
 	@javax.annotation.Nullable
 	public T func_200721_a(net.minecraft.world.World worldIn)
 	{

@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 // The 1.16 server world is the later ServerLevel (and so Level and WorldGenLevel) too: one level.
 public class ServerWorld extends ServerLevel implements ISeedReader
 {
-	private ServerChunkProvider chunkProvider = new ServerChunkProvider(null);
+	private ServerChunkProvider chunkProvider = new ServerChunkProvider(this, null);
 	private PointOfInterestManager pointOfInterestManager;
 
 	public ServerWorld()
@@ -48,7 +48,7 @@ public class ServerWorld extends ServerLevel implements ISeedReader
 	{
 		this();
 		this.field_234921_x_ = key;
-		this.chunkProvider = new ServerChunkProvider(generator);
+		this.chunkProvider = new ServerChunkProvider(this, generator);
 	}
 
 	/**

@@ -4,8 +4,7 @@ package net.minecraft.world.spawner;
 public class WorldEntitySpawner
 {
 	/**
-	 * The count of loaded spawnable chunks and of mobs per classification at the last spawn
-	 * cycle.
+	 * The count of spawnable chunks and of mobs per classification.
 	 */
 	public static class EntityDensityManager
 	{
