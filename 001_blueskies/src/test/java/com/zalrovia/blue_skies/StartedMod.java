@@ -2,8 +2,11 @@ package com.zalrovia.blue_skies;
 
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
+import com.zalrovia.structure_gel.api.registry.StructureGelRegistries;
 import com.zalrovia.structure_gel.events.RegisterDimensionEvent;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -24,14 +27,16 @@ import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 import org.junit.jupiter.api.Assertions;
 
 /**
- * Test fixture: builds the @Mod class once and posts the registry events the mod listens for, in
- * the launcher's order (blocks, items, then the rest), so its registries are filled, and registers
+ * Test fixture: builds the @Mod class once and posts the registry events the launcher posts, in
+ * its order (blocks, items, then the rest), so its registries are filled, and registers
  * its player data capability; a listener
- * that failed fails every test that starts it.
+ * that failed fails every test that starts it, and one that fails on the Everbright's load fails
+ * the test that makes it.
  */
 public final class StartedMod
 {
@@ -58,7 +63,9 @@ public final class StartedMod
 		MinecraftServer server = new MinecraftServer(null, null);
 		RegisterDimensionEvent.post(server, 0L, WorldGenRegistries.field_243657_i);
 		ServerWorld everbright = server.func_71218_a(SkiesDimensions.everbrightKey());
+		int failed = EventBus.failures().size();
 		MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(everbright));
+		Assertions.assertEquals(List.of(), EventBus.failures().subList(failed, EventBus.failures().size()), "listeners failed at the level load");
 		return everbright;
 	}
 
@@ -72,9 +79,13 @@ public final class StartedMod
 		types.sort(Comparator.comparing((Class<?> c) -> c.getSimpleName().equals("Block") ? 0 : c.getSimpleName().equals("Item") ? 1 : 2));
 		for (Class<?> type : types)
 			modBus.post(new RegistryEvent.Register(type, ForgeRegistries.of(type, name(type))));
-		// Then the later registry events, as the launcher posts them, for the registries the mod's
-		// block entity types and aliases go to.
-		for (ResourceKey<? extends Registry<?>> key : List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE))
+		// Then the later registry events, as the launcher posts them, once for each registry of the game.
+		List<ResourceKey<? extends Registry<?>>> keys = new ArrayList<>();
+		for (Class<?> holder : new Class<?>[] { Registries.class, NeoForgeRegistries.Keys.class, StructureGelRegistries.Keys.class })
+			for (Field field : holder.getFields())
+				if (Modifier.isStatic(field.getModifiers()) && field.getType() == ResourceKey.class && !keys.contains(field.get(null)))
+					keys.add((ResourceKey<? extends Registry<?>>) field.get(null));
+		for (ResourceKey<? extends Registry<?>> key : keys)
 		{
 			modBus.post(new net.neoforged.neoforge.registries.RegisterEvent(key));
 			modBus.post(new net.minecraftforge.registries.RegisterEvent(key));
