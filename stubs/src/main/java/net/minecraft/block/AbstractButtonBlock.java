@@ -25,6 +25,7 @@ public abstract class AbstractButtonBlock extends HorizontalFaceBlock
 	protected AbstractButtonBlock(boolean sensitive, AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176584_b, false));
 	}
 
 	@Override

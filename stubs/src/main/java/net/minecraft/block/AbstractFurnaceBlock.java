@@ -26,6 +26,7 @@ public abstract class AbstractFurnaceBlock extends ContainerBlock
 	protected AbstractFurnaceBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_220091_b, false));
 	}
 
 	protected abstract void func_220089_a(World worldIn, BlockPos pos, net.minecraft.entity.player.PlayerEntity player);

@@ -26,6 +26,7 @@ public abstract class AbstractSignBlock extends net.minecraft.world.level.block.
 	protected AbstractSignBlock(AbstractBlock.Properties properties, WoodType woodType)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_181083_a, false));
 		this.field_235657_d_ = woodType;
 	}
 

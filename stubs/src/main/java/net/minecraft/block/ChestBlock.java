@@ -27,6 +27,7 @@ public class ChestBlock extends AbstractChestBlock<net.minecraft.tileentity.Ches
 	public ChestBlock(AbstractBlock.Properties properties, Supplier<net.minecraft.tileentity.TileEntityType<? extends net.minecraft.tileentity.ChestTileEntity>> tileEntityType)
 	{
 		super(properties, tileEntityType);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_204511_c, false));
 	}
 
 	// The lid angle: the larger of the two halves of a double chest, else the one chest, else the given lid.

@@ -28,6 +28,7 @@ public class DoorBlock extends net.minecraft.world.level.block.Block
 	public DoorBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176519_b, false).func_206870_a(field_176522_N, false).func_206870_a(field_176523_O, net.minecraft.state.properties.DoubleBlockHalf.LOWER));
 	}
 
 	@Override

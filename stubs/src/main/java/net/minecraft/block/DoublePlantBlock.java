@@ -25,6 +25,7 @@ public class DoublePlantBlock extends BushBlock
 	public DoublePlantBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176492_b, net.minecraft.state.properties.DoubleBlockHalf.LOWER));
 	}
 
 	public void func_196390_a(IWorld worldIn, BlockPos pos, int flags)

@@ -29,6 +29,7 @@ public class FenceBlock extends net.minecraft.world.level.block.Block implements
 	public FenceBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_196409_a, false).func_206870_a(field_196411_b, false).func_206870_a(field_196413_c, false).func_206870_a(field_196414_y, false).func_206870_a(field_196415_z, false));
 	}
 
 	@Override

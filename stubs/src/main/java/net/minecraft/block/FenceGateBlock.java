@@ -26,6 +26,7 @@ public class FenceGateBlock extends HorizontalBlock
 	public FenceGateBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176466_a, false).func_206870_a(field_176465_b, false));
 	}
 
 	@Override

@@ -26,6 +26,7 @@ public class LadderBlock extends net.minecraft.world.level.block.Block implement
 	public LadderBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_204612_b, false));
 	}
 
 	@Override

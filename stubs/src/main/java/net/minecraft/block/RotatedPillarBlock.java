@@ -25,6 +25,7 @@ public class RotatedPillarBlock extends net.minecraft.world.level.block.Block
 	public RotatedPillarBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176298_M, Direction.Axis.Y));
 	}
 
 	@Override

@@ -26,6 +26,7 @@ public class SlabBlock extends net.minecraft.world.level.block.Block implements 
 	public SlabBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_196505_a, net.minecraft.state.properties.SlabType.BOTTOM).func_206870_a(field_204512_b, false));
 	}
 
 	@Override

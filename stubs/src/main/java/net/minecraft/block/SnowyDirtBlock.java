@@ -25,6 +25,7 @@ public class SnowyDirtBlock extends net.minecraft.world.level.block.Block
 	public SnowyDirtBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_196382_a, false));
 	}
 
 	@Override

@@ -29,6 +29,7 @@ public class StairsBlock extends net.minecraft.world.level.block.Block implement
 	public StairsBlock(Supplier<BlockState> state, AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176308_b, net.minecraft.state.properties.Half.BOTTOM).func_206870_a(field_204513_t, false));
 		this.stateSupplier = state;
 	}
 

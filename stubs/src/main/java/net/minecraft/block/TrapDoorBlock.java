@@ -28,6 +28,7 @@ public class TrapDoorBlock extends HorizontalBlock implements IWaterLoggable
 	public TrapDoorBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176283_b, false).func_206870_a(field_176285_M, net.minecraft.state.properties.Half.BOTTOM).func_206870_a(field_196381_c, false).func_206870_a(field_204614_t, false));
 	}
 
 	@Override

@@ -26,6 +26,7 @@ public class WallBlock extends net.minecraft.world.level.block.Block implements 
 	public WallBlock(AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176256_a, true).func_206870_a(field_235624_e_, false));
 	}
 
 	@Override

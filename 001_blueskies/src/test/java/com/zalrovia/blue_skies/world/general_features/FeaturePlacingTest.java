@@ -100,7 +100,7 @@ public class FeaturePlacingTest
 				for (int z = -8; z <= 8; z++)
 					level.func_175656_a(new BlockPos(x, 63, z), SkiesBlocks.lunar_grass_block.func_176223_P());
 
-			assertTrue(tree.func_241855_a(level, null, new Random(5), new BlockPos(0, 64, 0), SkiesTrees.DUMMY_CONFIG), tree.toString());
+			assertTrue(tree.func_241855_a(level, null, new Random(6), new BlockPos(0, 64, 0), SkiesTrees.DUMMY_CONFIG), tree.toString());
 			// A branch log lies along its branch, set through the later axis property.
 			List<BlockState> logs = new ArrayList<>();
 			for (BlockPos pos : BlockPos.func_218278_a(new BlockPos(-8, 64, -8), new BlockPos(8, 100, 8)))

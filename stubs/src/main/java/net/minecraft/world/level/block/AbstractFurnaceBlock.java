@@ -28,6 +28,7 @@ public abstract class AbstractFurnaceBlock extends Block implements EntityBlock
 	protected AbstractFurnaceBlock(BlockBehaviour.Properties properties)
 	{
 		super(properties);
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(LIT, false));
 	}
 
 	@Override

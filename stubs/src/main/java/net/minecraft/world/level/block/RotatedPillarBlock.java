@@ -27,6 +27,7 @@ public class RotatedPillarBlock extends Block
 	public RotatedPillarBlock(BlockBehaviour.Properties properties)
 	{
 		super(properties);
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.Y));
 	}
 
 	@Override
