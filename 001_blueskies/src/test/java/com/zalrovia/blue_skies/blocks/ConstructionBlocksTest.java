@@ -17,8 +17,12 @@ import com.zalrovia.blue_skies.world.general_features.structures.villages.SkiesV
 import com.zalrovia.blue_skies.world.general_features.structures.villages.SkiesVillageStructure;
 
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.stream.Collectors;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.ChestBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -33,7 +37,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The construction blocks' own behaviour: a wood's chest holds its own chest type, its items and
  * the loot table a village marker gives it, a placed sign or hanging sign gets its block entity,
- * and a picked trophy keeps its tier.
+ * a picked trophy keeps its tier, and the blocks start in the default state of the game's class they
+ * extend.
  */
 public class ConstructionBlocksTest
 {
@@ -78,5 +83,22 @@ public class ConstructionBlocksTest
 		Field lootTable = RandomizableContainerBlockEntity.class.getDeclaredField("lootTable");
 		lootTable.setAccessible(true);
 		assertEquals(SkiesLootProv.VILLAGE_EVERBRIGHT_PROFESSIONS.get(SkiesVillageProfessions.ARMORER).toString(), String.valueOf(lootTable.get(chest)));
+	}
+
+	@Test
+	public void theBlocksStartDryClosedUnpoweredUprightAndUnlit()
+	{
+		StartedMod.start();
+		Map<Block, String> defaults = Map.ofEntries(Map.entry(SkiesBlocks.bluebright_slab, "type=BOTTOM waterlogged=false"), Map.entry(SkiesBlocks.bluebright_stairs, "half=BOTTOM waterlogged=false"),
+				Map.entry(SkiesBlocks.turquoise_stonebrick_wall, "up=true waterlogged=false"), Map.entry(SkiesBlocks.bluebright_fence, "north=false east=false south=false west=false waterlogged=false"),
+				Map.entry(SkiesBlocks.bluebright_door, "half=LOWER open=false powered=false"), Map.entry(SkiesBlocks.bluebright_trapdoor, "half=BOTTOM open=false powered=false waterlogged=false"),
+				Map.entry(SkiesBlocks.bluebright_fence_gate, "open=false powered=false"), Map.entry(SkiesBlocks.bluebright_button, "powered=false"), Map.entry(SkiesBlocks.turquoise_lever, "powered=false"),
+				Map.entry(SkiesBlocks.bluebright_log, "axis=Y"), Map.entry(SkiesBlocks.tall_turquoise_grass, "half=LOWER"), Map.entry(SkiesBlocks.bluebright_chest, "waterlogged=false"),
+				Map.entry(SkiesBlocks.bluebright_sign, "waterlogged=false"), Map.entry(SkiesBlocks.snowcap_oven, "lit=false"), Map.entry(SkiesBlocks.turquoise_grass_block, "snowy=false"));
+		defaults.forEach((block, expected) ->
+		{
+			List<String> values = block.func_176223_P().func_206871_b().entrySet().stream().map(e -> e.getKey().func_177701_a() + "=" + e.getValue()).collect(Collectors.toList());
+			assertTrue(values.containsAll(List.of(expected.split(" "))), block.getRegistryName() + " " + values);
+		});
 	}
 }

@@ -14,9 +14,11 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FarmlandBlock;
 import net.minecraft.block.IGrowable;
+import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.tags.TagCollectionManager;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
@@ -63,12 +65,13 @@ public class PlantsTest
 	}
 
 	@Test
-	public void aBonemealedBluebrightSaplingBecomesATree()
+	public void aBonemealedBluebrightSaplingBecomesATreeWithAnUprightTrunk()
 	{
 		this.world.func_175656_a(GROUND, SkiesBlocks.turquoise_grass_block.func_176223_P());
 		this.world.func_175656_a(PLANT, SkiesBlocks.bluebright_sapling.func_176223_P());
 		((IGrowable) SkiesBlocks.bluebright_sapling).func_225535_a_(this.world, this.random, PLANT, this.plant());
 		assertSame(SkiesBlocks.bluebright_log, this.plant().func_177230_c());
+		assertEquals(Direction.Axis.Y, this.plant().func_177229_b(RotatedPillarBlock.field_176298_M));
 	}
 
 	@Test
