@@ -29,10 +29,10 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
 import net.minecraft.particles.BasicParticleType;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -61,7 +61,7 @@ public class ClientVisualsTest
 		modBus.post(blocks);
 		modBus.post(items);
 		Minecraft mc = Minecraft.getInstance();
-		ClientWorld everdawn = new ClientWorld()
+		ClientWorld everdawn = new ClientWorld(StartedMod.everbright().func_73046_m().func_71218_a(SkiesDimensions.everdawnKey()).func_225523_d_())
 		{
 			{
 				this.field_234921_x_ = SkiesDimensions.everdawnKey();
@@ -101,12 +101,13 @@ public class ClientVisualsTest
 		mc.field_71439_g = null;
 	}
 
-	private static LocalPlayer playerIn(RegistryKey<World> dimension)
+	private static LocalPlayer playerIn(ServerWorld level)
 	{
-		ClientWorld world = new ClientWorld()
+		// The client world of the level's dimension, handed the level's biomes as the server sends them.
+		ClientWorld world = new ClientWorld(level.func_225523_d_())
 		{
 			{
-				this.field_234921_x_ = dimension;
+				this.field_234921_x_ = level.func_234923_W_();
 			}
 		};
 		LocalPlayer player = new LocalPlayer()
@@ -132,20 +133,34 @@ public class ClientVisualsTest
 		mc.player = null;
 	}
 
-	@Test
-	public void clientTicksRunInTheEverbrightAndTheEverdawn()
+	private static void clientTick()
 	{
-		StartedMod.start();
-		for (RegistryKey<World> dimension : java.util.List.of(SkiesDimensions.everbrightKey(), SkiesDimensions.everdawnKey()))
-		{
-			LocalPlayer player = playerIn(dimension);
-			assertSame(player, Minecraft.getInstance().func_175606_aa());
-			assertDoesNotThrow(() ->
-			{
-				SkiesClientEvents.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-				SkiesClientEvents.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-			});
-		}
+		SkiesClientEvents.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		SkiesClientEvents.onClientTick(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	@Test
+	public void aClientTickInTheEverbrightRaisesTheSnowstormWhileItRainsAndThunders()
+	{
+		LocalPlayer player = playerIn(StartedMod.everbright());
+		assertSame(player, Minecraft.getInstance().func_175606_aa());
+		player.field_70170_p.field_73004_o = player.field_70170_p.field_73017_q = 1.0F;
+		float strength = SkiesClientEvents.snowstormStrength;
+		assertDoesNotThrow(ClientVisualsTest::clientTick);
+		assertTrue(SkiesClientEvents.snowstormStrength > strength);
+		leave();
+	}
+
+	@Test
+	public void aClientTickInTheEverdawnRaisesTheSandstormWhileItRainsOverTheDunes()
+	{
+		LocalPlayer player = playerIn(StartedMod.everbright().func_73046_m().func_71218_a(SkiesDimensions.everdawnKey()));
+		// A column of the crystal dunes, where sandstorms blow (its key found, nothing logged as failed).
+		player.func_70107_b(-2700, 80, 1300);
+		player.field_70170_p.field_73004_o = 1.0F;
+		float strength = SkiesClientEvents.sandstormStrength;
+		clientTick();
+		assertTrue(SkiesClientEvents.sandstormStrength > strength);
 		leave();
 	}
 
@@ -181,7 +196,7 @@ public class ClientVisualsTest
 	public void theGamesMusicIsStoppedInTheEverbright()
 	{
 		StartedMod.start();
-		playerIn(SkiesDimensions.everbrightKey());
+		playerIn(StartedMod.everbright());
 		PlaySoundEvent play = new PlaySoundEvent(SimpleSound.func_184370_a(SoundEvents.field_187674_a));
 		SkiesMusicHandler.onMusicControl(play);
 		assertNull(play.getSound());

@@ -5,6 +5,21 @@ package net.minecraft.client.multiplayer;
 public class ClientLevel extends net.minecraft.world.level.Level
 {
 	public float f_46440_;
+	// The biomes of its dimension, handed by whoever makes it (in the game the server sends them with its chunks).
+	private final net.minecraft.world.biome.BiomeManager biomes;
+
+	/** A client level is client-side from when it is made. */
+	public ClientLevel(net.minecraft.world.biome.BiomeManager biomes)
+	{
+		this.biomes = biomes;
+		this.field_72995_K = this.isClientSide = this.f_46443_ = true;
+	}
+
+	@Override
+	public net.minecraft.world.biome.BiomeManager func_225523_d_()
+	{
+		return this.biomes;
+	}
 
 	public float m_46722_(float partialTick)
 	{
@@ -21,10 +36,10 @@ public class ClientLevel extends net.minecraft.world.level.Level
 		return pos;
 	}
 
-	// The client knows no biome of its own (the game's server sends them with its chunks): a holder of none.
+	// The biome it holds there, under the later name.
 	public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> getBiome(net.minecraft.core.BlockPos pos)
 	{
-		return net.minecraft.core.Holder.direct(null);
+		return net.minecraft.core.Holder.direct(this.func_226691_t_(pos));
 	}
 
 	public net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> m_204166_(net.minecraft.core.BlockPos pos)

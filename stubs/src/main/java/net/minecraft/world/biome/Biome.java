@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.biome;
 
-public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<Biome>
+public class Biome extends net.minecraft.world.level.biome.Biome
 {
 	public java.util.List<Biome.SpawnListEntry> field_76761_J = new java.util.ArrayList<>();
 	public java.util.List<Biome.SpawnListEntry> field_76762_K = new java.util.ArrayList<>();

@@ -3,7 +3,8 @@ package net.minecraft.world.level.biome;
 
 import net.minecraft.core.BlockPos;
 
-public class Biome
+// The later biome; the 1.16 biome extends it, so a biome of either era's code is one object.
+public class Biome extends net.minecraftforge.registries.ForgeRegistryEntry<net.minecraft.world.biome.Biome>
 {
 	public boolean coldEnoughToSnow(BlockPos pos)
 	{
