@@ -24,7 +24,6 @@ import net.minecraft.client.particle.IAnimatedSprite;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
@@ -73,10 +72,10 @@ public class ClientVisualsTest
 		player.field_70170_p = everdawn;
 		mc.level = everdawn;
 		mc.field_71439_g = player;
-		BlockPos pos = new BlockPos(0, 64, 0);
+		BlockPos pos = new BlockPos(100, 64, 0);
 
-		// In the Everdawn the grass takes the biome's colour; its item keeps the fixed one.
-		assertEquals(BiomeColors.getAverageGrassColor(everdawn, pos), blocks.getColors().get(SkiesBlocks.lunar_grass_block).getColor(null, everdawn, pos, 0));
+		// In the Everdawn the grass takes the colour of its biome there, the shaded woodlands'; its item keeps the fixed one.
+		assertEquals(13151691, blocks.getColors().get(SkiesBlocks.lunar_grass_block).getColor(null, everdawn, pos, 0));
 		assertEquals(14843647, items.getColors().get(SkiesBlocks.lunar_grass_block).getColor(ItemStack.EMPTY, 0));
 		// Elsewhere, outside the Everdawn's biomes, the grass keeps the fixed colour.
 		ClientWorld overworld = new ClientWorld()

@@ -6,8 +6,10 @@ import net.minecraft.world.level.BlockAndTintGetter;
 
 public class BiomeColors
 {
+	// The grass colour of the biome the level holds there (white where it holds none).
 	public static int getAverageGrassColor(BlockAndTintGetter level, BlockPos pos)
 	{
-		return 0xFFFFFF;
+		net.minecraft.world.biome.Biome biome = level instanceof net.minecraft.world.IWorldReader reader ? reader.func_226691_t_(pos) : null;
+		return biome == null ? 0xFFFFFF : biome.grassColor();
 	}
 }

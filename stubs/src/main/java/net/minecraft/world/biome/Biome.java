@@ -50,6 +50,8 @@ public class Biome extends net.minecraft.world.level.biome.Biome
 
 	public Biome.RainType func_201851_b() { return this.rainType; }
 	public BiomeGenerationSettings func_242440_e() { return this.generationSettings; }
+	// The grass colour its ambience gives (white with none), which the game's biome colours read.
+	public int grassColor() { return this.ambience == null ? 0xFFFFFF : this.ambience.grassColor; }
 	public java.util.Optional<net.minecraft.util.SoundEvent> func_235091_u_() { return this.ambience == null ? java.util.Optional.empty() : java.util.Optional.ofNullable(this.ambience.ambientLoop); }
 	public boolean func_201854_a(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos, boolean mustBeAtEdge) { return false; }
 	public boolean func_201850_b(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos) { return this.rainType == Biome.RainType.SNOW; }

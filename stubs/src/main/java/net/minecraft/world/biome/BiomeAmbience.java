@@ -8,7 +8,7 @@ public class BiomeAmbience
 	private int waterFogColor;
 	private int skyColor;
 	private int foliageColor;
-	private int grassColor;
+	int grassColor;
 	private MoodSoundAmbience moodSound;
 	private ParticleEffectAmbience particle;
 	net.minecraft.util.SoundEvent ambientLoop;
