@@ -24,4 +24,10 @@ public class LilyPadBlock extends BushBlock
 	{
 		super(properties);
 	}
+
+	@Override
+	public net.minecraftforge.common.PlantType getPlantType(IBlockReader world, BlockPos pos)
+	{
+		return net.minecraftforge.common.PlantType.WATER;
+	}
 }

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The mod's plants in a stand-in world: a crop grows on wet farmland, a sapling grows into its
- * tree, and a lily pad stays off land.
+ * tree, and a lily pad rests on water and stays off land.
  */
 public class PlantsTest
 {
@@ -72,11 +72,13 @@ public class PlantsTest
 	}
 
 	@Test
-	public void aChilledLilyPadRestsOnIceButNotOnGrass()
+	public void aChilledLilyPadRestsOnWaterAndIceButNotOnTurquoiseGrass()
 	{
 		BlockState lilyPad = SkiesBlocks.chilled_lily_pad.func_176223_P();
-		this.world.func_175656_a(GROUND, Blocks.field_196658_i.func_176223_P());
+		this.world.func_175656_a(GROUND, SkiesBlocks.turquoise_grass_block.func_176223_P());
 		assertFalse(lilyPad.func_196955_c(this.world, PLANT));
+		this.world.func_175656_a(GROUND, Blocks.field_150355_j.func_176223_P());
+		assertTrue(lilyPad.func_196955_c(this.world, PLANT));
 		this.world.func_175656_a(GROUND, Blocks.field_150432_aD.func_176223_P());
 		assertTrue(lilyPad.func_196955_c(this.world, PLANT));
 	}
