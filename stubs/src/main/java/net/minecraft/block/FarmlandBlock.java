@@ -16,7 +16,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 
-public class FarmlandBlock extends net.minecraft.world.level.block.Block
+public class FarmlandBlock extends net.minecraft.world.level.block.FarmBlock
 {
 	public static final IntegerProperty field_176531_a = BlockStateProperties.field_208133_ah;
 

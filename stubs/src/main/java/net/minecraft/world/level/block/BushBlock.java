@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
-public class BushBlock extends Block
+public class BushBlock extends Block implements net.minecraftforge.common.IPlantable
 {
 	protected BushBlock(BlockBehaviour.Properties properties)
 	{
@@ -34,7 +34,7 @@ public class BushBlock extends Block
 
 	protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos)
 	{
-		return state.m_60713_(Blocks.f_50440_) || state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50093_);
+		return state.func_177230_c().canSustainPlant(state, (net.minecraft.world.IBlockReader) level, pos, net.minecraft.util.Direction.UP, this) || state.m_60713_(Blocks.f_50440_) || state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50093_);
 	}
 
 	@Override
