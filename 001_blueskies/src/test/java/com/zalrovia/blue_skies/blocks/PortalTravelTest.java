@@ -1,6 +1,7 @@
 package com.zalrovia.blue_skies.blocks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,12 +10,14 @@ import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.items.tools.ZealLighterItem;
+import com.zalrovia.blue_skies.network.s_to_c.SyncPlayerPacket;
 
 import com.zalrovia.blue_skies.registries.SkiesStructures;
 import com.zalrovia.blue_skies.world.everbright.gen.structures.nature_dungeon.NatureDungeonStructure;
 import com.zalrovia.structure_gel.events.RegisterDimensionEvent;
 import com.zalrovia.structure_gel.util.GelTeleporter;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -24,7 +27,10 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -42,7 +48,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Portal travel in a stand-in world: the zeal lighter lights the Everbright's fire and fills a
  * complete frame with its portal, a placed portal block builds its framed portal, its teleporter
- * makes the portal on the other side, and an entity in the portal goes there.
+ * makes the portal on the other side, and an entity in the portal goes there, leaving the level it
+ * came from; a player who travels is sent its data.
  */
 public class PortalTravelTest
 {
@@ -147,16 +154,13 @@ public class PortalTravelTest
 
 		for (int travel = 0; travel < 2; travel++)
 		{
-			LivingEntity traveller = new LivingEntity()
+			LivingEntity traveller = travel(overworld, new LivingEntity()
 			{
-			};
-			traveller.field_70170_p = overworld;
-			traveller.func_70107_b(0.5, 65, -1.5);
-			overworld.func_217376_c(traveller);
-			traveller.func_213315_a(MoverType.SELF, new Vector3d(0, 0, 1.5));
+			});
 
 			assertSame(everbright, traveller.field_70170_p);
 			assertTrue(everbright.func_217357_a(LivingEntity.class, traveller.func_174813_aQ()).contains(traveller));
+			assertFalse(overworld.func_217357_a(LivingEntity.class, null).contains(traveller));
 			BlockPos beside = new BlockPos(traveller.field_70165_t, traveller.field_70163_u, traveller.field_70161_v);
 			assertSame(SkiesBlocks.everbright_portal, everbright.func_180495_p(beside.func_177978_c()).func_177230_c());
 		}
@@ -166,6 +170,42 @@ public class PortalTravelTest
 			if (everbright.func_180495_p(pos).func_177230_c() == SkiesBlocks.everbright_portal)
 				portals++;
 		assertEquals(6, portals);
+	}
+
+	@Test
+	public void aPlayerWhoTravelsIsSentItsSyncedData()
+	{
+		StartedMod.start();
+		ServerWorld overworld = startLevels().func_71218_a(World.field_234918_g_);
+		SkiesBlocks.everbright_portal.func_180633_a(overworld, new BlockPos(0, 65, 0), SkiesBlocks.everbright_portal.func_176223_P(), new LivingEntity()
+		{
+		}, ItemStack.field_190927_a);
+		List<CustomPacketPayload> sent = new ArrayList<>();
+		ServerPlayer player = new ServerPlayer()
+		{
+		};
+		player.connection = new ServerGamePacketListenerImpl("Player")
+		{
+			@Override
+			public void send(CustomPacketPayload payload)
+			{
+				sent.add(payload);
+			}
+		};
+		travel(overworld, player);
+		assertTrue(sent.stream().anyMatch(SyncPlayerPacket.class::isInstance), sent.toString());
+	}
+
+	/**
+	 * The entity, added to the overworld in front of the portal at the origin, walks into it.
+	 */
+	private static <T extends LivingEntity> T travel(ServerWorld overworld, T traveller)
+	{
+		traveller.field_70170_p = overworld;
+		traveller.func_70107_b(0.5, 65, -1.5);
+		overworld.func_217376_c(traveller);
+		traveller.func_213315_a(MoverType.SELF, new Vector3d(0, 0, 1.5));
+		return traveller;
 	}
 
 	/**

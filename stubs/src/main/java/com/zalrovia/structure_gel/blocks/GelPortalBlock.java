@@ -10,6 +10,7 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.state.EnumProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
@@ -17,6 +18,8 @@ import net.minecraft.util.TeleportationRepositioner;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /**
  * A portal block; each world it leads from gets a teleporter from the factory.
@@ -45,8 +48,9 @@ public class GelPortalBlock extends Block
 	}
 
 	/**
-	 * An entity in the portal goes to the other dimension of its teleporter, beside the portal
-	 * found there near its position, or beside the one the teleporter makes there.
+	 * An entity in the portal leaves its level for the other dimension of its teleporter, beside the
+	 * portal found there near its position, or beside the one the teleporter makes there; a player
+	 * who travels so is told of the change of dimension.
 	 */
 	@Override
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity)
@@ -66,8 +70,11 @@ public class GelPortalBlock extends Block
 		BlockPos corner = portal.get().field_243679_a;
 		BlockState arrival = destination.func_180495_p(corner);
 		BlockPos beside = arrival.func_177230_c() instanceof GelPortalBlock && arrival.func_177229_b(field_176550_a) == Direction.Axis.Z ? corner.func_177965_g(1) : corner.func_177970_e(1);
+		world.removeEntity(entity);
 		entity.field_70170_p = destination;
 		entity.func_174828_a(beside, entity.field_70177_z, entity.field_70125_A);
 		destination.func_217376_c(entity);
+		if (entity instanceof PlayerEntity)
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent((PlayerEntity) entity, world.func_234923_W_(), destination.func_234923_W_()));
 	}
 }
