@@ -123,6 +123,14 @@ public class ItemUseTest
 	}
 
 	@Test
+	public void aLootTableWithNoFileRollsNothing()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(ItemStack.field_190927_a);
+		assertEquals(List.of(), LootBagItem.getRandomItems((ServerLevel) player.field_70170_p, player, BlueSkies.locate("loot_bags/no_such_bag")));
+	}
+
+	@Test
 	public void aSummonersBagRunsTheModsArcFunctionAndItsPoolsChances()
 	{
 		StartedMod.start();

@@ -40,12 +40,14 @@ public class LootDataManager extends net.minecraft.loot.LootTableManager
 		try
 		{
 			List<IResource> copies = new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA).func_199004_b(new ResourceLocation(id.func_110624_b(), "loot_tables/" + id.func_110623_a() + ".json"));
-			if (copies.isEmpty())
-				return LootTable.EMPTY;
 			try (Reader reader = new InputStreamReader(copies.get(copies.size() - 1).func_199027_b(), StandardCharsets.UTF_8))
 			{
 				return new LootTable(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools"));
 			}
+		}
+		catch (java.io.FileNotFoundException e)
+		{
+			return LootTable.EMPTY;
 		}
 		catch (Exception e)
 		{
