@@ -10,7 +10,8 @@ public class ArmorItem extends Item
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties)
 	{
-		super(properties);
+		// The material's durability for the slot is the item's durability.
+		super(properties.func_200915_b(material.func_200896_a(slot)));
 		this.field_200882_e = material;
 		this.field_77881_a = slot;
 	}

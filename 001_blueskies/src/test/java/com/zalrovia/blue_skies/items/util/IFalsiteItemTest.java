@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
@@ -38,5 +39,17 @@ public class IFalsiteItemTest
 		wooden.func_222118_a(3, (LivingEntity) null, e -> broken.add("wooden"));
 		assertEquals(3, wooden.func_77952_i());
 		assertTrue(IFalsiteItem.hasUses(wooden));
+	}
+
+	@Test
+	public void aPyropeHelmetHasItsMaterialsDurabilityAndAHitWearsIt()
+	{
+		StartedMod.start();
+		ItemStack helmet = new ItemStack(SkiesItems.pyrope_helmet);
+		assertEquals(SkiesArmorMaterial.PYROPE.func_200896_a(EquipmentSlotType.HEAD), helmet.func_77958_k());
+
+		// A hit wears the armour it lands on through the stack's damage, as for a tool.
+		helmet.func_222118_a(1, (LivingEntity) null, e -> {});
+		assertEquals(1, helmet.func_77952_i());
 	}
 }
