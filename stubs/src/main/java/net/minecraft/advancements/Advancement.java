@@ -135,11 +135,6 @@ public class Advancement
 			return this.add(key, criterion);
 		}
 
-		public Builder addCriterion(String key, CriterionTriggerInstance criterion)
-		{
-			return this.add(key, criterion);
-		}
-
 		public Builder addCriterion(String key, ICriterionInstance criterion)
 		{
 			return this.add(key, criterion);

@@ -6,20 +6,16 @@ import com.google.gson.JsonObject;
 import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.resources.ResourceLocation;
 
-public abstract class AbstractCriterionTriggerInstance implements CriterionTriggerInstance
+public abstract class AbstractCriterionTriggerInstance extends net.minecraft.advancements.criterion.CriterionInstance implements CriterionTriggerInstance
 {
-	private final ResourceLocation criterion;
-	private final ContextAwarePredicate player;
-
 	public AbstractCriterionTriggerInstance(ResourceLocation criterion, ContextAwarePredicate player)
 	{
-		this.criterion = criterion;
-		this.player = player;
+		super(criterion, player);
 	}
 
 	public ResourceLocation m_7294_()
 	{
-		return this.criterion;
+		return (ResourceLocation) this.func_192244_a();
 	}
 
 	public JsonObject m_7683_(SerializationContext conditions)

@@ -3,25 +3,36 @@ package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.advancements.CriterionTrigger;
+import net.minecraft.advancements.criterion.AbstractCriterionTrigger;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 
-public abstract class SimpleCriterionTrigger<T extends AbstractCriterionTriggerInstance> implements CriterionTrigger<T>
+/**
+ * The later name of the 1.16 trigger: it keeps the players' listeners and meets those that pass.
+ */
+public abstract class SimpleCriterionTrigger<T extends AbstractCriterionTriggerInstance> extends AbstractCriterionTrigger<T> implements CriterionTrigger<T>
 {
-	private final List<T> instances = new ArrayList<>();
-
 	public abstract ResourceLocation m_7295_();
 
 	protected abstract T m_7214_(JsonObject json, ContextAwarePredicate player, DeserializationContext context);
 
+	@Override
+	public ResourceLocation func_192163_a()
+	{
+		return this.m_7295_();
+	}
+
+	@Override
+	protected T func_230241_b_(JsonObject json, net.minecraft.advancements.criterion.EntityPredicate.AndPredicate player, net.minecraft.loot.ConditionArrayParser conditions)
+	{
+		return this.m_7214_(json, (ContextAwarePredicate) player, (DeserializationContext) conditions);
+	}
+
 	protected void m_66234_(ServerPlayer player, Predicate<T> test)
 	{
-		for (T instance : this.instances)
-			test.test(instance);
+		this.func_235959_a_(player, test);
 	}
 }
