@@ -10,16 +10,19 @@ import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
+import com.zalrovia.blue_skies.entities.passive.StardustRamEntity;
 import com.zalrovia.blue_skies.entities.projectile.SpearEntity;
 import com.zalrovia.blue_skies.events.SkiesPlayerEvents;
 import com.zalrovia.blue_skies.items.arcs.IArcItem;
 import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
 import com.zalrovia.blue_skies.items.util.FoodPrepUtils;
+import com.zalrovia.blue_skies.items.util.ToolUtils;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEffects;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
+import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -42,14 +45,13 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.world.BlockEvent;
 
 import org.junit.jupiter.api.Test;
@@ -203,6 +205,22 @@ public class ItemUseTest
 	}
 
 	@Test
+	public void aThrownSpearHittingAStardustRamLowersItsHealthByItsDamage() throws ReflectiveOperationException
+	{
+		StartedMod.start();
+		ItemStack spear = new ItemStack(SkiesItems.bluebright_spear);
+		ServerPlayer player = holding(spear);
+		SkiesItems.bluebright_spear.func_77615_a(spear, player.field_70170_p, player, SkiesItems.bluebright_spear.func_77626_a(spear) - 20);
+		SpearEntity thrown = ((ServerLevel) player.field_70170_p).func_217357_a(SpearEntity.class, null).get(0);
+		StardustRamEntity ram = SkiesEntityTypes.STARDUST_RAM.func_200721_a(player.field_70170_p);
+		// The game hands the spear the entity it hit.
+		Method hit = SpearEntity.class.getDeclaredMethod("func_213868_a", EntityRayTraceResult.class);
+		hit.setAccessible(true);
+		hit.invoke(thrown, new EntityRayTraceResult(ram, ram.func_213303_ch()));
+		assertEquals(ram.func_110138_aP() - ToolUtils.getProjectileDamage(SpearEntity.BASE_DAMAGE, SkiesItems.bluebright_stick), ram.func_110143_aJ());
+	}
+
+	@Test
 	public void theTomeSummonsAGolemAndTheScrollCastsAndBothStartTheirCooldown()
 	{
 		StartedMod.start();
@@ -251,8 +269,7 @@ public class ItemUseTest
 		SkiesPlayer.get(player).getArcInventory().func_70299_a(0, new ItemStack(SkiesItems.life_arc));
 		player.func_70606_j(4.0F);
 		player.func_70015_d(5);
-		LivingDamageEvent hit = new LivingDamageEvent(player, DamageSource.field_76367_g, 2.0F);
-		MinecraftForge.EVENT_BUS.post(hit);
-		assertEquals(1.0F, hit.getAmount());
+		assertTrue(player.func_70097_a(new DamageSource("onFire").func_76361_j(), 2.0F));
+		assertEquals(3.0F, player.func_110143_aJ());
 	}
 }

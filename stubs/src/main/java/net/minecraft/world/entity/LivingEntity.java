@@ -73,7 +73,23 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public void m_5810_() {}
 	public net.minecraft.world.entity.ai.Brain<?> m_6274_() { return this.f_20939_; }
 	public net.minecraft.world.entity.ai.Brain<?> getBrain() { return this.m_6274_(); }
-	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) {}
+	// The game's part of a hurt, unless the entity has no health: Forge's attack event (it carries a 1.16 source; cancelled, nothing is taken), then its hurt and damage events, whose amount the health loses; at no health the entity dies.
+	@Override
+	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount)
+	{
+		if (this.m_21223_() <= 0.0F || source instanceof net.minecraft.util.DamageSource source16 && net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source16, amount)))
+			return false;
+		net.minecraftforge.event.entity.living.LivingHurtEvent hurt = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount);
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(hurt);
+		net.minecraftforge.event.entity.living.LivingDamageEvent damage = new net.minecraftforge.event.entity.living.LivingDamageEvent(this, source, hurt.getAmount());
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(damage);
+		this.health0 = Math.max(0.0F, this.health0 - damage.getAmount());
+		if (this.health0 <= 0.0F)
+			this.die(source);
+		return true;
+	}
+	/** The one death; the game posts Forge's death event as it runs. */
+	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause)); }
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }
 	public void m_8107_() {}
 	public void aiStep() { this.m_8107_(); }
