@@ -27,7 +27,6 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	protected net.minecraft.entity.ai.controller.JumpController field_70767_i = new net.minecraft.entity.ai.controller.JumpController(this);
 	protected net.minecraft.pathfinding.PathNavigator field_70699_by;
 	protected int field_70728_aV;
-	private net.minecraft.entity.LivingEntity attackTarget16;
 	private boolean noAI16;
 	public net.minecraft.entity.ai.controller.MovementController func_70605_aq() { return this.field_70765_h; }
 	public net.minecraft.entity.ai.controller.LookController func_70671_ap() { return this.field_70749_g; }
@@ -36,8 +35,9 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public net.minecraft.entity.ai.EntitySenses func_70635_at() { return new net.minecraft.entity.ai.EntitySenses(this); }
 	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233666_p_() { return net.minecraft.entity.LivingEntity.func_233639_cI_().func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233819_b_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233824_g_); }
 	protected void func_184651_r() {}
-	public net.minecraft.entity.LivingEntity func_70638_az() { return this.attackTarget16; }
-	public void func_70624_b(net.minecraft.entity.LivingEntity target) { this.attackTarget16 = target; }
+	// The one target, the later Mob's, under the 1.16 names.
+	public net.minecraft.entity.LivingEntity func_70638_az() { return this.m_5448_() instanceof net.minecraft.entity.LivingEntity target ? target : null; }
+	public void func_70624_b(net.minecraft.entity.LivingEntity target) { this.m_6710_(target); }
 	public boolean func_175446_cd() { return this.noAI16; }
 	public net.minecraft.entity.ILivingEntityData func_213386_a(net.minecraft.world.IServerWorld worldIn, net.minecraft.world.DifficultyInstance difficultyIn, net.minecraft.entity.SpawnReason reason, net.minecraft.entity.ILivingEntityData spawnDataIn, net.minecraft.nbt.CompoundNBT dataTag) { return spawnDataIn; }
 	public boolean func_213380_a(net.minecraft.world.IWorld worldIn, net.minecraft.entity.SpawnReason spawnReasonIn) { return true; }
