@@ -6,11 +6,11 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	protected net.minecraft.util.RegistryKey<World> field_234921_x_;
 
 	/**
-	 * The player of that id in this world; this stand-in world holds no players.
+	 * The player of that id among this world's entities, or null.
 	 */
 	public net.minecraft.entity.player.PlayerEntity func_217371_b(java.util.UUID uuid)
 	{
-		return null;
+		return this.func_217357_a(net.minecraft.entity.player.PlayerEntity.class, null).stream().filter(player -> player.func_110124_au().equals(uuid)).findFirst().orElse(null);
 	}
 
 	public net.minecraft.util.RegistryKey<World> func_234923_W_()

@@ -11,17 +11,23 @@ import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.client.gui.container.ArcsContainer;
 import com.zalrovia.blue_skies.network.c_to_s.OpenInventoryPacket;
 import com.zalrovia.blue_skies.network.c_to_s.OpenedLorePacket;
+import com.zalrovia.blue_skies.network.s_to_c.SetInvisiblePacket;
 import com.zalrovia.blue_skies.network.s_to_c.SpawnParticlePacket;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufUtil;
 import io.netty.buffer.Unpooled;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent;
 import net.neoforged.neoforge.network.handling.PlayPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistry;
@@ -70,6 +76,36 @@ public class PacketHandlerTest
 		registration.playHandler.handle(read("open_inventory_arcs", new FriendlyByteBuf(Unpooled.buffer())), new PlayPayloadContext(PacketFlow.SERVERBOUND, player, null));
 		assertInstanceOf(ArcsContainer.class, player.field_71070_bA);
 		assertEquals(40, player.field_71070_bA.field_75151_b.size());
+	}
+
+	@Test
+	public void theSetInvisiblePacketMakesItsPlayerInTheLocalPlayersLevelInvisible()
+	{
+		StartedMod.start();
+		ServerWorld everbright = StartedMod.everbright();
+		ServerPlayer target = new ServerPlayer()
+		{
+		};
+		everbright.func_217376_c(target);
+		// The local player stands in the same level.
+		LocalPlayer local = new LocalPlayer()
+		{
+		};
+		local.field_70170_p = everbright;
+		Minecraft.func_71410_x().field_71439_g = local;
+		Dist dist = FMLEnvironment.dist;
+		FMLEnvironment.dist = Dist.CLIENT;
+		try
+		{
+			PayloadRegistry.Registration<SetInvisiblePacket> registration = (PayloadRegistry.Registration<SetInvisiblePacket>) PayloadRegistry.payloads().get(BlueSkies.locate("set_invisible"));
+			registration.playHandler.handle(new SetInvisiblePacket(true, (byte) 0, target.func_110124_au()), new PlayPayloadContext(PacketFlow.CLIENTBOUND, local, everbright));
+		}
+		finally
+		{
+			FMLEnvironment.dist = dist;
+			Minecraft.func_71410_x().field_71439_g = null;
+		}
+		assertTrue(target.func_82150_aj());
 	}
 
 	@Test
