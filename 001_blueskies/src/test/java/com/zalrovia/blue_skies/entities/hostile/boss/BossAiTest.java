@@ -19,11 +19,8 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.EntityDamageSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
@@ -117,13 +114,13 @@ public class BossAiTest
 		ServerPlayer player = player(everbright, 2.5);
 		Advancement special = new Advancement(new ResourceLocation("blue_skies", "everbright/kill_starlit_crusher_special"));
 		SkiesTriggers.SPECIAL_CRUSHER_KILL.func_192165_a(player.func_192039_O(), new ICriterionTrigger.Listener<>(SpecialCrusherTrigger.Instance.any(), special, "punch_crusher"));
-		DamageSource punch = new DamageSource(null, player, player);
+		EntityDamageSource punch = new EntityDamageSource("player", player);
 
-		// The damage a hit deals, as the game posts it: only the one that reaches the health counts.
-		MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(boss, punch, 5.0F));
+		// An empty-handed hit deals a tenth of its damage: only the one that reaches the health counts.
+		boss.func_70097_a(punch, 30.0F);
 		assertFalse(player.func_192039_O().func_192747_a(special).func_192105_a());
 		boss.func_70606_j(3.0F);
-		MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(boss, punch, 5.0F));
+		boss.func_70097_a(punch, 30.0F);
 		assertTrue(player.func_192039_O().func_192747_a(special).func_192105_a());
 	}
 }
