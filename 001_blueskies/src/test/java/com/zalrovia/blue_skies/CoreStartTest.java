@@ -22,9 +22,10 @@ import org.junit.jupiter.api.Test;
  */
 public class CoreStartTest
 {
-	private static CommandSource console(List<String> output)
+	/** The server console in the level, writing what it is told to the output. */
+	private static CommandSource console(List<String> output, ServerWorld level)
 	{
-		return new CommandSource((message, sender) -> output.add(message.getString()), null, 4, "Server", new MinecraftServer(null, null), null);
+		return new CommandSource((message, sender) -> output.add(message.getString()), level, 4, "Server", new MinecraftServer(null, null), null);
 	}
 
 	@Test
@@ -35,12 +36,12 @@ public class CoreStartTest
 		List<String> output = new ArrayList<>();
 
 		// The console is no player, so the handler answers with a message and 0.
-		assertEquals(0, dispatcher.execute("blue_skies set_lore_used true", console(output)));
+		assertEquals(0, dispatcher.execute("blue_skies set_lore_used true", console(output, null)));
 		assertEquals("That command needs to be run by a player.", output.get(0));
 
 		// 5 is outside the 0-4 range of the level argument.
-		assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("blue_skies set_progression everbright 5", console(output)));
-		assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("blue_skies nothing", console(output)));
+		assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("blue_skies set_progression everbright 5", console(output, null)));
+		assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("blue_skies nothing", console(output, null)));
 	}
 
 	@Test
@@ -50,7 +51,7 @@ public class CoreStartTest
 		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
 		BlueSkiesCommand.register(dispatcher);
 		List<String> output = new ArrayList<>();
-		CommandSource console = new CommandSource((message, sender) -> output.add(message.getString()), everbright, 4, "Server", new MinecraftServer(null, null), null);
+		CommandSource console = console(output, everbright);
 
 		dispatcher.execute("blue_skies get_mob_caps", console);
 		everbright.func_217376_c(SkiesEntityTypes.STONELET.func_200721_a(everbright));

@@ -541,22 +541,15 @@ public class StandInLauncher
 			}
 			posted.add(RegistryEvent.Register.class);
 		}
-		List<ResourceKey<? extends Registry<?>>> keys = new ArrayList<>();
-		for (Class<?> holder : new Class<?>[] { Registries.class, NeoForgeRegistries.Keys.class, StructureGelRegistries.Keys.class })
-			for (Field field : holder.getFields())
-				if (Modifier.isStatic(field.getModifiers()) && field.getType() == ResourceKey.class)
-				{
-					try
-					{
-						ResourceKey<? extends Registry<?>> key = (ResourceKey<? extends Registry<?>>) field.get(null);
-						if (!keys.contains(key))
-							keys.add(key);
-					}
-					catch (IllegalAccessException e)
-					{
-						this.fail("reading " + field, e);
-					}
-				}
+		List<ResourceKey<? extends Registry<?>>> keys = List.of();
+		try
+		{
+			keys = registryKeys();
+		}
+		catch (IllegalAccessException e)
+		{
+			this.fail("reading the registry keys", e);
+		}
 		for (ResourceKey<? extends Registry<?>> key : keys)
 		{
 			this.post(modBus, new net.neoforged.neoforge.registries.RegisterEvent(key), posted);
@@ -564,7 +557,20 @@ public class StandInLauncher
 		}
 	}
 
-	private static String registryName(Class<?> type)
+	/** The key of each registry of the game, NeoForge's and Structure Gel's, once each: the later registry events go to these. */
+	@SuppressWarnings("unchecked")
+	public static List<ResourceKey<? extends Registry<?>>> registryKeys() throws IllegalAccessException
+	{
+		List<ResourceKey<? extends Registry<?>>> keys = new ArrayList<>();
+		for (Class<?> holder : new Class<?>[] { Registries.class, NeoForgeRegistries.Keys.class, StructureGelRegistries.Keys.class })
+			for (Field field : holder.getFields())
+				if (Modifier.isStatic(field.getModifiers()) && field.getType() == ResourceKey.class && !keys.contains(field.get(null)))
+					keys.add((ResourceKey<? extends Registry<?>>) field.get(null));
+		return keys;
+	}
+
+	/** The name of the registry of the 1.16 registry event's type. */
+	public static String registryName(Class<?> type)
 	{
 		String name = type.getSimpleName();
 		switch (name)
