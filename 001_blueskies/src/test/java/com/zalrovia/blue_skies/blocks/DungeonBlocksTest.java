@@ -12,6 +12,8 @@ import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.tile_entity.KeystoneTileEntity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
@@ -23,6 +25,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
@@ -58,6 +61,29 @@ public class DungeonBlocksTest
 		assertEquals(1, everbright.getEntitiesOfClass(StarlitCrusherEntity.class, null).size());
 		assertTrue(keys.func_190926_b());
 		assertFalse(keystone.getKeysRequired());
+	}
+
+	@Test
+	public void aPlayerWithNoProgressionUsingAKeystoneWithoutItsKeyIsToldItRequiresKeys()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos pos = new BlockPos(0, 64, 0);
+		everbright.func_175656_a(pos, SkiesBlocks.nature_keystone.func_176223_P());
+		List<String> sent = new ArrayList<>();
+		ServerPlayer player = new ServerPlayer()
+		{
+		};
+		player.field_70170_p = everbright;
+		player.connection = new ServerGamePacketListenerImpl("Player")
+		{
+			@Override
+			public void send(ITextComponent message)
+			{
+				sent.add(message.getString());
+			}
+		};
+		SkiesBlocks.nature_keystone.func_225533_a_(everbright.func_180495_p(pos), everbright, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(0.5, 65, 0.5), Direction.UP, pos, false));
+		assertEquals(List.of("tile.keystone.requires_keys"), sent);
 	}
 
 	@Test

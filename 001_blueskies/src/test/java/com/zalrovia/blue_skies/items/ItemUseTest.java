@@ -22,7 +22,10 @@ import com.zalrovia.blue_skies.registries.SkiesEffects;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -47,6 +50,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -103,6 +107,25 @@ public class ItemUseTest
 		SkiesItems.blue_journal.use((ServerLevel) player.field_70170_p, player, InteractionHand.MAIN_HAND);
 		assertTrue(SkiesPlayer.get(player).hasUsedBlueLore());
 		assertTrue(player.func_184614_ca().func_190926_b());
+	}
+
+	@Test
+	public void aPlayerAsTheLauncherMakesItPrintsTheMessageItIsSent()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(new ItemStack(SkiesItems.blue_journal));
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try
+		{
+			SkiesItems.blue_journal.use((ServerLevel) player.field_70170_p, player, InteractionHand.MAIN_HAND);
+		}
+		finally
+		{
+			System.setOut(out);
+		}
+		assertTrue(printed.toString().lines().toList().contains("[network] Sent gui.blue_skies.blue_journal.unlock_status to Player"), printed.toString());
 	}
 
 	@Test
@@ -245,6 +268,25 @@ public class ItemUseTest
 		SkiesItems.alchemy_scroll.func_77615_a(scroll, player.field_70170_p, player, SkiesItems.alchemy_scroll.func_77626_a(scroll) - 21);
 		assertEquals(1, scroll.func_77952_i());
 		assertTrue(player.func_184811_cZ().func_185141_a(SkiesItems.alchemy_scroll));
+	}
+
+	@Test
+	public void theTomeTellsAPlayerWhoseGolemIsNearThatItHasTooMany()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(SummoningTomeItem.setSummonsGolems(new ItemStack(SkiesItems.summoning_tome), true));
+		List<String> sent = new ArrayList<>();
+		player.connection = new ServerGamePacketListenerImpl("Player")
+		{
+			@Override
+			public void send(ITextComponent message)
+			{
+				sent.add(message.getString());
+			}
+		};
+		player.field_70170_p.func_217376_c(new ArtificialGolemEntity(player.field_70170_p, player));
+		SkiesItems.summoning_tome.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertEquals(List.of("gui.blue_skies.tooltip.too_many_golems"), sent);
 	}
 
 	@Test

@@ -39,6 +39,7 @@ public abstract class EntityPlayer extends EntityLivingBase
 	public CooldownTracker func_184811_cZ() { return this.cooldowns; }
 	public boolean func_184812_l_() { return this.field_71075_bZ.field_75098_d; }
 	public boolean func_175149_v() { return false; }
+	// The message for the player's screen, one method under every era's name (the later m_5661_ hands on to it); a server player sends it to its client.
 	public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {}
 	public void func_71029_a(net.minecraft.stats.StatBase stat) {}
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {}

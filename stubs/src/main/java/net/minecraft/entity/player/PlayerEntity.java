@@ -26,7 +26,6 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	public boolean func_234569_d_(net.minecraft.block.BlockState state) { return true; }
 	private final net.minecraft.util.FoodStats foodStats = new net.minecraft.util.FoodStats();
 	public net.minecraft.util.FoodStats func_71024_bL() { return this.foodStats; }
-	public void func_146105_b(net.minecraft.util.text.ITextComponent message, boolean actionBar) {}
 	public net.minecraft.item.ItemStack func_146097_a(net.minecraft.item.ItemStack stack, boolean dropAround, boolean traceItem) { return null; }
 	public boolean func_71019_a(net.minecraft.item.ItemStack stack, boolean traceItem) { return false; }
 	public void func_190777_m(boolean hide) {}

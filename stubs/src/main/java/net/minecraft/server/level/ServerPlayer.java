@@ -17,6 +17,16 @@ public class ServerPlayer extends net.minecraft.entity.player.ServerPlayerEntity
 	}
 
 	/**
+	 * A message for the player's screen goes out on its connection.
+	 */
+	@Override
+	public void func_146105_b(net.minecraft.util.text.ITextComponent message, boolean actionBar)
+	{
+		if (this.connection != null)
+			this.connection.send(message);
+	}
+
+	/**
 	 * Closes the open menu.
 	 */
 	public void doCloseContainer()

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.util.text.ITextComponent;
 
 /**
  * A player's connection on the server; what is sent is kept in order, since no game reads it
@@ -12,7 +13,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
  */
 public class ServerGamePacketListenerImpl
 {
-	private final List<CustomPacketPayload> sent = new ArrayList<>();
+	private final List<Object> sent = new ArrayList<>();
 	private final String player;
 
 	public ServerGamePacketListenerImpl(String player)
@@ -24,6 +25,15 @@ public class ServerGamePacketListenerImpl
 	{
 		this.sent.add(payload);
 		System.out.println("[network] Sent " + payload.getClass().getSimpleName() + " to " + this.player);
+	}
+
+	/**
+	 * A message for the player's screen, told by its text (a translated one's key and arguments).
+	 */
+	public void send(ITextComponent message)
+	{
+		this.sent.add(message);
+		System.out.println("[network] Sent " + message.getString() + " to " + this.player);
 	}
 
 }

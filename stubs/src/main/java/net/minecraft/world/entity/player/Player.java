@@ -36,6 +36,6 @@ public abstract class Player extends net.minecraft.entity.player.EntityPlayer
 	public void awardStat(net.minecraft.stats.Stat<?> stat) { this.m_36246_(stat); }
 	public void m_36384_(boolean becauseOfAxe) {}
 	public int awardRecipes(java.util.Collection<?> recipes) { return 0; }
-	public void m_5661_(net.minecraft.network.chat.Component message, boolean actionBar) {}
+	public void m_5661_(net.minecraft.network.chat.Component message, boolean actionBar) { this.func_146105_b(message, actionBar); }
 	public void displayClientMessage(net.minecraft.network.chat.Component message, boolean actionBar) { this.m_5661_(message, actionBar); }
 }
