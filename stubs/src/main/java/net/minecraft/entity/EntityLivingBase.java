@@ -18,7 +18,6 @@ public abstract class EntityLivingBase extends LivingEntity
 	public int field_70725_aQ;
 	public float field_70702_br;
 	public boolean field_70703_bu;
-	private EntityLivingBase revengeTarget;
 
 	public EntityLivingBase(World worldIn)
 	{
@@ -48,7 +47,7 @@ public abstract class EntityLivingBase extends LivingEntity
 	public boolean func_70690_d(PotionEffect effect) { return true; }
 	public void func_184589_d(net.minecraft.potion.Effect potion) {}
 	public boolean curePotionEffects(ItemStack curativeItem) { return false; }
-	public EntityLivingBase func_70643_av() { return this.revengeTarget; }
+	public EntityLivingBase func_70643_av() { return super.func_70643_av() instanceof EntityLivingBase attacker ? attacker : null; }
 	protected void func_70619_bc() {}
 	public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
 	public void func_184609_a(EnumHand hand) {}

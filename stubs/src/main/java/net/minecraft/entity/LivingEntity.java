@@ -40,7 +40,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 		return this.attributes16.computeIfAbsent(attribute, key ->
 		{
 			net.minecraft.entity.ai.attributes.ModifiableAttributeInstance instance = new net.minecraft.entity.ai.attributes.ModifiableAttributeInstance(key);
-			instance.func_111128_a(net.minecraftforge.event.entity.EntityAttributeCreationEvent.baseValue(this.func_200600_R(), key));
+			instance.func_111128_a(this.attributeBase(key));
 			return instance;
 		});
 	}
@@ -71,8 +71,32 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public boolean func_195063_d(net.minecraft.potion.Effect effect) { return this.activeEffects.remove(effect) != null; }
 	public boolean func_195061_cb() { boolean had = !this.activeEffects.isEmpty(); this.activeEffects.clear(); return had; }
 	public boolean func_70687_e(net.minecraft.potion.EffectInstance effect) { return true; }
-	public net.minecraft.entity.LivingEntity func_70643_av() { return null; }
-	public boolean func_70652_k(net.minecraft.entity.Entity entity) { return false; }
+	public net.minecraft.entity.LivingEntity func_70643_av() { return this.lastHurtByMob instanceof net.minecraft.entity.LivingEntity attacker ? attacker : null; }
+	// One melee attack under the three names: each name's part marks its name and goes on to a name not yet run in this attack, so an override under any name runs once whichever is called; the last hurts the target by the attack damage with a mob's damage source, through the plain hurt, which reaches its overrides under each of hurt's names.
+	private int attackNames;
+	private boolean attack(int name, net.minecraft.world.entity.Entity target)
+	{
+		boolean first = this.attackNames == 0;
+		this.attackNames |= name;
+		try
+		{
+			if ((this.attackNames & 1) == 0)
+				return this.doHurtTarget(target);
+			if ((this.attackNames & 2) == 0)
+				return this.m_7327_(target);
+			if ((this.attackNames & 4) == 0)
+				return this.func_70652_k((net.minecraft.entity.Entity) target);
+			return target.hurt(net.minecraft.util.DamageSource.func_76358_a(this), (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_));
+		}
+		finally
+		{
+			if (first)
+				this.attackNames = 0;
+		}
+	}
+	@Override public boolean doHurtTarget(net.minecraft.world.entity.Entity target) { return this.attack(1, target); }
+	@Override public boolean m_7327_(net.minecraft.world.entity.Entity target) { return this.attack(2, target); }
+	public boolean func_70652_k(net.minecraft.entity.Entity entity) { return this.attack(4, entity); }
 	public void func_70653_a(net.minecraft.entity.Entity entity, float strength, double x, double z) {}
 	public void func_233627_a_(float strength, double x, double z) {}
 	// One hurt and one death under both names: a 1.16 source handed under the later name goes through the 1.16 name, which does the later one's part.

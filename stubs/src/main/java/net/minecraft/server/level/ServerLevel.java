@@ -64,9 +64,10 @@ public class ServerLevel extends Level implements WorldGenLevel
 		return this.getServer();
 	}
 
+	// The entity of that id among this level's entities, or null.
 	public net.minecraft.world.entity.Entity m_8791_(java.util.UUID id)
 	{
-		return null;
+		return this.getEntitiesOfClass(net.minecraft.world.entity.Entity.class, null).stream().filter(entity -> entity.m_20148_().equals(id)).findFirst().orElse(null);
 	}
 
 	private final net.minecraft.world.entity.ai.village.poi.PoiManager poiManager = new net.minecraft.world.entity.ai.village.poi.PoiManager();

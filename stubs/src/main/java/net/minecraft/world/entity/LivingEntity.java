@@ -36,10 +36,12 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 		return this.attributes.computeIfAbsent(attribute, key ->
 		{
 			net.minecraft.world.entity.ai.attributes.AttributeInstance instance = new net.minecraft.world.entity.ai.attributes.AttributeInstance(key);
-			instance.func_111128_a(net.minecraftforge.event.entity.EntityAttributeCreationEvent.baseValue(this.func_200600_R(), key));
+			instance.func_111128_a(this.attributeBase(key));
 			return instance;
 		});
 	}
+	/** An attribute's base value: its entity type's (the game makes each living entity with its type's attributes). */
+	protected double attributeBase(net.minecraft.entity.ai.attributes.Attribute attribute) { return net.minecraftforge.event.entity.EntityAttributeCreationEvent.baseValue(this.func_200600_R(), attribute); }
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance getAttribute(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21051_(attribute); }
 	public double m_21133_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21051_(attribute).func_111126_e(); }
 	public double getAttributeValue(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return this.m_21133_(attribute); }
@@ -73,12 +75,16 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public void m_5810_() {}
 	public net.minecraft.world.entity.ai.Brain<?> m_6274_() { return this.f_20939_; }
 	public net.minecraft.world.entity.ai.Brain<?> getBrain() { return this.m_6274_(); }
-	// The game's part of a hurt, unless the entity has no health: Forge's attack event (it carries a 1.16 source; cancelled, nothing is taken), then its hurt and damage events, whose amount the health loses; at no health the entity dies.
+	/** The last living entity behind a hurt of this one. */
+	protected net.minecraft.world.entity.LivingEntity lastHurtByMob;
+	// The game's part of a hurt, unless the entity has no health: Forge's attack event (it carries a 1.16 source; cancelled, nothing is taken), then the living entity behind the source becomes the last attacker, then its hurt and damage events, whose amount the health loses; at no health the entity dies.
 	@Override
 	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount)
 	{
 		if (this.m_21223_() <= 0.0F || source instanceof net.minecraft.util.DamageSource source16 && net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source16, amount)))
 			return false;
+		if (source.m_7639_() instanceof net.minecraft.world.entity.LivingEntity attacker)
+			this.lastHurtByMob = attacker;
 		net.minecraftforge.event.entity.living.LivingHurtEvent hurt = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount);
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(hurt);
 		net.minecraftforge.event.entity.living.LivingDamageEvent damage = new net.minecraftforge.event.entity.living.LivingDamageEvent(this, source, hurt.getAmount());

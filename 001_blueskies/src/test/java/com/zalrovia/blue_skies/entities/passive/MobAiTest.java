@@ -1,11 +1,22 @@
 package com.zalrovia.blue_skies.entities.passive;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.hostile.PolargeistEntity;
+import com.zalrovia.blue_skies.entities.hostile.ShrumptyEntity;
+import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.potion.Effects;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
@@ -13,7 +24,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A mob's AI doing its steps in a stand-in world: a grazing stardust ram eats the grass it stands
- * on.
+ * on; mobs' attacks hurt a player (who starts at 20 health) by their attack damage, and a mob hurt
+ * by a player targets it.
  */
 public class MobAiTest
 {
@@ -31,5 +43,50 @@ public class MobAiTest
 		while (graze.func_75253_b())
 			graze.func_75246_d();
 		assertSame(SkiesBlocks.turquoise_dirt, world.func_180495_p(below).func_177230_c());
+	}
+
+	/** A player in the Everbright. */
+	private static ServerPlayer player()
+	{
+		ServerPlayer player = new ServerPlayer()
+		{
+		};
+		player.field_70170_p = StartedMod.everbright();
+		player.connection = new ServerGamePacketListenerImpl("Player");
+		return player;
+	}
+
+	@Test
+	public void aVenomSpidersBiteHurtsAPlayerByItsAttackDamageAndPoisonsIt()
+	{
+		VenomSpiderEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(StartedMod.everbright());
+		ServerPlayer player = player();
+		assertEquals(20.0F, player.func_110143_aJ());
+		assertTrue(spider.func_70652_k(player));
+		assertEquals(20.0F - spider.func_233637_b_(Attributes.field_233823_f_), player.func_110143_aJ(), 1.0E-5);
+		assertTrue(player.func_70644_a(Effects.field_76436_u));
+	}
+
+	@Test
+	public void aShrumptysAttackUnderThe116NameRunsItsDoHurtTarget()
+	{
+		ShrumptyEntity shrumpty = SkiesEntityTypes.SHRUMPTY.func_200721_a(StartedMod.everbright());
+		ServerPlayer player = player();
+		assertTrue(shrumpty.func_70652_k(player));
+		assertTrue(shrumpty.landedHit);
+		assertEquals(20.0F - shrumpty.getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE), player.func_110143_aJ(), 1.0E-5);
+	}
+
+	@Test
+	public void aPolargeistHurtByAPlayerTargetsIt()
+	{
+		PolargeistEntity polargeist = SkiesEntityTypes.POLARGEIST.func_200721_a(StartedMod.everbright());
+		ServerPlayer player = player();
+		polargeist.func_70097_a(new EntityDamageSource("player", player), 1.0F);
+		assertSame(player, polargeist.func_70643_av());
+		HurtByTargetGoal revenge = new HurtByTargetGoal(polargeist);
+		assertTrue(revenge.func_75250_a());
+		revenge.func_75249_e();
+		assertSame(player, polargeist.func_70638_az());
 	}
 }

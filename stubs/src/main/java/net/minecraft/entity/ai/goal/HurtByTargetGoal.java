@@ -16,6 +16,11 @@ public class HurtByTargetGoal extends TargetGoal
 		return this.field_75299_d.func_70643_av() != null;
 	}
 
+	public void func_75249_e()
+	{
+		this.field_75299_d.func_70624_b(this.field_75299_d.func_70643_av());
+	}
+
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes)
 	{
 		return this;

@@ -10,7 +10,12 @@ public abstract class Player extends net.minecraft.entity.player.EntityPlayer
 
 	protected Player()
 	{
+		this.health0 = this.m_21233_();
 	}
+
+	/** The game's player attributes: max health 20, attack damage 1, movement speed 0.1; a new player starts at its maximum health. */
+	private static final net.minecraft.entity.ai.attributes.AttributeModifierMap ATTRIBUTES = net.minecraft.entity.ai.attributes.AttributeModifierMap.func_233803_a_().func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_, 20.0D).func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233823_f_, 1.0D).func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_, 0.1D).func_233813_a_();
+	@Override protected double attributeBase(net.minecraft.entity.ai.attributes.Attribute attribute) { return ATTRIBUTES.func_233804_a_(attribute); }
 
 	protected Player(net.minecraft.entity.EntityType<? extends Player> type, net.minecraft.world.World worldIn)
 	{

@@ -17,6 +17,7 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.resources.ResourceLocation;
@@ -30,7 +31,8 @@ import org.junit.jupiter.api.Test;
  * A boss in the Everbright the launcher makes: the Starlit Crusher at home with a target raises
  * its ring of four walls, its damage cap counts only a hit that reaches its health as a kill, a
  * player's hits that kill it advance the players beside it that were one step behind, and the
- * Summoner's spell fills its troop of golems, set on the player in its dungeon.
+ * Summoner's spell fills its troop of golems, set on the player in its dungeon, and a loaded
+ * golem finds its caster by id.
  */
 public class BossAiTest
 {
@@ -122,5 +124,20 @@ public class BossAiTest
 		boss.func_70606_j(3.0F);
 		boss.func_70097_a(punch, 30.0F);
 		assertTrue(player.func_192039_O().func_192747_a(special).func_192105_a());
+	}
+
+	@Test
+	public void aLoadedGolemFindsItsCasterById()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		SummonerEntity summoner = (SummonerEntity) SkiesEntityTypes.SUMMONER.func_200721_a(everbright);
+		everbright.func_217376_c(summoner);
+		ArtificialGolemEntity golem = SkiesEntityTypes.ARTIFICIAL_GOLEM.func_200721_a(everbright);
+		golem.setCaster(summoner);
+		CompoundNBT saved = new CompoundNBT();
+		golem.func_213281_b(saved);
+		ArtificialGolemEntity loaded = SkiesEntityTypes.ARTIFICIAL_GOLEM.func_200721_a(everbright);
+		loaded.func_70020_e(saved);
+		assertSame(summoner, loaded.getCaster());
 	}
 }

@@ -8,6 +8,18 @@ public class HurtByTargetGoal extends TargetGoal
 		super(mob, true);
 	}
 
+	@Override
+	public boolean m_8036_()
+	{
+		return this.mob.func_70643_av() != null;
+	}
+
+	@Override
+	public void m_8056_()
+	{
+		this.mob.m_6710_(this.mob.func_70643_av());
+	}
+
 	public HurtByTargetGoal setAlertOthers(Class<?>... reinforcementTypes)
 	{
 		return this;
