@@ -52,14 +52,16 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public float field_70130_N = 1.0F;
 	public float field_70131_O = 1.0F;
 	public Random field_70146_Z = new Random();
-	public int field_70173_aa;
 	public int field_70172_ad;
 	protected boolean field_70178_ae;
 	protected net.minecraft.network.datasync.EntityDataManager field_70180_af = new net.minecraft.network.datasync.EntityDataManager(this);
 	protected void func_70088_a() {}
 	protected void func_70037_a(net.minecraft.nbt.NBTTagCompound compound) {}
 	protected void func_70014_b(net.minecraft.nbt.NBTTagCompound compound) {}
-	public void func_70071_h_() { this.func_70030_z(); }
+	// The 1.16 tick is the last name a tick hands on to; its own part is the 1.16 base tick.
+	@Override protected void nextTick() { this.func_70071_h_(); }
+	public void func_70071_h_() { if (this.ticking0) this.ticked(); else this.tick(); }
+	@Override protected void ticked() { super.ticked(); this.func_70030_z(); }
 	public void func_70030_z() {}
 	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) { return false; }
 	public void func_70091_d(net.minecraft.entity.MoverType type, double x, double y, double z) { this.func_70107_b(this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z); }

@@ -81,7 +81,8 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	@Override public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { if (cause instanceof net.minecraft.util.DamageSource cause16) this.func_70645_a(cause16); else super.m_6667_(cause); }
 	public void func_70645_a(net.minecraft.util.DamageSource cause) { super.m_6667_(cause); }
 	protected void func_70609_aI() {}
-	public void func_70636_d() {}
+	@Override protected void nextAiStep() { this.func_70636_d(); }
+	public void func_70636_d() { if (this.livingTicking0) this.aiStepped(); else this.aiStep(); }
 	public void func_213352_e(net.minecraft.util.math.vector.Vector3d travelVector) {}
 	public void func_70664_aZ() {}
 	public void func_70637_d(boolean jumping) { this.field_70703_bu = jumping; }

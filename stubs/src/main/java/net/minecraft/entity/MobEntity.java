@@ -11,6 +11,8 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	{
 		super(type, worldIn);
 		this.field_70699_by = this.func_175447_b(worldIn);
+		// Made the 1.16 way, the navigator is the one the later names read.
+		this.f_21344_ = this.navigation = this.field_70699_by;
 		this.func_184651_r();
 	}
 
@@ -51,7 +53,8 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public boolean func_213389_a(net.minecraft.util.math.BlockPos pos) { return true; }
 	public float func_213391_dJ() { return -1.0F; }
 	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
-	protected void func_70619_bc() {}
+	@Override protected void nextServerAiStep() { this.func_70619_bc(); }
+	protected void func_70619_bc() { if (!this.serverAiStepping0) this.customServerAiStep(); }
 	public void func_70615_aA() {}
 	public boolean func_213397_c(double distanceToClosestPlayer) { return true; }
 	public void func_70656_aK() {}

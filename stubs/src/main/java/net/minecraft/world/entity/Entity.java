@@ -114,8 +114,33 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	protected void addAdditionalSaveData(net.minecraft.nbt.CompoundTag compound) { this.m_7380_(compound); }
 	public void m_20258_(net.minecraft.nbt.CompoundTag compound) { this.m_7378_(compound); }
 	public void load(net.minecraft.nbt.CompoundTag compound) { this.m_20258_(compound); }
-	public void m_8119_() { this.f_19797_++; this.tickCount++; }
-	public void tick() { this.m_8119_(); }
+	/** While a tick runs, each era's name hands on to the next (the later names to the 1.16 one) and ends in the game's own part, so each override runs once whichever name was called. */
+	protected boolean ticking0;
+	private int age0;
+	public int field_70173_aa;
+	public void m_8119_() { if (this.ticking0) this.nextTick(); else this.tick(); }
+	// A tick first raises the one age under its three names (one set by hand since the last tick is taken up), then runs the tick under each name.
+	public void tick()
+	{
+		if (this.ticking0)
+		{
+			this.m_8119_();
+			return;
+		}
+		int age = this.f_19797_ != this.age0 ? this.f_19797_ : this.tickCount != this.age0 ? this.tickCount : this.field_70173_aa;
+		this.f_19797_ = this.tickCount = this.field_70173_aa = this.age0 = age + 1;
+		this.ticking0 = true;
+		try
+		{
+			this.m_8119_();
+		}
+		finally
+		{
+			this.ticking0 = false;
+		}
+	}
+	protected void nextTick() { this.ticked(); }
+	protected void ticked() {}
 	public void m_6075_() {}
 	public boolean m_6084_() { return !this.m_213877_(); }
 	public boolean isAlive() { return this.m_6084_(); }

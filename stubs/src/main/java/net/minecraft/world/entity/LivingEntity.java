@@ -91,8 +91,25 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	/** The one death; the game posts Forge's death event as it runs. */
 	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause)); }
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }
-	public void m_8107_() {}
-	public void aiStep() { this.m_8107_(); }
+	// A living entity's tick runs its living tick; that one too runs each era's name once, whichever was called, handing on to the next.
+	@Override protected void ticked() { super.ticked(); this.aiStep(); }
+	protected boolean livingTicking0;
+	public void m_8107_() { if (this.livingTicking0) this.nextAiStep(); else this.aiStep(); }
+	public void aiStep()
+	{
+		boolean outer = !this.livingTicking0;
+		this.livingTicking0 = true;
+		try
+		{
+			this.m_8107_();
+		}
+		finally
+		{
+			this.livingTicking0 = !outer;
+		}
+	}
+	protected void nextAiStep() { this.aiStepped(); }
+	protected void aiStepped() {}
 	public boolean m_6162_() { return false; }
 	public boolean isBaby() { return this.m_6162_(); }
 	public boolean m_5803_() { return false; }

@@ -33,8 +33,24 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() { return m_21552_(); }
 	protected void m_8099_() {}
 	protected void registerGoals() { this.m_8099_(); }
-	protected void m_8024_() {}
-	protected void customServerAiStep() { this.m_8024_(); }
+	// On the server a mob's living tick ticks its target selector, then its goal selector, then runs its own AI step (each era's name once, as the tick).
+	@Override protected void aiStepped() { super.aiStepped(); if (this.m_9236_() == null || !this.m_9236_().isClientSide()) { this.f_21346_.m_25373_(); this.f_21345_.m_25373_(); this.customServerAiStep(); } }
+	protected boolean serverAiStepping0;
+	protected void m_8024_() { if (this.serverAiStepping0) this.nextServerAiStep(); else this.customServerAiStep(); }
+	protected void customServerAiStep()
+	{
+		boolean outer = !this.serverAiStepping0;
+		this.serverAiStepping0 = true;
+		try
+		{
+			this.m_8024_();
+		}
+		finally
+		{
+			this.serverAiStepping0 = !outer;
+		}
+	}
+	protected void nextServerAiStep() {}
 	public net.minecraft.world.entity.ai.control.MoveControl m_21566_() { return this.f_21342_; }
 	public net.minecraft.world.entity.ai.control.MoveControl getMoveControl() { return this.m_21566_(); }
 	public net.minecraft.world.entity.ai.control.LookControl m_21563_() { return this.f_21365_; }

@@ -9,6 +9,7 @@ import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntWallEntity;
+import com.zalrovia.blue_skies.entities.projectile.FluctuantSphereEntity;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesTriggers;
 import com.zalrovia.blue_skies.triggers.SpecialCrusherTrigger;
@@ -30,7 +31,8 @@ import org.junit.jupiter.api.Test;
  * A boss in the Everbright the launcher makes: the Starlit Crusher at home with a target raises
  * its ring of four walls, its damage cap counts only a hit that reaches its health as a kill, a
  * player's hits that kill it advance the players beside it that were one step behind, and the
- * Summoner's spell fills its troop of golems, set on the player in its dungeon.
+ * Summoner's spell fills its troop of golems, set on the player in its dungeon, and its fluctuant
+ * sphere ends after 120 ticks.
  */
 public class BossAiTest
 {
@@ -103,6 +105,20 @@ public class BossAiTest
 		// The spell sets each golem on the player in the dungeon, and the later name reads it.
 		for (ArtificialGolemEntity golem : level.func_217357_a(ArtificialGolemEntity.class, null))
 			assertSame(player, golem.m_5448_());
+	}
+
+	@Test
+	public void theSummonersFluctuantSphereEndsAfter120Ticks()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		FluctuantSphereEntity sphere = SkiesEntityTypes.FLUCTUANT_SPHERE.func_200721_a(everbright);
+		sphere.func_70107_b(0.5, 64, 0.5);
+		everbright.func_217376_c(sphere);
+		for (int tick = 0; tick < 120; tick++)
+			sphere.tick();
+		assertTrue(sphere.func_70089_S());
+		sphere.tick();
+		assertFalse(sphere.func_70089_S());
 	}
 
 	@Test

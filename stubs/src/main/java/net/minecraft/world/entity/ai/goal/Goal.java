@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal
 {
-	private final java.util.EnumSet<Goal.Flag> flags = java.util.EnumSet.noneOf(Goal.Flag.class);
+	final java.util.EnumSet<Goal.Flag> flags = java.util.EnumSet.noneOf(Goal.Flag.class);
 
 	public boolean m_8036_()
 	{

@@ -4,8 +4,8 @@ package net.minecraft.world.entity.ai.goal;
 public class WrappedGoal extends Goal
 {
 	private final Goal goal;
-	private final int priority;
-	private boolean isRunning;
+	final int priority;
+	boolean isRunning;
 
 	public WrappedGoal(int priority, Goal goal)
 	{
@@ -16,6 +16,22 @@ public class WrappedGoal extends Goal
 	public Goal m_26015_()
 	{
 		return this.goal;
+	}
+
+	// Whether it can start or continue, and its tick, are the goal's own.
+	public boolean m_8036_()
+	{
+		return this.goal.canUse();
+	}
+
+	public boolean m_8045_()
+	{
+		return this.goal.canContinueToUse();
+	}
+
+	public void m_8037_()
+	{
+		this.goal.m_8037_();
 	}
 
 	public void m_8056_()
