@@ -66,6 +66,8 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected net.minecraft.world.InteractionResult m_6071_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return net.minecraft.world.InteractionResult.PASS; }
 	protected net.minecraft.world.InteractionResult mobInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.m_6071_(player, hand); }
 	protected net.minecraft.world.phys.AABB getAttackBoundingBox() { return this.m_20191_(); }
+	// A target is within reach when its box meets the mob's attack box (touching counts).
+	public boolean isWithinMeleeAttackRange(net.minecraft.world.entity.LivingEntity target) { net.minecraft.world.phys.AABB box = this.getAttackBoundingBox(), other = target.getBoundingBox(); return box.minX <= other.maxX && other.minX <= box.maxX && box.minY <= other.maxY && other.minY <= box.maxY && box.minZ <= other.maxZ && other.minZ <= box.maxZ; }
 	public boolean m_6898_(net.minecraft.world.item.ItemStack stack) { return false; }
 	public void spawnAnim() {}
 	public void m_21373_() {}

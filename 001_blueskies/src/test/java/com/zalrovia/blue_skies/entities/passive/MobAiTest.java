@@ -1,19 +1,49 @@
 package com.zalrovia.blue_skies.entities.passive;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.ai.ShovelSnowGoal;
+import com.zalrovia.blue_skies.entities.hostile.ShrumptyEntity;
+import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
+import com.zalrovia.blue_skies.entities.passive.fish.GrittleFlatfishEntity;
+import com.zalrovia.blue_skies.entities.projectile.VenomSpitEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
+import com.zalrovia.blue_skies.registries.SkiesVillagers;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.brain.schedule.Activity;
+import net.minecraft.entity.ai.brain.schedule.Schedule;
+import net.minecraft.entity.ai.brain.schedule.ScheduleBuilder;
+import net.minecraft.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * A mob's AI doing its steps in a stand-in world: a grazing stardust ram eats the grass it stands
- * on.
+ * on; the game's goals as the mobs register them find their targets, attack, flee and shovel.
  */
 public class MobAiTest
 {
@@ -31,5 +61,110 @@ public class MobAiTest
 		while (graze.func_75253_b())
 			graze.func_75246_d();
 		assertSame(SkiesBlocks.turquoise_dirt, world.func_180495_p(below).func_177230_c());
+	}
+
+	@Test
+	public void venomSpiderTargetsAPlayerWithinItsFollowRange() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		VenomSpiderEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(level);
+		spider.func_70107_b(0.5, 64, 0.5);
+		PlayerEntity player = player(level, 30.5);
+		Goal target = goals(spider.field_70715_bh, NearestAttackableTargetGoal.class).get(0);
+		assertFalse(target.func_75250_a(), "beyond its follow range of 20");
+		player.func_70107_b(2.5, 64, 0.5);
+		assertTrue(target.func_75250_a());
+		target.func_75249_e();
+		assertSame(player, spider.func_70638_az());
+	}
+
+	@Test
+	public void venomSpiderSpitsVenomAtItsTargetTenBlocksAway() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		VenomSpiderEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(level);
+		spider.func_70107_b(0.5, 64, 0.5);
+		spider.func_70624_b(player(level, 10.5));
+		Goal ranged = goals(spider.field_70714_bg, RangedAttackGoal.class).get(0);
+		assertTrue(ranged.func_75250_a());
+		ranged.func_75249_e();
+		for (int tick = 0; tick < 80; tick++)
+			ranged.func_75246_d();
+		assertEquals(2, level.func_217357_a(VenomSpitEntity.class, null).size(), "one spit each 40 ticks");
+	}
+
+	@Test
+	public void grittleFlatfishFleesThePlayerItHasBitten() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		GrittleFlatfishEntity fish = SkiesEntityTypes.GRITTLE_FLATFISH.func_200721_a(level);
+		fish.func_70107_b(0.5, 64, 0.5);
+		PlayerEntity player = player(level, 1.5);
+		Goal target = goals(fish.field_70715_bh, NearestAttackableTargetGoal.class).get(0), melee = goals(fish.field_70714_bg, MeleeAttackGoal.class).get(0), avoid = goals(fish.field_70714_bg, AvoidEntityGoal.class).get(0);
+		assertTrue(target.func_75250_a());
+		target.func_75249_e();
+		assertTrue(melee.func_75250_a());
+		melee.func_75246_d();
+		player.func_70107_b(25.5, 64, 0.5);
+		assertFalse(avoid.func_75250_a(), "beyond its 20 blocks");
+		player.func_70107_b(5.5, 64, 0.5);
+		assertTrue(avoid.func_75250_a());
+	}
+
+	@Test
+	public void shrumptyFleesThePlayerItHasHit() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		ShrumptyEntity shrumpty = new ShrumptyEntity(SkiesEntityTypes.SHRUMPTY, level);
+		shrumpty.func_70107_b(0.5, 64, 0.5);
+		shrumpty.m_6710_(player(level, 1.5));
+		net.minecraft.world.entity.ai.goal.Goal melee = goals(shrumpty.goalSelector, net.minecraft.world.entity.ai.goal.MeleeAttackGoal.class).get(0), avoid = goals(shrumpty.goalSelector, net.minecraft.world.entity.ai.goal.AvoidEntityGoal.class).get(0);
+		assertTrue(melee.canUse());
+		melee.m_8037_();
+		assertTrue(avoid.canUse(), "its hit within its attack box turned it to flee");
+	}
+
+	@Test
+	public void shovelerInWorkTimeRemovesTheSnowBesideIt() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		BlockPos snow = new BlockPos(4, 64, 3);
+		level.func_175656_a(snow.func_177977_b(), SkiesBlocks.coarse_turquoise_dirt.func_176223_P());
+		level.func_175656_a(snow, Blocks.field_150433_aE.func_176223_P());
+		VillagerEntity villager = EntityType.field_200756_av.func_200721_a(level);
+		villager.func_213753_a(villager.func_213700_eh().func_221126_a(SkiesVillagers.SHOVELER));
+		villager.func_213375_cj().func_218203_a(new ScheduleBuilder(new Schedule()).func_221402_a(0, Activity.field_221367_c).func_221404_a());
+		villager.func_70107_b(3.5, 64, 3.5);
+		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(villager, level));
+		Goal shovel = goals(villager.field_70714_bg, ShovelSnowGoal.class).get(0);
+		assertTrue(shovel.func_75250_a());
+		shovel.func_75249_e();
+		shovel.func_75246_d();
+		assertSame(Blocks.field_150350_a, level.func_180495_p(snow).func_177230_c());
+	}
+
+	/** A player in the level at (x, 64, 0.5), in line with the mobs the tests put at (0.5, 64, 0.5). */
+	private static PlayerEntity player(ServerWorld level, double x)
+	{
+		PlayerEntity player = new PlayerEntity()
+		{
+		};
+		player.field_70170_p = level;
+		player.func_70107_b(x, 64, 0.5);
+		level.func_217376_c(player);
+		return player;
+	}
+
+	/** The goals of that class the selector holds, in the order the mob registered them. */
+	@SuppressWarnings("unchecked")
+	public static <G extends net.minecraft.world.entity.ai.goal.Goal> List<G> goals(GoalSelector selector, Class<G> type) throws ReflectiveOperationException
+	{
+		Field held = GoalSelector.class.getDeclaredField("f_25345_");
+		held.setAccessible(true);
+		List<G> goals = new ArrayList<>();
+		for (WrappedGoal wrapped : (Set<WrappedGoal>) held.get(selector))
+			if (type.isInstance(wrapped.m_26015_()))
+				goals.add(type.cast(wrapped.m_26015_()));
+		return goals;
 	}
 }

@@ -1,14 +1,20 @@
 package com.zalrovia.blue_skies.entities.villager;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
+import com.zalrovia.blue_skies.entities.passive.MobAiTest;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.ai.memory.WalkTarget;
 
@@ -39,5 +45,29 @@ public class GatekeeperEntityTest
 		GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, StartedMod.everbright());
 		assertTrue(gatekeeper.m_21223_() > 0 && gatekeeper.m_21223_() == gatekeeper.m_21233_());
 		assertFalse(gatekeeper.isCriticalHealth());
+	}
+
+	@Test
+	public void theGatekeeperTargetsTheNearestMobItsPredicateAcceptsAndAtCriticalHealthFleesItsTarget() throws ReflectiveOperationException
+	{
+		ServerLevel level = StartedMod.everbright();
+		GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
+		gatekeeper.func_70107_b(0.5, 64, 0.5);
+		GatekeeperEntity other = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
+		other.func_70107_b(2.5, 64, 0.5);
+		ArmoredFrostSpiritEntity spirit = new ArmoredFrostSpiritEntity(SkiesEntityTypes.ARMORED_FROST_SPIRIT, level);
+		spirit.func_70107_b(12.5, 64, 0.5);
+		level.addFreshEntity(other);
+		level.addFreshEntity(spirit);
+		Goal target = MobAiTest.goals(gatekeeper.f_21346_, NearestAttackableTargetGoal.class).get(0);
+		assertTrue(target.canUse());
+		target.start();
+		assertSame(spirit, gatekeeper.getTarget(), "the nearer gatekeeper is no mob it attacks");
+
+		Goal flee = MobAiTest.goals(gatekeeper.f_21345_, AvoidEntityGoal.class).get(1);
+		gatekeeper.func_70606_j(8.0F);
+		assertFalse(flee.canUse(), "its target is beyond 6 blocks");
+		spirit.func_70107_b(4.5, 64, 0.5);
+		assertTrue(flee.canUse());
 	}
 }

@@ -6,6 +6,7 @@ public class AvoidEntityGoal<T extends net.minecraft.entity.LivingEntity> extend
 	protected final net.minecraft.entity.CreatureEntity field_75380_a;
 	protected final float field_75377_c;
 	protected final Class<T> field_181064_i;
+	private final java.util.function.Predicate<net.minecraft.entity.LivingEntity> avoidPredicate, targetPredicate;
 
 	public AvoidEntityGoal(net.minecraft.entity.CreatureEntity entityIn, Class<T> classToAvoidIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn)
 	{
@@ -22,10 +23,14 @@ public class AvoidEntityGoal<T extends net.minecraft.entity.LivingEntity> extend
 		this.field_75380_a = entityIn;
 		this.field_181064_i = avoidClass;
 		this.field_75377_c = distance;
+		this.avoidPredicate = avoidPredicate;
+		this.targetPredicate = targetPredicate;
+		this.func_220684_a(java.util.EnumSet.of(net.minecraft.world.entity.ai.goal.Goal.Flag.MOVE));
 	}
 
+	/** Starts while an entity of its class that both its predicates accept is within its distance. */
 	public boolean func_75250_a()
 	{
-		return false;
+		return nearest(this.field_75380_a, this.field_181064_i, this.field_75377_c, entity -> this.avoidPredicate.test(entity) && this.targetPredicate.test(entity)) != null;
 	}
 }

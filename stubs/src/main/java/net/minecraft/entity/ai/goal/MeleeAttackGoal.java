@@ -32,9 +32,10 @@ public class MeleeAttackGoal extends Goal
 		}
 	}
 
+	/** After an attack the mob waits 20 ticks. */
 	protected void func_234039_g_()
 	{
-		this.field_234037_i_ = 0;
+		this.field_234037_i_ = 20;
 	}
 
 	protected boolean func_234040_h_()
@@ -53,9 +54,13 @@ public class MeleeAttackGoal extends Goal
 		return reach * reach;
 	}
 
+	/** Counts the cooldown down and hands the attack check the target and its squared distance. */
 	public void func_75246_d()
 	{
 		if (this.field_234037_i_ > 0)
 			--this.field_234037_i_;
+		net.minecraft.entity.LivingEntity target = this.field_75441_b.func_70638_az();
+		if (target != null)
+			this.func_190102_a(target, this.field_75441_b.func_70068_e(target));
 	}
 }

@@ -58,6 +58,16 @@ public abstract class Goal
 		this.flags.addAll(flagSet);
 	}
 
+	/** What the game's goals that look around the mob find: the nearest living entity of that class but the mob, alive, within the distance of it, that the test accepts. */
+	protected static <T extends net.minecraft.world.entity.LivingEntity> T nearest(net.minecraft.entity.Entity mob, Class<T> type, double distance, java.util.function.Predicate<? super T> test)
+	{
+		T nearest = null;
+		for (T entity : mob.field_70170_p.func_217357_a(type, null))
+			if (entity != mob && entity.func_70089_S() && mob.m_20280_(entity) <= distance * distance && (nearest == null || mob.m_20280_(entity) < mob.m_20280_(nearest)) && test.test(entity))
+				nearest = entity;
+		return nearest;
+	}
+
 	public enum Flag
 	{
 		MOVE, LOOK, JUMP, TARGET;

@@ -15,4 +15,16 @@ public abstract class TargetGoal extends net.minecraft.world.entity.ai.goal.Goal
 	{
 		this.mob = this.f_26135_ = mob;
 	}
+
+	/** Goes on while the mob's target is alive. */
+	public boolean m_8045_()
+	{
+		net.minecraft.world.entity.LivingEntity target = this.mob.getTarget();
+		return target != null && target.isAlive();
+	}
+
+	public void m_8041_()
+	{
+		this.mob.m_6710_(null);
+	}
 }
