@@ -59,8 +59,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	protected void func_70037_a(net.minecraft.nbt.NBTTagCompound compound) {}
 	protected void func_70014_b(net.minecraft.nbt.NBTTagCompound compound) {}
 	// The 1.16 tick is the last name a tick hands on to; its own part is the 1.16 base tick.
-	@Override protected void nextTick() { this.func_70071_h_(); }
-	public void func_70071_h_() { if (this.ticking0) this.ticked(); else this.tick(); }
+	@Override protected void nextTick() { if ((this.tickNames0 & 4) == 0) this.func_70071_h_(); else this.ticked(); }
+	public void func_70071_h_() { this.tickName(4); }
 	@Override protected void ticked() { super.ticked(); this.func_70030_z(); }
 	public void func_70030_z() {}
 	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) { return false; }
@@ -78,7 +78,9 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public double func_70092_e(double x, double y, double z) { double dx = this.field_70165_t - x, dy = this.field_70163_u - y, dz = this.field_70161_v - z; return dx * dx + dy * dy + dz * dz; }
 	public boolean func_70090_H() { return false; }
 	public boolean func_180799_ab() { return false; }
-	public boolean func_70089_S() { return !this.field_70128_L; }
+	// One removal under both eras' names: removed the 1.16 way or the later one, the entity is not alive under either.
+	public boolean func_70089_S() { return !this.m_213877_(); }
+	@Override public boolean m_213877_() { return this.field_70128_L || super.m_213877_(); }
 	public boolean func_190530_aW() { return false; }
 	// A second is 20 ticks, as the mod's own comments count them (InfusedArcSwordItem).
 	public void func_70015_d(int seconds) { this.func_241209_g_(seconds * 20); }

@@ -105,8 +105,8 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	@Override public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { if (cause instanceof net.minecraft.util.DamageSource cause16) this.func_70645_a(cause16); else super.m_6667_(cause); }
 	public void func_70645_a(net.minecraft.util.DamageSource cause) { super.m_6667_(cause); }
 	protected void func_70609_aI() {}
-	@Override protected void nextAiStep() { this.func_70636_d(); }
-	public void func_70636_d() { if (this.livingTicking0) this.aiStepped(); else this.aiStep(); }
+	@Override protected void nextAiStep() { if ((this.aiStepNames0 & 4) == 0) this.func_70636_d(); else this.aiStepped(); }
+	public void func_70636_d() { this.aiStepName(4); }
 	public void func_213352_e(net.minecraft.util.math.vector.Vector3d travelVector) {}
 	public void func_70664_aZ() {}
 	public void func_70637_d(boolean jumping) { this.field_70703_bu = jumping; }

@@ -53,8 +53,8 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public boolean func_213389_a(net.minecraft.util.math.BlockPos pos) { return true; }
 	public float func_213391_dJ() { return -1.0F; }
 	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
-	@Override protected void nextServerAiStep() { this.func_70619_bc(); }
-	protected void func_70619_bc() { if (!this.serverAiStepping0) this.customServerAiStep(); }
+	@Override protected void nextServerAiStep() { if ((this.serverAiStepNames0 & 4) == 0) this.func_70619_bc(); }
+	protected void func_70619_bc() { this.serverAiStepName(4); }
 	public void func_70615_aA() {}
 	public boolean func_213397_c(double distanceToClosestPlayer) { return true; }
 	public void func_70656_aK() {}

@@ -114,29 +114,35 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	protected void addAdditionalSaveData(net.minecraft.nbt.CompoundTag compound) { this.m_7380_(compound); }
 	public void m_20258_(net.minecraft.nbt.CompoundTag compound) { this.m_7378_(compound); }
 	public void load(net.minecraft.nbt.CompoundTag compound) { this.m_20258_(compound); }
-	/** While a tick runs, each era's name hands on to the next (the later names to the 1.16 one) and ends in the game's own part, so each override runs once whichever name was called. */
-	protected boolean ticking0;
+	/** The names of the tick that have run in this tick: each name's part marks its own and hands on to a name not yet run (the later names, then the 1.16 one), the last ending in the game's own part, so each override runs once whichever name was called. */
+	protected int tickNames0;
 	private int age0;
 	public int field_70173_aa;
-	public void m_8119_() { if (this.ticking0) this.nextTick(); else this.tick(); }
+	public void m_8119_() { this.tickName(2); }
+	public void tick() { this.tickName(1); }
 	// A tick first raises the one age under its three names (one set by hand since the last tick is taken up), then runs the tick under each name.
-	public void tick()
+	protected void tickName(int name)
 	{
-		if (this.ticking0)
+		boolean first = this.tickNames0 == 0;
+		if (first)
 		{
-			this.m_8119_();
-			return;
+			int age = this.f_19797_ != this.age0 ? this.f_19797_ : this.tickCount != this.age0 ? this.tickCount : this.field_70173_aa;
+			this.f_19797_ = this.tickCount = this.field_70173_aa = this.age0 = age + 1;
 		}
-		int age = this.f_19797_ != this.age0 ? this.f_19797_ : this.tickCount != this.age0 ? this.tickCount : this.field_70173_aa;
-		this.f_19797_ = this.tickCount = this.field_70173_aa = this.age0 = age + 1;
-		this.ticking0 = true;
+		this.tickNames0 |= name;
 		try
 		{
-			this.m_8119_();
+			if ((this.tickNames0 & 1) == 0)
+				this.tick();
+			else if ((this.tickNames0 & 2) == 0)
+				this.m_8119_();
+			else
+				this.nextTick();
 		}
 		finally
 		{
-			this.ticking0 = false;
+			if (first)
+				this.tickNames0 = 0;
 		}
 	}
 	protected void nextTick() { this.ticked(); }

@@ -97,21 +97,28 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	/** The one death; the game posts Forge's death event as it runs. */
 	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause)); }
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }
-	// A living entity's tick runs its living tick; that one too runs each era's name once, whichever was called, handing on to the next.
+	// A living entity's tick runs its living tick; that one too runs each era's name once, whichever was called, handing on to a name not yet run.
 	@Override protected void ticked() { super.ticked(); this.aiStep(); }
-	protected boolean livingTicking0;
-	public void m_8107_() { if (this.livingTicking0) this.nextAiStep(); else this.aiStep(); }
-	public void aiStep()
+	protected int aiStepNames0;
+	public void m_8107_() { this.aiStepName(2); }
+	public void aiStep() { this.aiStepName(1); }
+	protected void aiStepName(int name)
 	{
-		boolean outer = !this.livingTicking0;
-		this.livingTicking0 = true;
+		boolean first = this.aiStepNames0 == 0;
+		this.aiStepNames0 |= name;
 		try
 		{
-			this.m_8107_();
+			if ((this.aiStepNames0 & 1) == 0)
+				this.aiStep();
+			else if ((this.aiStepNames0 & 2) == 0)
+				this.m_8107_();
+			else
+				this.nextAiStep();
 		}
 		finally
 		{
-			this.livingTicking0 = !outer;
+			if (first)
+				this.aiStepNames0 = 0;
 		}
 	}
 	protected void nextAiStep() { this.aiStepped(); }

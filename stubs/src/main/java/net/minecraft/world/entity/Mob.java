@@ -35,19 +35,26 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected void registerGoals() { this.m_8099_(); }
 	// On the server a mob's living tick ticks its target selector, then its goal selector, then runs its own AI step (each era's name once, as the tick).
 	@Override protected void aiStepped() { super.aiStepped(); if (this.m_9236_() == null || !this.m_9236_().isClientSide()) { this.f_21346_.m_25373_(); this.f_21345_.m_25373_(); this.customServerAiStep(); } }
-	protected boolean serverAiStepping0;
-	protected void m_8024_() { if (this.serverAiStepping0) this.nextServerAiStep(); else this.customServerAiStep(); }
-	protected void customServerAiStep()
+	protected int serverAiStepNames0;
+	protected void m_8024_() { this.serverAiStepName(2); }
+	protected void customServerAiStep() { this.serverAiStepName(1); }
+	protected void serverAiStepName(int name)
 	{
-		boolean outer = !this.serverAiStepping0;
-		this.serverAiStepping0 = true;
+		boolean first = this.serverAiStepNames0 == 0;
+		this.serverAiStepNames0 |= name;
 		try
 		{
-			this.m_8024_();
+			if ((this.serverAiStepNames0 & 1) == 0)
+				this.customServerAiStep();
+			else if ((this.serverAiStepNames0 & 2) == 0)
+				this.m_8024_();
+			else
+				this.nextServerAiStep();
 		}
 		finally
 		{
-			this.serverAiStepping0 = !outer;
+			if (first)
+				this.serverAiStepNames0 = 0;
 		}
 	}
 	protected void nextServerAiStep() {}
