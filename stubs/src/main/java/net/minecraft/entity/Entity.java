@@ -63,7 +63,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_70071_h_() { this.tickName(4); }
 	@Override protected void ticked() { super.ticked(); this.func_70030_z(); }
 	public void func_70030_z() {}
-	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) { return false; }
+	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) { return this.hurtName(4, source, amount); }
+	@Override protected boolean nextHurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return (this.hurtNames0 & 4) == 0 && source instanceof net.minecraft.util.DamageSource source16 ? this.func_70097_a(source16, amount) : this.hurted(source, amount); }
 	public void func_70091_d(net.minecraft.entity.MoverType type, double x, double y, double z) { this.func_70107_b(this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z); }
 	public void func_70107_b(double x, double y, double z) { this.field_70165_t = x; this.field_70163_u = y; this.field_70161_v = z; }
 	public void func_70634_a(double x, double y, double z) { this.func_70107_b(x, y, z); }

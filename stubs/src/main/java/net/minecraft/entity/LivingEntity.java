@@ -99,9 +99,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public boolean func_70652_k(net.minecraft.entity.Entity entity) { return this.attack(4, entity); }
 	public void func_70653_a(net.minecraft.entity.Entity entity, float strength, double x, double z) {}
 	public void func_233627_a_(float strength, double x, double z) {}
-	// One hurt and one death under both names: a 1.16 source handed under the later name goes through the 1.16 name, which does the later one's part.
-	@Override public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) { return source instanceof net.minecraft.util.DamageSource source16 ? this.func_70097_a(source16, amount) : super.m_6469_(source, amount); }
-	@Override public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) { return super.m_6469_(source, amount); }
+	// One death under both names: a 1.16 cause handed under the later name goes through the 1.16 name, which does the later one's part.
 	@Override public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { if (cause instanceof net.minecraft.util.DamageSource cause16) this.func_70645_a(cause16); else super.m_6667_(cause); }
 	public void func_70645_a(net.minecraft.util.DamageSource cause) { super.m_6667_(cause); }
 	protected void func_70609_aI() {}

@@ -40,7 +40,9 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public boolean func_175623_d(net.minecraft.util.math.BlockPos pos) { return !this.legacyStates.containsKey(pos.func_185334_h()); }
 	public boolean func_175655_b(net.minecraft.util.math.BlockPos pos, boolean dropBlock) { return this.func_175698_g(pos); }
 	public net.minecraft.tileentity.TileEntity func_175625_s(net.minecraft.util.math.BlockPos pos) { return this.legacyTileEntities.get(pos.func_185334_h()); }
-	public boolean func_72838_d(net.minecraft.entity.Entity entityIn) { return this.legacyEntities.add(entityIn); }
+	public boolean func_72838_d(net.minecraft.entity.Entity entityIn) { return this.join(entityIn); }
+	// An entity added to this world joins it: the game posts Forge's join events (the 1.16 one and the later one) as it adds it.
+	private boolean join(net.minecraft.world.entity.Entity entity) { this.legacyEntities.add(entity); if (entity instanceof net.minecraft.entity.Entity legacy) net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(legacy, this)); if (this instanceof net.minecraft.world.level.Level level) net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinLevelEvent(entity, level)); return true; }
 	// An entity that leaves this level for another (the portals' travel) is taken off its list.
 	public void removeEntity(net.minecraft.world.entity.Entity entityIn) { this.legacyEntities.remove(entityIn); }
 	@SuppressWarnings("unchecked") public <T extends net.minecraft.world.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB aabb, com.google.common.base.Predicate<? super T> filter) { java.util.List<T> list = new java.util.ArrayList<>(); for (net.minecraft.world.entity.Entity e : this.legacyEntities) { if (clazz.isInstance(e) && (aabb == null || e.m_20185_() >= aabb.field_72340_a && e.m_20185_() <= aabb.field_72336_d && e.m_20186_() >= aabb.field_72338_b && e.m_20186_() <= aabb.field_72337_e && e.m_20189_() >= aabb.field_72339_c && e.m_20189_() <= aabb.field_72334_f) && (filter == null || filter.apply((T) e))) { list.add((T) e); } } return list; }
@@ -110,7 +112,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public boolean func_226665_a__(net.minecraft.entity.Entity entity, net.minecraft.util.math.AxisAlignedBB box) { return true; }
 	public long func_82737_E() { return 0L; }
 	public <T extends net.minecraft.world.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB aabb, java.util.function.Predicate<? super T> filter) { return this.func_175647_a(clazz, aabb, (com.google.common.base.Predicate<? super T>) filter::test); }
-	public boolean func_217376_c(net.minecraft.world.entity.Entity entityIn) { return entityIn instanceof net.minecraft.entity.Entity legacy ? this.func_217376_c(legacy) : this.legacyEntities.add(entityIn); }
+	public boolean func_217376_c(net.minecraft.world.entity.Entity entityIn) { return entityIn instanceof net.minecraft.entity.Entity legacy ? this.func_217376_c(legacy) : this.join(entityIn); }
 	public java.util.List<net.minecraft.entity.Entity> func_175674_a(net.minecraft.entity.Entity except, net.minecraft.util.math.AxisAlignedBB bb, java.util.function.Predicate<? super net.minecraft.entity.Entity> filter) { java.util.List<net.minecraft.entity.Entity> list = this.func_175647_a(net.minecraft.entity.Entity.class, bb, filter == null ? null : (com.google.common.base.Predicate<net.minecraft.entity.Entity>) filter::test); list.remove(except); return list; }
 	public boolean func_72935_r() { return true; }
 }

@@ -21,6 +21,8 @@ public abstract class SpellcastingIllagerEntity extends net.minecraft.entity.mon
 	public boolean func_193082_dl() { return this.field_193087_b > 0; }
 	public void func_193081_a(SpellcastingIllagerEntity.SpellType type) { this.spellType16 = type; }
 	protected int func_193085_dn() { return this.field_193087_b; }
+	// Each AI step counts the spell's ticks down.
+	@Override protected void func_70619_bc() { super.func_70619_bc(); if (this.field_193087_b > 0) --this.field_193087_b; }
 	protected net.minecraft.util.SoundEvent func_193086_dk() { return null; }
 	public enum SpellType
 	{

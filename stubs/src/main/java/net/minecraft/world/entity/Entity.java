@@ -156,8 +156,30 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void remove(Entity.RemovalReason reason) { this.m_142687_(reason); }
 	public void m_146870_() { this.m_142687_(Entity.RemovalReason.DISCARDED); }
 	public void discard() { this.m_146870_(); }
-	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) { return false; }
-	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return this.m_6469_(source, amount); }
+	// One hurt under its names, as the tick: each name's part marks its own and hands on to a name not yet run (the plain one, the later one, then the 1.16 one for a 1.16 source), the last doing the game's part.
+	protected int hurtNames0;
+	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) { return this.hurtName(2, source, amount); }
+	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return this.hurtName(1, source, amount); }
+	protected boolean hurtName(int name, net.minecraft.world.damagesource.DamageSource source, float amount)
+	{
+		boolean first = this.hurtNames0 == 0;
+		this.hurtNames0 |= name;
+		try
+		{
+			if ((this.hurtNames0 & 1) == 0)
+				return this.hurt(source, amount);
+			if ((this.hurtNames0 & 2) == 0)
+				return this.m_6469_(source, amount);
+			return this.nextHurt(source, amount);
+		}
+		finally
+		{
+			if (first)
+				this.hurtNames0 = 0;
+		}
+	}
+	protected boolean nextHurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return this.hurted(source, amount); }
+	protected boolean hurted(net.minecraft.world.damagesource.DamageSource source, float amount) { return false; }
 	public boolean m_6673_(net.minecraft.world.damagesource.DamageSource source) { return false; }
 	public boolean isInvulnerableTo(net.minecraft.world.damagesource.DamageSource source) { return this.m_6673_(source); }
 	public boolean m_20147_() { return false; }

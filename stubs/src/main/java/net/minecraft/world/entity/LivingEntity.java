@@ -79,7 +79,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	protected net.minecraft.world.entity.LivingEntity lastHurtByMob;
 	// The game's part of a hurt, unless the entity has no health: Forge's attack event (it carries a 1.16 source; cancelled, nothing is taken), then the living entity behind the source becomes the last attacker, then its hurt and damage events, whose amount the health loses; at no health the entity dies.
 	@Override
-	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount)
+	protected boolean hurted(net.minecraft.world.damagesource.DamageSource source, float amount)
 	{
 		if (this.m_21223_() <= 0.0F || source instanceof net.minecraft.util.DamageSource source16 && net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source16, amount)))
 			return false;
@@ -97,8 +97,8 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	/** The one death; the game posts Forge's death event as it runs. */
 	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause)); }
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }
-	// A living entity's tick runs its living tick; that one too runs each era's name once, whichever was called, handing on to a name not yet run.
-	@Override protected void ticked() { super.ticked(); this.aiStep(); }
+	// A living entity's tick posts Forge's living tick event, then runs its living tick; that one too runs each era's name once, whichever was called, handing on to a name not yet run.
+	@Override protected void ticked() { super.ticked(); net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent(this)); this.aiStep(); }
 	protected int aiStepNames0;
 	public void m_8107_() { this.aiStepName(2); }
 	public void aiStep() { this.aiStepName(1); }

@@ -434,11 +434,19 @@ public class StandInLauncher
 			}
 		};
 		posted.add(AttachCapabilitiesEvent.class);
-		overworld.func_217376_c(this.player);
 		overworld.func_217369_A().add(this.player);
 		this.server.getPlayerList().getPlayers().add(this.player);
-		this.post(forgeBus, new EntityJoinWorldEvent(this.player, overworld), posted);
-		this.post(forgeBus, new EntityJoinLevelEvent(this.player, this.server.m_129880_(OVERWORLD)), posted);
+		// Added to the overworld, the player joins it: the level posts the join events.
+		posted.add(EntityJoinWorldEvent.class);
+		posted.add(EntityJoinLevelEvent.class);
+		try
+		{
+			overworld.func_217376_c(this.player);
+		}
+		catch (Throwable e)
+		{
+			this.fail("posting the join events", e);
+		}
 		this.post(forgeBus, new PlayerEvent.PlayerLoggedInEvent(this.player), posted);
 		System.out.println("[loader] " + PLAYER + " joined " + World.field_234918_g_.func_240901_a_());
 	}

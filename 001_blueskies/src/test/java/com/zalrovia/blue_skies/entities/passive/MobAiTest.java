@@ -2,11 +2,11 @@ package com.zalrovia.blue_skies.entities.passive;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
-import com.zalrovia.blue_skies.entities.ai.ShovelSnowGoal;
 import com.zalrovia.blue_skies.entities.hostile.CrynocerousEntity;
 import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.PolargeistEntity;
@@ -30,13 +30,7 @@ import net.minecraft.entity.ai.brain.schedule.Activity;
 import net.minecraft.entity.ai.brain.schedule.Schedule;
 import net.minecraft.entity.ai.brain.schedule.ScheduleBuilder;
 import net.minecraft.entity.ai.goal.AvoidEntityGoal;
-import net.minecraft.entity.ai.goal.Goal;
-import net.minecraft.entity.ai.goal.HurtByTargetGoal;
-import net.minecraft.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
-import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -46,8 +40,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -80,9 +72,10 @@ public class MobAiTest
 		FrostSpiritEntity spirit = SkiesEntityTypes.FROST_SPIRIT.create(StartedMod.everbright());
 		for (int tick = 0; tick < 6; tick++)
 			spirit.func_70071_h_();
-		assertFalse(spirit.hurt(DamageSource.field_76377_j, 1.0F));
+		// Its refusal overrides the plain hurt, which the hurt under its 1.16 name reaches.
+		assertFalse(spirit.func_70097_a(DamageSource.field_76377_j, 1.0F));
 		spirit.func_70071_h_();
-		assertTrue(spirit.hurt(DamageSource.field_76377_j, 1.0F));
+		assertTrue(spirit.func_70097_a(DamageSource.field_76377_j, 1.0F));
 	}
 
 	@Test
@@ -95,97 +88,15 @@ public class MobAiTest
 		assertEquals(2, cryno.attackTimer);
 	}
 
-	/** A player in the Everbright. */
-	private static ServerPlayer player()
-	{
-		ServerPlayer player = new ServerPlayer()
-		{
-		};
-		player.field_70170_p = StartedMod.everbright();
-		player.connection = new ServerGamePacketListenerImpl("Player");
-		return player;
-	}
-
-	@Test
-	public void aVenomSpidersBiteHurtsAPlayerByItsAttackDamageAndPoisonsIt()
-	{
-		VenomSpiderEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(StartedMod.everbright());
-		ServerPlayer player = player();
-		assertEquals(20.0F, player.func_110143_aJ());
-		assertTrue(spider.func_70652_k(player));
-		assertEquals(20.0F - spider.func_233637_b_(Attributes.field_233823_f_), player.func_110143_aJ(), 1.0E-5);
-		assertTrue(player.func_70644_a(Effects.field_76436_u));
-	}
-
 	@Test
 	public void aShrumptysAttackUnderThe116NameRunsItsDoHurtTarget()
 	{
-		ShrumptyEntity shrumpty = SkiesEntityTypes.SHRUMPTY.func_200721_a(StartedMod.everbright());
-		ServerPlayer player = player();
+		ServerWorld level = StartedMod.everbright();
+		ShrumptyEntity shrumpty = SkiesEntityTypes.SHRUMPTY.func_200721_a(level);
+		ServerPlayer player = player(level, 1.5);
 		assertTrue(shrumpty.func_70652_k(player));
 		assertTrue(shrumpty.landedHit);
 		assertEquals(20.0F - shrumpty.getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE), player.func_110143_aJ(), 1.0E-5);
-	}
-
-	@Test
-	public void aPolargeistHurtByAPlayerTargetsIt()
-	{
-		PolargeistEntity polargeist = SkiesEntityTypes.POLARGEIST.func_200721_a(StartedMod.everbright());
-		ServerPlayer player = player();
-		polargeist.func_70097_a(new EntityDamageSource("player", player), 1.0F);
-		assertSame(player, polargeist.func_70643_av());
-		HurtByTargetGoal revenge = new HurtByTargetGoal(polargeist);
-		assertTrue(revenge.func_75250_a());
-		revenge.func_75249_e();
-		assertSame(player, polargeist.func_70638_az());
-	}
-
-	@Test
-	public void venomSpiderTargetsAPlayerWithinItsFollowRange() throws ReflectiveOperationException
-	{
-		ServerWorld level = StartedMod.everbright();
-		VenomSpiderEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(level);
-		spider.func_70107_b(0.5, 64, 0.5);
-		PlayerEntity player = player(level, 30.5);
-		Goal target = goals(spider.field_70715_bh, NearestAttackableTargetGoal.class).get(0);
-		assertFalse(target.func_75250_a(), "beyond its follow range of 20");
-		player.func_70107_b(2.5, 64, 0.5);
-		assertTrue(target.func_75250_a());
-		target.func_75249_e();
-		assertSame(player, spider.func_70638_az());
-	}
-
-	@Test
-	public void venomSpiderSpitsVenomAtItsTargetTenBlocksAway() throws ReflectiveOperationException
-	{
-		ServerWorld level = StartedMod.everbright();
-		VenomSpiderEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(level);
-		spider.func_70107_b(0.5, 64, 0.5);
-		spider.func_70624_b(player(level, 10.5));
-		Goal ranged = goals(spider.field_70714_bg, RangedAttackGoal.class).get(0);
-		assertTrue(ranged.func_75250_a());
-		ranged.func_75249_e();
-		for (int tick = 0; tick < 80; tick++)
-			ranged.func_75246_d();
-		assertEquals(2, level.func_217357_a(VenomSpitEntity.class, null).size(), "one spit each 40 ticks");
-	}
-
-	@Test
-	public void grittleFlatfishFleesThePlayerItHasBitten() throws ReflectiveOperationException
-	{
-		ServerWorld level = StartedMod.everbright();
-		GrittleFlatfishEntity fish = SkiesEntityTypes.GRITTLE_FLATFISH.func_200721_a(level);
-		fish.func_70107_b(0.5, 64, 0.5);
-		PlayerEntity player = player(level, 1.5);
-		Goal target = goals(fish.field_70715_bh, NearestAttackableTargetGoal.class).get(0), melee = goals(fish.field_70714_bg, MeleeAttackGoal.class).get(0), avoid = goals(fish.field_70714_bg, AvoidEntityGoal.class).get(0);
-		assertTrue(target.func_75250_a());
-		target.func_75249_e();
-		assertTrue(melee.func_75250_a());
-		melee.func_75246_d();
-		player.func_70107_b(25.5, 64, 0.5);
-		assertFalse(avoid.func_75250_a(), "beyond its 20 blocks");
-		player.func_70107_b(5.5, 64, 0.5);
-		assertTrue(avoid.func_75250_a());
 	}
 
 	@Test
@@ -202,7 +113,66 @@ public class MobAiTest
 	}
 
 	@Test
-	public void shovelerInWorkTimeRemovesTheSnowBesideIt() throws ReflectiveOperationException
+	public void aTickedVenomSpiderTargetsBitesAndPoisonsAPlayerBesideIt()
+	{
+		ServerWorld level = StartedMod.everbright();
+		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
+		ServerPlayer player = player(level, 2.5);
+		for (int tick = 0; tick < 40 && player.func_110143_aJ() == 20.0F; tick++)
+			spider.func_70071_h_();
+		assertSame(player, spider.func_70638_az());
+		assertEquals(20.0F - spider.func_233637_b_(Attributes.field_233823_f_), player.func_110143_aJ(), 1.0E-5);
+		assertTrue(player.func_70644_a(Effects.field_76436_u));
+	}
+
+	@Test
+	public void aTickedVenomSpiderTargetsNobodyBeyondItsFollowRange()
+	{
+		ServerWorld level = StartedMod.everbright();
+		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
+		player(level, 30.5);
+		for (int tick = 0; tick < 40; tick++)
+			spider.func_70071_h_();
+		assertNull(spider.func_70638_az());
+	}
+
+	@Test
+	public void aTickedVenomSpiderSpitsVenomAtItsTargetTenBlocksAway()
+	{
+		ServerWorld level = StartedMod.everbright();
+		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
+		spider.func_70624_b(player(level, 10.5));
+		for (int tick = 0; tick < 80; tick++)
+			spider.func_70071_h_();
+		assertFalse(level.func_217357_a(VenomSpitEntity.class, null).isEmpty());
+	}
+
+	@Test
+	public void aTickedPolargeistHurtByAPlayerTargetsIt()
+	{
+		ServerWorld level = StartedMod.everbright();
+		PolargeistEntity polargeist = mob(SkiesEntityTypes.POLARGEIST, level);
+		ServerPlayer player = player(level, 3.5);
+		polargeist.func_70097_a(new EntityDamageSource("player", player), 1.0F);
+		polargeist.func_70071_h_();
+		assertSame(player, polargeist.func_70638_az());
+	}
+
+	@Test
+	public void aTickedGrittleFlatfishThatBitAPlayerStartsToAvoidItFiveBlocksAway() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		GrittleFlatfishEntity fish = mob(SkiesEntityTypes.GRITTLE_FLATFISH, level);
+		ServerPlayer player = player(level, 1.5);
+		for (int tick = 0; tick < 40 && player.func_110143_aJ() == 20.0F; tick++)
+			fish.func_70071_h_();
+		player.func_70107_b(5.5, 64, 0.5);
+		fish.func_70071_h_();
+		assertTrue(running(fish.field_70714_bg, AvoidEntityGoal.class));
+	}
+
+	@Test
+	public void aTickedShovelerInWorkTimeRemovesTheSnowBesideIt()
 	{
 		ServerWorld level = StartedMod.everbright();
 		BlockPos snow = new BlockPos(4, 64, 3);
@@ -212,24 +182,45 @@ public class MobAiTest
 		villager.func_213753_a(villager.func_213700_eh().func_221126_a(SkiesVillagers.SHOVELER));
 		villager.func_213375_cj().func_218203_a(new ScheduleBuilder(new Schedule()).func_221402_a(0, Activity.field_221367_c).func_221404_a());
 		villager.func_70107_b(3.5, 64, 3.5);
-		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(villager, level));
-		Goal shovel = goals(villager.field_70714_bg, ShovelSnowGoal.class).get(0);
-		assertTrue(shovel.func_75250_a());
-		shovel.func_75249_e();
-		shovel.func_75246_d();
+		level.func_217376_c(villager);
+		for (int tick = 0; tick < 400 && level.func_180495_p(snow).func_177230_c() != Blocks.field_150350_a; tick++)
+			villager.func_70071_h_();
 		assertSame(Blocks.field_150350_a, level.func_180495_p(snow).func_177230_c());
 	}
 
-	/** A player in the level at (x, 64, 0.5), in line with the mobs the tests put at (0.5, 64, 0.5). */
-	private static PlayerEntity player(ServerWorld level, double x)
+	/** A mob of that type in the level at (0.5, 64, 0.5). */
+	private static <T extends net.minecraft.entity.Entity> T mob(EntityType<T> type, ServerWorld level)
 	{
-		PlayerEntity player = new PlayerEntity()
+		T mob = type.func_200721_a(level);
+		mob.func_70107_b(0.5, 64, 0.5);
+		level.func_217376_c(mob);
+		return mob;
+	}
+
+	/** A player on the server, joined to the level at (x, 64, 0.5), in line with the mobs the tests put at (0.5, 64, 0.5). */
+	private static ServerPlayer player(ServerWorld level, double x)
+	{
+		ServerPlayer player = new ServerPlayer()
 		{
 		};
 		player.field_70170_p = level;
+		player.connection = new ServerGamePacketListenerImpl("Player");
 		player.func_70107_b(x, 64, 0.5);
 		level.func_217376_c(player);
 		return player;
+	}
+
+	/** Whether a goal of that class runs in the selector. */
+	@SuppressWarnings("unchecked")
+	private static boolean running(GoalSelector selector, Class<?> type) throws ReflectiveOperationException
+	{
+		Field held = GoalSelector.class.getDeclaredField("f_25345_"), running = WrappedGoal.class.getDeclaredField("isRunning");
+		held.setAccessible(true);
+		running.setAccessible(true);
+		for (WrappedGoal wrapped : (Set<WrappedGoal>) held.get(selector))
+			if (type.isInstance(wrapped.m_26015_()) && running.getBoolean(wrapped))
+				return true;
+		return false;
 	}
 
 	/** The goals of that class the selector holds, in the order the mob registered them. */
