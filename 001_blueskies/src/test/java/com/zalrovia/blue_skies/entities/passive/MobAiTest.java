@@ -117,11 +117,13 @@ public class MobAiTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
+		// Its attack damage is the attribute's default, which the stand-in leaves at 0: the test gives it one.
+		spider.func_110148_a(Attributes.field_233823_f_).func_111128_a(3.0D);
 		ServerPlayer player = player(level, 2.5);
 		for (int tick = 0; tick < 40 && player.func_110143_aJ() == 20.0F; tick++)
 			spider.func_70071_h_();
 		assertSame(player, spider.func_70638_az());
-		assertEquals(20.0F - spider.func_233637_b_(Attributes.field_233823_f_), player.func_110143_aJ(), 1.0E-5);
+		assertEquals(17.0F, player.func_110143_aJ(), 1.0E-5);
 		assertTrue(player.func_70644_a(Effects.field_76436_u));
 	}
 

@@ -9,6 +9,7 @@ public class HurtByTargetGoal extends TargetGoal
 	{
 		super(creatureIn, true);
 		this.field_220797_i = excludeReinforcementTypes;
+		this.func_220684_a(java.util.EnumSet.of(net.minecraft.world.entity.ai.goal.Goal.Flag.TARGET));
 	}
 
 	public boolean func_75250_a()

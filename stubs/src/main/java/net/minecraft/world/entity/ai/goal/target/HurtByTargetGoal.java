@@ -6,6 +6,7 @@ public class HurtByTargetGoal extends TargetGoal
 	public HurtByTargetGoal(net.minecraft.world.entity.PathfinderMob mob, Class<?>... toIgnoreDamage)
 	{
 		super(mob, true);
+		this.m_7021_(java.util.EnumSet.of(net.minecraft.world.entity.ai.goal.Goal.Flag.TARGET));
 	}
 
 	@Override
