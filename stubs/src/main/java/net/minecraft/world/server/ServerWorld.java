@@ -113,7 +113,7 @@ public class ServerWorld extends ServerLevel implements ISeedReader
 
 	public net.minecraft.entity.Entity func_217461_a(java.util.UUID id)
 	{
-		return (net.minecraft.entity.Entity) this.m_8791_(id);
+		return this.m_8791_(id) instanceof net.minecraft.entity.Entity found ? found : null;
 	}
 
 	public BlockPos func_241117_a_(net.minecraft.world.gen.feature.structure.Structure<?> structure, BlockPos pos, int radius, boolean skipExisting)
