@@ -12,6 +12,7 @@ import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.PolargeistEntity;
 import com.zalrovia.blue_skies.entities.hostile.ShrumptyEntity;
 import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.passive.fish.GrittleFlatfishEntity;
 import com.zalrovia.blue_skies.entities.projectile.VenomSpitEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
@@ -33,7 +34,6 @@ import net.minecraft.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.math.BlockPos;
@@ -93,7 +93,7 @@ public class MobAiTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		ShrumptyEntity shrumpty = SkiesEntityTypes.SHRUMPTY.func_200721_a(level);
-		ServerPlayer player = player(level, 1.5);
+		ServerPlayer player = BossAiTest.player(level, 1.5);
 		assertTrue(shrumpty.func_70652_k(player));
 		assertTrue(shrumpty.landedHit);
 		assertEquals(20.0F - shrumpty.getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE), player.func_110143_aJ(), 1.0E-5);
@@ -105,7 +105,7 @@ public class MobAiTest
 		ServerWorld level = StartedMod.everbright();
 		ShrumptyEntity shrumpty = new ShrumptyEntity(SkiesEntityTypes.SHRUMPTY, level);
 		shrumpty.func_70107_b(0.5, 64, 0.5);
-		shrumpty.m_6710_(player(level, 1.5));
+		shrumpty.m_6710_(BossAiTest.player(level, 1.5));
 		net.minecraft.world.entity.ai.goal.Goal melee = goals(shrumpty.goalSelector, net.minecraft.world.entity.ai.goal.MeleeAttackGoal.class).get(0), avoid = goals(shrumpty.goalSelector, net.minecraft.world.entity.ai.goal.AvoidEntityGoal.class).get(0);
 		assertTrue(melee.canUse());
 		melee.m_8037_();
@@ -119,7 +119,7 @@ public class MobAiTest
 		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
 		// Its attack damage is the attribute's default, which the stand-in leaves at 0: the test gives it one.
 		spider.func_110148_a(Attributes.field_233823_f_).func_111128_a(3.0D);
-		ServerPlayer player = player(level, 2.5);
+		ServerPlayer player = BossAiTest.player(level, 2.5);
 		for (int tick = 0; tick < 40 && player.func_110143_aJ() == 20.0F; tick++)
 			spider.func_70071_h_();
 		assertSame(player, spider.func_70638_az());
@@ -132,7 +132,7 @@ public class MobAiTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
-		player(level, 30.5);
+		BossAiTest.player(level, 30.5);
 		for (int tick = 0; tick < 40; tick++)
 			spider.func_70071_h_();
 		assertNull(spider.func_70638_az());
@@ -143,7 +143,7 @@ public class MobAiTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
-		spider.func_70624_b(player(level, 10.5));
+		spider.func_70624_b(BossAiTest.player(level, 10.5));
 		for (int tick = 0; tick < 80; tick++)
 			spider.func_70071_h_();
 		assertFalse(level.func_217357_a(VenomSpitEntity.class, null).isEmpty());
@@ -154,7 +154,7 @@ public class MobAiTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		PolargeistEntity polargeist = mob(SkiesEntityTypes.POLARGEIST, level);
-		ServerPlayer player = player(level, 3.5);
+		ServerPlayer player = BossAiTest.player(level, 3.5);
 		polargeist.func_70097_a(new EntityDamageSource("player", player), 1.0F);
 		polargeist.func_70071_h_();
 		assertSame(player, polargeist.func_70638_az());
@@ -165,7 +165,7 @@ public class MobAiTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		GrittleFlatfishEntity fish = mob(SkiesEntityTypes.GRITTLE_FLATFISH, level);
-		ServerPlayer player = player(level, 1.5);
+		ServerPlayer player = BossAiTest.player(level, 1.5);
 		for (int tick = 0; tick < 40 && player.func_110143_aJ() == 20.0F; tick++)
 			fish.func_70071_h_();
 		player.func_70107_b(5.5, 64, 0.5);
@@ -197,19 +197,6 @@ public class MobAiTest
 		mob.func_70107_b(0.5, 64, 0.5);
 		level.func_217376_c(mob);
 		return mob;
-	}
-
-	/** A player on the server, joined to the level at (x, 64, 0.5), in line with the mobs the tests put at (0.5, 64, 0.5). */
-	private static ServerPlayer player(ServerWorld level, double x)
-	{
-		ServerPlayer player = new ServerPlayer()
-		{
-		};
-		player.field_70170_p = level;
-		player.connection = new ServerGamePacketListenerImpl("Player");
-		player.func_70107_b(x, 64, 0.5);
-		level.func_217376_c(player);
-		return player;
 	}
 
 	/** Whether a goal of that class runs in the selector. */

@@ -78,8 +78,8 @@ public class BossAiTest
 		assertEquals(boss.getProgression() - 1, SkiesPlayer.get(away).getBrightProgression());
 	}
 
-	/** A player in the level at x. */
-	private static ServerPlayer player(ServerWorld level, double x)
+	/** A player on the server, joined to the level at (x, 64, 0.5), with a connection. */
+	public static ServerPlayer player(ServerWorld level, double x)
 	{
 		ServerPlayer player = new ServerPlayer()
 		{
