@@ -20,9 +20,22 @@ import net.minecraft.world.server.ServerWorld;
 
 public abstract class AbstractFireBlock extends net.minecraft.world.level.block.Block
 {
+	private final float fireDamage;
+
 	public AbstractFireBlock(AbstractBlock.Properties properties, float fireDamage)
 	{
 		super(properties);
+		this.fireDamage = fireDamage;
+	}
+
+	// An entity inside fire is set on fire for 8 seconds and hurt by the in-fire damage, the fire's damage.
+	@Override
+	public void func_196262_a(BlockState state, World worldIn, BlockPos pos, net.minecraft.entity.Entity entityIn)
+	{
+		if (entityIn.func_230279_az_())
+			return;
+		entityIn.func_70015_d(8);
+		entityIn.func_70097_a(net.minecraft.util.DamageSource.field_76372_a, this.fireDamage);
 	}
 
 	public static BlockState func_235326_a_(IBlockReader reader, BlockPos pos)

@@ -34,6 +34,20 @@ public abstract class AbstractTopPlantBlock extends AbstractPlantBlock
 
 	protected abstract boolean func_230334_h_(BlockState state);
 
+	// On a random tick a top younger than its oldest age grows, by its growth chance, into the next
+	// block in its direction that it may grow into: the new top one age older, the old top its body.
+	@Override
+	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random)
+	{
+		int age = state.func_177229_b(field_235502_d_);
+		BlockPos next = pos.func_177972_a(this.field_235498_a_);
+		if (age < java.util.Collections.max(field_235502_d_.func_177700_c()) && random.nextDouble() < this.field_235503_e_ && this.func_230334_h_(worldIn.func_180495_p(next)))
+		{
+			worldIn.func_180501_a(next, state.func_206870_a(field_235502_d_, age + 1), 3);
+			worldIn.func_180501_a(pos, this.func_230330_d_().func_176223_P(), 3);
+		}
+	}
+
 	@Override
 	protected AbstractTopPlantBlock func_230331_c_()
 	{

@@ -42,6 +42,13 @@ public class BushBlock extends net.minecraft.world.level.block.Block implements 
 		return ground.func_177230_c().canSustainPlant(ground, worldIn, below, Direction.UP, this) || this.func_200014_a_(ground, worldIn, below);
 	}
 
+	// A bush that can no longer survive where it stands becomes air on a shape update.
+	@Override
+	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos)
+	{
+		return stateIn.func_196955_c(worldIn, currentPos) ? super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos) : Blocks.field_150350_a.func_176223_P();
+	}
+
 	@Override
 	public BlockState getPlant(IBlockReader world, BlockPos pos)
 	{

@@ -28,8 +28,21 @@ public class DoublePlantBlock extends BushBlock
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176492_b, net.minecraft.state.properties.DoubleBlockHalf.LOWER));
 	}
 
+	// Places the plant: its lower half there and its upper half above.
 	public void func_196390_a(IWorld worldIn, BlockPos pos, int flags)
 	{
+		worldIn.func_180501_a(pos, this.func_176223_P().func_206870_a(field_176492_b, net.minecraft.state.properties.DoubleBlockHalf.LOWER), flags);
+		worldIn.func_180501_a(pos.func_177984_a(), this.func_176223_P().func_206870_a(field_176492_b, net.minecraft.state.properties.DoubleBlockHalf.UPPER), flags);
+	}
+
+	// The upper half stands on its own lower half; the lower half where a bush may stand.
+	@Override
+	public boolean func_196260_a(BlockState state, net.minecraft.world.IWorldReader worldIn, BlockPos pos)
+	{
+		if (state.func_177229_b(field_176492_b) == net.minecraft.state.properties.DoubleBlockHalf.LOWER)
+			return super.func_196260_a(state, worldIn, pos);
+		BlockState below = worldIn.func_180495_p(pos.func_177977_b());
+		return below.func_177230_c() == this && below.func_177229_b(field_176492_b) == net.minecraft.state.properties.DoubleBlockHalf.LOWER;
 	}
 
 	@Override

@@ -25,6 +25,23 @@ public class FarmlandBlock extends net.minecraft.world.level.block.FarmBlock
 		super(properties);
 	}
 
+	// Farmland cannot stand under a solid block.
+	@Override
+	public boolean func_196260_a(BlockState state, net.minecraft.world.IWorldReader worldIn, net.minecraft.util.math.BlockPos pos)
+	{
+		BlockState above = worldIn.func_180495_p(pos.func_177984_a());
+		return above.func_185904_a() == null || !above.func_185904_a().func_76220_a();
+	}
+
+	// Covered so that it cannot stand, it is looked at again on its next scheduled tick.
+	@Override
+	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, net.minecraft.util.math.BlockPos currentPos, net.minecraft.util.math.BlockPos facingPos)
+	{
+		if (facing == Direction.UP && !stateIn.func_196955_c(worldIn, currentPos))
+			worldIn.func_205220_G_().func_205360_a(currentPos, this, 1);
+		return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+	}
+
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{

@@ -39,4 +39,11 @@ public class HorizontalFaceBlock extends HorizontalBlock
 	{
 		super(properties);
 	}
+
+	// A block hung on a face that can no longer survive there becomes air on a shape update.
+	@Override
+	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos)
+	{
+		return stateIn.func_196955_c(worldIn, currentPos) ? super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos) : Blocks.field_150350_a.func_176223_P();
+	}
 }

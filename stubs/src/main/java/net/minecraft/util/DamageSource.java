@@ -10,6 +10,7 @@ public class DamageSource extends net.minecraft.world.damagesource.DamageSource
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
+	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public final String field_76373_n;
 	private boolean field_76374_a;
 	private boolean field_76378_k;

@@ -31,14 +31,40 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public net.minecraft.block.BlockState func_180495_p(net.minecraft.util.math.BlockPos pos) { return this.legacyStates.getOrDefault(pos.func_185334_h(), net.minecraft.block.Blocks.field_150350_a.func_176223_P()); }
 	public net.minecraft.fluid.FluidState func_204610_c(net.minecraft.util.math.BlockPos pos) { return this.func_180495_p(pos).func_204520_s(); }
 	// A block that brings a tile gets a new one, placed here, when the block at pos changes to it; air is no block kept.
-	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState newState, int flags) { net.minecraft.block.BlockState old = this.legacyStates.get(pos.func_185334_h()); if (newState instanceof net.minecraft.block.BlockState placed && !placed.func_196958_f()) { this.legacyStates.put(pos.func_185334_h(), (net.minecraft.block.BlockState) newState); } else { this.legacyStates.remove(pos.func_185334_h()); } if (newState instanceof net.minecraft.block.BlockState state && (old == null || old.func_177230_c() != state.func_177230_c()) && state.hasTileEntity()) { net.minecraft.tileentity.TileEntity tile = state.func_177230_c().createTileEntity(state, this); if (tile != null) { tile.func_226984_a_(this, pos); this.legacyTileEntities.put(pos.func_185334_h(), tile); } } return true; }
+	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState newState, int flags) { net.minecraft.block.BlockState old = this.legacyStates.get(pos.func_185334_h()); if (newState instanceof net.minecraft.block.BlockState placed && !placed.func_196958_f()) { this.legacyStates.put(pos.func_185334_h(), (net.minecraft.block.BlockState) newState); } else { this.legacyStates.remove(pos.func_185334_h()); } this.replaced(pos, old); if (newState instanceof net.minecraft.block.BlockState state && (old == null || old.func_177230_c() != state.func_177230_c()) && state.hasTileEntity()) { net.minecraft.tileentity.TileEntity tile = state.func_177230_c().createTileEntity(state, this); if (tile != null) { tile.func_226984_a_(this, pos); this.legacyTileEntities.put(pos.func_185334_h(), tile); } } if ((flags & 1) != 0) { this.updateNeighbourShapes(pos, old, flags); } return true; }
+	// The block that stood at pos is told the new one replaced it (the game tells it as it changes).
+	private void replaced(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState old)
+	{
+		net.minecraft.block.BlockState now = this.func_180495_p(pos);
+		if (old != null && old != now)
+			old.func_177230_c().func_196243_a(old, this, pos.func_185334_h(), now, false);
+	}
+
+	// A change made with the neighbour flag updates the shape of each of the six neighbours: told the
+	// direction and the new state, a neighbour answers its state, which replaces it (made the same way).
+	private void updateNeighbourShapes(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState old, int flags)
+	{
+		net.minecraft.block.BlockState state = this.func_180495_p(pos);
+		if (state == (old == null ? net.minecraft.block.Blocks.field_150350_a.func_176223_P() : old))
+			return;
+		for (net.minecraft.util.Direction direction : net.minecraft.util.Direction.values())
+		{
+			net.minecraft.util.math.BlockPos at = pos.func_185334_h().func_177972_a(direction);
+			net.minecraft.block.BlockState neighbour = this.func_180495_p(at);
+			net.minecraft.block.BlockState updated = neighbour.func_196956_a(direction.func_176734_d(), state, this, at, pos.func_185334_h());
+			if (updated != neighbour)
+				this.func_180501_a(at, updated, flags);
+		}
+	}
+
 	public boolean func_175656_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state) { return this.func_180501_a(pos, state, 3); }
 	// The new block is told it was added, as the game does when a block changes.
 	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState newState, int flags) { net.minecraft.block.BlockState old = this.func_180495_p(pos); boolean placed = this.func_180501_a(pos, (net.minecraft.block.state.IBlockState) newState, flags); if (newState != null && newState != old) { newState.func_177230_c().func_220082_b(newState, this, pos.func_185334_h(), old, false); } return placed; }
 	public boolean func_217376_c(net.minecraft.entity.Entity entityIn) { return this.func_72838_d(entityIn); }
 	public boolean func_175698_g(net.minecraft.util.math.BlockPos pos) { this.legacyStates.remove(pos.func_185334_h()); return true; }
 	public boolean func_175623_d(net.minecraft.util.math.BlockPos pos) { return !this.legacyStates.containsKey(pos.func_185334_h()); }
-	public boolean func_175655_b(net.minecraft.util.math.BlockPos pos, boolean dropBlock) { return this.func_175698_g(pos); }
+	// A block destroyed with drops drops its loot table's items (read with its tile) where it stood; air then takes its place.
+	public boolean func_175655_b(net.minecraft.util.math.BlockPos pos, boolean dropBlock) { net.minecraft.block.BlockState state = this.func_180495_p(pos); if (state.func_196958_f()) { return false; } if (dropBlock) { net.minecraft.block.Block.func_220054_a(state, this, pos, this.func_175625_s(pos), null, net.minecraft.item.ItemStack.field_190927_a); } return this.func_180501_a(pos, net.minecraft.block.Blocks.field_150350_a.func_176223_P(), 3); }
 	public net.minecraft.tileentity.TileEntity func_175625_s(net.minecraft.util.math.BlockPos pos) { return this.legacyTileEntities.get(pos.func_185334_h()); }
 	public boolean func_72838_d(net.minecraft.entity.Entity entityIn) { return this.join(entityIn); }
 	// An entity added to this world joins it: the game posts Forge's join events (the 1.16 one and the later one) as it adds it.

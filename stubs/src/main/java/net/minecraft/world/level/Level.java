@@ -57,6 +57,13 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 		return this.func_180501_a(pos, (net.minecraft.block.state.IBlockState) state, flags);
 	}
 
+	// One destruction under both eras' names: a block destroyed with drops drops its loot table's items.
+	@Override
+	public boolean destroyBlock(BlockPos pos, boolean dropBlock)
+	{
+		return this.func_175655_b(pos, dropBlock);
+	}
+
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state)
 	{
 		return this.setBlock(pos, state, 3);

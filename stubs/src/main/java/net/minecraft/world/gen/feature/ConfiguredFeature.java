@@ -64,6 +64,19 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		return new ConfiguredRandomFeatureList(this, chance);
 	}
 
+	// Its place runs its feature with its config.
+	public boolean func_242765_a(net.minecraft.world.ISeedReader world, net.minecraft.world.gen.ChunkGenerator generator, java.util.Random rand, net.minecraft.util.math.BlockPos pos)
+	{
+		return this.field_222737_a.func_241855_a(world, generator, rand, pos, this.field_222738_b);
+	}
+
+	// The later place is the same: the level's own generator where it is a 1.16 level.
+	@Override
+	public boolean m_224953_(net.minecraft.world.level.WorldGenLevel level, net.minecraft.world.level.chunk.ChunkGenerator generator, net.minecraft.util.RandomSource random, net.minecraft.core.BlockPos pos)
+	{
+		return this.func_242765_a(level, level instanceof net.minecraft.world.server.ServerWorld world ? world.func_72863_F().func_201711_g() : null, new java.util.Random(random.nextLong()), pos);
+	}
+
 	// Places the feature count times, once in chance, within the range and the chunk square.
 
 	public FC func_242767_c()

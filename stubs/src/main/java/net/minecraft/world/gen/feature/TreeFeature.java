@@ -39,6 +39,23 @@ public class TreeFeature extends Feature<BaseTreeFeatureConfig>
 		Set<BlockPos> logs = new HashSet<>();
 		Set<BlockPos> leaves = new HashSet<>();
 		MutableBoundingBox bounds = new MutableBoundingBox(pos, pos);
-		return this.func_225557_a_(world, rand, pos, logs, leaves, bounds, config);
+		if (!this.func_225557_a_(world, rand, pos, logs, leaves, bounds, config))
+			return false;
+		// The tree's leaves get their distances from its logs once it stands (again until none changes).
+		for (boolean changed = true; changed;)
+		{
+			changed = false;
+			for (BlockPos leaf : leaves)
+			{
+				BlockState state = world.func_180495_p(leaf);
+				BlockState placed = state.func_177230_c() instanceof net.minecraft.block.LeavesBlock ? net.minecraft.block.LeavesBlock.withDistance(state, world, leaf) : state;
+				if (placed != state)
+				{
+					world.func_180501_a(leaf, placed, 3);
+					changed = true;
+				}
+			}
+		}
+		return true;
 	}
 }
