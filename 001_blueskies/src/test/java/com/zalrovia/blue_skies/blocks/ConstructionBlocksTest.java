@@ -1,15 +1,19 @@
 package com.zalrovia.blue_skies.blocks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.block_entity.SkyChestBlockEntity;
 import com.zalrovia.blue_skies.block_entity.SkyHangingSignBlockEntity;
+import com.zalrovia.blue_skies.blocks.construction.SkyPressurePlateBlock;
 import com.zalrovia.blue_skies.blocks.misc.TrophyBlock;
 import com.zalrovia.blue_skies.data.providers.SkiesLootProv;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.tile_entity.SkySignTileEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlockEntityTypes;
@@ -22,10 +26,14 @@ import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
 
+import net.minecraft.block.AbstractPressurePlateBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.ChestBlock;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -37,8 +45,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The construction blocks' own behaviour: a wood's chest holds its own chest type, its items and
  * the loot table a village marker gives it, a placed sign or hanging sign gets its block entity,
- * a picked trophy keeps its tier, and the blocks start in the default state of the game's class they
- * extend.
+ * a picked trophy keeps its tier, a pressure plate powers under what it counts, and the blocks start
+ * in the default state of the game's class they extend.
  */
 public class ConstructionBlocksTest
 {
@@ -100,5 +108,36 @@ public class ConstructionBlocksTest
 			List<String> values = block.func_176223_P().func_206871_b().entrySet().stream().map(e -> e.getKey().func_177701_a() + "=" + e.getValue()).collect(Collectors.toList());
 			assertTrue(values.containsAll(List.of(expected.split(" "))), block.getRegistryName() + " " + values);
 		});
+	}
+
+	@Test
+	public void aPlayerPowersASkyStonePressurePlateTillItLeavesAndAPlayersPlateIgnoresASpider()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		AbstractPressurePlateBlock plate = (AbstractPressurePlateBlock) SkiesBlocks.turquoise_stone_pressure_plate;
+		BlockPos pos = new BlockPos(20, 64, 0);
+		everbright.func_175656_a(pos, plate.func_176223_P());
+		// The player stands on the plate, as the game tells a block an entity inside it.
+		PlayerEntity player = BossAiTest.player(everbright, 20.5);
+		plate.func_196262_a(everbright.func_180495_p(pos), everbright, pos, player);
+		BlockState pressed = everbright.func_180495_p(pos);
+		assertTrue(pressed.func_177229_b(SkyPressurePlateBlock.POWERED));
+		assertEquals(15, plate.func_180656_a(pressed, everbright, pos, Direction.UP));
+
+		// The player leaves; the plate's scheduled tick, 20 ticks on, is run as the game runs it when
+		// due (the level does not keep scheduled ticks yet).
+		player.func_70107_b(100.5, 64, 0.5);
+		assertTrue(everbright.func_180495_p(pos).func_177229_b(SkyPressurePlateBlock.POWERED));
+		plate.func_225534_a_(everbright.func_180495_p(pos), everbright, pos, new Random());
+		assertFalse(everbright.func_180495_p(pos).func_177229_b(SkyPressurePlateBlock.POWERED));
+		assertEquals(0, plate.func_180656_a(everbright.func_180495_p(pos), everbright, pos, Direction.UP));
+
+		BlockPos playersPlate = new BlockPos(30, 64, 0);
+		everbright.func_175656_a(playersPlate, SkiesBlocks.moonstone_pressure_plate.func_176223_P());
+		LivingEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(everbright);
+		spider.func_70107_b(30.5, 64, 0.5);
+		everbright.func_217376_c(spider);
+		SkiesBlocks.moonstone_pressure_plate.func_196262_a(everbright.func_180495_p(playersPlate), everbright, playersPlate, spider);
+		assertFalse(everbright.func_180495_p(playersPlate).func_177229_b(SkyPressurePlateBlock.POWERED));
 	}
 }

@@ -155,6 +155,17 @@ public class StationsTest
 	}
 
 	@Test
+	public void ovenBrokenWithVenisonInsideLeavesItAndItselfAsItems()
+	{
+		this.level.func_180501_a(POS, SkiesBlocks.snowcap_oven.func_176223_P(), 3);
+		((SnowcapOvenTileEntity) this.level.func_175625_s(POS)).func_70299_a(0, new ItemStack(SkiesItems.venison, 3));
+		this.level.func_175655_b(POS, true);
+		assertTrue(this.level.func_175623_d(POS));
+		List<String> drops = this.level.func_217357_a(ItemEntity.class, null).stream().map(drop -> drop.func_92059_d().func_190916_E() + " " + drop.func_92059_d().func_77973_b().getRegistryName()).toList();
+		assertTrue(drops.containsAll(List.of("3 blue_skies:venison", "1 blue_skies:snowcap_oven")), drops.toString());
+	}
+
+	@Test
 	public void bagOpensOnItsTileAndDropsItsContents()
 	{
 		BagOfSpoilsContainer bag = (BagOfSpoilsContainer) this.placeAndUse(SkiesBlocks.bag_of_spoils);

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -41,5 +42,23 @@ public class SkyFireBlockTest
 		};
 		fire.func_177230_c().func_196262_a(fire, world, pos, entity);
 		assertNotNull(entity.func_70660_b(Effects.field_188424_y));
+	}
+
+	@Test
+	public void aVenomSpiderInsideBlueFireIsOnFireAndHurt()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos pos = new BlockPos(0, 64, 0);
+		everbright.func_175656_a(pos.func_177977_b(), SkiesBlocks.turquoise_stone.func_176223_P());
+		everbright.func_175656_a(pos, SkiesBlocks.blue_fire.func_176223_P());
+		LivingEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(everbright);
+		spider.func_70107_b(0.5, 64, 0.5);
+		everbright.func_217376_c(spider);
+		float health = spider.func_110143_aJ();
+
+		BlockState fire = everbright.func_180495_p(pos);
+		fire.func_177230_c().func_196262_a(fire, everbright, pos, spider);
+		assertTrue(spider.func_223314_ad() > 0);
+		assertTrue(spider.func_110143_aJ() < health, spider.func_110143_aJ() + " of " + health);
 	}
 }

@@ -8,18 +8,31 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.AbstractTopPlantBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.DoublePlantBlock;
 import net.minecraft.block.FarmlandBlock;
 import net.minecraft.block.IGrowable;
+import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.RotatedPillarBlock;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -27,7 +40,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The mod's plants in a stand-in world: a crop grows on wet farmland, a sapling grows into its
- * tree, and a lily pad rests on water and stays off land.
+ * tree, and a lily pad rests on water and stays off land; in the Everbright the launcher makes, a
+ * plant reacts to the blocks changed beside it, leaves know their logs, and the game's plants grow.
  */
 public class PlantsTest
 {
@@ -84,5 +98,92 @@ public class PlantsTest
 		assertTrue(lilyPad.func_196955_c(this.world, PLANT));
 		this.world.func_175656_a(GROUND, Blocks.field_150432_aD.func_176223_P());
 		assertTrue(lilyPad.func_196955_c(this.world, PLANT));
+	}
+
+	@Test
+	public void aSeaMossWhoseStoneIsReplacedByWaterIsGone()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		everbright.func_175656_a(GROUND, SkiesBlocks.turquoise_stone.func_176223_P());
+		everbright.func_175656_a(PLANT, SkiesBlocks.sea_moss.func_176223_P());
+		everbright.func_175656_a(GROUND, Blocks.field_150355_j.func_176223_P());
+		assertTrue(everbright.func_175623_d(PLANT));
+	}
+
+	@Test
+	public void aGlimmerReedGrownToThreeIsTopOnlyAtItsTop()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		// A column whose reeds grow to 3, ticked at its top till past that.
+		BlockPos ground = new BlockPos(10, 64, 0);
+		everbright.func_175656_a(ground, SkiesBlocks.lunar_grass_block.func_176223_P());
+		everbright.func_175656_a(ground.func_177984_a(), SkiesBlocks.glimmer_reed.func_176223_P());
+		for (BlockPos top = ground.func_177984_a(); top.func_177956_o() < ground.func_177956_o() + 4; top = top.func_177984_a())
+			SkiesBlocks.glimmer_reed.func_225542_b_(everbright.func_180495_p(top), everbright, top, this.random);
+		List<Boolean> tops = new ArrayList<>();
+		for (int y = 1; y <= 3; ++y)
+			tops.add(everbright.func_180495_p(ground.func_177981_b(y)).func_177229_b(GlimmerReedBlock.TOP));
+		assertEquals(List.of(false, false, true), tops);
+		assertTrue(everbright.func_175623_d(ground.func_177981_b(4)));
+	}
+
+	@Test
+	public void crescentFruitLeavesPlacedByAPlayerBesideALogAndThoseOfABonemealedTreeStay()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos log = new BlockPos(0, 64, 0), placed = log.func_177974_f();
+		everbright.func_175656_a(log, SkiesBlocks.bluebright_log.func_176223_P());
+		// Placed as a player's block item places it: the state the block gives for the place.
+		BlockItemUseContext context = new BlockItemUseContext(new ItemUseContext(everbright, new ServerPlayer()
+		{
+		}, Hand.MAIN_HAND, new ItemStack(SkiesBlocks.crescent_fruit_leaves), new BlockRayTraceResult(Vector3d.func_237489_a_(placed), Direction.UP, placed, false)));
+		everbright.func_175656_a(placed, SkiesBlocks.crescent_fruit_leaves.func_196258_a(context));
+		List<BlockPos> leaves = new ArrayList<>(List.of(placed));
+
+		BlockPos sapling = new BlockPos(40, 65, 40);
+		everbright.func_175656_a(sapling.func_177977_b(), SkiesBlocks.lunar_grass_block.func_176223_P());
+		everbright.func_175656_a(sapling, SkiesBlocks.crescent_fruit_sapling.func_176223_P());
+		for (int bonemeal = 0; bonemeal < 20 && everbright.func_180495_p(sapling).func_203425_a(SkiesBlocks.crescent_fruit_sapling); ++bonemeal)
+			((IGrowable) SkiesBlocks.crescent_fruit_sapling).func_225535_a_(everbright, this.random, sapling, everbright.func_180495_p(sapling));
+		for (BlockPos pos : BlockPos.func_218278_a(sapling.func_177982_a(-3, 0, -3), sapling.func_177982_a(3, 13, 3)))
+			if (everbright.func_180495_p(pos).func_203425_a(SkiesBlocks.crescent_fruit_leaves))
+				leaves.add(pos.func_185334_h());
+		assertTrue(leaves.size() > 40, leaves.size() + " leaves");
+
+		for (BlockPos pos : leaves)
+			for (int tick = 0; tick < 20 && everbright.func_180495_p(pos).func_203425_a(SkiesBlocks.crescent_fruit_leaves); ++tick)
+				SkiesBlocks.crescent_fruit_leaves.func_225542_b_(everbright.func_180495_p(pos), everbright, pos, this.random);
+		assertTrue(leaves.stream().allMatch(pos -> everbright.func_180495_p(pos).func_203425_a(SkiesBlocks.crescent_fruit_leaves)));
+		assertTrue(everbright.func_180495_p(placed).func_177229_b(LeavesBlock.field_208495_b));
+	}
+
+	@Test
+	public void aBonemealedTurquoiseGrassPlantBecomesTallTurquoiseGrass()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		everbright.func_175656_a(GROUND, SkiesBlocks.turquoise_grass_block.func_176223_P());
+		everbright.func_175656_a(PLANT, SkiesBlocks.turquoise_grass.func_176223_P());
+		((IGrowable) SkiesBlocks.turquoise_grass).func_225535_a_(everbright, this.random, PLANT, everbright.func_180495_p(PLANT));
+		assertEquals(SkiesBlocks.tall_turquoise_grass.func_176223_P().func_206870_a(DoublePlantBlock.field_176492_b, DoubleBlockHalf.LOWER), everbright.func_180495_p(PLANT));
+		assertEquals(SkiesBlocks.tall_turquoise_grass.func_176223_P().func_206870_a(DoublePlantBlock.field_176492_b, DoubleBlockHalf.UPPER), everbright.func_180495_p(PLANT.func_177984_a()));
+	}
+
+	@Test
+	public void aBrumbleVineTopGrowsUpIntoWaterButNotIntoAir()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		// Water from the top's place to two blocks above it, air over that.
+		for (int y = 0; y <= 2; ++y)
+			everbright.func_175656_a(PLANT.func_177981_b(y), Blocks.field_150355_j.func_176223_P());
+		everbright.func_175656_a(GROUND, SkiesBlocks.turquoise_stone.func_176223_P());
+		everbright.func_175656_a(PLANT, SkiesBlocks.brumble_vine_top.func_176223_P());
+		for (int tick = 0; tick < 200; ++tick)
+			for (int y = 0; y <= 3; ++y)
+				if (everbright.func_180495_p(PLANT.func_177981_b(y)).func_203425_a(SkiesBlocks.brumble_vine_top))
+					SkiesBlocks.brumble_vine_top.func_225542_b_(everbright.func_180495_p(PLANT.func_177981_b(y)), everbright, PLANT.func_177981_b(y), this.random);
+		assertSame(SkiesBlocks.brumble_vine, everbright.func_180495_p(PLANT).func_177230_c());
+		assertSame(SkiesBlocks.brumble_vine, everbright.func_180495_p(PLANT.func_177981_b(1)).func_177230_c());
+		assertEquals(2, everbright.func_180495_p(PLANT.func_177981_b(2)).func_177229_b(AbstractTopPlantBlock.field_235502_d_));
+		assertTrue(everbright.func_175623_d(PLANT.func_177981_b(3)));
 	}
 }

@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.blocks.natural;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
@@ -24,7 +25,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The mod's later-era plants reading the 1.16 blocks beside them in a stand-in level: crescent
  * fruit hangs from its leaves, a brewberry bush on cherry grass ripens pink, and it finds its
- * ground and gives more berries on farmland.
+ * ground and gives more berries on farmland; a crystal flower bonemealed becomes its tree.
  */
 public class SkyPlantsTest
 {
@@ -79,5 +80,21 @@ public class SkyPlantsTest
 		for (int pick = 0; pick < 10; pick++)
 			bush.m_6227_(bush.m_49966_().m_61124_(BrewberryBushBlock.MATURE, true), this.level, pos, null, null, null);
 		assertTrue(this.level.getEntitiesOfClass(ItemEntity.class, null).stream().anyMatch(drop -> drop.getItem().getCount() > 2));
+	}
+
+	@Test
+	public void aCrystalFlowerOnCrystalSandBonemealedUntilItGrowsBecomesATree()
+	{
+		BlockPos pos = new BlockPos(0, 64, 0);
+		this.level.m_7731_(pos.m_7495_(), SkiesBlocks.crystal_sand.defaultBlockState(), 3);
+		this.level.m_7731_(pos, SkiesBlocks.crystal_flower.defaultBlockState(), 3);
+		CrystalFlowerBlock flower = (CrystalFlowerBlock) SkiesBlocks.crystal_flower;
+		LegacyRandomSource random = new LegacyRandomSource(1);
+		for (int bonemeal = 0; bonemeal < 20 && this.level.m_8055_(pos).m_60713_(flower); bonemeal++)
+			if (flower.m_7370_(this.level, pos, this.level.m_8055_(pos), false) && flower.m_214167_(this.level, random, pos, this.level.m_8055_(pos)))
+				flower.m_214148_(this.level, random, pos, this.level.m_8055_(pos));
+		// Its trunk is at least 6 logs.
+		for (int y = 0; y < 6; y++)
+			assertSame(SkiesBlocks.crystallized_log, this.level.m_8055_(pos.above(y)).func_177230_c());
 	}
 }
