@@ -194,7 +194,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public int func_223314_ad() { return this.fireTicks; }
 	public void func_241209_g_(int ticks) { this.fireTicks = ticks; }
 	public java.util.Random func_70681_au() { return this.field_70146_Z; }
-	public net.minecraft.util.Direction func_174811_aO() { return net.minecraft.util.Direction.NORTH; }
+	// The horizontal direction the entity faces, from its yaw: a quarter turn for each, south at 0 (as the directions' angles go).
+	public net.minecraft.util.Direction func_174811_aO() { return net.minecraft.util.Direction.func_176731_b(Math.floorMod((int) Math.floor(this.field_70177_z / 90.0F + 0.5F), 4)); }
 	public net.minecraft.entity.item.ItemEntity func_199701_a_(net.minecraft.item.ItemStack stack) { return null; }
 	public boolean func_233570_aj_() { return this.field_70122_E; }
 	public net.minecraft.util.SoundCategory func_184176_by() { return null; }

@@ -100,27 +100,28 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 			return type;
 		}
 	}
-	public static final EntityType<net.minecraft.entity.AreaEffectCloudEntity> field_200788_b = new EntityType<>(net.minecraft.entity.AreaEffectCloudEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.item.ArmorStandEntity> field_200789_c = new EntityType<>(net.minecraft.entity.item.ArmorStandEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.projectile.ArrowEntity> field_200790_d = new EntityType<>(net.minecraft.entity.projectile.ArrowEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.monster.SpiderEntity> field_200794_h = new EntityType<>(net.minecraft.entity.monster.SpiderEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.item.ExperienceOrbEntity> field_200752_K = new EntityType<>(net.minecraft.entity.item.ExperienceOrbEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.monster.SpiderEntity> field_200748_an = new EntityType<>(net.minecraft.entity.monster.SpiderEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.merchant.villager.VillagerEntity> field_200756_av = new EntityType<>(net.minecraft.entity.merchant.villager.VillagerEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.passive.IronGolemEntity> field_200757_aw = new EntityType<>(net.minecraft.entity.passive.IronGolemEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.monster.VindicatorEntity> field_200758_ax = new EntityType<>(net.minecraft.entity.monster.VindicatorEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.monster.WitchEntity> field_200759_ay = new EntityType<>(net.minecraft.entity.monster.WitchEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.passive.PigEntity> field_200784_X = new EntityType<>(net.minecraft.entity.passive.PigEntity::new, EntityClassification.CREATURE, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.passive.CatEntity> field_220360_g = new EntityType<>(net.minecraft.entity.passive.CatEntity::new, EntityClassification.CREATURE, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.MobEntity> field_200781_U = new EntityType<>(null, EntityClassification.CREATURE, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.MobEntity> field_200783_W = new EntityType<>(null, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203778_ae = new EntityType<>(null, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(1.0F, 1.0F));
-	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203780_j = new EntityType<>((type, world) -> new net.minecraft.entity.passive.fish.AbstractFishEntity(type, world) {}, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.AreaEffectCloudEntity> field_200788_b = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.AreaEffectCloudEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.item.ArmorStandEntity> field_200789_c = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.item.ArmorStandEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.projectile.ArrowEntity> field_200790_d = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.projectile.ArrowEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.monster.SpiderEntity> field_200794_h = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.monster.SpiderEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.item.ExperienceOrbEntity> field_200752_K = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.item.ExperienceOrbEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.monster.SpiderEntity> field_200748_an = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.monster.SpiderEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.merchant.villager.VillagerEntity> field_200756_av = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.merchant.villager.VillagerEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.passive.IronGolemEntity> field_200757_aw = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.passive.IronGolemEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.monster.VindicatorEntity> field_200758_ax = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.monster.VindicatorEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.monster.WitchEntity> field_200759_ay = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.monster.WitchEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.passive.PigEntity> field_200784_X = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.passive.PigEntity::new, EntityClassification.CREATURE, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.passive.CatEntity> field_220360_g = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.passive.CatEntity::new, EntityClassification.CREATURE, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.MobEntity> field_200781_U = new net.minecraft.world.entity.EntityType<>(null, EntityClassification.CREATURE, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.MobEntity> field_200783_W = new net.minecraft.world.entity.EntityType<>(null, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203778_ae = new net.minecraft.world.entity.EntityType<>(null, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203780_j = new net.minecraft.world.entity.EntityType<>((type, world) -> new net.minecraft.entity.passive.fish.AbstractFishEntity(type, world) {}, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(1.0F, 1.0F));
 	public T func_220331_a(net.minecraft.world.server.ServerWorld worldIn, net.minecraft.item.ItemStack stack, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.SpawnReason reason, boolean shouldOffsetY, boolean shouldOffsetYMore) { return this.func_200721_a(worldIn); }
-	public static final EntityType<net.minecraft.entity.item.ItemEntity> field_200765_E = new EntityType<>(net.minecraft.entity.item.ItemEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
+	public static final EntityType<net.minecraft.entity.item.ItemEntity> field_200765_E = new net.minecraft.world.entity.EntityType<>(net.minecraft.entity.item.ItemEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
 
 	static
 	{
-		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(EntityType.class);
+		// The game's own types are later-era types too, named minecraft:<name> in the entity registry.
+		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(EntityType.class, net.minecraftforge.registries.ForgeRegistries.ENTITIES);
 	}
 }

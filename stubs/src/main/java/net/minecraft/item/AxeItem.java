@@ -6,6 +6,12 @@ import java.util.HashSet;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.RotatedPillarBlock;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class AxeItem extends ToolItem
 {
@@ -14,5 +20,28 @@ public class AxeItem extends ToolItem
 	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties)
 	{
 		super(attackDamage, attackSpeed, tier, new HashSet<>(), properties);
+	}
+
+	/**
+	 * Used on a block its table strips: turns it into the stripped block, its axis kept, and
+	 * wears the axe by one.
+	 */
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context)
+	{
+		World world = context.func_195991_k();
+		BlockPos pos = context.func_195995_a();
+		BlockState state = world.func_180495_p(pos);
+		Block stripped = field_203176_a.get(state.func_177230_c());
+		if (stripped == null)
+			return ActionResultType.PASS;
+		BlockState strippedState = stripped.func_176223_P();
+		if (state.func_235901_b_(RotatedPillarBlock.field_176298_M) && strippedState.func_235901_b_(RotatedPillarBlock.field_176298_M))
+			strippedState = strippedState.func_206870_a(RotatedPillarBlock.field_176298_M, state.func_177229_b(RotatedPillarBlock.field_176298_M));
+		world.func_180501_a(pos, strippedState, 11);
+		PlayerEntity player = context.func_195999_j();
+		if (player != null)
+			context.func_195996_i().func_222118_a(1, player, p -> p.func_213334_d(context.func_221531_n()));
+		return ActionResultType.func_233537_a_(world.field_72995_K);
 	}
 }

@@ -7,6 +7,11 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class BlockItem extends Item
 {
@@ -24,6 +29,28 @@ public class BlockItem extends Item
 	public Block func_179223_d()
 	{
 		return this.field_150939_a;
+	}
+
+	/**
+	 * Used on a block: places the placement state (none when it is null, or where the block
+	 * cannot go), tells the block it was placed and takes one from the stack (not in creative).
+	 */
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context)
+	{
+		BlockItemUseContext placing = new BlockItemUseContext(context);
+		World world = placing.func_195991_k();
+		BlockPos pos = placing.func_195995_a();
+		BlockState state = world.func_180495_p(pos).func_196953_a(placing) ? this.func_195945_b(placing) : null;
+		if (state == null)
+			return ActionResultType.FAIL;
+		PlayerEntity player = placing.func_195999_j();
+		ItemStack stack = placing.func_195996_i();
+		world.func_180501_a(pos, state, 11);
+		state.func_177230_c().func_180633_a(world, pos, state, (LivingEntity) player, stack);
+		if (player == null || !player.func_184812_l_())
+			stack.func_190918_g(1);
+		return ActionResultType.func_233537_a_(world.field_72995_K);
 	}
 
 	@Nullable

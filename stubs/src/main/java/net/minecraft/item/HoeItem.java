@@ -7,6 +7,10 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class HoeItem extends ToolItem
 {
@@ -15,5 +19,24 @@ public class HoeItem extends ToolItem
 	public HoeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties)
 	{
 		super(attackDamage, attackSpeed, tier, new HashSet<>(), properties);
+	}
+
+	/**
+	 * Used on a block its table tills, with air above: turns it into the tilled state and wears
+	 * the hoe by one.
+	 */
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context)
+	{
+		World world = context.func_195991_k();
+		BlockPos pos = context.func_195995_a();
+		BlockState tilled = field_195973_b.get(world.func_180495_p(pos).func_177230_c());
+		if (tilled == null || !world.func_180495_p(pos.func_177984_a()).func_196958_f())
+			return ActionResultType.PASS;
+		world.func_180501_a(pos, tilled, 11);
+		PlayerEntity player = context.func_195999_j();
+		if (player != null)
+			context.func_195996_i().func_222118_a(1, player, p -> p.func_213334_d(context.func_221531_n()));
+		return ActionResultType.func_233537_a_(world.field_72995_K);
 	}
 }

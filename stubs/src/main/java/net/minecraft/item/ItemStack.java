@@ -14,11 +14,13 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.INBT;
+import net.minecraft.network.chat.Component;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 public class ItemStack extends net.minecraft.world.item.ItemStack
@@ -132,9 +134,7 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 	{
 		if (this.isEmpty())
 			return field_190927_a;
-		ItemStack copy = new ItemStack((Item) this.item, this.count, this.tag == null ? null : this.tag.func_74737_b());
-		copy.damage = this.damage;
-		return copy;
+		return new ItemStack((Item) this.item, this.count, this.tag == null ? null : this.tag.func_74737_b());
 	}
 
 	@Override
@@ -209,7 +209,7 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 
 	public boolean func_77951_h()
 	{
-		return this.func_77984_f() && this.damage > 0;
+		return this.func_77984_f() && this.getDamageValue() > 0;
 	}
 
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken)
@@ -217,12 +217,12 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 		if (!this.func_77984_f())
 			return;
 		// Forge lets the item take the damage first.
-		this.damage += this.func_77973_b().damageItem(this, amount, entity, onBroken);
-		if (this.damage >= this.func_77958_k())
+		this.setDamageValue(this.getDamageValue() + this.func_77973_b().damageItem(this, amount, entity, onBroken));
+		if (this.getDamageValue() >= this.func_77958_k())
 		{
 			onBroken.accept(entity);
 			this.func_190918_g(1);
-			this.damage = 0;
+			this.setDamageValue(0);
 		}
 	}
 
@@ -241,13 +241,34 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 	{
 		if (!this.func_77984_f())
 			return false;
-		this.damage += amount;
-		return this.damage >= this.func_77958_k();
+		this.setDamageValue(this.getDamageValue() + amount);
+		return this.getDamageValue() >= this.func_77958_k();
 	}
 
+	// The name is kept in the tag, as display.Name (the text as JSON); null takes it away.
 	public ItemStack func_200302_a(@Nullable ITextComponent name)
 	{
+		CompoundNBT display = this.func_190925_c("display");
+		if (name != null)
+		{
+			display.func_74778_a("Name", Component.Serializer.toJson(asComponent(name)));
+			return this;
+		}
+		CompoundNBT kept = new CompoundTag();
+		for (String key : display.func_150296_c())
+			if (!key.equals("Name"))
+				kept.func_218657_a(key, display.func_74781_a(key));
+		this.func_77983_a("display", kept);
 		return this;
+	}
+
+	private static Component asComponent(ITextComponent name)
+	{
+		if (name instanceof Component component)
+			return component;
+		if (name instanceof TranslationTextComponent translation)
+			return Component.translatable(translation.func_150268_i(), translation.func_150271_j());
+		return Component.literal(name.getString());
 	}
 
 	public boolean func_77962_s()
@@ -257,12 +278,16 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 
 	public boolean func_82837_s()
 	{
-		return false;
+		CompoundNBT display = this.func_179543_a("display");
+		return display != null && display.func_150297_b("Name", 8);
 	}
 
+	// The name the stack was given, else its item's.
 	@Nullable
 	public ITextComponent func_200301_q()
 	{
+		if (this.func_82837_s())
+			return Component.Serializer.fromJson(this.func_179543_a("display").func_74779_i("Name"));
 		return this.isEmpty() ? null : this.getItem().func_200295_i(this);
 	}
 

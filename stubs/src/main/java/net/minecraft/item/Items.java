@@ -39,7 +39,7 @@ public class Items
 	public static final Item field_151074_bl = new Item(new Item.Properties());
 	public static final Item field_151075_bm = new Item(new Item.Properties());
 	public static final Item field_151078_bh = new Item(new Item.Properties());
-	public static final Item field_151097_aZ = new Item(new Item.Properties());
+	public static final Item field_151097_aZ = new ShearsItem(new Item.Properties());
 	public static final Item field_151102_aT = new Item(new Item.Properties());
 	public static final Item field_151103_aS = new Item(new Item.Properties());
 	public static final Item field_151110_aK = new Item(new Item.Properties());

@@ -7,4 +7,11 @@ public class ShearsItem extends Item
 	{
 		super(properties);
 	}
+
+	// Shears harvest the game's cobweb.
+	@Override
+	public boolean func_150897_b(net.minecraft.block.BlockState state)
+	{
+		return state.func_177230_c() == net.minecraft.block.Blocks.field_196553_aF;
+	}
 }

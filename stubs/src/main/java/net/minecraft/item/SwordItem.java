@@ -15,4 +15,19 @@ public class SwordItem extends TieredItem
 	{
 		return this.field_150934_a;
 	}
+
+	// A sword harvests the game's cobweb.
+	@Override
+	public boolean func_150897_b(net.minecraft.block.BlockState state)
+	{
+		return state.func_177230_c() == net.minecraft.block.Blocks.field_196553_aF;
+	}
+
+	// A sword wears by 1 for each hit.
+	@Override
+	public boolean func_77644_a(ItemStack stack, net.minecraft.entity.LivingEntity target, net.minecraft.entity.LivingEntity attacker)
+	{
+		stack.func_222118_a(1, attacker, entity -> entity.func_213361_c(net.minecraft.inventory.EquipmentSlotType.MAINHAND));
+		return true;
+	}
 }

@@ -25,4 +25,12 @@ public class ToolItem extends TieredItem
 	{
 		return this.field_77865_bY;
 	}
+
+	// A tool wears by 2 for each hit.
+	@Override
+	public boolean func_77644_a(ItemStack stack, net.minecraft.entity.LivingEntity target, net.minecraft.entity.LivingEntity attacker)
+	{
+		stack.func_222118_a(2, attacker, entity -> entity.func_213361_c(net.minecraft.inventory.EquipmentSlotType.MAINHAND));
+		return true;
+	}
 }

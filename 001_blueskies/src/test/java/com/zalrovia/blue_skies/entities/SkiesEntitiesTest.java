@@ -1,15 +1,29 @@
 package com.zalrovia.blue_skies.entities;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.monster.SpiderEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.living.MobSpawnEvent;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -29,5 +43,26 @@ public class SkiesEntitiesTest
 		AttributeModifierMap azulfo = (AttributeModifierMap) event.getAttributes().get(SkiesEntityTypes.AZULFO);
 		assertEquals(20.0D, azulfo.func_233804_a_(Attributes.field_233818_a_));
 		assertEquals(0.15D, azulfo.func_233804_a_(Attributes.field_233821_d_));
+	}
+
+	@Test
+	public void aVanillaSpiderSpawnsNaturallyInTheEverbrightAndAMobOfAModNotAllowedDoesNot() throws ReflectiveOperationException
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		// A mob type of a mod the config does not list, registered as that mod would.
+		ResourceLocation crawlerName = new ResourceLocation("other_mod", "crawler");
+		if (!ForgeRegistries.ENTITIES.containsKey(crawlerName))
+			ForgeRegistries.ENTITIES.register(net.minecraft.world.entity.EntityType.Builder.<SpiderEntity>m_20704_(SpiderEntity::new, MobCategory.MONSTER).m_20712_("crawler").setRegistryName(crawlerName));
+		Field cancelled = MobSpawnEvent.FinalizeSpawn.class.getDeclaredField("spawnCancelled");
+		cancelled.setAccessible(true);
+		int failed = EventBus.failures().size();
+
+		MobSpawnEvent.FinalizeSpawn spider = new MobSpawnEvent.FinalizeSpawn(EntityType.field_200748_an.func_200721_a(everbright), MobSpawnType.NATURAL);
+		MinecraftForge.EVENT_BUS.post(spider);
+		assertFalse((boolean) cancelled.get(spider));
+		MobSpawnEvent.FinalizeSpawn crawler = new MobSpawnEvent.FinalizeSpawn((SpiderEntity) ForgeRegistries.ENTITIES.getValue(crawlerName).func_200721_a(everbright), MobSpawnType.NATURAL);
+		MinecraftForge.EVENT_BUS.post(crawler);
+		assertTrue((boolean) cancelled.get(crawler));
+		assertEquals(List.of(), EventBus.failures().subList(failed, EventBus.failures().size()));
 	}
 }

@@ -21,7 +21,8 @@ public interface IBlockState
 	default <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) { return this; }
 	default <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property) { return this; }
 	default BlockFaceShape func_193401_d(IBlockAccess worldIn, BlockPos pos, EnumFacing facing) { return BlockFaceShape.SOLID; }
-	default float func_185887_b(World worldIn, BlockPos pos) { return 0.0F; }
+	// The hardness the block's properties were given.
+	default float func_185887_b(World worldIn, BlockPos pos) { return this.func_177230_c() == null ? 0.0F : this.func_177230_c().field_235684_aB_.destroyTime; }
 	default net.minecraft.util.math.AxisAlignedBB func_185890_d(IBlockAccess worldIn, BlockPos pos) { return new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }
 	default net.minecraft.util.math.AxisAlignedBB func_185900_c(IBlockAccess worldIn, BlockPos pos) { return new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }
 	default int getLightValue(IBlockAccess world, BlockPos pos) { return 0; }

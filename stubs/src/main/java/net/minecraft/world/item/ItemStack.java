@@ -27,7 +27,6 @@ public class ItemStack
 	@Nullable
 	protected final Item item;
 	protected int count;
-	protected int damage;
 	@Nullable
 	protected CompoundTag tag;
 	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
@@ -41,6 +40,9 @@ public class ItemStack
 	{
 		this.item = item == null ? null : item.asItem();
 		this.count = count;
+		// A damageable stack keeps its damage in its tag from the start.
+		if (this.getMaxDamage() > 0)
+			this.setDamageValue(0);
 	}
 
 	public Item getItem()
@@ -123,8 +125,7 @@ public class ItemStack
 		if (this.isEmpty())
 			return EMPTY;
 		ItemStack copy = new ItemStack(this.item, this.count);
-		copy.damage = this.damage;
-		copy.tag = this.tag;
+		copy.tag = this.tag == null ? null : (CompoundTag) this.tag.func_74737_b();
 		copy.enchantments.putAll(this.enchantments);
 		return copy;
 	}
@@ -177,14 +178,15 @@ public class ItemStack
 		return this.save(nbt);
 	}
 
+	// The damage is kept in the tag as Damage.
 	public int getDamageValue()
 	{
-		return this.damage;
+		return this.tag == null ? 0 : this.tag.getInt("Damage");
 	}
 
 	public void setDamageValue(int damage)
 	{
-		this.damage = damage;
+		this.getOrCreateTag().putInt("Damage", damage);
 	}
 
 	public int getMaxDamage()

@@ -664,8 +664,8 @@ public class StandInLauncher
 	}
 
 	/**
-	 * Builds, as the game does when its resources load, the renderer of every registered entity
-	 * type and of every block entity type that has one, and the item renderer of each item whose
+	 * Builds, as the game does when its resources load, the renderer of every entity type the mods
+	 * registered and of every block entity type that has one, and the item renderer of each item whose
 	 * properties were given one; prints each, and counts an entity type without one as a failure.
 	 */
 	private void reportRenderers(Minecraft mc)
@@ -675,6 +675,9 @@ public class StandInLauncher
 		RenderManager manager = new RenderManager(mc.field_71446_o);
 		for (Map.Entry<net.minecraft.util.ResourceLocation, EntityType<?>> entry : ForgeRegistries.ENTITIES.getEntries())
 		{
+			// The game's own types have the game's own renderers.
+			if (entry.getKey().func_110624_b().equals("minecraft"))
+				continue;
 			try
 			{
 				EntityRendererProvider<?> provider = EntityRenderers.getProviders().get(entry.getValue());

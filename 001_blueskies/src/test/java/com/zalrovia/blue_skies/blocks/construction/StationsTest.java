@@ -16,6 +16,7 @@ import com.zalrovia.blue_skies.client.gui.container.SummoningTableContainer;
 import com.zalrovia.blue_skies.client.gui.container.ToolboxContainer;
 import com.zalrovia.blue_skies.data.BlueSkiesData;
 import com.zalrovia.blue_skies.data.objects.SkiesItemTags;
+import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
 import com.zalrovia.blue_skies.items.util.FoodPrepUtils;
 import com.zalrovia.blue_skies.network.c_to_s.ChangeTomePacket;
@@ -34,6 +35,7 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.HorizontalBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -247,5 +249,18 @@ public class StationsTest
 		table.func_75139_a(5).func_190901_a(this.player, food);
 		assertTrue(this.player.func_192039_O().func_192747_a(advancement).func_192105_a());
 		assertTrue(table.func_75139_a(0).func_75211_c().func_190926_b());
+	}
+
+	@Test
+	public void anAlchemyTablesItemUsedOnTopOfStoneByAPlayerFacingEastPlacesTheTableFacingWest()
+	{
+		net.minecraft.util.math.BlockPos stone = new net.minecraft.util.math.BlockPos(0, 64, 0);
+		this.level.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		ItemStack tables = new ItemStack(SkiesBlocks.alchemy_table, 2);
+		ItemUseTest.useOn(ItemUseTest.facingEast((net.minecraft.world.server.ServerWorld) this.level, -1.5), tables, stone, net.minecraft.util.Direction.UP);
+		net.minecraft.block.BlockState placed = this.level.func_180495_p(stone.func_177984_a());
+		assertSame(SkiesBlocks.alchemy_table, placed.func_177230_c());
+		assertEquals(net.minecraft.util.Direction.WEST, placed.func_177229_b(HorizontalBlock.field_185512_D));
+		assertEquals(1, tables.func_190916_E());
 	}
 }
