@@ -98,7 +98,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	protected void func_180429_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.Block blockIn) {}
 	public boolean func_70093_af() { return false; }
 	public net.minecraft.util.text.ITextComponent func_145748_c_() { return this.func_200200_C_(); }
-	public boolean func_145818_k_() { return false; }
+	public boolean func_145818_k_() { return this.customName0 != null; }
 	public boolean func_94059_bO() { return false; }
 	public void func_70103_a(byte id) {}
 	public void func_70098_U() {}
@@ -152,9 +152,17 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public static double func_213296_b(net.minecraft.util.math.vector.Vector3d vec) { return vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c; }
 	public net.minecraft.network.datasync.EntityDataManager func_184212_Q() { return this.field_70180_af; }
 	public net.minecraft.entity.EntityType<?> func_200600_R() { return this.entityType0; }
-	protected void func_213281_b(net.minecraft.nbt.CompoundNBT compound) {}
-	protected void func_70037_a(net.minecraft.nbt.CompoundNBT compound) {}
-	public void func_70020_e(net.minecraft.nbt.CompoundNBT compound) { this.func_70037_a(compound); }
+	// The save, the read and the load of the entity's data under their 1.16 names: the last names the others hand on to (each override runs once).
+	protected void func_213281_b(net.minecraft.nbt.CompoundNBT compound) { this.saveName(4, compound); }
+	@Override protected void nextSave(net.minecraft.nbt.CompoundNBT compound) { if ((this.saveNames0 & 4) == 0) this.func_213281_b(compound); else this.savedData(compound); }
+	protected void func_70037_a(net.minecraft.nbt.CompoundNBT compound) { this.readName(4, compound); }
+	@Override protected void nextRead(net.minecraft.nbt.CompoundNBT compound) { if ((this.readNames0 & 4) == 0) this.func_70037_a(compound); else this.readData(compound); }
+	public void func_70020_e(net.minecraft.nbt.CompoundNBT compound) { this.loadName(4, compound); }
+	@Override protected void nextLoad(net.minecraft.nbt.CompoundNBT compound) { if ((this.loadNames0 & 4) == 0) this.func_70020_e(compound); else super.nextLoad(compound); }
+	// The game's save of an entity: its data, under all the save's names, into the compound given back.
+	public net.minecraft.nbt.CompoundNBT func_189511_e(net.minecraft.nbt.CompoundNBT compound) { this.func_213281_b(compound); return compound; }
+	// A player's use of the entity; a mob's interaction answers it.
+	public net.minecraft.util.ActionResultType func_184230_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
 	public boolean func_184223_x(Entity entity) { return false; }
 	public boolean func_241845_aY() { return false; }
 	public boolean func_230279_az_() { return false; }
@@ -170,10 +178,14 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public double func_70042_X() { return this.field_70131_O; }
 	public boolean func_174814_R() { return false; }
 	public void func_174810_b(boolean silent) {}
-	public void func_200203_b(net.minecraft.util.text.ITextComponent name) {}
-	public net.minecraft.util.text.ITextComponent func_200201_e() { return null; }
+	// The one custom name; set by its later name, it is set through this one.
+	public void func_200203_b(net.minecraft.util.text.ITextComponent name) { this.customName0 = name; }
+	@Override public void m_6593_(net.minecraft.network.chat.Component name) { this.func_200203_b(name); }
+	public net.minecraft.util.text.ITextComponent func_200201_e() { return this.customName0; }
 	public void func_174805_g(boolean visible) {}
-	public net.minecraft.util.text.ITextComponent func_200200_C_() { return new net.minecraft.util.text.StringTextComponent(""); }
+	// The name: the custom name, else the type's name; the later name is this one.
+	public net.minecraft.util.text.ITextComponent func_200200_C_() { return this.customName0 != null ? this.customName0 : this.entityType0 != null ? this.entityType0.func_212546_e() : new net.minecraft.util.text.StringTextComponent(""); }
+	@Override public net.minecraft.network.chat.Component m_7755_() { return net.minecraft.network.chat.MutableComponent.of(this.func_200200_C_()); }
 	public boolean func_203005_aq() { return false; }
 	private boolean invisible;
 	public boolean func_82150_aj() { return this.invisible; }
@@ -181,7 +193,9 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	@Override public boolean m_20145_() { return this.func_82150_aj(); }
 	private boolean sneaking;
 	public boolean func_225608_bj_() { return this.sneaking; }
-	public boolean func_213453_ef() { return false; }
+	// Sneaking is secondary use and crouching (the later name).
+	public boolean func_213453_ef() { return this.sneaking; }
+	@Override public boolean m_6047_() { return this.sneaking; }
 	public boolean func_70051_ag() { return false; }
 	public boolean func_203007_ba() { return false; }
 	public boolean func_213314_bj() { return false; }

@@ -52,7 +52,10 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public void func_184644_a(net.minecraft.pathfinding.PathNodeType nodeType, float priority) {}
 	public boolean func_213389_a(net.minecraft.util.math.BlockPos pos) { return true; }
 	public float func_213391_dJ() { return -1.0F; }
-	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
+	// The interaction under its 1.16 name, the last the others hand on to; a player's use of the mob is its interaction.
+	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { net.minecraft.world.InteractionResult result = this.interactName(4, player, net.minecraft.world.InteractionHand.valueOf(hand.name())); return result == null ? null : result == net.minecraft.world.InteractionResult.CONSUME_PARTIAL ? net.minecraft.util.ActionResultType.CONSUME : net.minecraft.util.ActionResultType.valueOf(result.name()); }
+	@Override protected net.minecraft.world.InteractionResult nextInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { if ((this.interactNames0 & 4) != 0 || !(player instanceof net.minecraft.entity.player.PlayerEntity player16)) return this.interacted(player, hand); net.minecraft.util.ActionResultType result = this.func_230254_b_(player16, net.minecraft.util.Hand.valueOf(hand.name())); return result == null ? null : net.minecraft.world.InteractionResult.valueOf(result.name()); }
+	@Override public net.minecraft.util.ActionResultType func_184230_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return this.func_230254_b_(player, hand); }
 	@Override protected void nextServerAiStep() { if ((this.serverAiStepNames0 & 4) == 0) this.func_70619_bc(); }
 	protected void func_70619_bc() { this.serverAiStepName(4); }
 	public void func_70615_aA() {}

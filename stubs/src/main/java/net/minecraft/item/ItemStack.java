@@ -245,8 +245,14 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 		return this.damage >= this.func_77958_k();
 	}
 
+	// The stack's own name is kept in its tag (display.Name, the name as JSON text), as the game keeps it, so a copy or a saved stack has it too; no name takes it away.
 	public ItemStack func_200302_a(@Nullable ITextComponent name)
 	{
+		CompoundNBT display = this.func_190925_c("display");
+		if (name == null)
+			display.func_82580_o("Name");
+		else
+			display.func_74778_a("Name", net.minecraft.network.chat.Component.Serializer.toJson(net.minecraft.network.chat.MutableComponent.of(name)));
 		return this;
 	}
 
@@ -257,13 +263,13 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 
 	public boolean func_82837_s()
 	{
-		return false;
+		return this.customHoverName() != null;
 	}
 
 	@Nullable
 	public ITextComponent func_200301_q()
 	{
-		return this.isEmpty() ? null : this.getItem().func_200295_i(this);
+		return this.func_82837_s() ? this.customHoverName() : this.isEmpty() ? null : this.getItem().func_200295_i(this);
 	}
 
 	@Nullable

@@ -27,7 +27,7 @@ public class Items
 	public static final Item field_151043_k = new Item(new Item.Properties());
 	public static final Item field_151054_z = new Item(new Item.Properties());
 	public static final Item field_151055_y = new Item(new Item.Properties());
-	public static final Item field_151057_cb = new Item(new Item.Properties());
+	public static final Item field_151057_cb = new NameTagItem(new Item.Properties());
 	public static final Item field_151058_ca = new Item(new Item.Properties());
 	public static final Item field_151059_bz = new Item(new Item.Properties());
 	public static final Item field_151064_bs = new Item(new Item.Properties());

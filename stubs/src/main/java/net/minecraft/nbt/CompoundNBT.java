@@ -14,7 +14,18 @@ import java.util.UUID;
  */
 public class CompoundNBT implements INBT
 {
-	protected final Map<String, Object> tags = new LinkedHashMap<>();
+	protected final Map<String, Object> tags;
+
+	public CompoundNBT()
+	{
+		this.tags = new LinkedHashMap<>();
+	}
+
+	/** A compound holding the same values as the one given: what is put in one is in both. */
+	protected CompoundNBT(CompoundNBT shared)
+	{
+		this.tags = shared.tags;
+	}
 
 	private Number number(String key)
 	{
@@ -25,6 +36,11 @@ public class CompoundNBT implements INBT
 	public boolean func_74764_b(String key)
 	{
 		return this.tags.containsKey(key);
+	}
+
+	public void func_82580_o(String key)
+	{
+		this.tags.remove(key);
 	}
 
 	public boolean func_150297_b(String key, int type)

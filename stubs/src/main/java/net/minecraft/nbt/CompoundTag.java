@@ -9,6 +9,21 @@ import java.util.UUID;
  */
 public class CompoundTag extends CompoundNBT implements Tag
 {
+	public CompoundTag()
+	{
+	}
+
+	private CompoundTag(CompoundNBT shared)
+	{
+		super(shared);
+	}
+
+	/** The compound as the later class: itself, or one holding the same values (what is put in one is in both). */
+	public static CompoundTag of(CompoundNBT compound)
+	{
+		return compound == null || compound instanceof CompoundTag ? (CompoundTag) compound : new CompoundTag(compound);
+	}
+
 	public boolean contains(String key)
 	{
 		return this.func_74764_b(key);

@@ -10,6 +10,7 @@ import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
+import com.zalrovia.blue_skies.entities.passive.ReindeerEntity;
 import com.zalrovia.blue_skies.entities.passive.StardustRamEntity;
 import com.zalrovia.blue_skies.entities.projectile.SpearEntity;
 import com.zalrovia.blue_skies.events.SkiesPlayerEvents;
@@ -38,6 +39,7 @@ import net.minecraft.item.Item;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.server.level.ServerLevel;
@@ -51,6 +53,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -63,7 +66,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The mod's items used by a player in a world: the arcs, the journal, loot bags, a spear, the
  * spell items, prepared food, the ventium shears and a horizonite pickaxe; the poison arc on a
- * venomed player.
+ * venomed player; a name tag on a reindeer.
  */
 public class ItemUseTest
 {
@@ -304,6 +307,22 @@ public class ItemUseTest
 		foodLevel.setAccessible(true);
 		assertEquals(6, foodLevel.get(player.func_71024_bL()));
 		assertEquals(effect.getDuration(), player.func_70660_b((net.minecraft.potion.Effect) effect.getEffect()).func_76459_b());
+	}
+
+	@Test
+	public void aNameTagNamedRudolphNamesAReindeerThatKeepsTheNameThroughASaveAndALoad()
+	{
+		ItemStack tag = new ItemStack(Items.field_151057_cb).func_200302_a(new StringTextComponent("Rudolph"));
+		ServerPlayer player = holding(tag);
+		ReindeerEntity reindeer = SkiesEntityTypes.REINDEER.func_200721_a(player.field_70170_p);
+		reindeer.func_184230_a(player, Hand.MAIN_HAND);
+		assertTrue(tag.func_190926_b(), "the tag is used up");
+		CompoundNBT saved = reindeer.func_189511_e(new CompoundNBT());
+		ReindeerEntity loaded = SkiesEntityTypes.REINDEER.func_200721_a(player.field_70170_p);
+		loaded.func_70020_e(saved);
+		assertEquals("Rudolph", loaded.func_200201_e().getString());
+		assertEquals("Rudolph", loaded.getCustomName().getString());
+		assertEquals("Rudolph", loaded.func_145748_c_().getString());
 	}
 
 	@Test

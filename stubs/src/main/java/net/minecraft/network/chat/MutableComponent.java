@@ -23,6 +23,22 @@ public class MutableComponent extends TextComponent implements Component
 		return this.contents;
 	}
 
+	/** The later component an older one is: itself, or one that shows all of it. */
+	public static Component of(ITextComponent text)
+	{
+		return text instanceof Component component ? component : text instanceof TextComponent older ? new MutableComponent(older) : Component.literal(text.getString());
+	}
+
+	// It shows all of what it wraps (an older component's appended parts too), then what was appended to it.
+	@Override
+	public String getString()
+	{
+		StringBuilder builder = new StringBuilder(this.contents.getString());
+		for (ITextComponent sibling : this.siblings)
+			builder.append(sibling.getString());
+		return builder.toString();
+	}
+
 	@Override
 	public String func_150261_e()
 	{

@@ -108,12 +108,81 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public int m_19879_() { return this.id0; }
 	protected void m_8097_() {}
 	protected void defineSynchedData() { this.m_8097_(); }
-	protected void m_7378_(net.minecraft.nbt.CompoundTag compound) {}
-	protected void readAdditionalSaveData(net.minecraft.nbt.CompoundTag compound) { this.m_7378_(compound); }
-	protected void m_7380_(net.minecraft.nbt.CompoundTag compound) {}
-	protected void addAdditionalSaveData(net.minecraft.nbt.CompoundTag compound) { this.m_7380_(compound); }
-	public void m_20258_(net.minecraft.nbt.CompoundTag compound) { this.m_7378_(compound); }
-	public void load(net.minecraft.nbt.CompoundTag compound) { this.m_20258_(compound); }
+	// One read of the additional data, one save of it and one load, each under its names, as the tick: each name's part marks its own and hands on to a name not yet run (the plain one, the later one, then the 1.16 one; a later name is handed the compound as the later class), the last doing the game's part.
+	protected int readNames0;
+	protected void m_7378_(net.minecraft.nbt.CompoundTag compound) { this.readName(2, compound); }
+	protected void readAdditionalSaveData(net.minecraft.nbt.CompoundTag compound) { this.readName(1, compound); }
+	protected void readName(int name, net.minecraft.nbt.CompoundNBT compound)
+	{
+		boolean first = this.readNames0 == 0;
+		this.readNames0 |= name;
+		try
+		{
+			if ((this.readNames0 & 1) == 0)
+				this.readAdditionalSaveData(net.minecraft.nbt.CompoundTag.of(compound));
+			else if ((this.readNames0 & 2) == 0)
+				this.m_7378_(net.minecraft.nbt.CompoundTag.of(compound));
+			else
+				this.nextRead(compound);
+		}
+		finally
+		{
+			if (first)
+				this.readNames0 = 0;
+		}
+	}
+	protected void nextRead(net.minecraft.nbt.CompoundNBT compound) { this.readData(compound); }
+	/** The game's part of a read: the custom name; a class that keeps more reads it after its super class's part. */
+	protected void readData(net.minecraft.nbt.CompoundNBT compound) { if (compound.func_74764_b("CustomName")) this.m_6593_(net.minecraft.network.chat.Component.Serializer.fromJson(compound.func_74779_i("CustomName"))); }
+	protected int saveNames0;
+	protected void m_7380_(net.minecraft.nbt.CompoundTag compound) { this.saveName(2, compound); }
+	protected void addAdditionalSaveData(net.minecraft.nbt.CompoundTag compound) { this.saveName(1, compound); }
+	protected void saveName(int name, net.minecraft.nbt.CompoundNBT compound)
+	{
+		boolean first = this.saveNames0 == 0;
+		this.saveNames0 |= name;
+		try
+		{
+			if ((this.saveNames0 & 1) == 0)
+				this.addAdditionalSaveData(net.minecraft.nbt.CompoundTag.of(compound));
+			else if ((this.saveNames0 & 2) == 0)
+				this.m_7380_(net.minecraft.nbt.CompoundTag.of(compound));
+			else
+				this.nextSave(compound);
+		}
+		finally
+		{
+			if (first)
+				this.saveNames0 = 0;
+		}
+	}
+	protected void nextSave(net.minecraft.nbt.CompoundNBT compound) { this.savedData(compound); }
+	/** The game's part of a save: the custom name (as JSON text); a class that keeps more saves it after its super class's part. */
+	protected void savedData(net.minecraft.nbt.CompoundNBT compound) { if (this.customName0 != null) compound.func_74778_a("CustomName", net.minecraft.network.chat.Component.Serializer.toJson(net.minecraft.network.chat.MutableComponent.of(this.customName0))); }
+	// A load's game part reads the additional data, under its names.
+	protected int loadNames0;
+	public void m_20258_(net.minecraft.nbt.CompoundTag compound) { this.loadName(2, compound); }
+	public void load(net.minecraft.nbt.CompoundTag compound) { this.loadName(1, compound); }
+	protected void loadName(int name, net.minecraft.nbt.CompoundNBT compound)
+	{
+		boolean first = this.loadNames0 == 0;
+		this.loadNames0 |= name;
+		try
+		{
+			if ((this.loadNames0 & 1) == 0)
+				this.load(net.minecraft.nbt.CompoundTag.of(compound));
+			else if ((this.loadNames0 & 2) == 0)
+				this.m_20258_(net.minecraft.nbt.CompoundTag.of(compound));
+			else
+				this.nextLoad(compound);
+		}
+		finally
+		{
+			if (first)
+				this.loadNames0 = 0;
+		}
+	}
+	protected void nextLoad(net.minecraft.nbt.CompoundNBT compound) { this.readAdditionalSaveData(net.minecraft.nbt.CompoundTag.of(compound)); }
 	/** The names of the tick that have run in this tick: each name's part marks its own and hands on to a name not yet run (the later names, then the 1.16 one), the last ending in the game's own part, so each override runs once whichever name was called. */
 	protected int tickNames0;
 	private int age0;
@@ -257,14 +326,17 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean isInvisible() { return this.m_20145_(); }
 	public boolean m_5833_() { return false; }
 	public boolean isSpectator() { return this.m_5833_(); }
-	public net.minecraft.network.chat.Component m_7755_() { return null; }
+	// The name: the custom name, else the type's name.
+	public net.minecraft.network.chat.Component m_7755_() { net.minecraft.util.text.ITextComponent name = this.customName0 != null || this.entityType0 == null ? this.customName0 : this.entityType0.func_212546_e(); return name == null ? null : net.minecraft.network.chat.MutableComponent.of(name); }
 	public net.minecraft.network.chat.Component m_5446_() { return this.m_7755_(); }
 	public net.minecraft.network.chat.Component getDisplayName() { return this.m_5446_(); }
-	public boolean m_8077_() { return false; }
+	/** The one custom name, under both eras' names, as it was given (a 1.16 component or a later one). */
+	protected net.minecraft.util.text.ITextComponent customName0;
+	public boolean m_8077_() { return this.customName0 != null; }
 	public boolean hasCustomName() { return this.m_8077_(); }
-	public net.minecraft.network.chat.Component m_7770_() { return null; }
+	public net.minecraft.network.chat.Component m_7770_() { return this.customName0 == null ? null : net.minecraft.network.chat.MutableComponent.of(this.customName0); }
 	public net.minecraft.network.chat.Component getCustomName() { return this.m_7770_(); }
-	public void m_6593_(net.minecraft.network.chat.Component name) {}
+	public void m_6593_(net.minecraft.network.chat.Component name) { this.customName0 = name; }
 	public void setCustomName(net.minecraft.network.chat.Component name) { this.m_6593_(name); }
 	public boolean m_20151_() { return false; }
 	public boolean isCustomNameVisible() { return this.m_20151_(); }

@@ -86,8 +86,31 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public int getMaxSpawnClusterSize() { return this.m_5792_(); }
 	protected void m_213945_(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) {}
 	protected void populateDefaultEquipmentSlots(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) { this.m_213945_(random, difficulty); }
-	protected net.minecraft.world.InteractionResult m_6071_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return net.minecraft.world.InteractionResult.PASS; }
-	protected net.minecraft.world.InteractionResult mobInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.m_6071_(player, hand); }
+	// One interaction under its names, as the tick: each name's part marks its own and hands on to a name not yet run (the plain one, the later one, then the 1.16 one for a 1.16 player), the last doing the game's part.
+	protected int interactNames0;
+	protected net.minecraft.world.InteractionResult m_6071_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.interactName(2, player, hand); }
+	protected net.minecraft.world.InteractionResult mobInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.interactName(1, player, hand); }
+	protected net.minecraft.world.InteractionResult interactName(int name, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand)
+	{
+		boolean first = this.interactNames0 == 0;
+		this.interactNames0 |= name;
+		try
+		{
+			if ((this.interactNames0 & 1) == 0)
+				return this.mobInteract(player, hand);
+			if ((this.interactNames0 & 2) == 0)
+				return this.m_6071_(player, hand);
+			return this.nextInteract(player, hand);
+		}
+		finally
+		{
+			if (first)
+				this.interactNames0 = 0;
+		}
+	}
+	protected net.minecraft.world.InteractionResult nextInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.interacted(player, hand); }
+	/** The game's part of a mob's interaction: nothing happens. */
+	protected net.minecraft.world.InteractionResult interacted(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return net.minecraft.world.InteractionResult.PASS; }
 	protected net.minecraft.world.phys.AABB getAttackBoundingBox() { return this.m_20191_(); }
 	// A target is within reach when its box meets the mob's attack box (touching counts).
 	public boolean isWithinMeleeAttackRange(net.minecraft.world.entity.LivingEntity target) { net.minecraft.world.phys.AABB box = this.getAttackBoundingBox(), other = target.getBoundingBox(); return box.minX <= other.maxX && other.minX <= box.maxX && box.minY <= other.maxY && other.minY <= box.maxY && box.minZ <= other.maxZ && other.minZ <= box.maxZ; }

@@ -29,6 +29,10 @@ public abstract class TamableAnimal extends net.minecraft.entity.passive.AnimalE
 	public void func_233686_v_(boolean sitting) { this.sitting16 = sitting; }
 	public boolean func_233685_eM_() { return this.sitting16; }
 	public void func_233687_w_(boolean sitting) { this.sitting16 = sitting; }
-	public net.minecraft.world.entity.LivingEntity m_269323_() { return null; }
+	// The owner is the player of the owner's id in the animal's level.
+	public net.minecraft.world.entity.LivingEntity m_269323_() { return this.owner16 == null || this.field_70170_p == null ? null : this.field_70170_p.func_217371_b(this.owner16); }
+	// Its tamed state, owner and sitting are saved and loaded with it.
+	@Override protected void savedData(net.minecraft.nbt.CompoundNBT compound) { super.savedData(compound); compound.func_74757_a("Tamed", this.tamed16); compound.func_74757_a("Sitting", this.sitting16); if (this.owner16 != null) compound.func_186854_a("Owner", this.owner16); }
+	@Override protected void readData(net.minecraft.nbt.CompoundNBT compound) { super.readData(compound); this.tamed16 = compound.func_74767_n("Tamed"); this.sitting16 = compound.func_74767_n("Sitting"); this.owner16 = compound.func_186857_a("Owner"); }
 	public net.minecraft.world.entity.LivingEntity getOwner() { return this.m_269323_(); }
 }

@@ -55,7 +55,16 @@ public class ItemStack
 
 	public net.minecraft.network.chat.Component getHoverName()
 	{
-		return this.getItem().getName(this);
+		net.minecraft.network.chat.Component name = this.customHoverName();
+		return name != null ? name : this.getItem().getName(this);
+	}
+
+	/** The stack's own name, kept in its tag as the game keeps it (display.Name, as JSON text), or null. */
+	@Nullable
+	protected net.minecraft.network.chat.Component customHoverName()
+	{
+		net.minecraft.nbt.CompoundNBT display = this.tag == null ? null : this.tag.func_74775_l("display");
+		return display != null && display.func_74764_b("Name") ? net.minecraft.network.chat.Component.Serializer.fromJson(display.func_74779_i("Name")) : null;
 	}
 
 	public boolean isEmpty()
@@ -250,8 +259,12 @@ public class ItemStack
 		return 0;
 	}
 
+	// Used on a living entity, a 1.16 stack has its 1.16 use on it.
 	public InteractionResult m_41647_(Player player, LivingEntity entity, InteractionHand hand)
 	{
-		return null;
+		if (!(this instanceof net.minecraft.item.ItemStack stack) || !(player instanceof net.minecraft.entity.player.PlayerEntity player16) || !(entity instanceof net.minecraft.entity.LivingEntity entity16))
+			return null;
+		net.minecraft.util.ActionResultType result = stack.func_111282_a_(player16, entity16, net.minecraft.util.Hand.valueOf(hand.name()));
+		return result == null ? null : InteractionResult.valueOf(result.name());
 	}
 }

@@ -102,7 +102,7 @@ public class Items
 	public static final net.minecraft.item.Item f_42517_ = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item f_42591_ = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item f_42616_ = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
-	public static final net.minecraft.item.Item f_42656_ = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
+	public static final net.minecraft.item.Item f_42656_ = net.minecraft.item.Items.field_151057_cb;
 
 	static
 	{

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.client.gui.container.MountInventoryContainer;
 import com.zalrovia.blue_skies.entities.hostile.CrynocerousEntity;
 import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.PolargeistEntity;
@@ -17,6 +18,7 @@ import com.zalrovia.blue_skies.entities.passive.fish.GrittleFlatfishEntity;
 import com.zalrovia.blue_skies.entities.projectile.VenomSpitEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
+import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.registries.SkiesVillagers;
 
 import java.lang.reflect.Field;
@@ -32,10 +34,14 @@ import net.minecraft.entity.ai.brain.schedule.Schedule;
 import net.minecraft.entity.ai.brain.schedule.ScheduleBuilder;
 import net.minecraft.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
@@ -49,6 +55,9 @@ import org.junit.jupiter.api.Test;
  * crynocerous's living tick runs once a tick, whichever name the tick is called by; mobs' attacks
  * hurt a player (who starts at 20 health) by their attack damage, and a mob hurt by a player
  * targets it; the game's goals as the mobs register them find their targets, attack, flee and shovel.
+ * Animals used by a player: rams fed cherries breed a lamb that grows up, a sneaking player opens a
+ * tamed reindeer's inventory, a tamed cosmic fox and a crystal camel keep what they are through a save
+ * and a load, and a camel is tamed through its interaction's 1.16 name.
  */
 public class MobAiTest
 {
@@ -188,6 +197,100 @@ public class MobAiTest
 		for (int tick = 0; tick < 400 && level.func_180495_p(snow).func_177230_c() != Blocks.field_150350_a; tick++)
 			villager.func_70071_h_();
 		assertSame(Blocks.field_150350_a, level.func_180495_p(snow).func_177230_c());
+	}
+
+	@Test
+	public void twoRamsFedCherriesSideBySideBreedALambThatGrowsUpAfter24000Ticks()
+	{
+		ServerWorld level = StartedMod.everbright();
+		StardustRamEntity ram = mob(SkiesEntityTypes.STARDUST_RAM, level), mate = mob(SkiesEntityTypes.STARDUST_RAM, level);
+		mate.func_70107_b(1.5, 64, 0.5);
+		ServerPlayer player = BossAiTest.player(level, 3.5);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.cherry, 2));
+		assertTrue(ram.func_184230_a(player, Hand.MAIN_HAND).func_226246_a_());
+		assertTrue(mate.func_184230_a(player, Hand.MAIN_HAND).func_226246_a_());
+		assertTrue(player.func_184614_ca().func_190926_b(), "each took a cherry");
+		for (int tick = 0; tick < 2; tick++)
+		{
+			ram.func_70071_h_();
+			mate.func_70071_h_();
+		}
+		List<StardustRamEntity> young = level.func_217357_a(StardustRamEntity.class, null).stream().filter(StardustRamEntity::func_70631_g_).toList();
+		assertEquals(3, level.func_217357_a(StardustRamEntity.class, null).size());
+		assertEquals(1, young.size());
+		StardustRamEntity lamb = young.get(0);
+		for (int tick = 0; tick < 23999; tick++)
+			lamb.func_70071_h_();
+		assertTrue(lamb.m_6162_());
+		lamb.func_70071_h_();
+		assertFalse(lamb.m_6162_());
+	}
+
+	@Test
+	public void aPlayerSneakingWithAnEmptyHandOnATamedReindeerOpensItsInventory()
+	{
+		ServerWorld level = StartedMod.everbright();
+		ReindeerEntity reindeer = mob(SkiesEntityTypes.REINDEER, level);
+		reindeer.setTamed(true);
+		ServerPlayer player = BossAiTest.player(level, 1.5);
+		player.func_226284_e_(true);
+		assertTrue(reindeer.func_184230_a(player, Hand.MAIN_HAND).func_226246_a_());
+		assertSame(reindeer, ((MountInventoryContainer) player.field_71070_bA).mount);
+	}
+
+	@Test
+	public void aCosmicFoxTamedByAPlayerKeepsItsOwnerTamedAndSittingThroughASaveAndALoadAndFindsItsOwner()
+	{
+		ServerWorld level = StartedMod.everbright();
+		CosmicFoxEntity fox = mob(SkiesEntityTypes.COSMIC_FOX, level);
+		ServerPlayer player = BossAiTest.player(level, 1.5);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.crescent_fruit, 64));
+		// One try in three tames it.
+		for (int i = 0; i < 64 && !fox.func_70909_n(); i++)
+			fox.func_230254_b_(player, Hand.MAIN_HAND);
+		CompoundNBT saved = fox.func_189511_e(new CompoundNBT());
+		CosmicFoxEntity loaded = SkiesEntityTypes.COSMIC_FOX.func_200721_a(level);
+		loaded.func_70020_e(saved);
+		assertTrue(loaded.func_70909_n());
+		assertTrue(loaded.func_233684_eK_());
+		assertEquals(player.func_110124_au(), loaded.func_184753_b());
+		assertSame(player, loaded.getOwner());
+	}
+
+	@Test
+	public void aCrystalCamelSavedByIts116NamesAndLoadedByItsLaterNamesKeepsItsTamedSaddleAndChest()
+	{
+		ServerWorld level = StartedMod.everbright();
+		CrystalCamelEntity camel = SkiesEntityTypes.CRYSTAL_CAMEL.create(level);
+		camel.setTamed(true);
+		camel.getMountInventory().func_70299_a(0, new ItemStack(SkiesItems.camel_saddle));
+		camel.setChested(true);
+		CompoundTag saved = new CompoundTag();
+		camel.func_213281_b(saved);
+		CrystalCamelEntity loaded = SkiesEntityTypes.CRYSTAL_CAMEL.create(level);
+		loaded.m_20258_(saved);
+		assertTrue(loaded.isTamed());
+		assertTrue(loaded.isSaddled());
+		assertSame(SkiesItems.camel_saddle, loaded.getMountInventory().func_70301_a(0).func_77973_b());
+		assertTrue(loaded.hasChest());
+	}
+
+	@Test
+	public void aCrystalCamelFedScalefruitThroughIts116InteractionIsTamed()
+	{
+		ServerWorld level = StartedMod.everbright();
+		CrystalCamelEntity camel = SkiesEntityTypes.CRYSTAL_CAMEL.create(level);
+		ServerPlayer player = BossAiTest.player(level, 1.5);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.scalefruit, 64));
+		// One try in five tames it; each takes a scalefruit.
+		int tries = 0;
+		while (tries < 64 && !camel.isTamed())
+		{
+			camel.func_230254_b_(player, Hand.MAIN_HAND);
+			tries++;
+		}
+		assertTrue(camel.isTamed());
+		assertEquals(64 - tries, player.func_184614_ca().func_190916_E());
 	}
 
 	/** A mob of that type in the level at (0.5, 64, 0.5). */

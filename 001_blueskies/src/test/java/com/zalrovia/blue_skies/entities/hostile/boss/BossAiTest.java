@@ -24,13 +24,14 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerBossInfo;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * A boss in the Everbright the launcher makes: the Starlit Crusher at home with a target raises
- * its ring of four walls, its damage cap counts only a hit that reaches its health as a kill, a
+ * A boss in the Everbright the launcher makes: the Starlit Crusher's bar shows its type's name and
+ * star, at home with a target it raises its ring of four walls, its damage cap counts only a hit that reaches its health as a kill, a
  * player's hits that kill it advance the players beside it that were one step behind, and the
  * Summoner's spell fills its troop of golems, set on the player in its dungeon, a loaded golem
  * finds its caster by id, and its fluctuant sphere ends after 120 ticks.
@@ -56,6 +57,15 @@ public class BossAiTest
 		for (int i = 0; i < 19 && grow.func_75253_b(); i++)
 			grow.func_75246_d();
 		assertEquals(4, level.func_217357_a(EntWallEntity.class, null).size());
+	}
+
+	@Test
+	public void theStarlitCrushersBossBarTitleIsItsTypesNameAndItsStar() throws ReflectiveOperationException
+	{
+		StarlitCrusherEntity boss = (StarlitCrusherEntity) SkiesEntityTypes.STARLIT_CRUSHER.func_200721_a(StartedMod.everbright());
+		java.lang.reflect.Field title = ServerBossInfo.class.getDeclaredField("name");
+		title.setAccessible(true);
+		assertEquals("entity.blue_skies.starlit_crusher \u2B50", ((net.minecraft.util.text.ITextComponent) title.get(boss.getBossInfo())).getString());
 	}
 
 	@Test
