@@ -14,13 +14,11 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.INBT;
-import net.minecraft.network.chat.Component;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 public class ItemStack extends net.minecraft.world.item.ItemStack
@@ -245,30 +243,15 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 		return this.getDamageValue() >= this.func_77958_k();
 	}
 
-	// The name is kept in the tag, as display.Name (the text as JSON); null takes it away.
+	// The stack's own name is kept in its tag (display.Name, the name as JSON text), as the game keeps it, so a copy or a saved stack has it too; no name takes it away.
 	public ItemStack func_200302_a(@Nullable ITextComponent name)
 	{
 		CompoundNBT display = this.func_190925_c("display");
-		if (name != null)
-		{
-			display.func_74778_a("Name", Component.Serializer.toJson(asComponent(name)));
-			return this;
-		}
-		CompoundNBT kept = new CompoundTag();
-		for (String key : display.func_150296_c())
-			if (!key.equals("Name"))
-				kept.func_218657_a(key, display.func_74781_a(key));
-		this.func_77983_a("display", kept);
+		if (name == null)
+			display.func_82580_o("Name");
+		else
+			display.func_74778_a("Name", net.minecraft.network.chat.Component.Serializer.toJson(net.minecraft.network.chat.MutableComponent.of(name)));
 		return this;
-	}
-
-	private static Component asComponent(ITextComponent name)
-	{
-		if (name instanceof Component component)
-			return component;
-		if (name instanceof TranslationTextComponent translation)
-			return Component.translatable(translation.func_150268_i(), translation.func_150271_j());
-		return Component.literal(name.getString());
 	}
 
 	public boolean func_77962_s()
@@ -278,17 +261,14 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 
 	public boolean func_82837_s()
 	{
-		CompoundNBT display = this.func_179543_a("display");
-		return display != null && display.func_150297_b("Name", 8);
+		return this.customHoverName() != null;
 	}
 
 	// The name the stack was given, else its item's.
 	@Nullable
 	public ITextComponent func_200301_q()
 	{
-		if (this.func_82837_s())
-			return Component.Serializer.fromJson(this.func_179543_a("display").func_74779_i("Name"));
-		return this.isEmpty() ? null : this.getItem().func_200295_i(this);
+		return this.func_82837_s() ? this.customHoverName() : this.isEmpty() ? null : this.getItem().func_200295_i(this);
 	}
 
 	@Nullable
