@@ -144,6 +144,9 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public net.minecraft.util.math.vector.Vector3d func_213322_ci() { return new net.minecraft.util.math.vector.Vector3d(this.field_70159_w, this.field_70181_x, this.field_70179_y); }
 	public void func_213317_d(net.minecraft.util.math.vector.Vector3d motion) { this.field_70159_w = motion.field_72450_a; this.field_70181_x = motion.field_72448_b; this.field_70179_y = motion.field_72449_c; }
 	public void func_213293_j(double x, double y, double z) { this.field_70159_w = x; this.field_70181_x = y; this.field_70179_y = z; }
+	// One motion under both eras' names: the later motion is the 1.16 one.
+	@Override public net.minecraft.world.phys.Vec3 m_20184_() { return new net.minecraft.world.phys.Vec3(this.field_70159_w, this.field_70181_x, this.field_70179_y); }
+	@Override public void m_20256_(net.minecraft.world.phys.Vec3 motion) { this.field_70159_w = motion.f_82479_; this.field_70181_x = motion.f_82480_; this.field_70179_y = motion.f_82481_; }
 	public net.minecraft.util.math.vector.Vector3d func_213303_ch() { return new net.minecraft.util.math.vector.Vector3d(this.field_70165_t, this.field_70163_u, this.field_70161_v); }
 	public net.minecraft.util.math.BlockPos func_233580_cy_() { return new net.minecraft.util.math.BlockPos((int) Math.floor(this.field_70165_t), (int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v)); }
 	public void func_213315_a(net.minecraft.entity.MoverType type, net.minecraft.util.math.vector.Vector3d motion) { this.func_70107_b(this.field_70165_t + motion.field_72450_a, this.field_70163_u + motion.field_72448_b, this.field_70161_v + motion.field_72449_c); this.func_145775_I(); }

@@ -26,11 +26,28 @@ public class ForgeEventFactory
 	}
 
 	/**
-	 * True when the impact is cancelled; no listener here cancels it.
+	 * Posts Forge's impact event for a projectile's hit (a 1.16 hit is handed to the listeners as
+	 * the later one); true when a listener cancelled it. A miss is no impact.
 	 */
 	public static boolean onProjectileImpact(net.minecraft.world.entity.Entity projectile, net.minecraft.util.math.RayTraceResult ray)
 	{
-		return false;
+		net.minecraft.world.phys.HitResult hit = hitResult(ray);
+		return projectile instanceof net.minecraft.world.entity.projectile.Projectile thrown && hit != null && net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.ProjectileImpactEvent(thrown, hit));
+	}
+
+	/**
+	 * The later hit of a 1.16 one: the same entity, or the same block and face, at the same place; null for a miss.
+	 */
+	private static net.minecraft.world.phys.HitResult hitResult(net.minecraft.util.math.RayTraceResult ray)
+	{
+		net.minecraft.util.math.vector.Vector3d at = ray.func_216347_e();
+		net.minecraft.world.phys.Vec3 location = new net.minecraft.world.phys.Vec3(at.field_72450_a, at.field_72448_b, at.field_72449_c);
+		if (ray instanceof net.minecraft.util.math.EntityRayTraceResult entityHit)
+			return new net.minecraft.world.phys.EntityHitResult(entityHit.func_216348_a(), location);
+		if (ray.func_216346_c() != net.minecraft.util.math.RayTraceResult.Type.BLOCK || !(ray instanceof net.minecraft.util.math.BlockRayTraceResult blockHit))
+			return null;
+		net.minecraft.util.math.BlockPos pos = blockHit.func_216350_a();
+		return new net.minecraft.world.phys.BlockHitResult(location, blockHit.func_216354_b() == null ? null : net.minecraft.core.Direction.valueOf(blockHit.func_216354_b().name()), new net.minecraft.core.BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), false);
 	}
 
 	/**

@@ -24,7 +24,6 @@ import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -48,7 +47,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.InteractionHand;
@@ -236,18 +234,19 @@ public class ItemUseTest
 	}
 
 	@Test
-	public void aThrownSpearHittingAStardustRamLowersItsHealthByItsDamage() throws ReflectiveOperationException
+	public void aSpearThrownAtAStardustRamFourBlocksAwayLowersItsHealthByItsDamage()
 	{
 		StartedMod.start();
 		ItemStack spear = new ItemStack(SkiesItems.bluebright_spear);
 		ServerPlayer player = holding(spear);
+		// The ram stands 4 blocks ahead of the player, its middle at the player's eyes.
+		StardustRamEntity ram = SkiesEntityTypes.STARDUST_RAM.func_200721_a(player.field_70170_p);
+		ram.func_70107_b(player.func_226277_ct_(), player.func_226280_cw_() - ram.func_213302_cg() / 2.0F, player.func_226281_cx_() + 4.0D);
+		player.field_70170_p.func_217376_c(ram);
 		SkiesItems.bluebright_spear.func_77615_a(spear, player.field_70170_p, player, SkiesItems.bluebright_spear.func_77626_a(spear) - 20);
 		SpearEntity thrown = ((ServerLevel) player.field_70170_p).func_217357_a(SpearEntity.class, null).get(0);
-		StardustRamEntity ram = SkiesEntityTypes.STARDUST_RAM.func_200721_a(player.field_70170_p);
-		// The game hands the spear the entity it hit.
-		Method hit = SpearEntity.class.getDeclaredMethod("func_213868_a", EntityRayTraceResult.class);
-		hit.setAccessible(true);
-		hit.invoke(thrown, new EntityRayTraceResult(ram, ram.func_213303_ch()));
+		for (int tick = 0; tick < 10 && ram.func_110143_aJ() == ram.func_110138_aP(); tick++)
+			thrown.func_70071_h_();
 		assertEquals(ram.func_110138_aP() - ToolUtils.getProjectileDamage(SpearEntity.BASE_DAMAGE, SkiesItems.bluebright_stick), ram.func_110143_aJ());
 	}
 

@@ -16,6 +16,4 @@ public class LlamaSpitEntity extends net.minecraft.world.entity.projectile.Llama
 	{
 		super(type, level);
 	}
-	protected void func_230299_a_(net.minecraft.util.math.BlockRayTraceResult result) {}
-	protected void func_213868_a(net.minecraft.util.math.EntityRayTraceResult result) {}
 }

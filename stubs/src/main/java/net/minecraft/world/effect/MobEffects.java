@@ -39,7 +39,8 @@ public class MobEffects
 	public static final MobEffect HUNGER = f_19612_;
 	public static final MobEffect f_19613_ = new MobEffect(MobEffectCategory.HARMFUL, 0);
 	public static final MobEffect WEAKNESS = f_19613_;
-	public static final MobEffect f_19614_ = new MobEffect(MobEffectCategory.HARMFUL, 0);
+	// The game's poison, one effect under both eras' names.
+	public static final MobEffect f_19614_ = net.minecraft.potion.Effects.field_76436_u;
 	public static final MobEffect POISON = f_19614_;
 	public static final MobEffect f_19615_ = new MobEffect(MobEffectCategory.HARMFUL, 0);
 	public static final MobEffect WITHER = f_19615_;

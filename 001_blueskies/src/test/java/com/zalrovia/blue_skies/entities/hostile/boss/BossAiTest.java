@@ -14,9 +14,12 @@ import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesTriggers;
 import com.zalrovia.blue_skies.triggers.SpecialCrusherTrigger;
 
+import java.util.List;
+
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.level.ServerPlayer;
@@ -24,6 +27,7 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
@@ -33,7 +37,8 @@ import org.junit.jupiter.api.Test;
  * its ring of four walls, its damage cap counts only a hit that reaches its health as a kill, a
  * player's hits that kill it advance the players beside it that were one step behind, and the
  * Summoner's spell fills its troop of golems, set on the player in its dungeon, a loaded golem
- * finds its caster by id, and its fluctuant sphere ends after 120 ticks.
+ * finds its caster by id, and its fluctuant sphere ends after 120 ticks; the Alchemist sends an
+ * arrow shot at it back at its shooter.
  */
 public class BossAiTest
 {
@@ -137,6 +142,26 @@ public class BossAiTest
 		assertTrue(sphere.func_70089_S());
 		sphere.tick();
 		assertFalse(sphere.func_70089_S());
+	}
+
+	@Test
+	public void anArrowAPlayerShootsAtTheAlchemistIsRemovedAndOneOfItsOwnFliesBackAtThePlayer()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ServerPlayer player = player(everbright, 0.5);
+		AlchemistEntity alchemist = (AlchemistEntity) SkiesEntityTypes.ALCHEMIST.func_200721_a(everbright);
+		alchemist.func_70107_b(6.5, 64, 0.5);
+		everbright.func_217376_c(alchemist);
+		ArrowEntity arrow = new ArrowEntity(everbright, player);
+		arrow.func_70186_c(alchemist.func_226277_ct_() - arrow.func_226277_ct_(), alchemist.func_226283_e_(0.5) - arrow.func_226278_cu_(), 0, 1.6F, 0.0F);
+		everbright.func_217376_c(arrow);
+		for (int tick = 0; tick < 20 && arrow.func_70089_S(); tick++)
+			arrow.func_70071_h_();
+		assertFalse(arrow.func_70089_S());
+		List<Arrow> flying = everbright.func_217357_a(Arrow.class, null).stream().filter(Arrow::func_70089_S).toList();
+		assertEquals(1, flying.size());
+		assertSame(alchemist, flying.get(0).m_19749_());
+		assertTrue(flying.get(0).func_213322_ci().field_72450_a < 0.0D, "aimed back at the player, who stands at lower x");
 	}
 
 	@Test
