@@ -123,6 +123,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public float field_70138_W;
 	public boolean field_205013_W;
 	public boolean field_70133_I;
+	// Set by the mod by this name through reflection (the illager bosses' teleport).
+	private boolean field_184237_aG;
 	public double m_20185_() { return this.field_70165_t; }
 	public double m_20186_() { return this.field_70163_u; }
 	public double m_20189_() { return this.field_70161_v; }

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-public class MerchantOffer
+// The 1.16 offer is the later one too: the trades the mod writes the 1.16 way are offers under the later names.
+public class MerchantOffer extends net.minecraft.world.item.trading.MerchantOffer
 {
 	private final ItemStack field_222223_a;
 	private final ItemStack field_222224_b;
@@ -17,6 +18,7 @@ public class MerchantOffer
 
 	public MerchantOffer(ItemStack buyingStackFirst, ItemStack buyingStackSecond, ItemStack sellingStack, int maxUses, int givenExp, float priceMultiplier)
 	{
+		super(buyingStackFirst, buyingStackSecond, sellingStack, maxUses);
 		this.field_222223_a = buyingStackFirst;
 		this.field_222224_b = buyingStackSecond;
 		this.field_222225_c = sellingStack;

@@ -1,6 +1,7 @@
 package com.zalrovia.blue_skies.blocks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,7 +10,9 @@ import com.zalrovia.blue_skies.block_entity.SkyChestBlockEntity;
 import com.zalrovia.blue_skies.block_entity.SkyHangingSignBlockEntity;
 import com.zalrovia.blue_skies.blocks.misc.TrophyBlock;
 import com.zalrovia.blue_skies.data.providers.SkiesLootProv;
+import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.tile_entity.SkySignTileEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlockEntityTypes;
@@ -23,14 +26,18 @@ import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.ChestBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.MobSpawnEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -100,5 +107,27 @@ public class ConstructionBlocksTest
 			List<String> values = block.func_176223_P().func_206871_b().entrySet().stream().map(e -> e.getKey().func_177701_a() + "=" + e.getValue()).collect(Collectors.toList());
 			assertTrue(values.containsAll(List.of(expected.split(" "))), block.getRegistryName() + " " + values);
 		});
+	}
+
+	@Test
+	public void aWardingPearlNineBlocksAwayStopsAMonstersNaturalSpawn()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		VenomSpiderEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(everbright);
+		spider.func_70107_b(0.5, 64, 0.5);
+		BlockPos near = new BlockPos(9, 64, 0), far = new BlockPos(30, 64, 0);
+		everbright.func_175656_a(near, SkiesBlocks.warding_pearl.func_176223_P());
+		assertTrue(naturalSpawnCancelled(spider));
+		everbright.func_175656_a(near, Blocks.field_150350_a.func_176223_P());
+		assertFalse(naturalSpawnCancelled(spider), "the pearl replaced by air");
+		everbright.func_175656_a(far, SkiesBlocks.warding_pearl.func_176223_P());
+		assertFalse(naturalSpawnCancelled(spider), "the pearl 30 blocks away");
+	}
+
+	private static boolean naturalSpawnCancelled(VenomSpiderEntity spider)
+	{
+		MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(spider, MobSpawnType.NATURAL);
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.isSpawnCancelled();
 	}
 }

@@ -14,9 +14,7 @@ import com.zalrovia.blue_skies.tile_entity.KeystoneTileEntity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -32,7 +30,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The dungeon blocks in a stand-in world: a keystone in the Everbright taking its keys and
- * summoning its boss, and a decaying spike.
+ * summoning its boss, and a decaying spike ending on its level's ticks.
  */
 public class DungeonBlocksTest
 {
@@ -87,14 +85,16 @@ public class DungeonBlocksTest
 	}
 
 	@Test
-	public void aSpikeDecaysOnItsTick()
+	public void aDecayingSpikeEndsBetween60And159TicksOfItsLevelAfterItIsPlaced()
 	{
-		StartedMod.start();
-		ServerWorld world = new ServerWorld();
+		ServerWorld everbright = StartedMod.everbright();
 		BlockPos pos = new BlockPos(0, 64, 0);
-		BlockState spike = SkiesBlocks.decaying_spike.func_176223_P();
-		world.func_175656_a(pos, spike);
-		spike.func_177230_c().func_225534_a_(spike, world, pos, new Random());
-		assertTrue(world.func_175623_d(pos));
+		everbright.func_180501_a(pos, SkiesBlocks.decaying_spike.func_176223_P(), 3);
+		for (int tick = 0; tick < 59; tick++)
+			everbright.func_72835_b(() -> true);
+		assertEquals(SkiesBlocks.decaying_spike, everbright.func_180495_p(pos).func_177230_c());
+		for (int tick = 59; tick < 160; tick++)
+			everbright.func_72835_b(() -> true);
+		assertTrue(everbright.func_175623_d(pos));
 	}
 }

@@ -108,9 +108,10 @@ public abstract class SpellcastingIllagerEntity extends net.minecraft.entity.mon
 	
 	protected abstract void func_190868_j();
 	
+	// The warm-up before the spell is cast: 20 ticks, as the mod's own copy of this goal gives.
 	protected int func_190867_m()
 	{
-		return 0;
+		return 20;
 	}
 	
 	protected abstract int func_190869_f();

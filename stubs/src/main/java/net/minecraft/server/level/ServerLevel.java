@@ -82,6 +82,32 @@ public class ServerLevel extends Level implements WorldGenLevel
 		return this.getPoiManager();
 	}
 
+	// A block set or removed in a server level updates its points of interest there.
+	@Override
+	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState newState, int flags)
+	{
+		boolean placed = super.func_180501_a(pos, newState, flags);
+		this.onBlockStateChange(pos);
+		return placed;
+	}
+
+	@Override
+	public boolean func_175698_g(net.minecraft.util.math.BlockPos pos)
+	{
+		boolean removed = super.func_175698_g(pos);
+		this.onBlockStateChange(pos);
+		return removed;
+	}
+
+	// The point of interest at a changed position is dropped; the new state, where a registered type holds it, becomes a point of that type.
+	private void onBlockStateChange(net.minecraft.util.math.BlockPos pos)
+	{
+		net.minecraft.core.BlockPos at = new net.minecraft.core.BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		this.poiManager.remove(at);
+		if (this.func_180495_p(at) instanceof net.minecraft.world.level.block.state.BlockState state)
+			net.minecraft.world.entity.ai.village.poi.PoiTypes.forState(state).ifPresent(type -> this.poiManager.add(at, type));
+	}
+
 	public int sectionsToVillage(net.minecraft.core.SectionPos pos)
 	{
 		return this.poiManager.sectionsToVillage(pos);

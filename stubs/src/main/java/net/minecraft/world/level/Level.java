@@ -94,6 +94,26 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 		return this.dayTime;
 	}
 
+	// One game time and one day time: the 1.16 names read this level's.
+	@Override
+	public long func_82737_E()
+	{
+		return this.getGameTime();
+	}
+
+	@Override
+	public long func_72820_D()
+	{
+		return this.getDayTime();
+	}
+
+	/** A tick of the level's time: its game time and day time each rise by one. */
+	protected void tickTime()
+	{
+		++this.gameTime;
+		++this.dayTime;
+	}
+
 	public boolean isRaining()
 	{
 		return this.func_72896_J();
@@ -198,6 +218,13 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 	public boolean m_45527_(BlockPos pos)
 	{
 		return this.canSeeSky(pos);
+	}
+
+	// The sky seen under the later name is the one the 1.16 name sees.
+	@Override
+	public boolean canSeeSky(BlockPos pos)
+	{
+		return this.func_226660_f_(pos);
 	}
 
 	public void m_5594_(net.minecraft.world.entity.player.Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch)

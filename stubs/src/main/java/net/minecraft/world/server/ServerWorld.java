@@ -16,7 +16,6 @@ import net.minecraft.world.World;
 public class ServerWorld extends ServerLevel implements ISeedReader
 {
 	private ServerChunkProvider chunkProvider = new ServerChunkProvider(this, null);
-	private PointOfInterestManager pointOfInterestManager;
 
 	public ServerWorld()
 	{
@@ -72,9 +71,60 @@ public class ServerWorld extends ServerLevel implements ISeedReader
 		return new net.minecraft.world.gen.feature.structure.StructureManager();
 	}
 
+	// The level's one set of points of interest, which the later manager keeps.
 	public PointOfInterestManager func_217443_B()
 	{
-		return this.pointOfInterestManager;
+		return this.getPoiManager();
+	}
+
+	// A block tick scheduled in this level: the block at a position, and the game time it is due.
+	private record ScheduledTick(BlockPos pos, net.minecraft.block.Block block, long due)
+	{
+	}
+
+	private final List<ScheduledTick> blockTicks = new java.util.ArrayList<>();
+
+	// The level's block ticks: one scheduled for a block at a position where one already waits is dropped.
+	@Override
+	public net.minecraft.world.ITickList<net.minecraft.block.Block> func_205220_G_()
+	{
+		return new net.minecraft.world.ITickList<>()
+		{
+			@Override
+			public void func_205360_a(BlockPos pos, net.minecraft.block.Block block, int delay)
+			{
+				BlockPos at = pos.func_185334_h();
+				if (ServerWorld.this.blockTicks.stream().noneMatch(tick -> tick.pos().equals(at) && tick.block() == block))
+					ServerWorld.this.blockTicks.add(new ScheduledTick(at, block, ServerWorld.this.func_82737_E() + delay));
+			}
+		};
+	}
+
+	@Override
+	public void scheduleTick(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.Block block, int delay)
+	{
+		this.func_205220_G_().func_205360_a(pos, block, delay);
+	}
+
+	/**
+	 * One tick of the level: its game time and day time rise by one, each block tick now due runs
+	 * the block's scheduled tick where that block still stands, and each entity in the level ticks
+	 * once (one added meanwhile waits for the next tick).
+	 */
+	public void func_72835_b(java.util.function.BooleanSupplier hasTimeLeft)
+	{
+		this.tickTime();
+		List<ScheduledTick> due = this.blockTicks.stream().filter(tick -> tick.due() <= this.func_82737_E()).toList();
+		this.blockTicks.removeAll(due);
+		for (ScheduledTick tick : due)
+		{
+			net.minecraft.block.BlockState state = this.func_180495_p(tick.pos());
+			if (state.func_177230_c() == tick.block())
+				tick.block().func_225534_a_(state, this, tick.pos(), this.field_73012_v);
+		}
+		for (net.minecraft.world.entity.Entity entity : this.getEntitiesOfClass(net.minecraft.world.entity.Entity.class, null))
+			if (!entity.m_213877_())
+				entity.tick();
 	}
 
 	/**

@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.ai.NonCreatureAttackGoal;
 import com.zalrovia.blue_skies.entities.hostile.CrynocerousEntity;
 import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
+import com.zalrovia.blue_skies.entities.hostile.NyctoflyEntity;
 import com.zalrovia.blue_skies.entities.hostile.PolargeistEntity;
 import com.zalrovia.blue_skies.entities.hostile.ShrumptyEntity;
 import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
@@ -125,6 +127,20 @@ public class MobAiTest
 		assertSame(player, spider.func_70638_az());
 		assertEquals(17.0F, player.func_110143_aJ(), 1.0E-5);
 		assertTrue(player.func_70644_a(Effects.field_76436_u));
+	}
+
+	@Test
+	public void aNyctoflyTickedByItsLevelTargetsAPlayerBesideItAndStartsItsAttack() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		NyctoflyEntity nyctofly = mob(SkiesEntityTypes.NYCTOFLY, level);
+		ServerPlayer player = BossAiTest.player(level, 2.5);
+		for (int tick = 0; tick < 30; tick++)
+			level.func_72835_b(() -> true);
+		assertEquals(30L, level.func_82737_E());
+		assertEquals(30L, level.getGameTime());
+		assertSame(player, nyctofly.func_70638_az());
+		assertTrue(running(nyctofly.field_70714_bg, NonCreatureAttackGoal.class));
 	}
 
 	@Test

@@ -1,22 +1,29 @@
 package com.zalrovia.blue_skies.entities.villager;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.passive.MobAiTest;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.ai.memory.WalkTarget;
+import net.minecraft.world.inventory.MerchantMenu;
+import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
 
@@ -69,5 +76,20 @@ public class GatekeeperEntityTest
 		assertFalse(flee.canUse(), "its target is beyond 6 blocks");
 		spirit.func_70107_b(4.5, 64, 0.5);
 		assertTrue(flee.canUse());
+	}
+
+	@Test
+	public void aPlayerWhoUsesTheGatekeeperWithAnEmptyHandHasItsMerchantMenuOpen()
+	{
+		ServerWorld level = StartedMod.everbright();
+		GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
+		gatekeeper.func_70107_b(0.5, 64, 0.5);
+		level.addFreshEntity(gatekeeper);
+		ServerPlayer player = BossAiTest.player(level, 1.5);
+		gatekeeper.m_6071_(player, InteractionHand.MAIN_HAND);
+		MerchantMenu menu = assertInstanceOf(MerchantMenu.class, player.containerMenu);
+		assertSame(player, gatekeeper.m_7962_());
+		assertEquals(gatekeeper.m_6616_().stream().map(offer -> offer.getResult().m_41720_()).toList(), menu.getOffers().stream().map(offer -> offer.getResult().m_41720_()).toList());
+		assertFalse(menu.getOffers().isEmpty());
 	}
 }

@@ -8,5 +8,12 @@ public class VillagerTrades
 	public interface ITrade extends net.minecraft.world.entity.npc.VillagerTrades.ItemListing
 	{
 		net.minecraft.item.MerchantOffer func_221182_a(net.minecraft.entity.Entity trader, java.util.Random rand);
+
+		// The trade under its later name is the 1.16 one.
+		@Override
+		default net.minecraft.world.item.trading.MerchantOffer m_213663_(net.minecraft.world.entity.Entity trader, net.minecraft.util.RandomSource random)
+		{
+			return this.func_221182_a(trader instanceof net.minecraft.entity.Entity legacy ? legacy : null, new java.util.Random(random.nextLong()));
+		}
 	}
 }

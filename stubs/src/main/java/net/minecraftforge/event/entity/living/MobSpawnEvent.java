@@ -41,5 +41,10 @@ public class MobSpawnEvent extends LivingEvent
 			this.spawnCancelled = cancel;
 		}
 
+		public boolean isSpawnCancelled()
+		{
+			return this.spawnCancelled;
+		}
+
 	}
 }

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft: only what blue_skies calls, plain bodies.
 package net.minecraft.world.entity.ai.village.poi;
 
-public class PoiManager
+// The later manager of a level's points of interest: the 1.16 one, one set under both eras' names.
+public class PoiManager extends net.minecraft.village.PointOfInterestManager
 {
 	public int sectionsToVillage(net.minecraft.core.SectionPos pos)
 	{
@@ -10,8 +11,7 @@ public class PoiManager
 
 	public java.util.Optional<net.minecraft.core.Holder<PoiType>> m_27177_(net.minecraft.core.BlockPos pos)
 	{
-		PoiRecord record = this.records.get(pos);
-		return record == null ? java.util.Optional.empty() : java.util.Optional.of(record.getPoiType());
+		return this.points.get(pos) instanceof PoiRecord record ? java.util.Optional.of(record.getPoiType()) : java.util.Optional.empty();
 	}
 
 	public boolean m_27154_(net.minecraft.core.BlockPos pos)
@@ -19,8 +19,16 @@ public class PoiManager
 		return true;
 	}
 
-	// Points of interest held by this manager, by position; added by add(...), dropped by remove(...).
-	private final java.util.Map<net.minecraft.core.BlockPos, PoiRecord> records = new java.util.LinkedHashMap<>();
+	// A point of that type at pos, its tickets all free; its level adds it where a block of the type stands.
+	public void add(net.minecraft.core.BlockPos pos, net.minecraft.core.Holder<PoiType> type)
+	{
+		this.points.put(pos, new PoiRecord(pos, type, type.value().maxTickets()));
+	}
+
+	public void remove(net.minecraft.core.BlockPos pos)
+	{
+		this.points.remove(pos);
+	}
 
 	/**
 	 * Every point whose type passes the test, within radius blocks of pos (squared distance at
@@ -29,7 +37,7 @@ public class PoiManager
 	public java.util.stream.Stream<PoiRecord> getInRange(java.util.function.Predicate<net.minecraft.core.Holder<PoiType>> typePredicate, net.minecraft.core.BlockPos pos, int radius, Occupancy occupancy)
 	{
 		double max = (double) radius * radius;
-		return new java.util.ArrayList<>(this.records.values()).stream().filter(r -> typePredicate.test(r.getPoiType()) && occupancy.getTest().test(r) && r.getPos().distSqr(pos) <= max);
+		return new java.util.ArrayList<>(this.points.values()).stream().filter(PoiRecord.class::isInstance).map(PoiRecord.class::cast).filter(r -> typePredicate.test(r.getPoiType()) && occupancy.getTest().test(r) && r.getPos().distSqr(pos) <= max);
 	}
 
 	/**

@@ -5,9 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 
 /**
- * One point of interest: where it is, its type and how many tickets are still free.
+ * One point of interest: where it is, its type and how many tickets are still free; the 1.16
+ * point under its later name.
  */
-public class PoiRecord
+public class PoiRecord extends net.minecraft.village.PointOfInterest
 {
 	private final BlockPos pos;
 	private final Holder<PoiType> poiType;
@@ -15,6 +16,7 @@ public class PoiRecord
 
 	public PoiRecord(BlockPos pos, Holder<PoiType> poiType, int freeTickets)
 	{
+		super(pos, poiType.value());
 		this.pos = pos;
 		this.poiType = poiType;
 		this.freeTickets = freeTickets;

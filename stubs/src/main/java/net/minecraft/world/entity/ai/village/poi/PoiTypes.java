@@ -8,4 +8,14 @@ public class PoiTypes
 	public static final net.minecraft.resources.ResourceKey<PoiType> HOME = f_218060_;
 	public static final net.minecraft.resources.ResourceKey<PoiType> f_218061_ = net.minecraft.resources.ResourceKey.create(REGISTRY, new net.minecraft.resources.ResourceLocation("meeting"));
 	public static final net.minecraft.resources.ResourceKey<PoiType> MEETING = f_218061_;
+
+	/** The registered type that holds the state, if one does. */
+	public static java.util.Optional<net.minecraft.core.Holder<PoiType>> forState(net.minecraft.world.level.block.state.BlockState state)
+	{
+		net.minecraft.core.Registry<PoiType> types = net.minecraft.core.registries.BuiltInRegistries.registry(net.minecraft.core.registries.Registries.POINT_OF_INTEREST_TYPE);
+		for (PoiType type : types)
+			if (type.is(state))
+				return java.util.Optional.of(types.wrapAsHolder(type));
+		return java.util.Optional.empty();
+	}
 }
