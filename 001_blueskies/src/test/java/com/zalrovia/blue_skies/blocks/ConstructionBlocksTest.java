@@ -44,8 +44,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The construction blocks' own behaviour: a wood's chest holds its own chest type, its items and
  * the loot table a village marker gives it, a placed sign or hanging sign gets its block entity,
- * a picked trophy keeps its tier, and the blocks start in the default state of the game's class they
- * extend.
+ * a picked trophy keeps its tier, the blocks start in the default state of the game's class they
+ * extend, and a warding pearl keeps monsters from spawning near it.
  */
 public class ConstructionBlocksTest
 {

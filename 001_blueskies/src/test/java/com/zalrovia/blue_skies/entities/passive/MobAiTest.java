@@ -50,7 +50,8 @@ import org.junit.jupiter.api.Test;
  * starts and eats the grass it stands on, a frost spirit refuses hits in its first 7 ticks, and a
  * crynocerous's living tick runs once a tick, whichever name the tick is called by; mobs' attacks
  * hurt a player (who starts at 20 health) by their attack damage, and a mob hurt by a player
- * targets it; the game's goals as the mobs register them find their targets, attack, flee and shovel.
+ * targets it; the game's goals as the mobs register them find their targets, attack, flee and shovel;
+ * a nyctofly ticked by its level targets a player and starts its attack.
  */
 public class MobAiTest
 {
