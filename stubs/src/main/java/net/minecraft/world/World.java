@@ -57,7 +57,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 		}
 	}
 
-	public boolean func_175656_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state) { return this.func_180501_a(pos, state, 3); }
+	public boolean func_175656_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState state) { return state instanceof net.minecraft.block.BlockState placed ? this.func_180501_a(pos, placed, 3) : this.func_180501_a(pos, state, 3); }
 	// The new block is told it was added, as the game does when a block changes.
 	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState newState, int flags) { net.minecraft.block.BlockState old = this.func_180495_p(pos); boolean placed = this.func_180501_a(pos, (net.minecraft.block.state.IBlockState) newState, flags); if (newState != null && newState != old) { newState.func_177230_c().func_220082_b(newState, this, pos.func_185334_h(), old, false); } return placed; }
 	public boolean func_217376_c(net.minecraft.entity.Entity entityIn) { return this.func_72838_d(entityIn); }

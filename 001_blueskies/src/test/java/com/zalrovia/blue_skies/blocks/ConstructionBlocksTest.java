@@ -14,6 +14,7 @@ import com.zalrovia.blue_skies.blocks.construction.WallWardingPearlBlock;
 import com.zalrovia.blue_skies.data.providers.SkiesLootProv;
 import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.items.ItemUseTest;
+import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
@@ -42,16 +43,20 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.MobSpawnEvent;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * The construction blocks' own behaviour: a wood's chest holds its own chest type, its items and
  * the loot table a village marker gives it, a placed sign or hanging sign gets its block entity,
- * a picked trophy keeps its tier, a pressure plate powers under what it counts, and the blocks start
- * in the default state of the game's class they extend.
+ * a picked trophy keeps its tier, a pressure plate powers under what it counts, the blocks start
+ * in the default state of the game's class they extend, and a warding pearl keeps monsters from
+ * spawning near it.
  */
 public class ConstructionBlocksTest
 {
@@ -129,11 +134,12 @@ public class ConstructionBlocksTest
 		assertTrue(pressed.func_177229_b(SkyPressurePlateBlock.POWERED));
 		assertEquals(15, plate.func_180656_a(pressed, everbright, pos, Direction.UP));
 
-		// The player leaves; the plate's scheduled tick, 20 ticks on, is run as the game runs it when
-		// due (the level does not keep scheduled ticks yet).
+		// The player leaves; the plate reads again on its scheduled tick, 20 ticks of its level on.
 		player.func_70107_b(100.5, 64, 0.5);
+		for (int tick = 0; tick < 19; tick++)
+			everbright.func_72835_b(() -> true);
 		assertTrue(everbright.func_180495_p(pos).func_177229_b(SkyPressurePlateBlock.POWERED));
-		plate.func_225534_a_(everbright.func_180495_p(pos), everbright, pos, new Random());
+		everbright.func_72835_b(() -> true);
 		assertFalse(everbright.func_180495_p(pos).func_177229_b(SkyPressurePlateBlock.POWERED));
 		assertEquals(0, plate.func_180656_a(everbright.func_180495_p(pos), everbright, pos, Direction.UP));
 
@@ -168,5 +174,27 @@ public class ConstructionBlocksTest
 		trophy.func_200302_a(new StringTextComponent("Rex"));
 		ItemUseTest.useOn(ItemUseTest.facingEast(everbright, -1.5), trophy, stone, Direction.UP);
 		assertEquals("Rex", ((TrophyTileEntity) everbright.func_175625_s(stone.func_177984_a())).getLabel().getString());
+	}
+
+	@Test
+	public void aWardingPearlNineBlocksAwayStopsAMonstersNaturalSpawn()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		VenomSpiderEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(everbright);
+		spider.func_70107_b(0.5, 64, 0.5);
+		BlockPos near = new BlockPos(9, 64, 0), far = new BlockPos(30, 64, 0);
+		everbright.func_175656_a(near, SkiesBlocks.warding_pearl.func_176223_P());
+		assertTrue(naturalSpawnCancelled(spider));
+		everbright.func_175656_a(near, Blocks.field_150350_a.func_176223_P());
+		assertFalse(naturalSpawnCancelled(spider), "the pearl replaced by air");
+		everbright.func_175656_a(far, SkiesBlocks.warding_pearl.func_176223_P());
+		assertFalse(naturalSpawnCancelled(spider), "the pearl 30 blocks away");
+	}
+
+	private static boolean naturalSpawnCancelled(VenomSpiderEntity spider)
+	{
+		MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(spider, MobSpawnType.NATURAL);
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.isSpawnCancelled();
 	}
 }

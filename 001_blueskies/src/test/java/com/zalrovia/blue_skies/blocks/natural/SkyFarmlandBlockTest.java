@@ -125,10 +125,8 @@ public class SkyFarmlandBlockTest
 		everbright.func_175698_g(pos.func_177984_a());
 		everbright.func_175656_a(pos, SkiesBlocks.turquoise_farmland.func_176223_P());
 		everbright.func_175656_a(pos.func_177984_a(), SkiesBlocks.turquoise_stone.func_176223_P());
-		// The farmland's scheduled tick, run as the game runs it when due (the level does not keep
-		// scheduled ticks yet).
-		BlockState covered = everbright.func_180495_p(pos);
-		covered.func_177230_c().func_225534_a_(covered, everbright, pos, new Random());
+		// The farmland's scheduled tick runs on the level's next tick.
+		everbright.func_72835_b(() -> true);
 		assertSame(SkiesBlocks.turquoise_dirt, everbright.func_180495_p(pos).func_177230_c());
 	}
 }

@@ -8,8 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.client.gui.container.MountInventoryContainer;
+import com.zalrovia.blue_skies.entities.ai.NonCreatureAttackGoal;
 import com.zalrovia.blue_skies.entities.hostile.CrynocerousEntity;
 import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
+import com.zalrovia.blue_skies.entities.hostile.NyctoflyEntity;
 import com.zalrovia.blue_skies.entities.hostile.PolargeistEntity;
 import com.zalrovia.blue_skies.entities.hostile.ShrumptyEntity;
 import com.zalrovia.blue_skies.entities.hostile.SpewterEntity;
@@ -59,7 +61,8 @@ import org.junit.jupiter.api.Test;
  * crynocerous's living tick runs once a tick, whichever name the tick is called by; mobs' attacks
  * hurt a player (who starts at 20 health) by their attack damage, and a mob hurt by a player
  * targets it; the game's goals as the mobs register them find their targets, attack, flee and shovel;
- * a venom spider's spit and a spewter's seed bomb fly to the player they are aimed at and hit.
+ * a venom spider's spit and a spewter's seed bomb fly to the player they are aimed at and hit;
+ * a nyctofly ticked by its level targets a player and starts its attack.
  * Animals used by a player: rams fed cherries breed a lamb that grows up, a sneaking player opens a
  * tamed reindeer's inventory, a tamed cosmic fox and a crystal camel keep what they are through a save
  * and a load, and a camel is tamed through its interaction's 1.16 name.
@@ -139,6 +142,20 @@ public class MobAiTest
 		assertSame(player, spider.func_70638_az());
 		assertEquals(17.0F, player.func_110143_aJ(), 1.0E-5);
 		assertTrue(player.func_70644_a(Effects.field_76436_u));
+	}
+
+	@Test
+	public void aNyctoflyTickedByItsLevelTargetsAPlayerBesideItAndStartsItsAttack() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		NyctoflyEntity nyctofly = mob(SkiesEntityTypes.NYCTOFLY, level);
+		ServerPlayer player = BossAiTest.player(level, 2.5);
+		for (int tick = 0; tick < 30; tick++)
+			level.func_72835_b(() -> true);
+		assertEquals(30L, level.func_82737_E());
+		assertEquals(30L, level.getGameTime());
+		assertSame(player, nyctofly.func_70638_az());
+		assertTrue(running(nyctofly.field_70714_bg, NonCreatureAttackGoal.class));
 	}
 
 	@Test
