@@ -39,7 +39,8 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	protected void func_184651_r() {}
 	// The one target, the later Mob's, under the 1.16 names.
 	public net.minecraft.entity.LivingEntity func_70638_az() { return this.m_5448_() instanceof net.minecraft.entity.LivingEntity target ? target : null; }
-	public void func_70624_b(net.minecraft.entity.LivingEntity target) { this.m_6710_(target); }
+	public void func_70624_b(net.minecraft.entity.LivingEntity target) { this.targetName(4, target); }
+	@Override protected void nextTarget(net.minecraft.world.entity.LivingEntity target) { if ((this.targetNames0 & 4) == 0 && (target == null || target instanceof net.minecraft.entity.LivingEntity)) this.func_70624_b((net.minecraft.entity.LivingEntity) target); else super.nextTarget(target); }
 	public boolean func_175446_cd() { return this.noAI16; }
 	public net.minecraft.entity.ILivingEntityData func_213386_a(net.minecraft.world.IServerWorld worldIn, net.minecraft.world.DifficultyInstance difficultyIn, net.minecraft.entity.SpawnReason reason, net.minecraft.entity.ILivingEntityData spawnDataIn, net.minecraft.nbt.CompoundNBT dataTag) { return spawnDataIn; }
 	public boolean func_213380_a(net.minecraft.world.IWorld worldIn, net.minecraft.entity.SpawnReason spawnReasonIn) { return true; }

@@ -4,7 +4,6 @@ package net.minecraft.potion;
 public class EffectInstance extends net.minecraft.world.effect.MobEffectInstance
 {
 	private final Effect field_188420_b;
-	private int field_76460_b;
 	private int field_76461_c;
 	private boolean field_82723_d;
 	private boolean field_188421_h;
@@ -23,7 +22,6 @@ public class EffectInstance extends net.minecraft.world.effect.MobEffectInstance
 	{
 		super(effect, duration, amplifier, ambient, showParticles);
 		this.field_188420_b = effect;
-		this.field_76460_b = duration;
 		this.field_76461_c = amplifier;
 		this.field_82723_d = ambient;
 		this.field_188421_h = showParticles;
@@ -36,7 +34,8 @@ public class EffectInstance extends net.minecraft.world.effect.MobEffectInstance
 
 	public int func_76459_b()
 	{
-		return this.field_76460_b;
+		// The one duration, the later instance's, which counts down.
+		return this.getDuration();
 	}
 
 	public int func_76458_c()

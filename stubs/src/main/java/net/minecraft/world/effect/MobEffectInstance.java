@@ -4,7 +4,7 @@ package net.minecraft.world.effect;
 public class MobEffectInstance
 {
 	private final MobEffect effect;
-	private final int duration;
+	private int duration;
 
 	public MobEffectInstance(MobEffect effect, int duration)
 	{
@@ -19,6 +19,8 @@ public class MobEffectInstance
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier, ambient, visible); }
 	public MobEffect getEffect() { return this.effect; }
 	public int getDuration() { return this.duration; }
+	/** One tick of the effect's time: its duration falls by one; what is left is given back (at 0 the effect ends). */
+	public int countDown() { return --this.duration; }
 	public int m_19564_() { return this.amplifier17; }
 	public int getAmplifier() { return this.amplifier17; }
 	public net.minecraft.nbt.CompoundTag m_19555_(net.minecraft.nbt.CompoundTag tag) { tag.putInt("Id", MobEffect.getId(this.effect)); tag.putByte("Amplifier", (byte) this.amplifier17); tag.putInt("Duration", this.duration); return tag; }

@@ -122,7 +122,9 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 		}
 	}
 	protected void nextAiStep() { this.aiStepped(); }
-	protected void aiStepped() {}
+	protected void aiStepped() { this.tickEffects(); }
+	// Each active effect's duration falls by one each living tick; an effect at 0 ends.
+	private void tickEffects() { for (java.util.Iterator<net.minecraft.world.effect.MobEffectInstance> effects = this.activeEffects.values().iterator(); effects.hasNext();) if (effects.next().countDown() <= 0) effects.remove(); }
 	public boolean m_6162_() { return false; }
 	public boolean isBaby() { return this.m_6162_(); }
 	public boolean m_5803_() { return false; }

@@ -69,7 +69,30 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public net.minecraft.world.entity.ai.sensing.Sensing getSensing() { return this.m_21574_(); }
 	private net.minecraft.world.entity.LivingEntity target17;
 	public net.minecraft.world.entity.LivingEntity m_5448_() { return this.target17; }
-	public void m_6710_(net.minecraft.world.entity.LivingEntity target) { this.target17 = target; }
+	public void m_6710_(net.minecraft.world.entity.LivingEntity target) { this.targetName(2, target); }
+	// One target change under both eras' names, as the tick: each name's part marks its own and hands on to a name not yet run (the 1.16 one for a 1.16 target), the last setting the target; then, once the names are done, a change posts Forge's event with the target the mob had and the one it now has, and a listener may set another.
+	protected int targetNames0;
+	protected void targetName(int name, net.minecraft.world.entity.LivingEntity target)
+	{
+		boolean first = this.targetNames0 == 0;
+		net.minecraft.world.entity.LivingEntity old = this.target17;
+		this.targetNames0 |= name;
+		try
+		{
+			if ((this.targetNames0 & 2) == 0)
+				this.m_6710_(target);
+			else
+				this.nextTarget(target);
+		}
+		finally
+		{
+			if (first)
+				this.targetNames0 = 0;
+		}
+		if (first && old != this.target17)
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingChangeTargetEvent(this, old, this.target17));
+	}
+	protected void nextTarget(net.minecraft.world.entity.LivingEntity target) { this.target17 = target; }
 	public boolean m_5912_() { return false; }
 	public void m_21561_(boolean aggressive) {}
 	public int m_8085_() { return 0; }

@@ -11,6 +11,14 @@ public abstract class Player extends net.minecraft.entity.player.EntityPlayer
 	protected Player()
 	{
 		this.health0 = this.m_21233_();
+		this.ofPlayerType();
+	}
+
+	/** A player is of the game's player type, under both eras' names, and has that type's size. */
+	private void ofPlayerType()
+	{
+		this.entityType0 = net.minecraft.world.entity.EntityType.f_20532_;
+		this.func_70105_a(net.minecraft.world.entity.EntityType.f_20532_.getDimensions().f_20377_, net.minecraft.world.entity.EntityType.f_20532_.getDimensions().f_20378_);
 	}
 
 	/** The game's player attributes: max health 20, attack damage 1, movement speed 0.1; a new player starts at its maximum health. */
@@ -20,11 +28,13 @@ public abstract class Player extends net.minecraft.entity.player.EntityPlayer
 	protected Player(net.minecraft.entity.EntityType<? extends Player> type, net.minecraft.world.World worldIn)
 	{
 		super(type, worldIn);
+		this.ofPlayerType();
 	}
 
 	protected Player(net.minecraft.world.entity.EntityType<? extends Player> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
+		this.ofPlayerType();
 	}
 	private final net.minecraft.world.entity.player.Abilities abilities17 = new net.minecraft.world.entity.player.Abilities();
 	public boolean m_7500_() { return this.abilities17.instabuild; }

@@ -6,13 +6,14 @@ import net.minecraft.world.entity.LivingEntity;
 public class LivingChangeTargetEvent extends LivingEvent
 {
 	private final LivingEntity originalTarget;
-	private LivingEntity newTarget;
+	private final LivingEntity newTarget;
 
-	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget)
+	/** A mob's change of target: the target it had, and the one it was given. */
+	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget, LivingEntity newTarget)
 	{
 		super(entity);
 		this.originalTarget = originalTarget;
-		this.newTarget = originalTarget;
+		this.newTarget = newTarget;
 	}
 
 	public LivingEntity getOriginalTarget()
