@@ -62,7 +62,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	@Override protected void nextTick() { if ((this.tickNames0 & 4) == 0) this.func_70071_h_(); else this.ticked(); }
 	public void func_70071_h_() { this.tickName(4); }
 	@Override protected void ticked() { super.ticked(); this.func_70030_z(); }
-	public void func_70030_z() {}
+	// The base tick: a burning entity's fire ticks fall by one each tick, and on the server it takes the on-fire damage (1) each second (20 ticks) while burning.
+	public void func_70030_z() { if (this.fireTicks > 0) { if (this.fireTicks % 20 == 0 && (this.field_70170_p == null || !this.field_70170_p.field_72995_K)) this.func_70097_a(net.minecraft.util.DamageSource.field_76370_b, 1.0F); --this.fireTicks; } }
 	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) { return this.hurtName(4, source, amount); }
 	@Override protected boolean nextHurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return (this.hurtNames0 & 4) == 0 && source instanceof net.minecraft.util.DamageSource source16 ? this.func_70097_a(source16, amount) : this.hurted(source, amount); }
 	public void func_70091_d(net.minecraft.entity.MoverType type, double x, double y, double z) { this.func_70107_b(this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z); }

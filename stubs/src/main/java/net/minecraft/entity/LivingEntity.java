@@ -29,7 +29,8 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public float field_184619_aG;
 	public float field_70747_aH;
 	public float func_110143_aJ() { return this.m_21223_(); }
-	public void func_70606_j(float health) { this.health0 = health; }
+	// Health is kept between 0 and the maximum health.
+	public void func_70606_j(float health) { this.health0 = Math.max(0.0F, Math.min(health, this.func_110138_aP())); }
 	public float func_110138_aP() { return (float) this.func_110148_a(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_111126_e(); }
 	public void func_70691_i(float amount) { this.func_70606_j(this.func_110143_aJ() + amount); }
 	private final java.util.Map<net.minecraft.entity.ai.attributes.Attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance> attributes16 = new java.util.HashMap<>();

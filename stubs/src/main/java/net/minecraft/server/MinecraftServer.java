@@ -98,4 +98,7 @@ public class MinecraftServer
 		return this.templateManager;
 	}
 	public net.minecraft.server.management.PlayerList func_184103_al() { return new net.minecraft.server.management.PlayerList(); }
+	// The server's one set of game rules, which each of its levels answers.
+	private final net.minecraft.world.GameRules gameRules = new net.minecraft.world.GameRules();
+	public net.minecraft.world.GameRules func_200252_aR() { return this.gameRules; }
 }

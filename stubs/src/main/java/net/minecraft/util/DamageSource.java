@@ -10,6 +10,7 @@ public class DamageSource extends net.minecraft.world.damagesource.DamageSource
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
+	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76361_j();
 	public final String field_76373_n;
 	private boolean field_76374_a;
 	private boolean field_76378_k;
@@ -67,6 +68,19 @@ public class DamageSource extends net.minecraft.world.damagesource.DamageSource
 	public boolean func_76352_a()
 	{
 		return this.field_76379_projectile;
+	}
+
+	// A 1.16 source is in the damage-type tags its kind gives it: fire in IS_FIRE, drowning in IS_DROWNING, a projectile in f_268524_ (the projectiles' tag, as the mod reads it).
+	@Override
+	public boolean m_269533_(net.minecraft.tags.TagKey<net.minecraft.world.damagesource.DamageType> tag)
+	{
+		if (net.minecraft.tags.DamageTypeTags.IS_FIRE.equals(tag))
+			return this.field_76378_k;
+		if (net.minecraft.tags.DamageTypeTags.IS_DROWNING.equals(tag))
+			return "drown".equals(this.field_76373_n);
+		if (net.minecraft.tags.DamageTypeTags.f_268524_.equals(tag))
+			return this.field_76379_projectile;
+		return super.m_269533_(tag);
 	}
 
 	public DamageSource func_76349_b()

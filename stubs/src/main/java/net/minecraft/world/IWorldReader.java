@@ -32,8 +32,12 @@ public interface IWorldReader extends IBlockReader, net.minecraft.world.level.Co
 		return Optional.empty();
 	}
 
+	// The heightmap: the height above the column's top block (the bottom, 0, over an empty column).
 	default int func_201676_a(Heightmap.Type type, int x, int z)
 	{
+		for (int y = this.func_234938_ad_() - 1; y >= 0; y--)
+			if (!this.func_175623_d(new BlockPos(x, y, z)))
+				return y + 1;
 		return 0;
 	}
 

@@ -76,7 +76,9 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	private net.minecraft.server.MinecraftServer server;
 	public net.minecraft.server.MinecraftServer func_73046_m() { return this.server; }
 	public void setServer(net.minecraft.server.MinecraftServer server) { this.server = server; }
-	public net.minecraft.world.GameRules func_82736_K() { return new net.minecraft.world.GameRules(); }
+	// A level's game rules are its server's one set; a level on its own keeps its own.
+	private final net.minecraft.world.GameRules rules = new net.minecraft.world.GameRules();
+	public net.minecraft.world.GameRules func_82736_K() { return this.func_73046_m() == null ? this.rules : this.func_73046_m().func_200252_aR(); }
 	public void func_184148_a(net.minecraft.entity.Entity player, double x, double y, double z, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
 	public void func_184133_a(net.minecraft.entity.Entity player, net.minecraft.util.math.BlockPos pos, net.minecraft.util.SoundEvent soundIn, net.minecraft.util.SoundCategory category, float volume, float pitch) {}
 	public long func_72820_D() { return 0L; }

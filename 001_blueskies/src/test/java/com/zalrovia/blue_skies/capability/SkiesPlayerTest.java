@@ -7,11 +7,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.util.CapabilityProvider;
 import com.zalrovia.blue_skies.capability.util.ISkiesPlayer;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,5 +55,18 @@ public class SkiesPlayerTest
 		SkiesPlayer loaded = new SkiesPlayer(player);
 		new CapabilityProvider<ISkiesPlayer>(loaded).deserializeNBT(saved);
 		assertSameData(loaded);
+	}
+
+	@Test
+	public void withKeepInventorySetAPlayerWhoDiesKeepsItsArcs()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		// The rule set by its own setter, as the game rule command sets it.
+		everbright.func_82736_K().func_223585_a(GameRules.field_223600_c).func_223570_a(true, everbright.func_73046_m());
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		SkiesPlayer.get(player).getArcInventory().func_70299_a(0, new ItemStack(SkiesItems.nature_arc));
+		player.func_70097_a(DamageSource.field_76380_i, 100.0F);
+		assertEquals(0.0F, player.func_110143_aJ());
+		assertSame(SkiesItems.nature_arc, SkiesPlayer.get(player).getArcInventory().func_70301_a(0).func_77973_b());
 	}
 }

@@ -3,6 +3,7 @@ package com.zalrovia.blue_skies.entities;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.entities.villager.SkiesVillagerTrades;
@@ -72,7 +73,7 @@ public class VillagerTradesTest
 	}
 
 	@Test
-	public void aStargazerPickpocketedWithABagGivesAGiftFromItsTable()
+	public void aStargazerPickpocketedWithABagGivesAGiftFromItsTableAndTheBagCoolsDown()
 	{
 		StartedMod.start();
 		// The overworld of a server, as the launcher makes it.
@@ -91,5 +92,14 @@ public class VillagerTradesTest
 		NonNullList<ItemStack> items = NonNullList.func_191197_a(5, ItemStack.field_190927_a);
 		ItemStackHelper.func_191283_b(bag.func_179543_a("BlockEntityTag"), items);
 		assertFalse(items.get(0).func_190926_b());
+
+		// The theft marks the bag for 120 ticks, which the player's ticks count down.
+		assertTrue(player.func_184811_cZ().func_185141_a(bag.func_77973_b()));
+		for (int tick = 0; tick < 119; tick++)
+			player.func_70071_h_();
+		assertTrue(player.func_184811_cZ().func_185141_a(bag.func_77973_b()));
+		player.func_70071_h_();
+		player.func_70071_h_();
+		assertFalse(player.func_184811_cZ().func_185141_a(bag.func_77973_b()));
 	}
 }

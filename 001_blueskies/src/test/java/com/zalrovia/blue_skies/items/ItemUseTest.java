@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.items;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -38,6 +39,8 @@ import net.minecraft.item.Item;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.server.level.ServerLevel;
@@ -63,7 +66,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The mod's items used by a player in a world: the arcs, the journal, loot bags, a spear, the
  * spell items, prepared food, the ventium shears and a horizonite pickaxe; the poison arc on a
- * venomed player.
+ * venomed player, the life arc on a poisoned one, and a sky mob's spear on a player.
  */
 public class ItemUseTest
 {
@@ -218,6 +221,37 @@ public class ItemUseTest
 
 		SkiesItems.poison_arc.serverTick(arc, player);
 		assertTrue(player.func_233637_b_(Attributes.field_233823_f_) > base);
+	}
+
+	@Test
+	public void aBurningPlayerWearingALevelThreeLifeArcIsPoisonedNoMore()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(ItemStack.field_190927_a);
+		// The arc at its top rarity, raised to level 3 by a runic arc beside it.
+		ItemStack arc = new ItemStack(SkiesItems.life_arc);
+		((IArcItem) SkiesItems.life_arc).setLevel(arc, 2);
+		SkiesPlayer.get(player).getArcInventory().func_70299_a(0, arc);
+		SkiesPlayer.get(player).getArcInventory().func_70299_a(1, new ItemStack(SkiesItems.runic_arc));
+		assertEquals(3, ((IArcItem) SkiesItems.life_arc).getFunctionalLevel(arc, player));
+		player.func_195064_c(new EffectInstance(Effects.field_76436_u, 1000));
+		// The arc clears harmful effects once in 60 ticks while its wearer burns.
+		player.func_70015_d(8);
+		for (int tick = 0; tick < 60; tick++)
+			player.func_70071_h_();
+		assertFalse(player.func_70644_a(Effects.field_76436_u));
+	}
+
+	@Test
+	public void aPlayerHitByASkyMobsSpearTakesAtMostFive()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(ItemStack.field_190927_a);
+		StardustRamEntity ram = SkiesEntityTypes.STARDUST_RAM.func_200721_a(player.field_70170_p);
+		SpearEntity spear = new SpearEntity(player.field_70170_p, ram, new ItemStack(SkiesItems.bluebright_spear));
+		// The spear's own source, a projectile's, as its hit makes it.
+		player.func_70097_a(DamageSource.func_203096_a(spear, ram), 8.0F);
+		assertEquals(15.0F, player.func_110143_aJ());
 	}
 
 	@Test

@@ -37,6 +37,8 @@ public abstract class EntityPlayer extends EntityLivingBase
 	public boolean func_71019_a(ItemStack stack, boolean unused) { return this.field_71071_by.func_70441_a(stack); }
 	public void func_180473_a(BlockPos pos, boolean forced) {}
 	public CooldownTracker func_184811_cZ() { return this.cooldowns; }
+	// A player's tick counts its cooldowns down.
+	@Override protected void ticked() { super.ticked(); this.cooldowns.tick(); }
 	public boolean func_184812_l_() { return this.field_71075_bZ.field_75098_d; }
 	public boolean func_175149_v() { return false; }
 	// The message for the player's screen, one method under every era's name (the later m_5661_ hands on to it); a server player sends it to its client.

@@ -281,7 +281,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	protected void playStepSound(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) { this.m_7355_(pos, state); }
 	protected float m_6121_() { return 1.0F; }
 	protected float getSoundVolume() { return this.m_6121_(); }
-	public net.minecraft.world.damagesource.DamageSources m_269291_() { return new net.minecraft.world.damagesource.DamageSources(); }
+	// An entity's damage sources are its level's.
+	public net.minecraft.world.damagesource.DamageSources m_269291_() { return this.m_9236_() == null ? new net.minecraft.world.damagesource.DamageSources() : this.m_9236_().m_269111_(); }
 	public net.minecraft.world.damagesource.DamageSources damageSources() { return this.m_269291_(); }
 	public void fillCrashReportCategory(net.minecraft.CrashReportCategory category) {}
 	public Iterable<net.minecraft.world.item.ItemStack> m_6168_() { return new java.util.ArrayList<>(); }

@@ -10,4 +10,11 @@ public class ItemCooldowns
 		this.cooldowns.put(item, ticks);
 	}
 
+	// A cooldown lasts its ticks: each tick of its player counts every cooldown down by one, and one at 0 is over.
+	public void tick()
+	{
+		this.cooldowns.replaceAll((item, ticks) -> ticks - 1);
+		this.cooldowns.values().removeIf(ticks -> ticks <= 0);
+	}
+
 }

@@ -248,8 +248,11 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 		return this.getNearestPlayer(entity, distance);
 	}
 
+	// The level's one set of damage sources.
+	private final net.minecraft.world.damagesource.DamageSources damageSources = new net.minecraft.world.damagesource.DamageSources();
+
 	public net.minecraft.world.damagesource.DamageSources m_269111_()
 	{
-		return null;
+		return this.damageSources;
 	}
 }

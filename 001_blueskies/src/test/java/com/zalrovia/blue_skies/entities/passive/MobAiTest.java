@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.SupporterPetEntity;
+import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.CrynocerousEntity;
 import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.PolargeistEntity;
@@ -16,6 +18,7 @@ import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.passive.fish.GrittleFlatfishEntity;
 import com.zalrovia.blue_skies.entities.projectile.VenomSpitEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesEffects;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesVillagers;
 
@@ -26,7 +29,6 @@ import java.util.Set;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.brain.schedule.Activity;
 import net.minecraft.entity.ai.brain.schedule.Schedule;
 import net.minecraft.entity.ai.brain.schedule.ScheduleBuilder;
@@ -37,6 +39,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.server.ServerWorld;
@@ -49,6 +52,8 @@ import org.junit.jupiter.api.Test;
  * crynocerous's living tick runs once a tick, whichever name the tick is called by; mobs' attacks
  * hurt a player (who starts at 20 health) by their attack damage, and a mob hurt by a player
  * targets it; the game's goals as the mobs register them find their targets, attack, flee and shovel.
+ * An attribute a mob's type does not set has the game's default; a target change is posted; an
+ * effect wears off; fire burns out.
  */
 public class MobAiTest
 {
@@ -105,7 +110,8 @@ public class MobAiTest
 		ServerWorld level = StartedMod.everbright();
 		ShrumptyEntity shrumpty = new ShrumptyEntity(SkiesEntityTypes.SHRUMPTY, level);
 		shrumpty.func_70107_b(0.5, 64, 0.5);
-		shrumpty.m_6710_(BossAiTest.player(level, 1.5));
+		// The player, 0.6 wide, stands within its attack box.
+		shrumpty.m_6710_(BossAiTest.player(level, 1.2));
 		net.minecraft.world.entity.ai.goal.Goal melee = goals(shrumpty.goalSelector, net.minecraft.world.entity.ai.goal.MeleeAttackGoal.class).get(0), avoid = goals(shrumpty.goalSelector, net.minecraft.world.entity.ai.goal.AvoidEntityGoal.class).get(0);
 		assertTrue(melee.canUse());
 		melee.m_8037_();
@@ -117,14 +123,86 @@ public class MobAiTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
-		// Its attack damage is the attribute's default, which the stand-in leaves at 0: the test gives it one.
-		spider.func_110148_a(Attributes.field_233823_f_).func_111128_a(3.0D);
 		ServerPlayer player = BossAiTest.player(level, 2.5);
 		for (int tick = 0; tick < 40 && player.func_110143_aJ() == 20.0F; tick++)
 			spider.func_70071_h_();
 		assertSame(player, spider.func_70638_az());
-		assertEquals(17.0F, player.func_110143_aJ(), 1.0E-5);
+		// Its attack damage is the attribute's default, 2, which its type does not set.
+		assertEquals(18.0F, player.func_110143_aJ(), 1.0E-5);
 		assertTrue(player.func_70644_a(Effects.field_76436_u));
+	}
+
+	@Test
+	public void mobsWhoseTypesSetNoMaxHealthStartWithTheDefaultTwenty()
+	{
+		ServerWorld level = StartedMod.everbright();
+		assertEquals(20.0F, SkiesEntityTypes.EMBERBACK.func_200721_a(level).func_110143_aJ());
+		assertEquals(20.0F, SkiesEntityTypes.NYCTOFLY.func_200721_a(level).func_110143_aJ());
+		assertEquals(20.0F, SkiesEntityTypes.ARMORED_FROST_SPIRIT.create(level).func_110143_aJ());
+	}
+
+	@Test
+	public void aTickedPolargeistTargetsAPlayerTenBlocksAwayWithinTheDefaultFollowRange()
+	{
+		ServerWorld level = StartedMod.everbright();
+		PolargeistEntity polargeist = mob(SkiesEntityTypes.POLARGEIST, level);
+		ServerPlayer player = BossAiTest.player(level, 10.5);
+		for (int tick = 0; tick < 40 && polargeist.func_70638_az() == null; tick++)
+			polargeist.func_70071_h_();
+		assertSame(player, polargeist.func_70638_az());
+	}
+
+	@Test
+	public void aVenomSpiderGivenASupporterPetAsItsTargetTurnsBackToThePlayer()
+	{
+		ServerWorld level = StartedMod.everbright();
+		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
+		ServerPlayer player = BossAiTest.player(level, 2.5);
+		SupporterPetEntity pet = SkiesEntityTypes.SUPPORTER_PET.create(level);
+		spider.func_70624_b(player);
+		// The change of target is posted with the target it had; the mod's listener sets that one again.
+		spider.func_70624_b(pet);
+		assertSame(player, spider.func_70638_az());
+		spider.m_6710_(pet);
+		assertSame(player, spider.m_5448_());
+	}
+
+	@Test
+	public void aPlayerGivenDeadlyVenomIsHurtUntilItWearsOff()
+	{
+		ServerWorld level = StartedMod.everbright();
+		ServerPlayer player = BossAiTest.player(level, 2.5);
+		// Deadly venom as the venom spit gives it, for 15 ticks: it counts down each living tick.
+		player.m_7292_(new MobEffectInstance(SkiesEffects.DEADLY_VENOM, 15, 0));
+		for (int tick = 0; tick < 40; tick++)
+			player.func_70071_h_();
+		assertNull(player.func_70660_b(SkiesEffects.DEADLY_VENOM));
+		float health = player.func_110143_aJ();
+		assertTrue(health < 20.0F);
+		for (int tick = 0; tick < 40; tick++)
+			player.func_70071_h_();
+		assertEquals(health, player.func_110143_aJ());
+	}
+
+	@Test
+	public void aStardustRamSetOnFireBurnsOutAndLosesHealth()
+	{
+		ServerWorld level = StartedMod.everbright();
+		StardustRamEntity ram = mob(SkiesEntityTypes.STARDUST_RAM, level);
+		ram.func_70015_d(5);
+		for (int tick = 0; tick < 100; tick++)
+			ram.func_70071_h_();
+		assertEquals(0, ram.func_223314_ad());
+		assertTrue(ram.func_110143_aJ() < ram.func_110138_aP());
+	}
+
+	@Test
+	public void anArmoredFrostSpiritTakesDoubleFromFire()
+	{
+		ArmoredFrostSpiritEntity spirit = SkiesEntityTypes.ARMORED_FROST_SPIRIT.create(StartedMod.everbright());
+		float health = spirit.func_110143_aJ();
+		spirit.func_70097_a(DamageSource.field_76370_b, 2.0F);
+		assertEquals(health - 4.0F, spirit.func_110143_aJ());
 	}
 
 	@Test
