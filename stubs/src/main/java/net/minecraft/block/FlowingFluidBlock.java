@@ -40,9 +40,13 @@ public class FlowingFluidBlock extends net.minecraft.world.level.block.Block imp
 		return this.getFluid().func_207188_f();
 	}
 
+	// Picking up takes a source away (air is left) and answers its fluid; a flowing fluid gives none.
 	@Override
 	public net.minecraft.fluid.Fluid func_204508_a(IWorld worldIn, BlockPos pos, BlockState state)
 	{
+		if (state.func_235901_b_(field_176367_b) && state.func_177229_b(field_176367_b) != 0)
+			return net.minecraft.fluid.Fluids.field_204541_a;
+		worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
 		return this.getFluid();
 	}
 

@@ -195,7 +195,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_241209_g_(int ticks) { this.fireTicks = ticks; }
 	public java.util.Random func_70681_au() { return this.field_70146_Z; }
 	public net.minecraft.util.Direction func_174811_aO() { return net.minecraft.util.Direction.NORTH; }
-	public net.minecraft.entity.item.ItemEntity func_199701_a_(net.minecraft.item.ItemStack stack) { return null; }
+	public net.minecraft.entity.item.ItemEntity func_199701_a_(net.minecraft.item.ItemStack stack) { return this.m_19983_(stack); }
 	public boolean func_233570_aj_() { return this.field_70122_E; }
 	public net.minecraft.util.SoundCategory func_184176_by() { return null; }
 	public net.minecraft.network.IPacket<?> func_213297_N() { return null; }

@@ -116,7 +116,19 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 	public static final EntityType<net.minecraft.entity.MobEntity> field_200783_W = new EntityType<>(null, EntityClassification.MONSTER, EntitySize.func_220314_b(1.0F, 1.0F));
 	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203778_ae = new EntityType<>(null, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(1.0F, 1.0F));
 	public static final EntityType<net.minecraft.entity.passive.fish.AbstractFishEntity> field_203780_j = new EntityType<>((type, world) -> new net.minecraft.entity.passive.fish.AbstractFishEntity(type, world) {}, EntityClassification.WATER_AMBIENT, EntitySize.func_220314_b(1.0F, 1.0F));
-	public T func_220331_a(net.minecraft.world.server.ServerWorld worldIn, net.minecraft.item.ItemStack stack, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.SpawnReason reason, boolean shouldOffsetY, boolean shouldOffsetYMore) { return this.func_200721_a(worldIn); }
+	// The spawn from a stack: the entity is made at the block's centre, a mob is handed the stack's tag through its initial spawn, and it is added to the level.
+	public T func_220331_a(net.minecraft.world.server.ServerWorld worldIn, net.minecraft.item.ItemStack stack, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.SpawnReason reason, boolean shouldOffsetY, boolean shouldOffsetYMore)
+	{
+		T made = this.func_200721_a(worldIn);
+		if (made instanceof net.minecraft.entity.Entity entity)
+		{
+			entity.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
+			if (entity instanceof net.minecraft.entity.MobEntity mob)
+				mob.func_213386_a(worldIn, worldIn.func_175649_E(pos), reason, null, stack == null ? null : stack.func_77978_p());
+			worldIn.func_217376_c(entity);
+		}
+		return made;
+	}
 	public static final EntityType<net.minecraft.entity.item.ItemEntity> field_200765_E = new EntityType<>(net.minecraft.entity.item.ItemEntity::new, EntityClassification.MISC, EntitySize.func_220314_b(1.0F, 1.0F));
 
 	static

@@ -53,11 +53,12 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public net.minecraft.item.ItemStack func_184586_b(net.minecraft.util.Hand hand) { return hand == net.minecraft.util.Hand.MAIN_HAND ? this.func_184614_ca() : this.func_184592_cb(); }
 	public void func_184611_a(net.minecraft.util.Hand hand, net.minecraft.item.ItemStack stack) { this.func_184201_a(hand == net.minecraft.util.Hand.MAIN_HAND ? net.minecraft.inventory.EquipmentSlotType.MAINHAND : net.minecraft.inventory.EquipmentSlotType.OFFHAND, stack); }
 	public Iterable<net.minecraft.item.ItemStack> func_184193_aE() { return new java.util.ArrayList<>(); }
-	public boolean func_184587_cr() { return false; }
-	public net.minecraft.item.ItemStack func_184607_cu() { return net.minecraft.item.ItemStack.field_190927_a; }
-	public net.minecraft.util.Hand func_184600_cs() { return net.minecraft.util.Hand.MAIN_HAND; }
-	public void func_184598_c(net.minecraft.util.Hand hand) {}
-	public void func_184602_cy() {}
+	// The one hand in use, the later names': starting, stopping and reading it.
+	public boolean func_184587_cr() { return this.m_6117_(); }
+	public net.minecraft.item.ItemStack func_184607_cu() { return net.minecraft.item.ItemStack.legacy(this.m_21211_()); }
+	public net.minecraft.util.Hand func_184600_cs() { return this.m_7655_() == net.minecraft.world.InteractionHand.MAIN_HAND ? net.minecraft.util.Hand.MAIN_HAND : net.minecraft.util.Hand.OFF_HAND; }
+	public void func_184598_c(net.minecraft.util.Hand hand) { this.m_6672_(hand == net.minecraft.util.Hand.MAIN_HAND ? net.minecraft.world.InteractionHand.MAIN_HAND : net.minecraft.world.InteractionHand.OFF_HAND); }
+	public void func_184602_cy() { this.m_5810_(); }
 	public void func_184609_a(net.minecraft.util.Hand hand) {}
 	public void func_226292_a_(net.minecraft.util.Hand hand, boolean updateSelf) {}
 	public boolean func_184603_cC() { return false; }
@@ -135,7 +136,9 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public int func_70641_bl() { return 1; }
 	public float func_213391_dJ() { return 0.0F; }
 	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233639_cI_() { return net.minecraft.entity.ai.attributes.AttributeModifierMap.func_233803_a_().func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233820_c_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233826_i_).func_233814_a_(net.minecraft.entity.ai.attributes.Attributes.field_233827_j_); }
+	// The inventory dropped at death is the equipment drop under the later name.
 	protected void func_213337_cE() {}
+	@Override protected void m_5907_() { this.func_213337_cE(); }
 	public boolean func_208600_a(net.minecraft.tags.ITag<net.minecraft.fluid.Fluid> tag) { return false; }
 	public void func_213334_d(net.minecraft.util.Hand hand) {}
 	public void func_213361_c(net.minecraft.inventory.EquipmentSlotType slot) {}

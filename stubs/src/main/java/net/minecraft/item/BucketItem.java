@@ -35,8 +35,14 @@ public class BucketItem extends Item
 	{
 	}
 
+	// Emptying places the fluid's source (its fluid block as it comes) where the use led, if only air or a fluid stands there; it answers whether it could.
 	public boolean func_180616_a(@Nullable PlayerEntity player, World world, BlockPos pos, @Nullable BlockRayTraceResult rayTrace)
 	{
+		if (!world.func_175623_d(pos) && !(world.func_180495_p(pos).func_177230_c() instanceof net.minecraft.block.FlowingFluidBlock))
+			return false;
+		for (net.minecraft.block.Block block : net.minecraftforge.registries.ForgeRegistries.BLOCKS)
+			if (block instanceof net.minecraft.block.FlowingFluidBlock fluidBlock && fluidBlock.getFluid() == this.getFluid())
+				return world.func_180501_a(pos, block.func_176223_P(), 11);
 		return false;
 	}
 }

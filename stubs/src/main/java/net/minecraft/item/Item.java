@@ -24,6 +24,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.tags.ITag;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.NonNullList;
@@ -110,9 +111,52 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 		return tag.func_230235_a_(this);
 	}
 
+	/**
+	 * The player's look: from its eyes along its yaw and pitch (degrees; yaw 0 looks along +z, yaw 90
+	 * along -x, pitch 90 straight down) to the first block within reach (4.5 blocks), met on the face
+	 * the look enters by. Fluids are looked through, but a fluid source is met when sources are asked
+	 * for (any fluid when any is); else a miss at the end of the reach.
+	 */
 	protected static BlockRayTraceResult func_219968_a(World world, PlayerEntity player, RayTraceContext.FluidMode fluidMode)
 	{
-		return BlockRayTraceResult.func_216352_a(player.func_213303_ch(), player.func_174811_aO(), player.func_233580_cy_());
+		double yaw = Math.toRadians(player.field_70177_z), pitch = Math.toRadians(player.field_70125_A), reach = 4.5D;
+		double[] eye = { player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_() };
+		double[] look = { -Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch) };
+		int[] block = new int[3], step = new int[3];
+		double[] next = new double[3], across = new double[3];
+		Direction[][] entered = { { Direction.EAST, Direction.WEST }, { Direction.UP, Direction.DOWN }, { Direction.SOUTH, Direction.NORTH } };
+		int axis = 0;
+		for (int a = 0; a < 3; ++a)
+		{
+			block[a] = (int) Math.floor(eye[a]);
+			step[a] = look[a] > 0 ? 1 : -1;
+			across[a] = look[a] == 0 ? Double.POSITIVE_INFINITY : 1.0D / Math.abs(look[a]);
+			next[a] = look[a] == 0 ? Double.POSITIVE_INFINITY : (look[a] > 0 ? block[a] + 1 - eye[a] : eye[a] - block[a]) * across[a];
+			if (Math.abs(look[a]) > Math.abs(look[axis]))
+				axis = a;
+		}
+		// The block the eyes are in counts as entered along the look's main axis.
+		Direction face = entered[axis][step[axis] > 0 ? 1 : 0];
+		double t = 0.0D;
+		while (t <= reach)
+		{
+			BlockPos pos = new BlockPos(block[0], block[1], block[2]);
+			if (!world.func_175623_d(pos))
+			{
+				BlockState state = world.func_180495_p(pos);
+				boolean fluid = state.func_177230_c() instanceof net.minecraft.block.FlowingFluidBlock;
+				boolean source = fluid && (!state.func_235901_b_(net.minecraft.block.FlowingFluidBlock.field_176367_b) || state.func_177229_b(net.minecraft.block.FlowingFluidBlock.field_176367_b) == 0);
+				if (!fluid || fluidMode == RayTraceContext.FluidMode.ANY || fluidMode == RayTraceContext.FluidMode.SOURCE_ONLY && source)
+					return new BlockRayTraceResult(new net.minecraft.util.math.vector.Vector3d(eye[0] + look[0] * t, eye[1] + look[1] * t, eye[2] + look[2] * t), face, pos, false);
+			}
+			axis = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
+			t = next[axis];
+			next[axis] += across[axis];
+			block[axis] += step[axis];
+			face = entered[axis][step[axis] > 0 ? 1 : 0];
+		}
+		net.minecraft.util.math.vector.Vector3d end = new net.minecraft.util.math.vector.Vector3d(eye[0] + look[0] * reach, eye[1] + look[1] * reach, eye[2] + look[2] * reach);
+		return BlockRayTraceResult.func_216352_a(end, face, new BlockPos(end));
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
@@ -130,8 +174,16 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 		return null;
 	}
 
+	// The base finish eats a food item: an eating player is fed its food (its hunger and saturation), and one leaves the stack.
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity)
 	{
+		net.minecraft.world.food.FoodProperties food = this.getFoodProperties();
+		if (this.func_219971_r() && food != null)
+		{
+			if (entity instanceof PlayerEntity player)
+				player.func_71024_bL().func_75122_a(food.getNutrition(), food.getSaturationModifier());
+			stack.func_190918_g(1);
+		}
 		return stack;
 	}
 

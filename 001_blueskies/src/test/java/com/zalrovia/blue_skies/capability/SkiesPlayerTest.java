@@ -7,11 +7,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.util.CapabilityProvider;
 import com.zalrovia.blue_skies.capability.util.ISkiesPlayer;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,5 +55,17 @@ public class SkiesPlayerTest
 		SkiesPlayer loaded = new SkiesPlayer(player);
 		new CapabilityProvider<ISkiesPlayer>(loaded).deserializeNBT(saved);
 		assertSameData(loaded);
+	}
+
+	@Test
+	public void aPlayerWhoDiesWithAnArcWornLeavesItWhereItDied()
+	{
+		ServerWorld level = StartedMod.everbright();
+		ServerPlayer player = BossAiTest.player(level, 3.5);
+		SkiesPlayer.get(player).getArcInventory().func_70299_a(0, new ItemStack(SkiesItems.nature_arc));
+		player.func_70097_a(DamageSource.field_76380_i, 100.0F);
+		ItemEntity arc = level.func_217357_a(ItemEntity.class, null).stream().filter(drop -> drop.func_92059_d().func_77973_b() == SkiesItems.nature_arc).findFirst().orElseThrow();
+		assertEquals(player.func_233580_cy_(), arc.func_233580_cy_());
+		assertTrue(SkiesPlayer.get(player).getArcInventory().func_70301_a(0).func_190926_b());
 	}
 }

@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.items;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,6 +13,9 @@ import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
 import com.zalrovia.blue_skies.entities.passive.StardustRamEntity;
 import com.zalrovia.blue_skies.entities.projectile.SpearEntity;
+import com.zalrovia.blue_skies.entities.passive.fish.JellyDrifterEntity;
+import com.zalrovia.blue_skies.entities.passive.fish.MunicipalMonkfishEntity;
+import com.zalrovia.blue_skies.entities.hostile.boss.summons.DecayingSpikeEntity;
 import com.zalrovia.blue_skies.events.SkiesPlayerEvents;
 import com.zalrovia.blue_skies.items.arcs.IArcItem;
 import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
@@ -33,6 +37,8 @@ import java.util.Set;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -321,5 +327,150 @@ public class ItemUseTest
 		player.func_70015_d(5);
 		assertTrue(player.func_70097_a(new DamageSource("onFire").func_76361_j(), 2.0F));
 		assertEquals(3.0F, player.func_110143_aJ());
+	}
+
+	/** The main slots' stacks of that item, read as a container's slots read them. */
+	private static List<ItemStack> inInventory(PlayerEntity player, Item item)
+	{
+		List<ItemStack> found = new ArrayList<>();
+		for (int slot = 0; slot < player.field_71071_by.func_70302_i_(); ++slot)
+			if (player.field_71071_by.func_70301_a(slot).func_77973_b() == item)
+				found.add(player.field_71071_by.func_70301_a(slot));
+		return found;
+	}
+
+	@Test
+	public void aBucketedSkyFishGoesIntoTheInventoryOrLiesAtAPlayerWhoseInventoryIsFull() throws ReflectiveOperationException
+	{
+		StartedMod.start();
+		ItemStack buckets = new ItemStack(SkiesItems.ventium_water_bucket, 2);
+		ServerPlayer player = holding(buckets);
+		player.func_70107_b(0.5, 64, 0.5);
+		ServerWorld level = (ServerWorld) player.field_70170_p;
+		// The game hands the fish the player's interaction.
+		Method interact = MobEntity.class.getDeclaredMethod("func_230254_b_", PlayerEntity.class, Hand.class);
+		interact.setAccessible(true);
+		interact.invoke(SkiesEntityTypes.MUNICIPAL_MONKFISH.func_200721_a(level), player, Hand.MAIN_HAND);
+		assertSame(buckets, player.func_184614_ca());
+		assertEquals(1, buckets.func_190916_E());
+		assertEquals(1, inInventory(player, SkiesItems.ventium_municipal_monkfish_bucket).size());
+
+		// Its inventory full (a water bucket stacks to one), the next fish's bucket lies at its feet.
+		while (player.field_71071_by.func_70441_a(new ItemStack(SkiesItems.ventium_water_bucket)))
+			;
+		buckets.func_190920_e(2);
+		interact.invoke(SkiesEntityTypes.MUNICIPAL_MONKFISH.func_200721_a(level), player, Hand.MAIN_HAND);
+		assertEquals(1, inInventory(player, SkiesItems.ventium_municipal_monkfish_bucket).size());
+		net.minecraft.entity.item.ItemEntity dropped = level.func_217357_a(net.minecraft.entity.item.ItemEntity.class, null).get(0);
+		assertSame(SkiesItems.ventium_municipal_monkfish_bucket, dropped.func_92059_d().func_77973_b());
+		assertEquals(player.func_233580_cy_(), dropped.func_233580_cy_());
+	}
+
+	@Test
+	public void aSpearThrownByReleasingItsUseLeavesThePlayersHand()
+	{
+		StartedMod.start();
+		ItemStack spear = new ItemStack(SkiesItems.bluebright_spear);
+		ServerPlayer player = holding(spear);
+		SkiesItems.bluebright_spear.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		for (int tick = 0; tick < 12; tick++)
+			player.func_70071_h_();
+		player.func_184602_cy();
+		assertEquals(1, ((ServerLevel) player.field_70170_p).func_217357_a(SpearEntity.class, null).size());
+		assertTrue(player.func_184614_ca().func_190926_b());
+		assertFalse(player.func_184587_cr());
+	}
+
+	@Test
+	public void theAlchemyScrollCastsItsSpikesOnlyWhenUsedForMoreThan20Ticks()
+	{
+		StartedMod.start();
+		for (int ticks : new int[] { 10, 30 })
+		{
+			ServerPlayer player = holding(new ItemStack(SkiesItems.alchemy_scroll));
+			player.func_226284_e_(false);
+			player.func_70107_b(0.5, 64, 0.5);
+			ServerLevel level = (ServerLevel) player.field_70170_p;
+			int before = level.func_217357_a(DecayingSpikeEntity.class, null).size();
+			SkiesItems.alchemy_scroll.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+			for (int tick = 0; tick < ticks; tick++)
+				player.func_70071_h_();
+			assertEquals(ticks, player.m_21252_());
+			player.func_184602_cy();
+			assertEquals(ticks > 20, level.func_217357_a(DecayingSpikeEntity.class, null).size() > before, ticks + " ticks of use");
+		}
+	}
+
+	@Test
+	public void aFullPlayerCannotStartEatingAPreparedFoodOfMoreThanTwoHunger()
+	{
+		StartedMod.start();
+		ItemStack food = new ItemStack(SkiesItems.prepared_food);
+		food.func_77982_d(FoodPrepUtils.createFoodFromItems(List.of(SkiesItems.cherry, SkiesItems.cherry, SkiesItems.pink_brewberry)).getTag());
+		ServerPlayer player = holding(food);
+		// At food level 10 it starts eating; at the full 20 (more is not kept) it does not.
+		player.func_71024_bL().func_75122_a(10, 0.0F);
+		SkiesItems.prepared_food.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertTrue(player.func_184587_cr());
+		player.func_184602_cy();
+		player.func_71024_bL().func_75122_a(15, 0.0F);
+		SkiesItems.prepared_food.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertFalse(player.func_184587_cr());
+	}
+
+	/** A player on the Everbright's stone floor at (0.5, 64, 0.5), its eyes at 65, looking along +z. */
+	private static ServerPlayer lookingAhead(ItemStack stack)
+	{
+		ServerPlayer player = holding(stack);
+		player.func_70107_b(0.5, 64, 0.5);
+		player.field_70170_p.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P());
+		return player;
+	}
+
+	@Test
+	public void anEmptyVentiumBucketTakesTheWaterSourceThePlayerLooksAt()
+	{
+		StartedMod.start();
+		// Of the two in hand, one is filled and goes into the inventory.
+		ItemStack buckets = new ItemStack(SkiesItems.ventium_bucket, 2);
+		ServerPlayer player = lookingAhead(buckets);
+		BlockPos water = new BlockPos(0, 65, 2);
+		player.field_70170_p.func_175656_a(water, Blocks.field_150355_j.func_176223_P());
+		SkiesItems.ventium_bucket.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertEquals(1, buckets.func_190916_E());
+		assertEquals(1, inInventory(player, SkiesItems.ventium_water_bucket).size());
+		assertTrue(player.field_70170_p.func_175623_d(water));
+	}
+
+	@Test
+	public void aVentiumWaterBucketPlacesWaterBesideTheStoneThePlayerLooksAt()
+	{
+		StartedMod.start();
+		ServerPlayer player = lookingAhead(new ItemStack(SkiesItems.ventium_water_bucket));
+		player.field_70170_p.func_175656_a(new BlockPos(0, 65, 2), Blocks.field_150348_b.func_176223_P());
+		SkiesItems.ventium_water_bucket.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		assertSame(Blocks.field_150355_j, player.field_70170_p.func_180495_p(new BlockPos(0, 65, 1)).func_177230_c());
+	}
+
+	@Test
+	public void fishBucketsEmptiedBesideStoneLetTheirFishOutThere()
+	{
+		StartedMod.start();
+		BlockPos beside = new BlockPos(0, 65, 1);
+		ServerPlayer player = lookingAhead(new ItemStack(SkiesItems.ventium_municipal_monkfish_bucket));
+		ServerWorld level = (ServerWorld) player.field_70170_p;
+		level.func_175656_a(new BlockPos(0, 65, 2), Blocks.field_150348_b.func_176223_P());
+		SkiesItems.ventium_municipal_monkfish_bucket.func_77659_a(level, player, Hand.MAIN_HAND);
+		MunicipalMonkfishEntity monkfish = level.func_217357_a(MunicipalMonkfishEntity.class, null).get(0);
+		assertEquals(beside, monkfish.func_233580_cy_());
+
+		ItemStack drifterBucket = new ItemStack(SkiesItems.ventium_drifter_bucket);
+		drifterBucket.func_196082_o().func_74774_a("Color", (byte) 3);
+		level.func_175698_g(beside);
+		player.func_184611_a(Hand.MAIN_HAND, drifterBucket);
+		SkiesItems.ventium_drifter_bucket.func_77659_a(level, player, Hand.MAIN_HAND);
+		JellyDrifterEntity drifter = level.func_217357_a(JellyDrifterEntity.class, null).get(0);
+		assertEquals(3, drifter.getColor());
+		assertEquals(beside, drifter.func_233580_cy_());
 	}
 }

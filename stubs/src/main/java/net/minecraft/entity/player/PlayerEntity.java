@@ -26,8 +26,13 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	public boolean func_234569_d_(net.minecraft.block.BlockState state) { return true; }
 	private final net.minecraft.util.FoodStats foodStats = new net.minecraft.util.FoodStats();
 	public net.minecraft.util.FoodStats func_71024_bL() { return this.foodStats; }
-	public net.minecraft.item.ItemStack func_146097_a(net.minecraft.item.ItemStack stack, boolean dropAround, boolean traceItem) { return null; }
-	public boolean func_71019_a(net.minecraft.item.ItemStack stack, boolean traceItem) { return false; }
+	// A player's drop is the entity's: an item entity of the stack at the player, in its level.
+	public net.minecraft.item.ItemStack func_146097_a(net.minecraft.item.ItemStack stack, boolean dropAround, boolean traceItem) { net.minecraft.entity.item.ItemEntity item = this.func_199701_a_(stack); return item == null ? null : item.func_92059_d(); }
+	public boolean func_71019_a(net.minecraft.item.ItemStack stack, boolean traceItem) { return this.func_146097_a(stack, false, traceItem) != null; }
+	// The player's one inventory, under the later name too.
+	@Override public net.minecraft.world.entity.player.Inventory m_150109_() { return this.field_71071_by; }
+	// At death a player drops its inventory, unless the level's game rules keep it.
+	@Override protected void func_213337_cE() { super.func_213337_cE(); if (!this.field_70170_p.func_82736_K().func_223586_b(net.minecraft.world.GameRules.field_223600_c)) this.field_71071_by.func_70436_m(); }
 	public void func_190777_m(boolean hide) {}
 	public void func_195066_a(net.minecraft.util.ResourceLocation stat) {}
 	public void func_71029_a(net.minecraft.stats.Stat<?> stat) {}
@@ -40,5 +45,6 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	public void func_71053_j() { if (this.field_71070_bA != null) { this.field_71070_bA.func_75134_a(this); } this.field_71070_bA = null; }
 	public com.mojang.authlib.GameProfile func_146103_bH() { return new com.mojang.authlib.GameProfile(this.func_110124_au(), this.func_200200_C_().getString()); }
 	public static java.util.UUID func_146094_a(com.mojang.authlib.GameProfile profile) { return profile.getId(); }
-	public boolean func_71043_e(boolean ignoreHunger) { return true; }
+	// A player can eat while it is hungry (its food level under the full 20), or always when told to ignore its hunger.
+	public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || this.foodStats.func_75121_c(); }
 }

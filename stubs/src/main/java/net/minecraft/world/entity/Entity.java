@@ -272,9 +272,18 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void setCustomNameVisible(boolean visible) { this.m_20340_(visible); }
 	public net.minecraft.server.MinecraftServer m_20194_() { return null; }
 	public net.minecraft.server.MinecraftServer getServer() { return this.m_20194_(); }
-	public net.minecraft.world.entity.item.ItemEntity m_19983_(net.minecraft.world.item.ItemStack stack) { return null; }
+	// A drop: the stack becomes an item entity at the entity, in its level (none on a client, none of nothing).
+	public net.minecraft.world.entity.item.ItemEntity m_19983_(net.minecraft.world.item.ItemStack stack)
+	{
+		net.minecraft.world.level.Level level = this.m_9236_();
+		if (stack == null || stack.isEmpty() || level == null || level.isClientSide() || level.field_72995_K)
+			return null;
+		net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level, this.m_20185_(), this.m_20186_(), this.m_20189_(), stack);
+		level.addFreshEntity(item);
+		return item;
+	}
 	public net.minecraft.world.entity.item.ItemEntity spawnAtLocation(net.minecraft.world.item.ItemStack stack) { return this.m_19983_(stack); }
-	public net.minecraft.world.entity.item.ItemEntity m_19998_(net.minecraft.world.level.ItemLike item) { return null; }
+	public net.minecraft.world.entity.item.ItemEntity m_19998_(net.minecraft.world.level.ItemLike item) { return this.m_19983_(new net.minecraft.world.item.ItemStack(item)); }
 	protected Entity.MovementEmission m_142319_() { return Entity.MovementEmission.ALL; }
 	protected Entity.MovementEmission getMovementEmission() { return this.m_142319_(); }
 	protected void m_7355_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {}

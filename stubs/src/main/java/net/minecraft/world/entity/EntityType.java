@@ -100,6 +100,7 @@ public class EntityType<T> extends net.minecraft.entity.EntityType<T>
 	public static final EntityType<net.minecraft.world.entity.ExperienceOrb> f_20570_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(1.0F, 1.0F));
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(1.0F, 1.0F));
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20452_ = f_20532_;
-	public net.minecraft.resources.ResourceLocation m_20677_() { return null; }
+	// The one loot table, the 1.16 name's.
+	public net.minecraft.resources.ResourceLocation m_20677_() { net.minecraft.util.ResourceLocation id = this.func_220348_g(); return id == null ? null : new net.minecraft.resources.ResourceLocation(id.func_110624_b(), id.func_110623_a()); }
 	public net.minecraft.resources.ResourceLocation getDefaultLootTable() { return this.m_20677_(); }
 }

@@ -66,13 +66,22 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public net.minecraft.world.item.ItemStack getItemInHand(net.minecraft.world.InteractionHand hand) { return this.m_21120_(hand); }
 	public void m_21008_(net.minecraft.world.InteractionHand hand, net.minecraft.world.item.ItemStack stack) { this.m_8061_(hand == net.minecraft.world.InteractionHand.MAIN_HAND ? net.minecraft.world.entity.EquipmentSlot.MAINHAND : net.minecraft.world.entity.EquipmentSlot.OFFHAND, stack); }
 	public void setItemInHand(net.minecraft.world.InteractionHand hand, net.minecraft.world.item.ItemStack stack) { this.m_21008_(hand, stack); }
-	public net.minecraft.world.item.ItemStack m_21211_() { return null; }
-	public boolean m_6117_() { return false; }
-	public net.minecraft.world.InteractionHand m_7655_() { return net.minecraft.world.InteractionHand.MAIN_HAND; }
+	/** The one hand in use, under both eras' names: the stack being used (empty while none), its hand and the ticks it has been used. */
+	private net.minecraft.world.item.ItemStack useItem0 = net.minecraft.world.item.ItemStack.EMPTY;
+	private net.minecraft.world.InteractionHand useHand0 = net.minecraft.world.InteractionHand.MAIN_HAND;
+	private int useTicks0;
+	public net.minecraft.world.item.ItemStack m_21211_() { return this.useItem0; }
+	public boolean m_6117_() { return !this.useItem0.isEmpty(); }
+	public net.minecraft.world.InteractionHand m_7655_() { return this.useHand0; }
 	public net.minecraft.world.InteractionHand getUsedItemHand() { return this.m_7655_(); }
-	public int getUseItemRemainingTicks() { return 0; }
-	public void m_6672_(net.minecraft.world.InteractionHand hand) {}
-	public void m_5810_() {}
+	public int getUseItemRemainingTicks() { return this.m_6117_() ? this.useDuration0(this.useItem0) - this.useTicks0 : 0; }
+	// Starting to use the stack in a hand, while no hand is in use, makes that hand active with it, its ticks counted from 0.
+	public void m_6672_(net.minecraft.world.InteractionHand hand) { net.minecraft.world.item.ItemStack stack = this.m_21120_(hand); if (!stack.isEmpty() && !this.m_6117_()) { this.useItem0 = stack; this.useHand0 = hand; this.useTicks0 = 0; } }
+	// Stopping ends the use and releases the stack, told the ticks left of its use duration.
+	public void m_5810_() { net.minecraft.world.item.ItemStack stack = this.useItem0; int left = this.getUseItemRemainingTicks(); this.useItem0 = net.minecraft.world.item.ItemStack.EMPTY; this.useTicks0 = 0; if (!stack.isEmpty()) this.releaseUsing0(stack, left); }
+	// A 1.16 item's use duration and release (the later items here have neither).
+	private int useDuration0(net.minecraft.world.item.ItemStack stack) { return stack.getItem() instanceof net.minecraft.item.Item item ? item.func_77626_a(net.minecraft.item.ItemStack.legacy(stack)) : 0; }
+	private void releaseUsing0(net.minecraft.world.item.ItemStack stack, int ticksLeft) { if (stack.getItem() instanceof net.minecraft.item.Item item && this instanceof net.minecraft.entity.LivingEntity living) item.func_77615_a(net.minecraft.item.ItemStack.legacy(stack), this.field_70170_p, living, ticksLeft); }
 	public net.minecraft.world.entity.ai.Brain<?> m_6274_() { return this.f_20939_; }
 	public net.minecraft.world.entity.ai.Brain<?> getBrain() { return this.m_6274_(); }
 	/** The last living entity behind a hurt of this one. */
@@ -94,11 +103,26 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 			this.die(source);
 		return true;
 	}
-	/** The one death; the game posts Forge's death event as it runs. */
-	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause)); }
+	/** The one death; the game posts Forge's death event as it runs, then drops what the entity leaves. */
+	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause)); this.dropDeathLoot0(); }
+	// On the server, a death drops the items of the entity's loot table, then its inventory (its equipment drop), where it died.
+	private void dropDeathLoot0()
+	{
+		net.minecraft.world.level.Level level = this.m_9236_();
+		if (level == null || level.isClientSide() || level.field_72995_K)
+			return;
+		net.minecraft.resources.ResourceLocation table = this.getDefaultLootTable();
+		if (table != null && level instanceof net.minecraft.server.level.ServerLevel server)
+		{
+			net.minecraft.world.level.storage.loot.LootDataManager tables = level.func_73046_m() == null ? new net.minecraft.world.level.storage.loot.LootDataManager() : level.func_73046_m().getLootData();
+			for (net.minecraft.world.item.ItemStack stack : tables.getLootTable(table).getRandomItems(new net.minecraft.world.level.storage.loot.LootParams.Builder(server).create(null)))
+				this.spawnAtLocation(stack);
+		}
+		this.dropEquipment();
+	}
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }
-	// A living entity's tick posts Forge's living tick event, then runs its living tick; that one too runs each era's name once, whichever was called, handing on to a name not yet run.
-	@Override protected void ticked() { super.ticked(); net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent(this)); this.aiStep(); }
+	// A living entity's tick posts Forge's living tick event, counts a tick of the hand in use, then runs its living tick; that one too runs each era's name once, whichever was called, handing on to a name not yet run.
+	@Override protected void ticked() { super.ticked(); net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent(this)); if (this.m_6117_()) ++this.useTicks0; this.aiStep(); }
 	protected int aiStepNames0;
 	public void m_8107_() { this.aiStepName(2); }
 	public void aiStep() { this.aiStepName(1); }
@@ -145,7 +169,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	protected void pushEntities() { this.m_6138_(); }
 	protected void m_5907_() {}
 	protected void dropEquipment() { this.m_5907_(); }
-	public net.minecraft.resources.ResourceLocation m_5743_() { return null; }
+	public net.minecraft.resources.ResourceLocation m_5743_() { return this.m_6095_() == null ? null : this.m_6095_().getDefaultLootTable(); }
 	public net.minecraft.resources.ResourceLocation getDefaultLootTable() { return this.m_5743_(); }
 	public boolean m_7327_(net.minecraft.world.entity.Entity target) { return false; }
 	public boolean doHurtTarget(net.minecraft.world.entity.Entity target) { return this.m_7327_(target); }
@@ -165,6 +189,6 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public void m_5618_(float yBodyRot) { this.f_20883_ = yBodyRot; }
 	public void setYBodyRot(float yBodyRot) { this.m_5618_(yBodyRot); }
 	public net.minecraft.world.item.ItemStack m_6298_(net.minecraft.world.item.ItemStack weapon) { return null; }
-	public int m_21252_() { return 0; }
+	public int m_21252_() { return this.m_6117_() ? this.useTicks0 : 0; }
 	public net.minecraft.util.HandSide func_184591_cq() { return net.minecraft.util.HandSide.RIGHT; }
 }

@@ -16,8 +16,10 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected Mob(net.minecraft.world.entity.EntityType<? extends Mob> type, net.minecraft.world.level.Level level)
 	{
 		super(type, level);
-		// The navigation is made as the mob's own createNavigation makes it.
+		// The navigation is made as the mob's own createNavigation makes it; the mob has its move and look controls.
 		this.f_21344_ = this.navigation = this.m_6037_(level);
+		this.f_21342_ = this.moveControl = new net.minecraft.world.entity.ai.control.MoveControl(this);
+		this.f_21365_ = new net.minecraft.world.entity.ai.control.LookControl(this);
 		this.registerGoals();
 	}
 	public net.minecraft.world.entity.ai.goal.GoalSelector f_21345_ = new net.minecraft.entity.ai.goal.GoalSelector();
@@ -65,7 +67,9 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public net.minecraft.world.entity.ai.navigation.PathNavigation m_21573_() { return this.f_21344_; }
 	public net.minecraft.world.entity.ai.navigation.PathNavigation getNavigation() { return this.m_21573_(); }
 	protected net.minecraft.world.entity.ai.navigation.PathNavigation m_6037_(net.minecraft.world.level.Level level) { return new net.minecraft.world.entity.ai.navigation.GroundPathNavigation(this, level); }
-	public net.minecraft.world.entity.ai.sensing.Sensing m_21574_() { return null; }
+	// A mob senses what it sees through its one sensing.
+	private final net.minecraft.world.entity.ai.sensing.Sensing sensing0 = new net.minecraft.world.entity.ai.sensing.Sensing(this);
+	public net.minecraft.world.entity.ai.sensing.Sensing m_21574_() { return this.sensing0; }
 	public net.minecraft.world.entity.ai.sensing.Sensing getSensing() { return this.m_21574_(); }
 	private net.minecraft.world.entity.LivingEntity target17;
 	public net.minecraft.world.entity.LivingEntity m_5448_() { return this.target17; }

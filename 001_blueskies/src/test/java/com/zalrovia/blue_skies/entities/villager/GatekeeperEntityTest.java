@@ -1,22 +1,28 @@
 package com.zalrovia.blue_skies.entities.villager;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
+import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
 import com.zalrovia.blue_skies.entities.passive.MobAiTest;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.ai.memory.WalkTarget;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
 
@@ -69,5 +75,30 @@ public class GatekeeperEntityTest
 		assertFalse(flee.canUse(), "its target is beyond 6 blocks");
 		spirit.func_70107_b(4.5, 64, 0.5);
 		assertTrue(flee.canUse());
+	}
+
+	@Test
+	public void aTickedGatekeeperWithABowDrawsOnItsTargetAndShootsAfter20TicksOfDrawing()
+	{
+		ServerLevel level = StartedMod.everbright();
+		GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
+		gatekeeper.func_70107_b(0.5, 64, 0.5);
+		gatekeeper.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42411_));
+		VenomSpiderEntity spider = new VenomSpiderEntity(SkiesEntityTypes.VENOM_SPIDER, level);
+		spider.func_70107_b(8.5, 64, 0.5);
+		level.addFreshEntity(gatekeeper);
+		level.addFreshEntity(spider);
+		gatekeeper.m_6710_(spider);
+
+		// Its bow goal starts on one tick and draws on its next.
+		for (int tick = 0; tick < 2; tick++)
+			gatekeeper.tick();
+		assertTrue(gatekeeper.m_6117_(), "it starts drawing");
+		for (int tick = 1; tick < 20; tick++)
+			gatekeeper.tick();
+		assertTrue(level.getEntitiesOfClass(AbstractArrow.class, null).isEmpty(), "no arrow before 20 ticks of drawing");
+		gatekeeper.tick();
+		assertEquals(1, level.getEntitiesOfClass(AbstractArrow.class, null).size());
+		assertFalse(gatekeeper.m_6117_());
 	}
 }
