@@ -216,7 +216,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public java.util.Random func_70681_au() { return this.field_70146_Z; }
 	// The horizontal direction the entity faces, from its yaw: a quarter turn for each, south at 0 (as the directions' angles go).
 	public net.minecraft.util.Direction func_174811_aO() { return net.minecraft.util.Direction.func_176731_b(Math.floorMod((int) Math.floor(this.field_70177_z / 90.0F + 0.5F), 4)); }
-	public net.minecraft.entity.item.ItemEntity func_199701_a_(net.minecraft.item.ItemStack stack) { return null; }
+	public net.minecraft.entity.item.ItemEntity func_199701_a_(net.minecraft.item.ItemStack stack) { return this.m_19983_(stack); }
 	public boolean func_233570_aj_() { return this.field_70122_E; }
 	public net.minecraft.util.SoundCategory func_184176_by() { return null; }
 	public net.minecraft.network.IPacket<?> func_213297_N() { return null; }
