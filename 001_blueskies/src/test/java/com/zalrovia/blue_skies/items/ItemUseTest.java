@@ -31,6 +31,7 @@ import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
