@@ -63,7 +63,7 @@ public class Blocks
 	public static final Block field_203966_jH = new Block(props(Material.field_151576_e));
 	public static final Block field_203215_jy = new Block(props(Material.field_203243_f));
 	public static final Block field_203214_jx = new Block(props(Material.field_203243_f));
-	public static final Block field_201941_jj = new Block(props(Material.field_151576_e));
+	public static final Block field_201941_jj = new Block(air());
 	public static final Block field_196802_gf = new Block(props(Material.field_151585_k));
 	public static final Block field_196706_do = new Block(props(Material.field_151576_e));
 	public static final Block field_196696_di = new Block(props(Material.field_151576_e));
@@ -115,7 +115,7 @@ public class Blocks
 		}
 		// Each of the game's blocks has its item, the BlockItem registered under the block's name (air, fluids and fire have none).
 		for (Block block : java.util.List.copyOf(net.minecraftforge.registries.ForgeRegistries.BLOCKS.getValues()))
-			if (block.getRegistryName().func_110624_b().equals("minecraft") && block != field_150350_a && !(block instanceof FlowingFluidBlock) && !(block instanceof FireBlock))
+			if (block.getRegistryName().func_110624_b().equals("minecraft") && !block.func_176223_P().func_196958_f() && !(block instanceof FlowingFluidBlock) && !(block instanceof FireBlock))
 				net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new net.minecraft.item.BlockItem(block, new net.minecraft.item.Item.Properties()).setRegistryName(block.getRegistryName()));
 	}
 }

@@ -27,6 +27,14 @@ public class SnowBlock extends net.minecraft.world.level.block.Block
 		super(properties);
 	}
 
+	// A snow layer rests on a block with a solid top below it.
+	@Override
+	public boolean func_196260_a(BlockState state, net.minecraft.world.IWorldReader worldIn, BlockPos pos)
+	{
+		BlockPos below = pos.func_177977_b();
+		return worldIn.func_180495_p(below).func_224755_d(worldIn, below, Direction.UP);
+	}
+
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{

@@ -32,6 +32,25 @@ public class VineBlock extends net.minecraft.world.level.block.Block
 		super(properties);
 	}
 
+	// A vine holds on by each face it has: a solid face of the block on that side, or, beside it,
+	// the same face of a vine above it. With none it cannot stand.
+	@Override
+	public boolean func_196260_a(BlockState state, net.minecraft.world.IWorldReader worldIn, BlockPos pos)
+	{
+		BlockState above = worldIn.func_180495_p(pos.func_177984_a());
+		for (Map.Entry<Direction, BooleanProperty> face : field_196546_A.entrySet())
+		{
+			if (!state.func_177229_b(face.getValue()))
+				continue;
+			BlockPos side = pos.func_177972_a(face.getKey());
+			if (worldIn.func_180495_p(side).func_224755_d(worldIn, side, face.getKey().func_176734_d()))
+				return true;
+			if (face.getKey() != Direction.UP && above.func_177230_c() == this && above.func_177229_b(face.getValue()))
+				return true;
+		}
+		return false;
+	}
+
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{

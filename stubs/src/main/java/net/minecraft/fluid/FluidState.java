@@ -33,8 +33,12 @@ public class FluidState extends StateHolder<Fluid, FluidState>
 		return tag != null && tag.func_230235_a_(this.field_235892_c_);
 	}
 
+	// The block state that holds this fluid: its fluid block's (air for no fluid).
 	public net.minecraft.block.BlockState func_206883_i()
 	{
-		return null;
+		for (net.minecraft.block.Block block : new net.minecraft.block.Block[] { net.minecraft.block.Blocks.field_150355_j, net.minecraft.block.Blocks.field_150353_l })
+			if (((net.minecraft.block.FlowingFluidBlock) block).getFluid() == this.field_235892_c_)
+				return block.func_176223_P();
+		return net.minecraft.block.Blocks.field_150350_a.func_176223_P();
 	}
 }

@@ -31,7 +31,8 @@ public class MinecraftServer
 	{
 		// With none handed in, the server's loot tables answer under the 1.16 name too.
 		this.lootTableManager = lootTableManager == null ? this.lootData : lootTableManager;
-		this.templateManager = templateManager;
+		// With none handed in, the server has its own template manager.
+		this.templateManager = templateManager == null ? new TemplateManager() : templateManager;
 	}
 
 	public void addWorld(RegistryKey<World> key, ServerWorld world)

@@ -31,7 +31,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public net.minecraft.block.BlockState func_180495_p(net.minecraft.util.math.BlockPos pos) { return this.legacyStates.getOrDefault(pos.func_185334_h(), net.minecraft.block.Blocks.field_150350_a.func_176223_P()); }
 	public net.minecraft.fluid.FluidState func_204610_c(net.minecraft.util.math.BlockPos pos) { return this.func_180495_p(pos).func_204520_s(); }
 	// A block that brings a tile gets a new one, placed here, when the block at pos changes to it; air is no block kept.
-	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState newState, int flags) { net.minecraft.block.BlockState old = this.legacyStates.get(pos.func_185334_h()); if (newState instanceof net.minecraft.block.BlockState placed && !placed.func_196958_f()) { this.legacyStates.put(pos.func_185334_h(), (net.minecraft.block.BlockState) newState); } else { this.legacyStates.remove(pos.func_185334_h()); } this.replaced(pos, old); if (newState instanceof net.minecraft.block.BlockState state && (old == null || old.func_177230_c() != state.func_177230_c()) && state.hasTileEntity()) { net.minecraft.tileentity.TileEntity tile = state.func_177230_c().createTileEntity(state, this); if (tile != null) { tile.func_226984_a_(this, pos); this.legacyTileEntities.put(pos.func_185334_h(), tile); } } if ((flags & 1) != 0) { this.updateNeighbourShapes(pos, old, flags); } return true; }
+	public boolean func_180501_a(net.minecraft.util.math.BlockPos pos, net.minecraft.block.state.IBlockState newState, int flags) { net.minecraft.block.BlockState old = this.legacyStates.get(pos.func_185334_h()); if (newState instanceof net.minecraft.block.BlockState placed && !placed.func_196958_f()) { this.legacyStates.put(pos.func_185334_h(), (net.minecraft.block.BlockState) newState); } else { this.legacyStates.remove(pos.func_185334_h()); } this.replaced(pos, old); if (newState instanceof net.minecraft.block.BlockState state && (old == null || old.func_177230_c() != state.func_177230_c()) && state.hasTileEntity()) { net.minecraft.tileentity.TileEntity tile = state.func_177230_c().createTileEntity(state, this); if (tile != null) { tile.func_226984_a_(this, pos); this.legacyTileEntities.put(pos.func_185334_h(), tile); } } if ((flags & 1) != 0 && (flags & 16) == 0) { this.updateNeighbourShapes(pos, old, flags); } return true; }
 	// The block that stood at pos is told the new one replaced it (the game tells it as it changes).
 	private void replaced(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState old)
 	{
@@ -42,6 +42,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 
 	// A change made with the neighbour flag updates the shape of each of the six neighbours: told the
 	// direction and the new state, a neighbour answers its state, which replaces it (made the same way).
+	// A change made with the known-shape flag (16) updates no shapes.
 	private void updateNeighbourShapes(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState old, int flags)
 	{
 		net.minecraft.block.BlockState state = this.func_180495_p(pos);

@@ -5,9 +5,11 @@ import net.minecraft.core.BlockPos;
 
 public interface LevelReader extends BlockAndTintGetter, CollisionGetter
 {
+	// An empty block is air.
 	default boolean isEmptyBlock(BlockPos pos)
 	{
-		return this.getBlockState(pos) == null;
+		net.minecraft.world.level.block.state.BlockState state = this.getBlockState(pos);
+		return state == null || state.m_60795_();
 	}
 
 	default boolean m_46859_(BlockPos pos)
@@ -35,9 +37,11 @@ public interface LevelReader extends BlockAndTintGetter, CollisionGetter
 		return false;
 	}
 
+	// The column's height for the heightmap of that kind, read from the level's blocks.
 	default int getHeight(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z)
 	{
-		return this.getMinBuildHeight();
+		net.minecraft.world.gen.Heightmap.Type kind = net.minecraft.world.gen.Heightmap.Type.valueOf(type.name());
+		return net.minecraft.world.gen.Heightmap.columnHeight(y -> kind.counts(this.getBlockState(new BlockPos(x, y, z))), this.getMinBuildHeight(), this.getMaxBuildHeight());
 	}
 
 	default boolean isWaterAt(BlockPos pos)

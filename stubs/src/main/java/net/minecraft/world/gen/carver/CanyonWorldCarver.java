@@ -12,7 +12,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.IChunk;
 import net.minecraft.world.gen.feature.ProbabilityConfig;
 
-// The game's ravines; the carving itself is the game's, so here a start carves nothing.
+// Ravines: a start carves one plain tall, narrow tunnel through the chunk.
 public class CanyonWorldCarver extends WorldCarver<ProbabilityConfig>
 {
 	public CanyonWorldCarver(Codec<ProbabilityConfig> codec)
@@ -29,6 +29,7 @@ public class CanyonWorldCarver extends WorldCarver<ProbabilityConfig>
 	@Override
 	public boolean func_225555_a_(IChunk chunk, Function<BlockPos, Biome> biomeGetter, Random rand, int seaLevel, int chunkXOffset, int chunkZOffset, int chunkX, int chunkZ, BitSet carvingMask, ProbabilityConfig config)
 	{
-		return false;
+		int startY = 20 + rand.nextInt(40);
+		return this.carveTunnel(chunk, biomeGetter, rand, seaLevel, chunkXOffset, chunkZOffset, chunkX, chunkZ, carvingMask, startY, 1.5D + rand.nextDouble() * 1.5D, 3.0D, 32 + rand.nextInt(64));
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.IChunk;
 import net.minecraft.world.gen.feature.ProbabilityConfig;
 
-// The game's tunnels; the carving itself is the game's, so here a start carves nothing.
+// Cave tunnels: a start carves one plain round tunnel through the chunk from the height it picks.
 public class CaveWorldCarver extends WorldCarver<ProbabilityConfig>
 {
 	public CaveWorldCarver(Codec<ProbabilityConfig> codec, int maxHeight)
@@ -35,6 +35,7 @@ public class CaveWorldCarver extends WorldCarver<ProbabilityConfig>
 	@Override
 	public boolean func_225555_a_(IChunk chunk, Function<BlockPos, Biome> biomeGetter, Random rand, int seaLevel, int chunkXOffset, int chunkZOffset, int chunkX, int chunkZ, BitSet carvingMask, ProbabilityConfig config)
 	{
-		return false;
+		int startY = this.func_230361_b_(rand);
+		return this.carveTunnel(chunk, biomeGetter, rand, seaLevel, chunkXOffset, chunkZOffset, chunkX, chunkZ, carvingMask, startY, 1.5D + rand.nextDouble() * 2.0D, 1.0D, 16 + rand.nextInt(48));
 	}
 }

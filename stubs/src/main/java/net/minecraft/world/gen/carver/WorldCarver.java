@@ -54,6 +54,50 @@ public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistry
 		return this.field_222718_j.contains(state.func_177230_c());
 	}
 
+	/**
+	 * A plain tunnel, its course from the random (drawn apart from the carving's, so it is the same
+	 * in each chunk it crosses): from a spot in the start chunk at the height given it runs its
+	 * length, turning a little each step; each block of the carved chunk within its radius (upright,
+	 * stretched by the factor) that the chunk holds is carved through func_230358_a_. Returns
+	 * whether it carved any.
+	 */
+	protected boolean carveTunnel(IChunk chunk, Function<BlockPos, Biome> biomeGetter, Random rand, int seaLevel, int startChunkX, int startChunkZ, int chunkX, int chunkZ, BitSet carvingMask, int startY, double radius, double stretch, int length)
+	{
+		Random course = new Random(rand.nextLong());
+		double x = startChunkX * 16 + course.nextInt(16);
+		double y = startY;
+		double z = startChunkZ * 16 + course.nextInt(16);
+		double yaw = course.nextDouble() * Math.PI * 2.0D;
+		double pitch = (course.nextDouble() - 0.5D) / 4.0D;
+		BlockPos.Mutable pos = new BlockPos.Mutable();
+		BlockPos.Mutable abovePos = new BlockPos.Mutable();
+		BlockPos.Mutable belowPos = new BlockPos.Mutable();
+		MutableBoolean isSurface = new MutableBoolean();
+		boolean carved = false;
+		for (int step = 0; step < length; ++step)
+		{
+			int reach = (int) Math.ceil(radius);
+			int height = (int) Math.ceil(radius * stretch);
+			for (int worldX = (int) Math.floor(x) - reach; worldX <= (int) Math.floor(x) + reach; ++worldX)
+				for (int worldZ = (int) Math.floor(z) - reach; worldZ <= (int) Math.floor(z) + reach; ++worldZ)
+					for (int blockY = Math.max(1, (int) Math.floor(y) - height); blockY <= Math.min(254, (int) Math.floor(y) + height); ++blockY)
+					{
+						double dx = (worldX + 0.5D - x) / radius;
+						double dy = (blockY + 0.5D - y) / (radius * stretch);
+						double dz = (worldZ + 0.5D - z) / radius;
+						if (worldX >> 4 != chunkX || worldZ >> 4 != chunkZ || dx * dx + dy * dy + dz * dz >= 1.0D || chunk.func_180495_p(pos.func_181079_c(worldX, blockY, worldZ)) == null)
+							continue;
+						carved |= this.func_230358_a_(chunk, biomeGetter, carvingMask, rand, pos, abovePos, belowPos, seaLevel, chunkX, chunkZ, worldX, worldZ, worldX & 15, blockY, worldZ & 15, isSurface);
+					}
+			x += Math.cos(yaw) * Math.cos(pitch);
+			y += Math.sin(pitch);
+			z += Math.sin(yaw) * Math.cos(pitch);
+			yaw += (course.nextDouble() - course.nextDouble()) / 4.0D;
+			pitch = pitch / 2.0D + (course.nextDouble() - course.nextDouble()) / 8.0D;
+		}
+		return carved;
+	}
+
 	// Carves one block unless the mask already holds it; returns whether it was carved.
 	protected boolean func_230358_a_(IChunk chunk, Function<BlockPos, Biome> biomeGetter, BitSet carvingMask, Random rand, BlockPos.Mutable pos, BlockPos.Mutable abovePos, BlockPos.Mutable belowPos, int seaLevel, int chunkX, int chunkZ, int worldX, int worldZ, int x, int y, int z, MutableBoolean isSurface)
 	{

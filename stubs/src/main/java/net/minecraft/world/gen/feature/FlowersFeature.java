@@ -10,7 +10,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
 
-// Scatters flowers around a spot: each try picks a nearby empty block and the flower for it.
+// Scatters a patch around a spot: each try picks a block nearby, and where that spot is air and the
+// block chosen for it survives there (on no ground its patch leaves out), places it through the
+// patch's block placer.
 public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U>
 {
 	public FlowersFeature(Codec<U> codec)
@@ -28,10 +30,19 @@ public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U
 		boolean placed = false;
 		for (int i = 0; i < this.func_225560_a_(config); ++i)
 		{
-			BlockPos at = pos;
+			BlockPos at = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
 			BlockState state = this.func_225562_b_(rand, at, config);
-			if (state != null && world.func_175623_d(at))
-				placed |= world.func_180501_a(at, state, 2);
+			if (state == null || !world.func_175623_d(at) || !state.func_196955_c(world, at))
+				continue;
+			if (config instanceof BlockClusterFeatureConfig patch)
+			{
+				if (patch.field_227292_d_.contains(world.func_180495_p(at.func_177977_b())))
+					continue;
+				patch.field_227290_b_.func_225567_a_(world, at, state, rand);
+			}
+			else
+				world.func_180501_a(at, state, 2);
+			placed |= !world.func_175623_d(at);
 		}
 		return placed;
 	}

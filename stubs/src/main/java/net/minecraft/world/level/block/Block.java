@@ -98,9 +98,38 @@ public class Block extends BlockBehaviour
 		return Shapes.m_83144_();
 	}
 
+	// One survival check under both eras' names: each name's part marks its own and hands on to the
+	// name not yet run (the later one, then the 1.16 one), the last answering the game's own part (it
+	// stands), so an override under either name answers whichever name is asked.
+	private int survivalNames;
+
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos)
 	{
-		return true;
+		return this.survivalName(1, state, level, pos);
+	}
+
+	@Override
+	public boolean func_196260_a(net.minecraft.block.BlockState state, net.minecraft.world.IWorldReader worldIn, net.minecraft.util.math.BlockPos pos)
+	{
+		return this.survivalName(2, state, worldIn, pos);
+	}
+
+	private boolean survivalName(int name, net.minecraft.block.BlockState state, Object level, net.minecraft.util.math.BlockPos pos)
+	{
+		int running = this.survivalNames;
+		this.survivalNames |= name;
+		try
+		{
+			if ((this.survivalNames & 1) == 0 && level instanceof LevelReader reader)
+				return this.m_7898_((BlockState) state, reader, pos instanceof BlockPos at ? at : new BlockPos(pos));
+			if ((this.survivalNames & 2) == 0 && level instanceof net.minecraft.world.IWorldReader reader)
+				return this.func_196260_a(state, reader, pos);
+			return super.func_196260_a(state, null, pos);
+		}
+		finally
+		{
+			this.survivalNames = running;
+		}
 	}
 
 	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos)

@@ -98,7 +98,10 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 
 		public boolean m_60710_(LevelReader level, BlockPos pos)
 		{
-			return !(this.func_177230_c() instanceof Block block) || block.m_7898_((BlockState) this, level, pos);
+			// A block made straight from the 1.16 Block answers its 1.16 survival check.
+			if (this.func_177230_c() instanceof Block block)
+				return block.m_7898_((BlockState) this, level, pos);
+			return !(level instanceof net.minecraft.world.IWorldReader reader) || this.func_196955_c(reader, pos);
 		}
 
 		public boolean canSurvive(LevelReader level, BlockPos pos)
