@@ -7,12 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.registries.SkiesBiomes;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesConfiguredCarvers;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.world.everdawn.gen.structures.poison_dungeon.PoisonDungeonStructure;
 import com.zalrovia.structure_gel.events.RegisterDimensionEvent;
 
+import java.util.BitSet;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.block.Block;
@@ -78,6 +81,22 @@ public class SkiesNoiseChunkGeneratorTest
 			everdawn.func_230352_b_(null, null, chunk);
 			assertEquals(chunk.func_201576_a(Heightmap.Type.WORLD_SURFACE_WG, 8, 8) - 1, PoisonDungeonStructure.getYValue(everdawn, pos.field_77276_a, pos.field_77275_b));
 		}
+	}
+
+	@Test
+	public void skyCaveCarverCarvesATunnelOfAirThroughStone()
+	{
+		StartedMod.start();
+		ChunkPrimer chunk = new ChunkPrimer(new ChunkPos(0, 0));
+		for (BlockPos pos : BlockPos.func_218278_a(new BlockPos(0, 0, 0), new BlockPos(15, 200, 15)))
+			chunk.func_177436_a(pos, SkiesBlocks.turquoise_stone.func_176223_P(), false);
+
+		assertTrue(SkiesConfiguredCarvers.SKY_CAVE_CARVER.func_227207_a_(chunk, pos -> null, new Random(5), 63, 0, 0, 0, 0, new BitSet(65536)));
+		int air = 0;
+		for (BlockPos pos : BlockPos.func_218278_a(new BlockPos(0, 0, 0), new BlockPos(15, 200, 15)))
+			if (chunk.func_180495_p(pos).func_196958_f())
+				++air;
+		assertTrue(air > 0);
 	}
 
 	/**
