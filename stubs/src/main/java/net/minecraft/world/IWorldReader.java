@@ -35,10 +35,7 @@ public interface IWorldReader extends IBlockReader, net.minecraft.world.level.Co
 	// The heightmap: the height above the column's top block (the bottom, 0, over an empty column).
 	default int func_201676_a(Heightmap.Type type, int x, int z)
 	{
-		for (int y = this.func_234938_ad_() - 1; y >= 0; y--)
-			if (!this.func_175623_d(new BlockPos(x, y, z)))
-				return y + 1;
-		return 0;
+		return Heightmap.columnHeight(y -> type.counts(this.func_180495_p(new BlockPos(x, y, z))), 0, this.func_234938_ad_());
 	}
 
 	// The sky light is full where the sky is seen and none under a roof; the block light stays full.
