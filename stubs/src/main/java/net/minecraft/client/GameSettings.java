@@ -8,5 +8,6 @@ public class GameSettings
 {
 	public String field_74363_ab = "en_us";
 	public NarratorStatus field_192571_R = NarratorStatus.OFF;
-	public final KeyBinding field_151445_Q = new KeyBinding("key.inventory", 0, "key.categories.inventory");
+	// The inventory key is E (key code 69).
+	public final KeyBinding field_151445_Q = new KeyBinding("key.inventory", 69, "key.categories.inventory");
 }

@@ -102,8 +102,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public boolean func_94059_bO() { return false; }
 	public void func_70103_a(byte id) {}
 	public void func_70098_U() {}
-	public boolean func_184218_aH() { return false; }
-	public void func_184210_p() {}
+	public boolean func_184218_aH() { return this.m_20159_(); }
+	public void func_184210_p() { this.stopRiding0(); }
 	public double func_70033_W() { return 0.0D; }
 	public net.minecraft.util.math.Vec3d func_174824_e(float partialTicks) { return new net.minecraft.util.math.Vec3d(this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v); }
 	public boolean func_189652_ae() { return false; }
@@ -116,7 +116,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public <T> T getCapability(net.minecraftforge.common.capabilities.Capability<T> capability, net.minecraft.util.EnumFacing facing) { return null; }
 	public boolean hasCapability(net.minecraftforge.common.capabilities.Capability<?> capability, net.minecraft.util.EnumFacing facing) { return false; }
 	public int func_145782_y() { return this.m_19879_(); }
-	public net.minecraft.entity.Entity func_184187_bx() { return null; }
+	public net.minecraft.entity.Entity func_184187_bx() { return this.m_20202_() instanceof Entity vehicle ? vehicle : null; }
 	public boolean field_70156_m;
 	public boolean field_70123_F;
 	public boolean field_70124_G;
@@ -155,16 +155,18 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	protected void func_213281_b(net.minecraft.nbt.CompoundNBT compound) {}
 	protected void func_70037_a(net.minecraft.nbt.CompoundNBT compound) {}
 	public void func_70020_e(net.minecraft.nbt.CompoundNBT compound) { this.func_70037_a(compound); }
-	public boolean func_184223_x(Entity entity) { return false; }
+	// Whether the entity rides this one, or rides one of its riders.
+	public boolean func_184223_x(Entity entity) { for (Entity passenger : this.func_184188_bt()) { if (passenger == entity || passenger.func_184223_x(entity)) { return true; } } return false; }
 	public boolean func_241845_aY() { return false; }
 	public boolean func_230279_az_() { return false; }
 	public boolean func_225503_b_(float distance, float damageMultiplier) { return false; }
 	public boolean func_180431_b(net.minecraft.util.DamageSource source) { return false; }
-	public java.util.List<Entity> func_184188_bt() { return new java.util.ArrayList<>(); }
-	public boolean func_184196_w(Entity entity) { return false; }
-	public boolean func_184220_m(Entity entity) { return false; }
-	public Entity func_184208_bv() { return this; }
-	public boolean func_184207_aI() { return false; }
+	// The riding state under the 1.16 names is the later names' one.
+	public java.util.List<Entity> func_184188_bt() { java.util.List<Entity> passengers = new java.util.ArrayList<>(); for (net.minecraft.world.entity.Entity passenger : this.m_20197_()) { if (passenger instanceof Entity passenger16) { passengers.add(passenger16); } } return passengers; }
+	public boolean func_184196_w(Entity entity) { return this.m_20363_(entity); }
+	public boolean func_184220_m(Entity entity) { return this.m_7998_(entity, false); }
+	public Entity func_184208_bv() { return this.m_20201_() instanceof Entity root ? root : this; }
+	public boolean func_184207_aI() { return this.m_20160_(); }
 	public void func_184232_k(Entity passenger) {}
 	public boolean func_184186_bw() { return false; }
 	public double func_70042_X() { return this.field_70131_O; }

@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
 import java.util.stream.Stream;
 
 import com.zalrovia.blue_skies.StartedMod;
@@ -14,12 +17,16 @@ import com.zalrovia.blue_skies.client.audio.SkiesMusicTicker;
 import com.zalrovia.blue_skies.client.audio.SkiesMusicTicker.TrackType;
 import com.zalrovia.blue_skies.client.events.SkiesClientEvents;
 import com.zalrovia.blue_skies.client.init.SkiesColoring;
+import com.zalrovia.blue_skies.entities.passive.ReindeerEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesParticles;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SimpleSound;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.screen.inventory.InventoryScreen;
 import net.minecraft.client.particle.IAnimatedSprite;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleManager;
@@ -33,6 +40,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -45,7 +53,7 @@ import org.junit.jupiter.api.Test;
  * The client's visuals in the Everdawn: the colour handlers the client's game asks the mod for
  * tint its lunar grass, and the music ticker, one client tick at a time, starts an Everdawn track;
  * client ticks in either sky dimension, a blue flame particle's ticks, and the game's own music
- * stopped in the Everbright.
+ * stopped in the Everbright; the inventory opened on a mount or on foot, with the mod's tabs.
  */
 public class ClientVisualsTest
 {
@@ -100,7 +108,8 @@ public class ClientVisualsTest
 		mc.field_71439_g = null;
 	}
 
-	private static LocalPlayer playerIn(ServerWorld level)
+	/** A client player in the client world of the level's dimension, as the game's client has them. */
+	public static LocalPlayer playerIn(ServerWorld level)
 	{
 		// The client world of the level's dimension, handed the level's biomes as the server sends them.
 		ClientWorld world = new ClientWorld(level.func_225523_d_())
@@ -123,9 +132,10 @@ public class ClientVisualsTest
 		return player;
 	}
 
-	private static void leave()
+	public static void leave()
 	{
 		Minecraft mc = Minecraft.getInstance();
+		mc.func_147108_a(null);
 		mc.field_71441_e = null;
 		mc.level = null;
 		mc.field_71439_g = null;
@@ -200,5 +210,49 @@ public class ClientVisualsTest
 		SkiesMusicHandler.onMusicControl(play);
 		assertNull(play.getSound());
 		leave();
+	}
+
+	/** The mod's client listeners on Forge's bus, as the client start registers them. */
+	public static synchronized void clientEvents()
+	{
+		StartedMod.start();
+		if (!clientEvents)
+			MinecraftForge.EVENT_BUS.register(SkiesClientEvents.class);
+		clientEvents = true;
+	}
+
+	private static boolean clientEvents;
+
+	@Test
+	public void theInventoryOpenedOnAMountAsksForItsInventoryAndOnFootItsArcsTabAsksForTheArcs()
+	{
+		clientEvents();
+		LocalPlayer player = playerIn(StartedMod.everbright());
+		Minecraft mc = Minecraft.getInstance();
+		ReindeerEntity reindeer = SkiesEntityTypes.REINDEER.func_200721_a(player.field_70170_p);
+		reindeer.setTamed(true);
+		player.func_184220_m(reindeer);
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(printed, true));
+		try
+		{
+			// The inventory key pressed while riding: the screen's opening is cancelled.
+			mc.func_147108_a(new InventoryScreen(player));
+			assertNull(mc.field_71462_r);
+
+			// On foot the inventory opens with the mod's tabs; the Arcs tab is the second.
+			player.func_184210_p();
+			mc.func_147108_a(new InventoryScreen(player));
+			Screen inventory = mc.field_71462_r;
+			assertTrue(inventory instanceof InventoryScreen);
+			assertTrue(inventory.func_231044_a_(inventory.field_230708_k_ / 2 + 90, inventory.field_230709_l_ / 2 - 56, 0));
+		}
+		finally
+		{
+			System.setOut(out);
+			leave();
+		}
+		assertEquals(List.of("[network] Sent Mount to the server", "[network] Sent Arcs to the server"), printed.toString().lines().filter(line -> line.startsWith("[network]")).toList());
 	}
 }

@@ -3,16 +3,21 @@ package com.zalrovia.blue_skies.network;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.client.gui.container.ArcsContainer;
+import com.zalrovia.blue_skies.client.gui.container.MountInventoryContainer;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
+import com.zalrovia.blue_skies.entities.passive.ReindeerEntity;
 import com.zalrovia.blue_skies.network.c_to_s.OpenInventoryPacket;
 import com.zalrovia.blue_skies.network.c_to_s.OpenedLorePacket;
 import com.zalrovia.blue_skies.network.s_to_c.SetInvisiblePacket;
 import com.zalrovia.blue_skies.network.s_to_c.SpawnParticlePacket;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufUtil;
@@ -106,6 +111,21 @@ public class PacketHandlerTest
 			Minecraft.func_71410_x().field_71439_g = null;
 		}
 		assertTrue(target.func_82150_aj());
+	}
+
+	@Test
+	public void theMountInventoryPacketFromARiderOpensItsMountsInventory()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ReindeerEntity reindeer = SkiesEntityTypes.REINDEER.func_200721_a(everbright);
+		reindeer.func_70107_b(0.5, 64, 0.5);
+		everbright.func_217376_c(reindeer);
+		reindeer.setTamed(true);
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		player.func_184220_m(reindeer);
+		PayloadRegistry.Registration<OpenInventoryPacket.Mount> registration = (PayloadRegistry.Registration<OpenInventoryPacket.Mount>) PayloadRegistry.payloads().get(BlueSkies.locate("open_inventory_mount"));
+		registration.playHandler.handle(read("open_inventory_mount", new FriendlyByteBuf(Unpooled.buffer())), new PlayPayloadContext(PacketFlow.SERVERBOUND, player, null));
+		assertSame(reindeer, ((MountInventoryContainer) player.field_71070_bA).mount);
 	}
 
 	@Test

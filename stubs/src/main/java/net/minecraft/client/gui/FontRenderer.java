@@ -58,7 +58,7 @@ public class FontRenderer
 
 	public CharacterManager func_238420_b_()
 	{
-		return new CharacterManager();
+		return new CharacterManager(this::func_78256_a);
 	}
 	public int func_78276_b(String text, int x, int y, int color) { return x + this.func_78256_a(text); }
 	public void func_78279_b(String str, int x, int y, int wrapWidth, int textColor) {}

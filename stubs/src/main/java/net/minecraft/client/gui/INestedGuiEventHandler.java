@@ -27,6 +27,29 @@ public interface INestedGuiEventHandler extends IGuiEventListener
 		return false;
 	}
 
+	/**
+	 * Moves the focus on: within the focused listener if it can, else to the next listener
+	 * (forward or back) that takes it; none taking it leaves nothing focused.
+	 */
+	@Override
+	default boolean func_231049_c__(boolean forward)
+	{
+		IGuiEventListener focused = this.func_241217_q_();
+		if (focused != null && focused.func_231049_c__(forward))
+			return true;
+		List<? extends IGuiEventListener> listeners = this.func_231039_at__();
+		int at = listeners.indexOf(focused);
+		int step = forward ? 1 : -1;
+		for (int i = at < 0 ? (forward ? 0 : listeners.size() - 1) : at + step; i >= 0 && i < listeners.size(); i += step)
+			if (listeners.get(i).func_231049_c__(forward))
+			{
+				this.func_231035_a_(listeners.get(i));
+				return true;
+			}
+		this.func_231035_a_(null);
+		return false;
+	}
+
 	@Override
 	default boolean func_231046_a_(int keyCode, int scanCode, int modifiers)
 	{

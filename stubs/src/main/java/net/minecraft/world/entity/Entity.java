@@ -229,15 +229,21 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public net.minecraft.world.phys.Vec3 getViewVector(float partialTicks) { return this.m_20252_(partialTicks); }
 	public net.minecraft.world.phys.Vec3 m_20299_(float partialTicks) { return new net.minecraft.world.phys.Vec3(this.m_20185_(), this.m_20188_(), this.m_20189_()); }
 	public net.minecraft.world.phys.Vec3 getEyePosition(float partialTicks) { return this.m_20299_(partialTicks); }
-	public java.util.List<Entity> m_20197_() { return new java.util.ArrayList<>(); }
-	public boolean m_20160_() { return false; }
-	public boolean m_20363_(Entity passenger) { return false; }
+	// One riding state under both eras' names: the vehicle this entity rides and the passengers riding it, in the order they got on.
+	private Entity vehicle0;
+	private final java.util.List<Entity> passengers0 = new java.util.ArrayList<>();
+	public java.util.List<Entity> m_20197_() { return java.util.List.copyOf(this.passengers0); }
+	public boolean m_20160_() { return !this.passengers0.isEmpty(); }
+	public boolean m_20363_(Entity passenger) { return this.passengers0.contains(passenger); }
 	public boolean m_20159_() { return this.m_20202_() != null; }
 	public boolean isPassenger() { return this.m_20159_(); }
-	public Entity m_20202_() { return null; }
-	public Entity m_20201_() { return this; }
+	public Entity m_20202_() { return this.vehicle0; }
+	public Entity m_20201_() { Entity root = this; while (root.vehicle0 != null) { root = root.vehicle0; } return root; }
 	public Entity getRootVehicle() { return this.m_20201_(); }
-	public boolean m_7998_(Entity vehicle, boolean force) { return false; }
+	// Starting to ride makes this entity a passenger of the other (leaving what it rode before); nothing rides itself or one of its own riders.
+	public boolean m_7998_(Entity vehicle, boolean force) { if (vehicle == null || vehicle == this.vehicle0 || vehicle.m_20201_() == this) { return false; } this.stopRiding0(); this.vehicle0 = vehicle; vehicle.passengers0.add(this); return true; }
+	// Stopping riding takes this entity off its vehicle's passengers and leaves it riding nothing.
+	protected void stopRiding0() { if (this.vehicle0 != null) { this.vehicle0.passengers0.remove(this); this.vehicle0 = null; } }
 	public void m_19956_(Entity passenger, Entity.MoveFunction callback) {}
 	public double m_6048_() { return this.m_20206_(); }
 	public double m_6049_() { return 0.0D; }

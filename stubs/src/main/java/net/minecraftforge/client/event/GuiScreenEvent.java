@@ -45,6 +45,14 @@ public class GuiScreenEvent extends Event
 			{
 				super(gui, widgets::add);
 			}
+
+			/**
+			 * As a screen posts it once set up: a widget added joins the screen's widgets.
+			 */
+			public Post(Screen gui, Consumer<Widget> add)
+			{
+				super(gui, add);
+			}
 		}
 	}
 

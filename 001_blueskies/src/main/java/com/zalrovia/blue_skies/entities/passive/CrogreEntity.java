@@ -456,7 +456,8 @@ public class CrogreEntity extends SkiesMountEntity
 
 		// Taming applies only when super's result fails func_226246_a_, the held item is bug_guts
 		// and the entity is not yet tamed.
-		if (!super.func_230254_b_(player, hand).func_226246_a_() && itemstack.func_77973_b() == this.getTameItem() && !this.isTamed())
+		ActionResultType result = super.func_230254_b_(player, hand);
+		if (!result.func_226246_a_() && itemstack.func_77973_b() == this.getTameItem() && !this.isTamed())
 		{
 			if (!player.func_184812_l_())
 			{
@@ -487,7 +488,7 @@ public class CrogreEntity extends SkiesMountEntity
 			return ActionResultType.SUCCESS;
 		}
 
-		return super.func_230254_b_(player, hand);
+		return result;
 	}
 
 	@Override

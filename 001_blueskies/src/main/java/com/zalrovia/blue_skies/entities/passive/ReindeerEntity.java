@@ -88,7 +88,8 @@ public class ReindeerEntity extends SkiesMountEntity
 		ItemStack itemstack = player.func_184586_b(hand);
 
 		// Taming works like the other mounts: the food is used up and one try in three succeeds.
-		if (!super.func_230254_b_(player, hand).func_226246_a_() && itemstack.func_77973_b() == this.getTameItem() && !this.isTamed())
+		ActionResultType result = super.func_230254_b_(player, hand);
+		if (!result.func_226246_a_() && itemstack.func_77973_b() == this.getTameItem() && !this.isTamed())
 		{
 			if (!player.func_184812_l_())
 				itemstack.func_190918_g(1);
@@ -111,7 +112,7 @@ public class ReindeerEntity extends SkiesMountEntity
 			return ActionResultType.SUCCESS;
 		}
 
-		return super.func_230254_b_(player, hand);
+		return result;
 	}
 
 	@Override

@@ -34,8 +34,10 @@ import net.minecraft.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
@@ -48,7 +50,8 @@ import org.junit.jupiter.api.Test;
  * starts and eats the grass it stands on, a frost spirit refuses hits in its first 7 ticks, and a
  * crynocerous's living tick runs once a tick, whichever name the tick is called by; mobs' attacks
  * hurt a player (who starts at 20 health) by their attack damage, and a mob hurt by a player
- * targets it; the game's goals as the mobs register them find their targets, attack, flee and shovel.
+ * targets it; the game's goals as the mobs register them find their targets, attack, flee and shovel;
+ * a player rides a tamed reindeer he uses.
  */
 public class MobAiTest
 {
@@ -223,5 +226,27 @@ public class MobAiTest
 			if (type.isInstance(wrapped.m_26015_()))
 				goals.add(type.cast(wrapped.m_26015_()));
 		return goals;
+	}
+
+	@Test
+	public void aPlayerWhoUsesATamedReindeerWithAnEmptyHandRidesItUntilHeStops()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ReindeerEntity reindeer = SkiesEntityTypes.REINDEER.func_200721_a(everbright);
+		reindeer.func_70107_b(0.5, 64, 0.5);
+		everbright.func_217376_c(reindeer);
+		reindeer.setTamed(true);
+		ServerPlayer player = BossAiTest.player(everbright, 1.5);
+		assertEquals(ActionResultType.SUCCESS, reindeer.func_230254_b_(player, Hand.MAIN_HAND));
+
+		// One riding state under both eras' names.
+		assertSame(reindeer, player.func_184187_bx());
+		assertSame(reindeer, player.m_20202_());
+		assertEquals(List.of(player), reindeer.func_184188_bt());
+		assertEquals(List.of(player), reindeer.m_20197_());
+		player.func_184210_p();
+		assertNull(player.m_20202_());
+		assertTrue(reindeer.func_184188_bt().isEmpty());
+		assertFalse(reindeer.m_20160_());
 	}
 }

@@ -48,6 +48,13 @@ public abstract class Screen extends FocusableGui implements IRenderable
 			this.func_231175_as__();
 			return true;
 		}
+		if (keyCode == 258)
+		{
+			// Tab moves the focus to the next widget that takes it, from the first once past the last.
+			if (!this.func_231049_c__(!func_231173_s_()))
+				this.func_231049_c__(!func_231173_s_());
+			return true;
+		}
 		return super.func_231046_a_(keyCode, scanCode, modifiers);
 	}
 
@@ -94,6 +101,14 @@ public abstract class Screen extends FocusableGui implements IRenderable
 		this.field_230705_e_.clear();
 		this.func_231035_a_((IGuiEventListener) null);
 		this.func_231160_c_();
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.GuiScreenEvent.InitGuiEvent.Post(this, this::func_230480_a_));
+	}
+
+	/**
+	 * Called when another screen takes this one's place.
+	 */
+	public void func_231164_f_()
+	{
 	}
 
 	protected void func_231160_c_()

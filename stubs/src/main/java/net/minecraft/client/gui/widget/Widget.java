@@ -84,6 +84,11 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
 	{
 	}
 
+	protected void func_230996_d_(boolean focused)
+	{
+		this.focused = focused;
+	}
+
 	@Override
 	public boolean func_231049_c__(boolean focus)
 	{

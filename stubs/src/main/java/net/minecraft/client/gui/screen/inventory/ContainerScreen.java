@@ -13,8 +13,9 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T>
 {
-	protected int field_146999_f;
-	protected int field_147000_g;
+	// The game's panel is 176 by 166; a screen may set its own size.
+	protected int field_146999_f = 176;
+	protected int field_147000_g = 166;
 	protected int field_238742_p_;
 	protected int field_238743_q_;
 	protected int field_238745_s_;
@@ -60,8 +61,45 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 
 	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y);
 
+	/**
+	 * A click goes to the widgets first; else one on a slot clicks it, picking it up, or moving
+	 * its stack across while Shift is held.
+	 */
+	@Override
+	public boolean func_231044_a_(double mouseX, double mouseY, int button)
+	{
+		if (super.func_231044_a_(mouseX, mouseY, button))
+			return true;
+		// The player's own screens have no container here.
+		if (this.field_147002_h == null)
+			return false;
+		for (Slot slot : this.field_147002_h.field_75151_b)
+			if (mouseX >= this.field_147003_i + slot.field_75223_e && mouseX < this.field_147003_i + slot.field_75223_e + 16 && mouseY >= this.field_147009_r + slot.field_75221_f && mouseY < this.field_147009_r + slot.field_75221_f + 16)
+			{
+				this.func_184098_a(slot, slot.field_75222_d, button, Screen.func_231173_s_() ? ClickType.QUICK_MOVE : ClickType.PICKUP);
+				return true;
+			}
+		return false;
+	}
+
+	/**
+	 * The click runs on the container for the client player and is sent to the server.
+	 */
 	protected void func_184098_a(Slot slotIn, int slotId, int mouseButton, ClickType type)
 	{
+		if (slotIn != null)
+			slotId = slotIn.field_75222_d;
+		this.field_230706_i_.field_71442_b.func_187098_a(this.field_147002_h.field_75152_c, slotId, mouseButton, type, this.field_230706_i_.field_71439_g);
+	}
+
+	/**
+	 * The container closes with its screen.
+	 */
+	@Override
+	public void func_231164_f_()
+	{
+		if (this.field_147002_h != null && this.field_230706_i_ != null && this.field_230706_i_.field_71439_g != null)
+			this.field_147002_h.func_75134_a(this.field_230706_i_.field_71439_g);
 	}
 
 	protected boolean func_195361_a(double mouseX, double mouseY, int guiLeftIn, int guiTopIn, int mouseButton)
