@@ -49,6 +49,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.Hand;
@@ -70,7 +71,8 @@ import org.junit.jupiter.api.Test;
  * a nyctofly ticked by its level targets a player and starts its attack.
  * Animals used by a player: rams fed cherries breed a lamb that grows up, a sneaking player opens a
  * tamed reindeer's inventory, a tamed cosmic fox and a crystal camel keep what they are through a save
- * and a load, and a camel is tamed through its interaction's 1.16 name.
+ * and a load, a camel is tamed through its interaction's 1.16 name, and a player rides a tamed
+ * reindeer he uses.
  * An attribute a mob's type does not set has the game's default; a target change is posted; an
  * effect wears off; fire burns out.
  */
@@ -496,5 +498,27 @@ public class MobAiTest
 			if (type.isInstance(wrapped.m_26015_()))
 				goals.add(type.cast(wrapped.m_26015_()));
 		return goals;
+	}
+
+	@Test
+	public void aPlayerWhoUsesATamedReindeerWithAnEmptyHandRidesItUntilHeStops()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ReindeerEntity reindeer = SkiesEntityTypes.REINDEER.func_200721_a(everbright);
+		reindeer.func_70107_b(0.5, 64, 0.5);
+		everbright.func_217376_c(reindeer);
+		reindeer.setTamed(true);
+		ServerPlayer player = BossAiTest.player(everbright, 1.5);
+		assertEquals(ActionResultType.SUCCESS, reindeer.func_230254_b_(player, Hand.MAIN_HAND));
+
+		// One riding state under both eras' names.
+		assertSame(reindeer, player.func_184187_bx());
+		assertSame(reindeer, player.m_20202_());
+		assertEquals(List.of(player), reindeer.func_184188_bt());
+		assertEquals(List.of(player), reindeer.m_20197_());
+		player.func_184210_p();
+		assertNull(player.m_20202_());
+		assertTrue(reindeer.func_184188_bt().isEmpty());
+		assertFalse(reindeer.m_20160_());
 	}
 }
