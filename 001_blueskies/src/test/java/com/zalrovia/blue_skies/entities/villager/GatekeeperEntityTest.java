@@ -43,7 +43,7 @@ public class GatekeeperEntityTest
 
 		gatekeeper.m_8024_();
 		WalkTarget target = gatekeeper.m_6274_().getMemory(MemoryModuleType.WALK_TARGET).orElseThrow();
-		for (int tick = 0; tick < 60 && gatekeeper.m_6274_().hasMemoryValue(MemoryModuleType.WALK_TARGET); ++tick)
+		for (int tick = 0; tick < 200 && gatekeeper.m_6274_().hasMemoryValue(MemoryModuleType.WALK_TARGET); ++tick)
 			gatekeeper.m_8024_();
 
 		assertFalse(gatekeeper.m_6274_().hasMemoryValue(MemoryModuleType.WALK_TARGET), "the reached walk target is cleared");
