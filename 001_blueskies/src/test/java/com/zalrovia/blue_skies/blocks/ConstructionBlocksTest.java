@@ -54,9 +54,10 @@ import org.junit.jupiter.api.Test;
 /**
  * The construction blocks' own behaviour: a wood's chest holds its own chest type, its items and
  * the loot table a village marker gives it, a placed sign or hanging sign gets its block entity,
- * a picked trophy keeps its tier, a pressure plate powers under what it counts, the blocks start
- * in the default state of the game's class they extend, and a warding pearl keeps monsters from
- * spawning near it.
+ * a picked trophy keeps its tier and a renamed one its label, a pressure plate powers under what it
+ * counts, the blocks start in the default state of the game's class they extend, a wall warding
+ * pearl hangs on the side of stone it is used on, and a warding pearl keeps monsters from spawning
+ * near it.
  */
 public class ConstructionBlocksTest
 {

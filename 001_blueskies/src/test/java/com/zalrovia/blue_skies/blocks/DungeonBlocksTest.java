@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.blocks.dungeon.KeystoneBlock;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.hostile.boss.StarlitCrusherEntity;
 import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
@@ -34,7 +35,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The dungeon blocks in a stand-in world: a keystone in the Everbright taking its keys and
- * summoning its boss, and a decaying spike ending on its level's ticks.
+ * summoning its boss, its item refused in survival and placed in creative, and a decaying spike
+ * ending on its level's ticks.
  */
 public class DungeonBlocksTest
 {
@@ -113,17 +115,7 @@ public class DungeonBlocksTest
 		assertTrue(everbright.func_175623_d(stone.func_177984_a()));
 		assertEquals(1, keystone.func_190916_E());
 		// A player in creative places it.
-		ServerPlayer creative = new ServerPlayer()
-		{
-			@Override
-			public boolean func_184812_l_()
-			{
-				return true;
-			}
-		};
-		creative.field_70170_p = everbright;
-		creative.connection = new ServerGamePacketListenerImpl("Player");
-		ItemUseTest.useOn(creative, keystone, stone, Direction.UP);
+		ItemUseTest.useOn(BossAiTest.creativePlayer(everbright, -1.5), keystone, stone, Direction.UP);
 		assertSame(SkiesBlocks.nature_keystone, everbright.func_180495_p(stone.func_177984_a()).func_177230_c());
 	}
 }

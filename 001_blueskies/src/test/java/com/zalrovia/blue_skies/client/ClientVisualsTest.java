@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -18,6 +16,7 @@ import com.zalrovia.blue_skies.client.audio.SkiesMusicTicker.TrackType;
 import com.zalrovia.blue_skies.client.events.SkiesClientEvents;
 import com.zalrovia.blue_skies.client.init.SkiesColoring;
 import com.zalrovia.blue_skies.entities.passive.ReindeerEntity;
+import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
@@ -232,27 +231,27 @@ public class ClientVisualsTest
 		ReindeerEntity reindeer = SkiesEntityTypes.REINDEER.func_200721_a(player.field_70170_p);
 		reindeer.setTamed(true);
 		player.func_184220_m(reindeer);
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		PrintStream out = System.out;
-		System.setOut(new PrintStream(printed, true));
+		List<String> printed;
 		try
 		{
-			// The inventory key pressed while riding: the screen's opening is cancelled.
-			mc.func_147108_a(new InventoryScreen(player));
-			assertNull(mc.field_71462_r);
+			printed = ItemUseTest.printed(() ->
+			{
+				// The inventory key pressed while riding: the screen's opening is cancelled.
+				mc.func_147108_a(new InventoryScreen(player));
+				assertNull(mc.field_71462_r);
 
-			// On foot the inventory opens with the mod's tabs; the Arcs tab is the second.
-			player.func_184210_p();
-			mc.func_147108_a(new InventoryScreen(player));
-			Screen inventory = mc.field_71462_r;
-			assertTrue(inventory instanceof InventoryScreen);
-			assertTrue(inventory.func_231044_a_(inventory.field_230708_k_ / 2 + 90, inventory.field_230709_l_ / 2 - 56, 0));
+				// On foot the inventory opens with the mod's tabs; the Arcs tab is the second.
+				player.func_184210_p();
+				mc.func_147108_a(new InventoryScreen(player));
+				Screen inventory = mc.field_71462_r;
+				assertTrue(inventory instanceof InventoryScreen);
+				assertTrue(inventory.func_231044_a_(inventory.field_230708_k_ / 2 + 90, inventory.field_230709_l_ / 2 - 56, 0));
+			});
 		}
 		finally
 		{
-			System.setOut(out);
 			leave();
 		}
-		assertEquals(List.of("[network] Sent Mount to the server", "[network] Sent Arcs to the server"), printed.toString().lines().filter(line -> line.startsWith("[network]")).toList());
+		assertEquals(List.of("[network] Sent Mount to the server", "[network] Sent Arcs to the server"), printed.stream().filter(line -> line.startsWith("[network]")).toList());
 	}
 }

@@ -9,7 +9,6 @@ import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import net.minecraft.entity.EntityType;
@@ -46,23 +45,21 @@ public class SkiesEntitiesTest
 	}
 
 	@Test
-	public void aVanillaSpiderSpawnsNaturallyInTheEverbrightAndAMobOfAModNotAllowedDoesNot() throws ReflectiveOperationException
+	public void aVanillaSpiderSpawnsNaturallyInTheEverbrightAndAMobOfAModNotAllowedDoesNot()
 	{
 		ServerWorld everbright = StartedMod.everbright();
 		// A mob type of a mod the config does not list, registered as that mod would.
 		ResourceLocation crawlerName = new ResourceLocation("other_mod", "crawler");
 		if (!ForgeRegistries.ENTITIES.containsKey(crawlerName))
 			ForgeRegistries.ENTITIES.register(net.minecraft.world.entity.EntityType.Builder.<SpiderEntity>m_20704_(SpiderEntity::new, MobCategory.MONSTER).m_20712_("crawler").setRegistryName(crawlerName));
-		Field cancelled = MobSpawnEvent.FinalizeSpawn.class.getDeclaredField("spawnCancelled");
-		cancelled.setAccessible(true);
 		int failed = EventBus.failures().size();
 
 		MobSpawnEvent.FinalizeSpawn spider = new MobSpawnEvent.FinalizeSpawn(EntityType.field_200748_an.func_200721_a(everbright), MobSpawnType.NATURAL);
 		MinecraftForge.EVENT_BUS.post(spider);
-		assertFalse((boolean) cancelled.get(spider));
+		assertFalse(spider.isSpawnCancelled());
 		MobSpawnEvent.FinalizeSpawn crawler = new MobSpawnEvent.FinalizeSpawn((SpiderEntity) ForgeRegistries.ENTITIES.getValue(crawlerName).func_200721_a(everbright), MobSpawnType.NATURAL);
 		MinecraftForge.EVENT_BUS.post(crawler);
-		assertTrue((boolean) cancelled.get(crawler));
+		assertTrue(crawler.isSpawnCancelled());
 		assertEquals(List.of(), EventBus.failures().subList(failed, EventBus.failures().size()));
 	}
 }

@@ -40,7 +40,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The villagers' trades where the game's traders find them, each making an offer, the trades
- * the mod adds to the game's own professions through the trades event, and a villager's gift.
+ * the mod adds to the game's own professions through the trades event, and a villager's gift for a
+ * bag, whose cooldown then runs out.
  */
 public class VillagerTradesTest
 {

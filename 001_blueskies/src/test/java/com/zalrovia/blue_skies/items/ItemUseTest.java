@@ -31,7 +31,6 @@ import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -41,7 +40,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -82,10 +80,12 @@ import net.minecraftforge.eventbus.EventBus;
 import org.junit.jupiter.api.Test;
 
 /**
- * The mod's items used by a player in a world: the arcs, the journal, loot bags, a spear, the
- * spell items, prepared food, the ventium shears and a horizonite pickaxe; the poison arc on a
- * venomed player, the life arc on a poisoned one, and a sky mob's spear on a player; a name tag on
- * a reindeer.
+ * The mod's items used by a player in a world: the arcs, the journal, loot bags, a spear thrown by
+ * releasing its use, the tome, the alchemy scroll held more or less than 20 ticks, prepared food (and
+ * refused by a full player), the ventium shears and a horizonite pickaxe, an axe and a hoe, a
+ * sword's wear, ventium and fish buckets; the poison arc on a venomed player, the life arc on a
+ * poisoned one, and a sky mob's spear on a player; a name tag on a reindeer; fuel burn times and
+ * which tools harvest webs.
  */
 public class ItemUseTest
 {
@@ -105,6 +105,23 @@ public class ItemUseTest
 		player.connection = new ServerGamePacketListenerImpl("Player");
 		player.func_184611_a(Hand.MAIN_HAND, stack);
 		return player;
+	}
+
+	/** The lines printed while the action runs, where a connection prints each message it sends ("[network] Sent ..."). */
+	public static List<String> printed(Runnable action)
+	{
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try
+		{
+			action.run();
+		}
+		finally
+		{
+			System.setOut(out);
+		}
+		return printed.toString().lines().toList();
 	}
 
 	/** A server player in the Everbright at x, facing east (a yaw of -90). */
@@ -152,18 +169,8 @@ public class ItemUseTest
 	{
 		StartedMod.start();
 		ServerPlayer player = holding(new ItemStack(SkiesItems.blue_journal));
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try
-		{
-			SkiesItems.blue_journal.use((ServerLevel) player.field_70170_p, player, InteractionHand.MAIN_HAND);
-		}
-		finally
-		{
-			System.setOut(out);
-		}
-		assertTrue(printed.toString().lines().toList().contains("[network] Sent gui.blue_skies.blue_journal.unlock_status to Player"), printed.toString());
+		List<String> printed = printed(() -> SkiesItems.blue_journal.use((ServerLevel) player.field_70170_p, player, InteractionHand.MAIN_HAND));
+		assertTrue(printed.contains("[network] Sent gui.blue_skies.blue_journal.unlock_status to Player"), printed.toString());
 	}
 
 	@Test
@@ -290,22 +297,7 @@ public class ItemUseTest
 	}
 
 	@Test
-	public void aThrownSpearFliesAndTakesOneDamage()
-	{
-		StartedMod.start();
-		ItemStack spear = new ItemStack(SkiesItems.bluebright_spear);
-		ServerPlayer player = holding(spear);
-		player.func_184598_c(Hand.MAIN_HAND);
-		SkiesItems.bluebright_spear.func_77615_a(spear, player.field_70170_p, player, SkiesItems.bluebright_spear.func_77626_a(spear) - 20);
-		assertEquals(1, spear.func_77952_i());
-		SpearEntity thrown = ((ServerLevel) player.field_70170_p).func_217357_a(SpearEntity.class, null).get(0);
-		double z = thrown.func_226281_cx_();
-		thrown.func_70071_h_();
-		assertTrue(thrown.func_226281_cx_() > z);
-	}
-
-	@Test
-	public void aSpearThrownAtAStardustRamFourBlocksAwayLowersItsHealthByItsDamage()
+	public void aSpearThrownAtAStardustRamFourBlocksAwayLeavesTheHandWearsByOneAndLowersTheRamsHealthByItsDamage()
 	{
 		StartedMod.start();
 		ItemStack spear = new ItemStack(SkiesItems.bluebright_spear);
@@ -314,7 +306,14 @@ public class ItemUseTest
 		StardustRamEntity ram = SkiesEntityTypes.STARDUST_RAM.func_200721_a(player.field_70170_p);
 		ram.func_70107_b(player.func_226277_ct_(), player.func_226280_cw_() - ram.func_213302_cg() / 2.0F, player.func_226281_cx_() + 4.0D);
 		player.field_70170_p.func_217376_c(ram);
-		SkiesItems.bluebright_spear.func_77615_a(spear, player.field_70170_p, player, SkiesItems.bluebright_spear.func_77626_a(spear) - 20);
+		// The player uses the spear, holds it for 12 of its ticks and lets go.
+		SkiesItems.bluebright_spear.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		for (int tick = 0; tick < 12; tick++)
+			player.func_70071_h_();
+		player.func_184602_cy();
+		assertTrue(player.func_184614_ca().func_190926_b());
+		assertFalse(player.func_184587_cr());
+		assertEquals(1, spear.func_77952_i());
 		SpearEntity thrown = ((ServerLevel) player.field_70170_p).func_217357_a(SpearEntity.class, null).get(0);
 		for (int tick = 0; tick < 10 && ram.func_110143_aJ() == ram.func_110138_aP(); tick++)
 			thrown.func_70071_h_();
@@ -322,7 +321,7 @@ public class ItemUseTest
 	}
 
 	@Test
-	public void theTomeSummonsAGolemAndTheScrollCastsAndBothStartTheirCooldown()
+	public void theTomeSummonsAGolemAndStartsItsCooldown()
 	{
 		StartedMod.start();
 		ItemStack tome = SummoningTomeItem.setSummonsGolems(new ItemStack(SkiesItems.summoning_tome), true);
@@ -331,13 +330,6 @@ public class ItemUseTest
 		SkiesItems.summoning_tome.func_77615_a(tome, player.field_70170_p, player, SkiesItems.summoning_tome.func_77626_a(tome) - 21);
 		assertEquals(1, ((ServerLevel) player.field_70170_p).func_217357_a(ArtificialGolemEntity.class, null).size());
 		assertTrue(player.func_184811_cZ().func_185141_a(SkiesItems.summoning_tome));
-
-		ItemStack scroll = new ItemStack(SkiesItems.alchemy_scroll);
-		player.func_184611_a(Hand.MAIN_HAND, scroll);
-		player.func_184598_c(Hand.MAIN_HAND);
-		SkiesItems.alchemy_scroll.func_77615_a(scroll, player.field_70170_p, player, SkiesItems.alchemy_scroll.func_77626_a(scroll) - 21);
-		assertEquals(1, scroll.func_77952_i());
-		assertTrue(player.func_184811_cZ().func_185141_a(SkiesItems.alchemy_scroll));
 	}
 
 	@Test
@@ -454,17 +446,14 @@ public class ItemUseTest
 	}
 
 	@Test
-	public void aBucketedSkyFishGoesIntoTheInventoryOrLiesAtAPlayerWhoseInventoryIsFull() throws ReflectiveOperationException
+	public void aBucketedSkyFishGoesIntoTheInventoryOrLiesAtAPlayerWhoseInventoryIsFull()
 	{
 		StartedMod.start();
 		ItemStack buckets = new ItemStack(SkiesItems.ventium_water_bucket, 2);
 		ServerPlayer player = holding(buckets);
 		player.func_70107_b(0.5, 64, 0.5);
 		ServerWorld level = (ServerWorld) player.field_70170_p;
-		// The game hands the fish the player's interaction.
-		Method interact = MobEntity.class.getDeclaredMethod("func_230254_b_", PlayerEntity.class, Hand.class);
-		interact.setAccessible(true);
-		interact.invoke(SkiesEntityTypes.MUNICIPAL_MONKFISH.func_200721_a(level), player, Hand.MAIN_HAND);
+		SkiesEntityTypes.MUNICIPAL_MONKFISH.func_200721_a(level).func_184230_a(player, Hand.MAIN_HAND);
 		assertSame(buckets, player.func_184614_ca());
 		assertEquals(1, buckets.func_190916_E());
 		assertEquals(1, inInventory(player, SkiesItems.ventium_municipal_monkfish_bucket).size());
@@ -473,26 +462,11 @@ public class ItemUseTest
 		while (player.field_71071_by.func_70441_a(new ItemStack(SkiesItems.ventium_water_bucket)))
 			;
 		buckets.func_190920_e(2);
-		interact.invoke(SkiesEntityTypes.MUNICIPAL_MONKFISH.func_200721_a(level), player, Hand.MAIN_HAND);
+		SkiesEntityTypes.MUNICIPAL_MONKFISH.func_200721_a(level).func_184230_a(player, Hand.MAIN_HAND);
 		assertEquals(1, inInventory(player, SkiesItems.ventium_municipal_monkfish_bucket).size());
 		net.minecraft.entity.item.ItemEntity dropped = level.func_217357_a(net.minecraft.entity.item.ItemEntity.class, null).get(0);
 		assertSame(SkiesItems.ventium_municipal_monkfish_bucket, dropped.func_92059_d().func_77973_b());
 		assertEquals(player.func_233580_cy_(), dropped.func_233580_cy_());
-	}
-
-	@Test
-	public void aSpearThrownByReleasingItsUseLeavesThePlayersHand()
-	{
-		StartedMod.start();
-		ItemStack spear = new ItemStack(SkiesItems.bluebright_spear);
-		ServerPlayer player = holding(spear);
-		SkiesItems.bluebright_spear.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
-		for (int tick = 0; tick < 12; tick++)
-			player.func_70071_h_();
-		player.func_184602_cy();
-		assertEquals(1, ((ServerLevel) player.field_70170_p).func_217357_a(SpearEntity.class, null).size());
-		assertTrue(player.func_184614_ca().func_190926_b());
-		assertFalse(player.func_184587_cr());
 	}
 
 	@Test
@@ -501,7 +475,8 @@ public class ItemUseTest
 		StartedMod.start();
 		for (int ticks : new int[] { 10, 30 })
 		{
-			ServerPlayer player = holding(new ItemStack(SkiesItems.alchemy_scroll));
+			ItemStack scroll = new ItemStack(SkiesItems.alchemy_scroll);
+			ServerPlayer player = holding(scroll);
 			player.func_226284_e_(false);
 			player.func_70107_b(0.5, 64, 0.5);
 			ServerLevel level = (ServerLevel) player.field_70170_p;
@@ -511,7 +486,11 @@ public class ItemUseTest
 				player.func_70071_h_();
 			assertEquals(ticks, player.m_21252_());
 			player.func_184602_cy();
-			assertEquals(ticks > 20, level.func_217357_a(DecayingSpikeEntity.class, null).size() > before, ticks + " ticks of use");
+			// A cast also wears the scroll by one and starts its cooldown.
+			boolean cast = ticks > 20;
+			assertEquals(cast, level.func_217357_a(DecayingSpikeEntity.class, null).size() > before, ticks + " ticks of use");
+			assertEquals(cast ? 1 : 0, scroll.func_77952_i(), ticks + " ticks of use");
+			assertEquals(cast, player.func_184811_cZ().func_185141_a(SkiesItems.alchemy_scroll), ticks + " ticks of use");
 		}
 	}
 

@@ -39,7 +39,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * One chunk of each dimension, generated from a fixed seed by the generator its registration makes;
- * the surface builders get the generator's noise, and the generator's height is its fill's.
+ * the surface builders get the generator's noise, the generator's height is its fill's, and the sky
+ * cave carver carves air through stone.
  */
 public class SkiesNoiseChunkGeneratorTest
 {

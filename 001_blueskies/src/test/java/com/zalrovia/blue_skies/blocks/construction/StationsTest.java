@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.client.ClientVisualsTest;
 import com.zalrovia.blue_skies.client.gui.container.AlchemyTableContainer;
 import com.zalrovia.blue_skies.client.gui.container.BagOfSpoilsContainer;
@@ -32,9 +33,6 @@ import com.zalrovia.blue_skies.tile_entity.SnowcapOvenTileEntity;
 import com.zalrovia.blue_skies.triggers.UsedFoodPrepTrigger;
 import com.zalrovia.blue_skies.triggers.UsedToolboxTrigger;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.advancements.Advancement;
@@ -47,7 +45,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
@@ -56,11 +53,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.entity.ExperienceOrb;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.SmeltingRecipe;
@@ -78,14 +75,7 @@ public class StationsTest
 {
 	private static final BlockPos POS = new BlockPos(10, 64, 10);
 	private final ServerLevel level = StartedMod.everbright();
-	private final ServerPlayerEntity player = new ServerPlayerEntity((EntityType<ServerPlayerEntity>) null, this.level)
-	{
-		@Override
-		public boolean func_184812_l_()
-		{
-			return true;
-		}
-	};
+	private final ServerPlayer player = BossAiTest.creativePlayer((ServerWorld) this.level, 0.5);
 
 	@BeforeAll
 	public static void start()
@@ -301,54 +291,35 @@ public class StationsTest
 		mc.func_147108_a(new AlchemyTableScreen(table, player.field_71071_by, new StringTextComponent("")));
 		AlchemyTableScreen screen = (AlchemyTableScreen) mc.field_71462_r;
 		table.func_75139_a(0).func_75215_d(new ItemStack(SkiesBlocks.bluebright_log));
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		PrintStream out = System.out;
-		System.setOut(new PrintStream(printed, true));
+		List<String> printed;
 		try
 		{
 			// The first output's cell, 52 and 14 into the 176 by 166 panel.
-			assertTrue(screen.func_231044_a_(screen.getGuiLeft() + 54, screen.getGuiTop() + 16, 0));
+			printed = ItemUseTest.printed(() -> assertTrue(screen.func_231044_a_(screen.getGuiLeft() + 54, screen.getGuiTop() + 16, 0)));
 		}
 		finally
 		{
-			System.setOut(out);
 			ClientVisualsTest.leave();
 		}
-		assertTrue(printed.toString().lines().toList().contains("[network] Sent button click 0 in container 1 to the server"), printed.toString());
+		assertTrue(printed.contains("[network] Sent button click 0 in container 1 to the server"), printed.toString());
 		assertSame(table.getOutputItems().get(0), table.func_75139_a(2).func_75211_c().func_77973_b());
 	}
 
 	@Test
 	public void aShiftClickMovesTheBagsStackIntoThePlayersInventory()
 	{
-		// The player's 36 inventory slots, each holding what is put in it.
-		ItemStack[] slots = new ItemStack[36];
-		Arrays.fill(slots, ItemStack.field_190927_a);
-		PlayerInventory inventory = new PlayerInventory(this.player)
-		{
-			@Override
-			public ItemStack func_70301_a(int index)
-			{
-				return slots[index];
-			}
-
-			@Override
-			public void func_70299_a(int index, ItemStack stack)
-			{
-				slots[index] = stack;
-			}
-		};
+		PlayerInventory inventory = this.player.field_71071_by;
 		BagOfSpoilsContainer bag = new BagOfSpoilsContainer(1, inventory);
 		bag.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.cherry, 4));
 		bag.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.brewberry, 3));
-		slots[20] = new ItemStack(SkiesItems.cherry, 2);
+		inventory.func_70299_a(20, new ItemStack(SkiesItems.cherry, 2));
 		bag.func_184996_a(0, 0, ClickType.QUICK_MOVE, this.player);
 		bag.func_184996_a(1, 0, ClickType.QUICK_MOVE, this.player);
 
 		// The cherries join those already there; the brewberries take the last empty slot.
 		assertTrue(bag.func_75139_a(0).func_75211_c().func_190926_b());
 		assertTrue(bag.func_75139_a(1).func_75211_c().func_190926_b());
-		assertEquals(6, slots[20].func_190916_E());
+		assertEquals(6, inventory.func_70301_a(20).func_190916_E());
 		assertEquals(3, bag.func_75139_a(bag.field_75151_b.size() - 1).func_75211_c().func_190916_E());
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 
 import java.util.ArrayList;
@@ -20,19 +21,13 @@ import net.minecraft.block.FarmlandBlock;
 import net.minecraft.block.IGrowable;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.RotatedPillarBlock;
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -133,11 +128,8 @@ public class PlantsTest
 		ServerWorld everbright = StartedMod.everbright();
 		BlockPos log = new BlockPos(0, 64, 0), placed = log.func_177974_f();
 		everbright.func_175656_a(log, SkiesBlocks.bluebright_log.func_176223_P());
-		// Placed as a player's block item places it: the state the block gives for the place.
-		BlockItemUseContext context = new BlockItemUseContext(new ItemUseContext(everbright, new ServerPlayer()
-		{
-		}, Hand.MAIN_HAND, new ItemStack(SkiesBlocks.crescent_fruit_leaves), new BlockRayTraceResult(Vector3d.func_237489_a_(placed), Direction.UP, placed, false)));
-		everbright.func_175656_a(placed, SkiesBlocks.crescent_fruit_leaves.func_196258_a(context));
+		// A player west of the log uses the leaves' item on the log's east side.
+		ItemUseTest.useOn(ItemUseTest.facingEast(everbright, -1.5), new ItemStack(SkiesBlocks.crescent_fruit_leaves), log, Direction.EAST);
 		List<BlockPos> leaves = new ArrayList<>(List.of(placed));
 
 		BlockPos sapling = new BlockPos(40, 65, 40);

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.blocks.natural.BrewberryBushBlock;
 import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
+import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
@@ -16,9 +17,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FarmlandBlock;
 import net.minecraft.block.IGrowable;
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -118,9 +117,11 @@ public class SkyFarmlandBlockTest
 	{
 		ServerWorld everbright = StartedMod.everbright();
 		BlockPos pos = new BlockPos(0, 64, 0);
+		everbright.func_175656_a(pos.func_177977_b(), SkiesBlocks.turquoise_stone.func_176223_P());
 		everbright.func_175656_a(pos.func_177984_a(), SkiesBlocks.turquoise_stone.func_176223_P());
-		BlockItemUseContext context = new BlockItemUseContext(new ItemUseContext(everbright, null, Hand.MAIN_HAND, new ItemStack(SkiesBlocks.turquoise_farmland), new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.UP, pos, false)));
-		assertSame(SkiesBlocks.turquoise_dirt, SkiesBlocks.turquoise_farmland.func_196258_a(context).func_177230_c());
+		// A player uses farmland's item on the top of the stone under pos.
+		ItemUseTest.useOn(ItemUseTest.facingEast(everbright, -1.5), new ItemStack(SkiesBlocks.turquoise_farmland), pos.func_177977_b(), Direction.UP);
+		assertSame(SkiesBlocks.turquoise_dirt, everbright.func_180495_p(pos).func_177230_c());
 
 		everbright.func_175698_g(pos.func_177984_a());
 		everbright.func_175656_a(pos, SkiesBlocks.turquoise_farmland.func_176223_P());

@@ -67,14 +67,15 @@ import org.junit.jupiter.api.Test;
  * crynocerous's living tick runs once a tick, whichever name the tick is called by; mobs' attacks
  * hurt a player (who starts at 20 health) by their attack damage, and a mob hurt by a player
  * targets it; the game's goals as the mobs register them find their targets, attack, flee and shovel;
- * a venom spider's spit and a spewter's seed bomb fly to the player they are aimed at and hit;
- * a nyctofly ticked by its level targets a player and starts its attack.
+ * a venom spider's spit flies to the player it is aimed at and hits, and a spewter's seed bomb rises,
+ * falls and is gone; a nyctofly ticked by its level targets a player and starts its attack.
  * Animals used by a player: rams fed cherries breed a lamb that grows up, a sneaking player opens a
  * tamed reindeer's inventory, a tamed cosmic fox and a crystal camel keep what they are through a save
  * and a load, a camel is tamed through its interaction's 1.16 name, and a player rides a tamed
- * reindeer he uses.
- * An attribute a mob's type does not set has the game's default; a target change is posted; an
- * effect wears off; fire burns out.
+ * reindeer he uses; a killed tamed reindeer drops its inventory and a killed cosmic fox its pelts.
+ * Mobs whose types set no max health start at 20, a venom spider given a supporter pet as its target
+ * turns back to the player, deadly venom wears off, a burning ram burns out, and an armored frost
+ * spirit takes double from fire.
  */
 public class MobAiTest
 {
@@ -390,7 +391,7 @@ public class MobAiTest
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.crescent_fruit, 64));
 		// One try in three tames it.
 		for (int i = 0; i < 64 && !fox.func_70909_n(); i++)
-			fox.func_230254_b_(player, Hand.MAIN_HAND);
+			fox.func_184230_a(player, Hand.MAIN_HAND);
 		CompoundNBT saved = fox.func_189511_e(new CompoundNBT());
 		CosmicFoxEntity loaded = SkiesEntityTypes.COSMIC_FOX.func_200721_a(level);
 		loaded.func_70020_e(saved);
@@ -509,7 +510,7 @@ public class MobAiTest
 		everbright.func_217376_c(reindeer);
 		reindeer.setTamed(true);
 		ServerPlayer player = BossAiTest.player(everbright, 1.5);
-		assertEquals(ActionResultType.SUCCESS, reindeer.func_230254_b_(player, Hand.MAIN_HAND));
+		assertEquals(ActionResultType.SUCCESS, reindeer.func_184230_a(player, Hand.MAIN_HAND));
 
 		// One riding state under both eras' names.
 		assertSame(reindeer, player.func_184187_bx());

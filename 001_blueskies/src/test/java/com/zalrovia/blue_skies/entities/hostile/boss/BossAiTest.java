@@ -60,7 +60,8 @@ import org.junit.jupiter.api.Test;
  * slings to its ceiling under a roof; a player killed beside a boss is moved beside the nearest
  * keystone; the Arachnarch and the Crusher ticked beside a player target it, a Summoner heals to
  * its maximum when a player dies alone beside it, and a player's melee above the Crusher's cap
- * deals its cap; the Arachnarch holds the player it grabs as its passenger.
+ * deals its cap, while one holding the debug sword deals nothing; the Arachnarch holds the player
+ * it grabs as its passenger.
  */
 public class BossAiTest
 {
@@ -179,9 +180,26 @@ public class BossAiTest
 	/** A player on the server, joined to the level at (x, 64, 0.5), with a connection. */
 	public static ServerPlayer player(ServerWorld level, double x)
 	{
-		ServerPlayer player = new ServerPlayer()
+		return joined(new ServerPlayer()
 		{
-		};
+		}, level, x);
+	}
+
+	/** A player in creative mode, otherwise as player(level, x) makes it. */
+	public static ServerPlayer creativePlayer(ServerWorld level, double x)
+	{
+		return joined(new ServerPlayer()
+		{
+			@Override
+			public boolean func_184812_l_()
+			{
+				return true;
+			}
+		}, level, x);
+	}
+
+	private static ServerPlayer joined(ServerPlayer player, ServerWorld level, double x)
+	{
 		player.field_70170_p = level;
 		player.connection = new ServerGamePacketListenerImpl("Player");
 		player.func_70107_b(x, 64, 0.5);
