@@ -14,7 +14,7 @@ public class Blocks
 	public static final Block field_150432_aD = new Block(props(Material.field_151588_w));
 	public static final Block field_150353_l = new FlowingFluidBlock(() -> Fluids.field_204547_b, props(Material.field_151587_i).func_200942_a());
 	public static final Block field_150348_b = new Block(props(Material.field_151576_e));
-	public static final Block field_196553_aF = new WebBlock(props(Material.field_151576_e));
+	public static final Block field_196553_aF = new WebBlock(props(Material.field_151576_e).func_200942_a());
 	public static final Block field_150474_ac = new Block(props(Material.field_151576_e));
 	public static final Block field_150347_e = new Block(props(Material.field_151576_e));
 	public static final Block field_196814_hQ = new Block(props(Material.field_151576_e));

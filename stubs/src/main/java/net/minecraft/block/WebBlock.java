@@ -3,7 +3,8 @@ package net.minecraft.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class WebBlock extends net.minecraft.world.level.block.Block
+// The game's cobweb, one block under both eras' names (the later Blocks.COBWEB).
+public class WebBlock extends net.minecraft.world.level.block.WebBlock
 {
 	public WebBlock(BlockBehaviour.Properties properties)
 	{

@@ -154,7 +154,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public net.minecraft.util.math.BlockPos func_233580_cy_() { return new net.minecraft.util.math.BlockPos((int) Math.floor(this.field_70165_t), (int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v)); }
 	public void func_213315_a(net.minecraft.entity.MoverType type, net.minecraft.util.math.vector.Vector3d motion) { this.func_70107_b(this.field_70165_t + motion.field_72450_a, this.field_70163_u + motion.field_72448_b, this.field_70161_v + motion.field_72449_c); this.func_145775_I(); }
 	public void func_70101_b(float yaw, float pitch) { this.field_70177_z = yaw; this.field_70125_A = pitch; }
-	public net.minecraft.util.math.vector.Vector3d func_70676_i(float partialTicks) { return net.minecraft.util.math.vector.Vector3d.field_186680_a; }
+	public net.minecraft.util.math.vector.Vector3d func_70676_i(float partialTicks) { double[] look = lookAlong(this.field_70177_z, this.field_70125_A); return new net.minecraft.util.math.vector.Vector3d(look[0], look[1], look[2]); }
 	public static double func_213296_b(net.minecraft.util.math.vector.Vector3d vec) { return vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c; }
 	public net.minecraft.network.datasync.EntityDataManager func_184212_Q() { return this.field_70180_af; }
 	public net.minecraft.entity.EntityType<?> func_200600_R() { return this.entityType0; }

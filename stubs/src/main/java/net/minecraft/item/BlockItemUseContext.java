@@ -49,10 +49,10 @@ public class BlockItemUseContext extends ItemUseContext
 		}
 		else
 		{
-			double yaw = Math.toRadians(player.field_70177_z), pitch = Math.toRadians(player.field_70125_A);
-			x = -Math.sin(yaw) * Math.cos(pitch);
-			y = -Math.sin(pitch);
-			z = Math.cos(yaw) * Math.cos(pitch);
+			double[] look = net.minecraft.world.entity.Entity.lookAlong(player.field_70177_z, player.field_70125_A);
+			x = look[0];
+			y = look[1];
+			z = look[2];
 		}
 		Direction[] directions = Direction.values();
 		Arrays.sort(directions, Comparator.comparingDouble(d -> -(d.func_82601_c() * x + d.func_96559_d() * y + d.func_82599_e() * z)));

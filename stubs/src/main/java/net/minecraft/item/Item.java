@@ -119,9 +119,9 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 	 */
 	protected static BlockRayTraceResult func_219968_a(World world, PlayerEntity player, RayTraceContext.FluidMode fluidMode)
 	{
-		double yaw = Math.toRadians(player.field_70177_z), pitch = Math.toRadians(player.field_70125_A), reach = 4.5D;
+		double reach = 4.5D;
 		double[] eye = { player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_() };
-		double[] look = { -Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch) };
+		double[] look = net.minecraft.world.entity.Entity.lookAlong(player.field_70177_z, player.field_70125_A);
 		int[] block = new int[3], step = new int[3];
 		double[] next = new double[3], across = new double[3];
 		Direction[][] entered = { { Direction.EAST, Direction.WEST }, { Direction.UP, Direction.DOWN }, { Direction.SOUTH, Direction.NORTH } };

@@ -4,13 +4,6 @@ package net.minecraft.item;
 // The 1.16 offer is the later one too: the trades the mod writes the 1.16 way are offers under the later names.
 public class MerchantOffer extends net.minecraft.world.item.trading.MerchantOffer
 {
-	private final ItemStack field_222223_a;
-	private final ItemStack field_222224_b;
-	private final ItemStack field_222225_c;
-	private final int field_222227_e;
-	private final int field_222232_j;
-	private final float field_222231_i;
-
 	public MerchantOffer(ItemStack buyingStackFirst, ItemStack sellingStack, int maxUses, int givenExp, float priceMultiplier)
 	{
 		this(buyingStackFirst, ItemStack.field_190927_a, sellingStack, maxUses, givenExp, priceMultiplier);
@@ -19,11 +12,5 @@ public class MerchantOffer extends net.minecraft.world.item.trading.MerchantOffe
 	public MerchantOffer(ItemStack buyingStackFirst, ItemStack buyingStackSecond, ItemStack sellingStack, int maxUses, int givenExp, float priceMultiplier)
 	{
 		super(buyingStackFirst, buyingStackSecond, sellingStack, maxUses);
-		this.field_222223_a = buyingStackFirst;
-		this.field_222224_b = buyingStackSecond;
-		this.field_222225_c = sellingStack;
-		this.field_222227_e = maxUses;
-		this.field_222232_j = givenExp;
-		this.field_222231_i = priceMultiplier;
 	}
 }

@@ -185,12 +185,29 @@ public class CompoundNBT implements INBT
 		return this.tags.get(key) instanceof UUID;
 	}
 
-	// A copy holds the same values; it is of the later class, which is this one too.
+	// A copy holds the same values, its compounds and lists copied too (a change to the copy leaves this one as it was); it is of the later class, which is this one too.
 	public CompoundNBT func_74737_b()
 	{
 		CompoundTag copy = new CompoundTag();
-		copy.tags.putAll(this.tags);
+		this.tags.forEach((key, value) -> copy.tags.put(key, copied(value)));
 		return copy;
+	}
+
+	private static Object copied(Object value)
+	{
+		if (value instanceof CompoundNBT compound)
+			return compound.func_74737_b();
+		if (!(value instanceof ListNBT list))
+			return value;
+		ListNBT copy = list instanceof ListTag ? new ListTag() : new ListNBT();
+		list.forEach(element -> copy.add((INBT) copied(element)));
+		return copy;
+	}
+
+	/** The one rule for whether two tags (either may be missing) are the same, as those of stacks that merge: the same text. */
+	public static boolean same(CompoundNBT a, CompoundNBT b)
+	{
+		return String.valueOf(a).equals(String.valueOf(b));
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class Effects
 	public static final Effect field_76426_n = new Effect(EffectType.BENEFICIAL, 0);
 	public static final Effect field_76428_l = new Effect(EffectType.BENEFICIAL, 0);
 	public static final Effect field_76431_k = new Effect(EffectType.HARMFUL, 0);
-	public static final Effect field_76433_i = new Effect(EffectType.HARMFUL, 0);
+	public static final Effect field_76433_i = new net.minecraft.world.effect.InstantenousMobEffect(net.minecraft.world.effect.MobEffectCategory.HARMFUL, 0);
 	public static final Effect field_76436_u = new Effect(EffectType.HARMFUL, 0);
 	public static final Effect field_76437_t = new Effect(EffectType.HARMFUL, 0);
 	public static final Effect field_76438_s = new Effect(EffectType.HARMFUL, 0);

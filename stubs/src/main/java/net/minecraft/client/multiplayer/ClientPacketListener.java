@@ -11,22 +11,20 @@ import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 /**
- * The client's connection to the server: what is sent is kept in order and told in one line
- * each, as the server's connection tells what it sends. A container click reaches the server's
+ * The client's connection to the server: what is sent is told in one line each, as the
+ * server's connection tells what it sends. A container click reaches the server's
  * players whose open container has its window id (the integrated server's, when one runs).
  */
 public class ClientPacketListener
 {
-	private final List<Object> sent = new ArrayList<>();
-
 	public void send(CustomPacketPayload payload)
 	{
-		this.sent(payload, payload.getClass().getSimpleName());
+		this.sent(payload.getClass().getSimpleName());
 	}
 
 	void sendButtonClick(int windowId, int button)
 	{
-		this.sent(List.of(windowId, button), "button click " + button + " in container " + windowId);
+		this.sent("button click " + button + " in container " + windowId);
 		for (ServerPlayer player : players(windowId))
 		{
 			player.field_71070_bA.func_75140_a(player, button);
@@ -36,7 +34,7 @@ public class ClientPacketListener
 
 	void sendSlotClick(int windowId, int slotId, int mouseButton, ClickType type)
 	{
-		this.sent(List.of(windowId, slotId, mouseButton, type), "click " + type + " on slot " + slotId + " in container " + windowId);
+		this.sent("click " + type + " on slot " + slotId + " in container " + windowId);
 		for (ServerPlayer player : players(windowId))
 		{
 			player.field_71070_bA.func_184996_a(slotId, mouseButton, type, player);
@@ -44,9 +42,8 @@ public class ClientPacketListener
 		}
 	}
 
-	private void sent(Object packet, String told)
+	private void sent(String told)
 	{
-		this.sent.add(packet);
 		System.out.println("[network] Sent " + told + " to the server");
 	}
 

@@ -126,7 +126,7 @@ public abstract class Container
 
 	private static boolean sameItem(ItemStack a, ItemStack b)
 	{
-		return a.func_77973_b() == b.func_77973_b() && java.util.Objects.equals(a.func_77978_p(), b.func_77978_p());
+		return a.func_77973_b() == b.func_77973_b() && net.minecraft.nbt.CompoundNBT.same(a.func_77978_p(), b.func_77978_p());
 	}
 
 	/**

@@ -294,7 +294,9 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public double distanceToSqr(Entity entity) { return this.m_20280_(entity); }
 	public double m_20275_(double x, double y, double z) { double dx = this.m_20185_() - x, dy = this.m_20186_() - y, dz = this.m_20189_() - z; return dx * dx + dy * dy + dz * dz; }
 	public double distanceToSqr(double x, double y, double z) { return this.m_20275_(x, y, z); }
-	public net.minecraft.world.phys.Vec3 m_20252_(float partialTicks) { return net.minecraft.world.phys.Vec3.ZERO; }
+	/** The way a yaw and a pitch (degrees) look, a unit vector: yaw 0 along +z, turning toward -x as it grows; pitch 90 straight down. */
+	public static double[] lookAlong(float yaw, float pitch) { double y = Math.toRadians(yaw), p = Math.toRadians(pitch); return new double[] { -Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p) }; }
+	public net.minecraft.world.phys.Vec3 m_20252_(float partialTicks) { double[] look = lookAlong(this.m_146908_(), this.m_146909_()); return new net.minecraft.world.phys.Vec3(look[0], look[1], look[2]); }
 	public net.minecraft.world.phys.Vec3 getViewVector(float partialTicks) { return this.m_20252_(partialTicks); }
 	public net.minecraft.world.phys.Vec3 m_20299_(float partialTicks) { return new net.minecraft.world.phys.Vec3(this.m_20185_(), this.m_20188_(), this.m_20189_()); }
 	public net.minecraft.world.phys.Vec3 getEyePosition(float partialTicks) { return this.m_20299_(partialTicks); }

@@ -14,11 +14,10 @@ public interface IWorldGenerationReader extends IWorldWriter
 		return false;
 	}
 
-	// The column's height for the heightmap, read from the blocks (over the level's build height where it has one).
+	// The column's height for the heightmap, read from the blocks (over the level's build height; a reader that is no level has the plain heights' defaults).
 	default BlockPos func_205770_a(Heightmap.Type type, BlockPos pos)
 	{
-		int bottom = this instanceof net.minecraft.world.level.LevelHeightAccessor level ? level.getMinBuildHeight() : 0;
-		int top = this instanceof net.minecraft.world.level.LevelHeightAccessor level ? level.getMaxBuildHeight() : 256;
-		return new BlockPos(pos.func_177958_n(), Heightmap.columnHeight(y -> this.func_217375_a(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()), type::counts), bottom, top), pos.func_177952_p());
+		net.minecraft.world.level.LevelHeightAccessor level = this instanceof net.minecraft.world.level.LevelHeightAccessor heights ? heights : new net.minecraft.world.level.LevelHeightAccessor() {};
+		return new BlockPos(pos.func_177958_n(), Heightmap.columnHeight(y -> this.func_217375_a(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()), type::counts), level.getMinBuildHeight(), level.getMaxBuildHeight()), pos.func_177952_p());
 	}
 }

@@ -87,6 +87,19 @@ public abstract class AbstractContainerMenu
 
 	public abstract boolean stillValid(Player player);
 
+	/** The menu as the 1.16 container a player has open: its window id, and its validity, button clicks, changes and closing (which leaves the player no menu under either name) are the menu's. */
+	public net.minecraft.inventory.container.Container asContainer()
+	{
+		AbstractContainerMenu menu = this;
+		return new net.minecraft.inventory.container.Container(null, this.containerId)
+		{
+			@Override public boolean func_75145_c(net.minecraft.entity.player.PlayerEntity player) { return menu.stillValid(player); }
+			@Override public boolean func_75140_a(net.minecraft.entity.player.PlayerEntity player, int id) { return menu.clickMenuButton(player, id); }
+			@Override public void func_75142_b() { menu.broadcastChanges(); }
+			@Override public void func_75134_a(net.minecraft.entity.player.PlayerEntity player) { menu.removed(player); if (player.containerMenu == menu) player.containerMenu = null; }
+		};
+	}
+
 	public boolean canTakeItemForPickAll(ItemStack stack, Slot slot)
 	{
 		return true;

@@ -82,7 +82,7 @@ public class Items
 	public static final net.minecraft.item.Item RABBIT_STEW = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item ROTTEN_FLESH = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item SALMON = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
-	public static final net.minecraft.item.Item SHEARS = new net.minecraft.item.ShearsItem(new net.minecraft.item.Item.Properties());
+	public static final net.minecraft.item.Item SHEARS = net.minecraft.item.Items.field_151097_aZ;
 	public static final net.minecraft.item.Item SHIELD = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item SPIDER_EYE = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item STICK = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft Forge: only what blue_skies calls, plain bodies.
 package net.minecraftforge.client.event;
 
-import java.util.List;
 import java.util.function.Consumer;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -41,11 +40,6 @@ public class GuiScreenEvent extends Event
 
 		public static class Post extends InitGuiEvent
 		{
-			public Post(Screen gui, List<Widget> widgets)
-			{
-				super(gui, widgets::add);
-			}
-
 			/**
 			 * As a screen posts it once set up: a widget added joins the screen's widgets.
 			 */

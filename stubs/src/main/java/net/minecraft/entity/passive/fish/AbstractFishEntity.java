@@ -21,5 +21,4 @@ public abstract class AbstractFishEntity extends net.minecraft.world.entity.anim
 	public void func_203706_r(boolean fromBucket) { this.fromBucket16 = fromBucket; }
 	protected void func_204211_f(net.minecraft.item.ItemStack bucket) {}
 	protected net.minecraft.item.ItemStack func_203707_dx() { return net.minecraft.item.ItemStack.field_190927_a; }
-	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return net.minecraft.util.ActionResultType.PASS; }
 }

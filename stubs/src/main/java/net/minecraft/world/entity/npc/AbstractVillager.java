@@ -29,6 +29,6 @@ public abstract class AbstractVillager extends net.minecraft.entity.AgeableEntit
 	public net.minecraft.sounds.SoundEvent m_7596_() { return null; }
 	public boolean m_7826_() { return true; }
 	protected void m_35277_(net.minecraft.world.item.trading.MerchantOffers offers, net.minecraft.world.entity.npc.VillagerTrades.ItemListing[] listings, int count) {}
-	// Opens a merchant menu for the player, holding this villager's offers.
-	public void m_45301_(net.minecraft.world.entity.player.Player player, net.minecraft.network.chat.Component name, int level) { player.containerMenu = new net.minecraft.world.inventory.MerchantMenu(player.containerMenu == null ? 1 : player.containerMenu.containerId + 1, player.m_150109_(), this.m_6616_()); }
+	// Opens a merchant menu for the player, holding this villager's offers: the container it has open under both eras' names.
+	public void m_45301_(net.minecraft.world.entity.player.Player player, net.minecraft.network.chat.Component name, int level) { player.containerMenu = new net.minecraft.world.inventory.MerchantMenu(player.containerMenu == null ? 1 : player.containerMenu.containerId + 1, player.m_150109_(), this.m_6616_()); if (player instanceof net.minecraft.entity.player.PlayerEntity player16) player16.field_71070_bA = player.containerMenu.asContainer(); }
 }

@@ -33,7 +33,7 @@ public class Inventory implements net.minecraft.world.Container
 					this.main.set(slot, put);
 					stack.shrink(moved);
 				}
-				else if (pass == 0 && !held.isEmpty() && held.getItem() == stack.getItem() && held.getDamageValue() == stack.getDamageValue() && String.valueOf(held.getTag()).equals(String.valueOf(stack.getTag())) && held.getCount() < held.getMaxStackSize())
+				else if (pass == 0 && !held.isEmpty() && held.getItem() == stack.getItem() && held.getDamageValue() == stack.getDamageValue() && net.minecraft.nbt.CompoundNBT.same(held.getTag(), stack.getTag()) && held.getCount() < held.getMaxStackSize())
 				{
 					int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
 					held.grow(moved);

@@ -29,7 +29,7 @@ public class CanyonWorldCarver extends WorldCarver<ProbabilityConfig>
 	@Override
 	public boolean func_225555_a_(IChunk chunk, Function<BlockPos, Biome> biomeGetter, Random rand, int seaLevel, int chunkXOffset, int chunkZOffset, int chunkX, int chunkZ, BitSet carvingMask, ProbabilityConfig config)
 	{
-		int startY = 20 + rand.nextInt(40);
-		return this.carveTunnel(chunk, biomeGetter, rand, seaLevel, chunkXOffset, chunkZOffset, chunkX, chunkZ, carvingMask, startY, 1.5D + rand.nextDouble() * 1.5D, 3.0D, 32 + rand.nextInt(64));
+		int startY = rand.nextInt(this.field_222720_l);
+		return this.carveTunnel(chunk, biomeGetter, rand, seaLevel, chunkXOffset, chunkZOffset, chunkX, chunkZ, carvingMask, startY, 1.5D + rand.nextDouble() * 1.5D, 2.0D, 32 + rand.nextInt(64));
 	}
 }

@@ -57,9 +57,9 @@ public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistry
 	/**
 	 * A plain tunnel, its course from the random (drawn apart from the carving's, so it is the same
 	 * in each chunk it crosses): from a spot in the start chunk at the height given it runs its
-	 * length, turning a little each step; each block of the carved chunk within its radius (upright,
-	 * stretched by the factor) that the chunk holds is carved through func_230358_a_. Returns
-	 * whether it carved any.
+	 * length, setting out level and turning a little each step; each block of the carved chunk
+	 * within its radius (upright, stretched by the factor) and below the carver's height that the
+	 * chunk holds is carved through func_230358_a_. Returns whether it carved any.
 	 */
 	protected boolean carveTunnel(IChunk chunk, Function<BlockPos, Biome> biomeGetter, Random rand, int seaLevel, int startChunkX, int startChunkZ, int chunkX, int chunkZ, BitSet carvingMask, int startY, double radius, double stretch, int length)
 	{
@@ -68,7 +68,7 @@ public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistry
 		double y = startY;
 		double z = startChunkZ * 16 + course.nextInt(16);
 		double yaw = course.nextDouble() * Math.PI * 2.0D;
-		double pitch = (course.nextDouble() - 0.5D) / 4.0D;
+		double pitch = 0.0D;
 		BlockPos.Mutable pos = new BlockPos.Mutable();
 		BlockPos.Mutable abovePos = new BlockPos.Mutable();
 		BlockPos.Mutable belowPos = new BlockPos.Mutable();
@@ -80,7 +80,7 @@ public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistry
 			int height = (int) Math.ceil(radius * stretch);
 			for (int worldX = (int) Math.floor(x) - reach; worldX <= (int) Math.floor(x) + reach; ++worldX)
 				for (int worldZ = (int) Math.floor(z) - reach; worldZ <= (int) Math.floor(z) + reach; ++worldZ)
-					for (int blockY = Math.max(1, (int) Math.floor(y) - height); blockY <= Math.min(254, (int) Math.floor(y) + height); ++blockY)
+					for (int blockY = Math.max(0, (int) Math.floor(y) - height); blockY <= Math.min(this.field_222720_l - 1, (int) Math.floor(y) + height); ++blockY)
 					{
 						double dx = (worldX + 0.5D - x) / radius;
 						double dy = (blockY + 0.5D - y) / (radius * stretch);

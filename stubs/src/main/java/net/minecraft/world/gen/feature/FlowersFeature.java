@@ -30,7 +30,7 @@ public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U
 		boolean placed = false;
 		for (int i = 0; i < this.func_225560_a_(config); ++i)
 		{
-			BlockPos at = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
+			BlockPos at = pos.func_177982_a(rand.nextInt(15) - 7, rand.nextInt(7) - 3, rand.nextInt(15) - 7);
 			BlockState state = this.func_225562_b_(rand, at, config);
 			if (state == null || !world.func_175623_d(at) || !state.func_196955_c(world, at))
 				continue;

@@ -35,7 +35,7 @@ public class Blocks
 	public static final Block f_50599_ = new Block(props());
 	public static final Block f_50110_ = new Block(props());
 
-	public static final Block COBWEB = new WebBlock(props().m_60910_());
+	public static final Block COBWEB = (Block) net.minecraft.block.Blocks.field_196553_aF;
 
 	private static BlockBehaviour.Properties props()
 	{
