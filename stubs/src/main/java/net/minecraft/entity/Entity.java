@@ -59,13 +59,13 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	protected void func_70037_a(net.minecraft.nbt.NBTTagCompound compound) {}
 	protected void func_70014_b(net.minecraft.nbt.NBTTagCompound compound) {}
 	// The 1.16 tick is the last name a tick hands on to; its own part is the 1.16 base tick.
-	@Override protected void nextTick() { if ((this.tickNames0 & 4) == 0) this.func_70071_h_(); else this.ticked(); }
+	@Override protected void nextTick() { if (!this.tickNames0.ran(4)) this.func_70071_h_(); else this.ticked(); }
 	public void func_70071_h_() { this.tickName(4); }
 	@Override protected void ticked() { super.ticked(); this.func_70030_z(); }
 	// The base tick: a burning entity's fire ticks fall by one each tick, and on the server it takes the on-fire damage (1) each second (20 ticks) while burning.
 	public void func_70030_z() { if (this.fireTicks > 0) { if (this.fireTicks % 20 == 0 && (this.field_70170_p == null || !this.field_70170_p.field_72995_K)) this.func_70097_a(net.minecraft.util.DamageSource.field_76370_b, 1.0F); --this.fireTicks; } }
 	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) { return this.hurtName(4, source, amount); }
-	@Override protected boolean nextHurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return (this.hurtNames0 & 4) == 0 && source instanceof net.minecraft.util.DamageSource source16 ? this.func_70097_a(source16, amount) : this.hurted(source, amount); }
+	@Override protected boolean nextHurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return !this.hurtNames0.ran(4) && source instanceof net.minecraft.util.DamageSource source16 ? this.func_70097_a(source16, amount) : this.hurted(source, amount); }
 	public void func_70091_d(net.minecraft.entity.MoverType type, double x, double y, double z) { this.func_70107_b(this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z); }
 	public void func_70107_b(double x, double y, double z) { this.field_70165_t = x; this.field_70163_u = y; this.field_70161_v = z; }
 	public void func_70634_a(double x, double y, double z) { this.func_70107_b(x, y, z); }
@@ -160,11 +160,11 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public net.minecraft.entity.EntityType<?> func_200600_R() { return this.entityType0; }
 	// The save, the read and the load of the entity's data under their 1.16 names: the last names the others hand on to (each override runs once).
 	protected void func_213281_b(net.minecraft.nbt.CompoundNBT compound) { this.saveName(4, compound); }
-	@Override protected void nextSave(net.minecraft.nbt.CompoundNBT compound) { if ((this.saveNames0 & 4) == 0) this.func_213281_b(compound); else this.savedData(compound); }
+	@Override protected void nextSave(net.minecraft.nbt.CompoundNBT compound) { if (!this.saveNames0.ran(4)) this.func_213281_b(compound); else this.savedData(compound); }
 	protected void func_70037_a(net.minecraft.nbt.CompoundNBT compound) { this.readName(4, compound); }
-	@Override protected void nextRead(net.minecraft.nbt.CompoundNBT compound) { if ((this.readNames0 & 4) == 0) this.func_70037_a(compound); else this.readData(compound); }
+	@Override protected void nextRead(net.minecraft.nbt.CompoundNBT compound) { if (!this.readNames0.ran(4)) this.func_70037_a(compound); else this.readData(compound); }
 	public void func_70020_e(net.minecraft.nbt.CompoundNBT compound) { this.loadName(4, compound); }
-	@Override protected void nextLoad(net.minecraft.nbt.CompoundNBT compound) { if ((this.loadNames0 & 4) == 0) this.func_70020_e(compound); else super.nextLoad(compound); }
+	@Override protected void nextLoad(net.minecraft.nbt.CompoundNBT compound) { if (!this.loadNames0.ran(4)) this.func_70020_e(compound); else super.nextLoad(compound); }
 	// The game's save of an entity: its data, under all the save's names, into the compound given back.
 	public net.minecraft.nbt.CompoundNBT func_189511_e(net.minecraft.nbt.CompoundNBT compound) { this.func_213281_b(compound); return compound; }
 	// A player's use of the entity; a mob's interaction answers it.

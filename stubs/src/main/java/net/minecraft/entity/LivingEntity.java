@@ -75,26 +75,10 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public boolean func_70687_e(net.minecraft.potion.EffectInstance effect) { return true; }
 	public net.minecraft.entity.LivingEntity func_70643_av() { return this.lastHurtByMob instanceof net.minecraft.entity.LivingEntity attacker ? attacker : null; }
 	// One melee attack under the three names: each name's part marks its name and goes on to a name not yet run in this attack, so an override under any name runs once whichever is called; the last hurts the target by the attack damage with a mob's damage source, through the plain hurt, which reaches its overrides under each of hurt's names.
-	private int attackNames;
+	private final Names attackNames = new Names();
 	private boolean attack(int name, net.minecraft.world.entity.Entity target)
 	{
-		boolean first = this.attackNames == 0;
-		this.attackNames |= name;
-		try
-		{
-			if ((this.attackNames & 1) == 0)
-				return this.doHurtTarget(target);
-			if ((this.attackNames & 2) == 0)
-				return this.m_7327_(target);
-			if ((this.attackNames & 4) == 0)
-				return this.func_70652_k((net.minecraft.entity.Entity) target);
-			return target.hurt(net.minecraft.util.DamageSource.func_76358_a(this), (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_));
-		}
-		finally
-		{
-			if (first)
-				this.attackNames = 0;
-		}
+		return this.attackNames.call(name, () -> this.doHurtTarget(target), () -> this.m_7327_(target), () -> !this.attackNames.ran(4) ? this.func_70652_k((net.minecraft.entity.Entity) target) : target.hurt(net.minecraft.util.DamageSource.func_76358_a(this), (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_)));
 	}
 	@Override public boolean doHurtTarget(net.minecraft.world.entity.Entity target) { return this.attack(1, target); }
 	@Override public boolean m_7327_(net.minecraft.world.entity.Entity target) { return this.attack(2, target); }
@@ -105,7 +89,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	@Override public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { if (cause instanceof net.minecraft.util.DamageSource cause16) this.func_70645_a(cause16); else super.m_6667_(cause); }
 	public void func_70645_a(net.minecraft.util.DamageSource cause) { super.m_6667_(cause); }
 	protected void func_70609_aI() {}
-	@Override protected void nextAiStep() { if ((this.aiStepNames0 & 4) == 0) this.func_70636_d(); else this.aiStepped(); }
+	@Override protected void nextAiStep() { if (!this.aiStepNames0.ran(4)) this.func_70636_d(); else this.aiStepped(); }
 	public void func_70636_d() { this.aiStepName(4); }
 	public void func_213352_e(net.minecraft.util.math.vector.Vector3d travelVector) {}
 	public void func_70664_aZ() {}

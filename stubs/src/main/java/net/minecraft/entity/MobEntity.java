@@ -40,7 +40,7 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	// The one target, the later Mob's, under the 1.16 names.
 	public net.minecraft.entity.LivingEntity func_70638_az() { return this.m_5448_() instanceof net.minecraft.entity.LivingEntity target ? target : null; }
 	public void func_70624_b(net.minecraft.entity.LivingEntity target) { this.targetName(4, target); }
-	@Override protected void nextTarget(net.minecraft.world.entity.LivingEntity target) { if ((this.targetNames0 & 4) == 0 && (target == null || target instanceof net.minecraft.entity.LivingEntity)) this.func_70624_b((net.minecraft.entity.LivingEntity) target); else super.nextTarget(target); }
+	@Override protected void nextTarget(net.minecraft.world.entity.LivingEntity target) { if (!this.targetNames0.ran(4) && (target == null || target instanceof net.minecraft.entity.LivingEntity)) this.func_70624_b((net.minecraft.entity.LivingEntity) target); else super.nextTarget(target); }
 	public boolean func_175446_cd() { return this.noAI16; }
 	public net.minecraft.entity.ILivingEntityData func_213386_a(net.minecraft.world.IServerWorld worldIn, net.minecraft.world.DifficultyInstance difficultyIn, net.minecraft.entity.SpawnReason reason, net.minecraft.entity.ILivingEntityData spawnDataIn, net.minecraft.nbt.CompoundNBT dataTag) { return spawnDataIn; }
 	public boolean func_213380_a(net.minecraft.world.IWorld worldIn, net.minecraft.entity.SpawnReason spawnReasonIn) { return true; }
@@ -55,9 +55,9 @@ public abstract class MobEntity extends net.minecraft.world.entity.Mob
 	public float func_213391_dJ() { return -1.0F; }
 	// The interaction under its 1.16 name, the last the others hand on to; a player's use of the mob is its interaction.
 	protected net.minecraft.util.ActionResultType func_230254_b_(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { net.minecraft.world.InteractionResult result = this.interactName(4, player, net.minecraft.world.InteractionHand.valueOf(hand.name())); return result == null ? null : result == net.minecraft.world.InteractionResult.CONSUME_PARTIAL ? net.minecraft.util.ActionResultType.CONSUME : net.minecraft.util.ActionResultType.valueOf(result.name()); }
-	@Override protected net.minecraft.world.InteractionResult nextInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { if ((this.interactNames0 & 4) != 0 || !(player instanceof net.minecraft.entity.player.PlayerEntity player16)) return this.interacted(player, hand); net.minecraft.util.ActionResultType result = this.func_230254_b_(player16, net.minecraft.util.Hand.valueOf(hand.name())); return result == null ? null : net.minecraft.world.InteractionResult.valueOf(result.name()); }
+	@Override protected net.minecraft.world.InteractionResult nextInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { if (this.interactNames0.ran(4) || !(player instanceof net.minecraft.entity.player.PlayerEntity player16)) return this.interacted(player, hand); net.minecraft.util.ActionResultType result = this.func_230254_b_(player16, net.minecraft.util.Hand.valueOf(hand.name())); return result == null ? null : net.minecraft.world.InteractionResult.valueOf(result.name()); }
 	@Override public net.minecraft.util.ActionResultType func_184230_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return this.func_230254_b_(player, hand); }
-	@Override protected void nextServerAiStep() { if ((this.serverAiStepNames0 & 4) == 0) this.func_70619_bc(); }
+	@Override protected void nextServerAiStep() { if (!this.serverAiStepNames0.ran(4)) this.func_70619_bc(); }
 	protected void func_70619_bc() { this.serverAiStepName(4); }
 	public void func_70615_aA() {}
 	public boolean func_213397_c(double distanceToClosestPlayer) { return true; }

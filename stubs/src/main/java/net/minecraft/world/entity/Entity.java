@@ -108,83 +108,98 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public int m_19879_() { return this.id0; }
 	protected void m_8097_() {}
 	protected void defineSynchedData() { this.m_8097_(); }
+	/**
+	 * The names of one call (a method with a name in each era, and often a plain one) that have run
+	 * in it: each name's part marks its own and hands on to a name not yet run, the last doing the
+	 * game's part, so an override under any name runs once whichever name was called; the outermost
+	 * call clears the marks as it ends.
+	 */
+	protected static final class Names
+	{
+		private int ran;
+
+		public Names()
+		{
+		}
+
+		public boolean idle()
+		{
+			return this.ran == 0;
+		}
+
+		public boolean ran(int name)
+		{
+			return (this.ran & name) != 0;
+		}
+
+		/** Marks the name, then runs the call. */
+		public <R> R call(int name, java.util.function.Supplier<R> call)
+		{
+			boolean first = this.ran == 0;
+			this.ran |= name;
+			try
+			{
+				return call.get();
+			}
+			finally
+			{
+				if (first)
+					this.ran = 0;
+			}
+		}
+
+		public void run(int name, Runnable call)
+		{
+			this.call(name, () ->
+			{
+				call.run();
+				return null;
+			});
+		}
+
+		/** Marks the name, then hands on to the plain name (1) if it has not run, else the later one (2), else to what comes next. */
+		public <R> R call(int name, java.util.function.Supplier<R> plain, java.util.function.Supplier<R> later, java.util.function.Supplier<R> next)
+		{
+			return this.call(name, () -> !this.ran(1) ? plain.get() : !this.ran(2) ? later.get() : next.get());
+		}
+
+		public void run(int name, Runnable plain, Runnable later, Runnable next)
+		{
+			this.run(name, () -> (!this.ran(1) ? plain : !this.ran(2) ? later : next).run());
+		}
+	}
 	// One read of the additional data, one save of it and one load, each under its names, as the tick: each name's part marks its own and hands on to a name not yet run (the plain one, the later one, then the 1.16 one; a later name is handed the compound as the later class), the last doing the game's part.
-	protected int readNames0;
+	protected final Names readNames0 = new Names();
 	protected void m_7378_(net.minecraft.nbt.CompoundTag compound) { this.readName(2, compound); }
 	protected void readAdditionalSaveData(net.minecraft.nbt.CompoundTag compound) { this.readName(1, compound); }
 	protected void readName(int name, net.minecraft.nbt.CompoundNBT compound)
 	{
-		boolean first = this.readNames0 == 0;
-		this.readNames0 |= name;
-		try
-		{
-			if ((this.readNames0 & 1) == 0)
-				this.readAdditionalSaveData(net.minecraft.nbt.CompoundTag.of(compound));
-			else if ((this.readNames0 & 2) == 0)
-				this.m_7378_(net.minecraft.nbt.CompoundTag.of(compound));
-			else
-				this.nextRead(compound);
-		}
-		finally
-		{
-			if (first)
-				this.readNames0 = 0;
-		}
+		this.readNames0.run(name, () -> this.readAdditionalSaveData(net.minecraft.nbt.CompoundTag.of(compound)), () -> this.m_7378_(net.minecraft.nbt.CompoundTag.of(compound)), () -> this.nextRead(compound));
 	}
 	protected void nextRead(net.minecraft.nbt.CompoundNBT compound) { this.readData(compound); }
 	/** The game's part of a read: the custom name; a class that keeps more reads it after its super class's part. */
 	protected void readData(net.minecraft.nbt.CompoundNBT compound) { if (compound.func_74764_b("CustomName")) this.m_6593_(net.minecraft.network.chat.Component.Serializer.fromJson(compound.func_74779_i("CustomName"))); }
-	protected int saveNames0;
+	protected final Names saveNames0 = new Names();
 	protected void m_7380_(net.minecraft.nbt.CompoundTag compound) { this.saveName(2, compound); }
 	protected void addAdditionalSaveData(net.minecraft.nbt.CompoundTag compound) { this.saveName(1, compound); }
 	protected void saveName(int name, net.minecraft.nbt.CompoundNBT compound)
 	{
-		boolean first = this.saveNames0 == 0;
-		this.saveNames0 |= name;
-		try
-		{
-			if ((this.saveNames0 & 1) == 0)
-				this.addAdditionalSaveData(net.minecraft.nbt.CompoundTag.of(compound));
-			else if ((this.saveNames0 & 2) == 0)
-				this.m_7380_(net.minecraft.nbt.CompoundTag.of(compound));
-			else
-				this.nextSave(compound);
-		}
-		finally
-		{
-			if (first)
-				this.saveNames0 = 0;
-		}
+		this.saveNames0.run(name, () -> this.addAdditionalSaveData(net.minecraft.nbt.CompoundTag.of(compound)), () -> this.m_7380_(net.minecraft.nbt.CompoundTag.of(compound)), () -> this.nextSave(compound));
 	}
 	protected void nextSave(net.minecraft.nbt.CompoundNBT compound) { this.savedData(compound); }
 	/** The game's part of a save: the custom name (as JSON text); a class that keeps more saves it after its super class's part. */
 	protected void savedData(net.minecraft.nbt.CompoundNBT compound) { if (this.customName0 != null) compound.func_74778_a("CustomName", net.minecraft.network.chat.Component.Serializer.toJson(net.minecraft.network.chat.MutableComponent.of(this.customName0))); }
 	// A load's game part reads the additional data, under its names.
-	protected int loadNames0;
+	protected final Names loadNames0 = new Names();
 	public void m_20258_(net.minecraft.nbt.CompoundTag compound) { this.loadName(2, compound); }
 	public void load(net.minecraft.nbt.CompoundTag compound) { this.loadName(1, compound); }
 	protected void loadName(int name, net.minecraft.nbt.CompoundNBT compound)
 	{
-		boolean first = this.loadNames0 == 0;
-		this.loadNames0 |= name;
-		try
-		{
-			if ((this.loadNames0 & 1) == 0)
-				this.load(net.minecraft.nbt.CompoundTag.of(compound));
-			else if ((this.loadNames0 & 2) == 0)
-				this.m_20258_(net.minecraft.nbt.CompoundTag.of(compound));
-			else
-				this.nextLoad(compound);
-		}
-		finally
-		{
-			if (first)
-				this.loadNames0 = 0;
-		}
+		this.loadNames0.run(name, () -> this.load(net.minecraft.nbt.CompoundTag.of(compound)), () -> this.m_20258_(net.minecraft.nbt.CompoundTag.of(compound)), () -> this.nextLoad(compound));
 	}
 	protected void nextLoad(net.minecraft.nbt.CompoundNBT compound) { this.readAdditionalSaveData(net.minecraft.nbt.CompoundTag.of(compound)); }
 	/** The names of the tick that have run in this tick: each name's part marks its own and hands on to a name not yet run (the later names, then the 1.16 one), the last ending in the game's own part, so each override runs once whichever name was called. */
-	protected int tickNames0;
+	protected final Names tickNames0 = new Names();
 	private int age0;
 	public int field_70173_aa;
 	public void m_8119_() { this.tickName(2); }
@@ -192,27 +207,12 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	// A tick first raises the one age under its three names (one set by hand since the last tick is taken up), then runs the tick under each name.
 	protected void tickName(int name)
 	{
-		boolean first = this.tickNames0 == 0;
-		if (first)
+		if (this.tickNames0.idle())
 		{
 			int age = this.f_19797_ != this.age0 ? this.f_19797_ : this.tickCount != this.age0 ? this.tickCount : this.field_70173_aa;
 			this.f_19797_ = this.tickCount = this.field_70173_aa = this.age0 = age + 1;
 		}
-		this.tickNames0 |= name;
-		try
-		{
-			if ((this.tickNames0 & 1) == 0)
-				this.tick();
-			else if ((this.tickNames0 & 2) == 0)
-				this.m_8119_();
-			else
-				this.nextTick();
-		}
-		finally
-		{
-			if (first)
-				this.tickNames0 = 0;
-		}
+		this.tickNames0.run(name, this::tick, this::m_8119_, this::nextTick);
 	}
 	protected void nextTick() { this.ticked(); }
 	protected void ticked() {}
@@ -226,26 +226,12 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void m_146870_() { this.m_142687_(Entity.RemovalReason.DISCARDED); }
 	public void discard() { this.m_146870_(); }
 	// One hurt under its names, as the tick: each name's part marks its own and hands on to a name not yet run (the plain one, the later one, then the 1.16 one for a 1.16 source), the last doing the game's part.
-	protected int hurtNames0;
+	protected final Names hurtNames0 = new Names();
 	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) { return this.hurtName(2, source, amount); }
 	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return this.hurtName(1, source, amount); }
 	protected boolean hurtName(int name, net.minecraft.world.damagesource.DamageSource source, float amount)
 	{
-		boolean first = this.hurtNames0 == 0;
-		this.hurtNames0 |= name;
-		try
-		{
-			if ((this.hurtNames0 & 1) == 0)
-				return this.hurt(source, amount);
-			if ((this.hurtNames0 & 2) == 0)
-				return this.m_6469_(source, amount);
-			return this.nextHurt(source, amount);
-		}
-		finally
-		{
-			if (first)
-				this.hurtNames0 = 0;
-		}
+		return this.hurtNames0.call(name, () -> this.hurt(source, amount), () -> this.m_6469_(source, amount), () -> this.nextHurt(source, amount));
 	}
 	protected boolean nextHurt(net.minecraft.world.damagesource.DamageSource source, float amount) { return this.hurted(source, amount); }
 	protected boolean hurted(net.minecraft.world.damagesource.DamageSource source, float amount) { return false; }

@@ -123,27 +123,12 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }
 	// A living entity's tick posts Forge's living tick event, counts a tick of the hand in use, then runs its living tick; that one too runs each era's name once, whichever was called, handing on to a name not yet run.
 	@Override protected void ticked() { super.ticked(); net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent(this)); if (this.m_6117_()) ++this.useTicks0; this.aiStep(); }
-	protected int aiStepNames0;
+	protected final Names aiStepNames0 = new Names();
 	public void m_8107_() { this.aiStepName(2); }
 	public void aiStep() { this.aiStepName(1); }
 	protected void aiStepName(int name)
 	{
-		boolean first = this.aiStepNames0 == 0;
-		this.aiStepNames0 |= name;
-		try
-		{
-			if ((this.aiStepNames0 & 1) == 0)
-				this.aiStep();
-			else if ((this.aiStepNames0 & 2) == 0)
-				this.m_8107_();
-			else
-				this.nextAiStep();
-		}
-		finally
-		{
-			if (first)
-				this.aiStepNames0 = 0;
-		}
+		this.aiStepNames0.run(name, this::aiStep, this::m_8107_, this::nextAiStep);
 	}
 	protected void nextAiStep() { this.aiStepped(); }
 	protected void aiStepped() { this.tickEffects(); }

@@ -37,27 +37,12 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected void registerGoals() { this.m_8099_(); }
 	// On the server a mob's living tick ticks its target selector, then its goal selector, then runs its own AI step (each era's name once, as the tick).
 	@Override protected void aiStepped() { super.aiStepped(); if (this.m_9236_() == null || !this.m_9236_().isClientSide()) { this.f_21346_.m_25373_(); this.f_21345_.m_25373_(); this.customServerAiStep(); } }
-	protected int serverAiStepNames0;
+	protected final Names serverAiStepNames0 = new Names();
 	protected void m_8024_() { this.serverAiStepName(2); }
 	protected void customServerAiStep() { this.serverAiStepName(1); }
 	protected void serverAiStepName(int name)
 	{
-		boolean first = this.serverAiStepNames0 == 0;
-		this.serverAiStepNames0 |= name;
-		try
-		{
-			if ((this.serverAiStepNames0 & 1) == 0)
-				this.customServerAiStep();
-			else if ((this.serverAiStepNames0 & 2) == 0)
-				this.m_8024_();
-			else
-				this.nextServerAiStep();
-		}
-		finally
-		{
-			if (first)
-				this.serverAiStepNames0 = 0;
-		}
+		this.serverAiStepNames0.run(name, this::customServerAiStep, this::m_8024_, this::nextServerAiStep);
 	}
 	protected void nextServerAiStep() {}
 	public net.minecraft.world.entity.ai.control.MoveControl m_21566_() { return this.f_21342_; }
@@ -75,24 +60,18 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public net.minecraft.world.entity.LivingEntity m_5448_() { return this.target17; }
 	public void m_6710_(net.minecraft.world.entity.LivingEntity target) { this.targetName(2, target); }
 	// One target change under both eras' names, as the tick: each name's part marks its own and hands on to a name not yet run (the 1.16 one for a 1.16 target), the last setting the target; then, once the names are done, a change posts Forge's event with the target the mob had and the one it now has, and a listener may set another.
-	protected int targetNames0;
+	protected final Names targetNames0 = new Names();
 	protected void targetName(int name, net.minecraft.world.entity.LivingEntity target)
 	{
-		boolean first = this.targetNames0 == 0;
+		boolean first = this.targetNames0.idle();
 		net.minecraft.world.entity.LivingEntity old = this.target17;
-		this.targetNames0 |= name;
-		try
+		this.targetNames0.run(name, () ->
 		{
-			if ((this.targetNames0 & 2) == 0)
+			if (!this.targetNames0.ran(2))
 				this.m_6710_(target);
 			else
 				this.nextTarget(target);
-		}
-		finally
-		{
-			if (first)
-				this.targetNames0 = 0;
-		}
+		});
 		if (first && old != this.target17)
 			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingChangeTargetEvent(this, old, this.target17));
 	}
@@ -114,26 +93,12 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	protected void m_213945_(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) {}
 	protected void populateDefaultEquipmentSlots(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) { this.m_213945_(random, difficulty); }
 	// One interaction under its names, as the tick: each name's part marks its own and hands on to a name not yet run (the plain one, the later one, then the 1.16 one for a 1.16 player), the last doing the game's part.
-	protected int interactNames0;
+	protected final Names interactNames0 = new Names();
 	protected net.minecraft.world.InteractionResult m_6071_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.interactName(2, player, hand); }
 	protected net.minecraft.world.InteractionResult mobInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.interactName(1, player, hand); }
 	protected net.minecraft.world.InteractionResult interactName(int name, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand)
 	{
-		boolean first = this.interactNames0 == 0;
-		this.interactNames0 |= name;
-		try
-		{
-			if ((this.interactNames0 & 1) == 0)
-				return this.mobInteract(player, hand);
-			if ((this.interactNames0 & 2) == 0)
-				return this.m_6071_(player, hand);
-			return this.nextInteract(player, hand);
-		}
-		finally
-		{
-			if (first)
-				this.interactNames0 = 0;
-		}
+		return this.interactNames0.call(name, () -> this.mobInteract(player, hand), () -> this.m_6071_(player, hand), () -> this.nextInteract(player, hand));
 	}
 	protected net.minecraft.world.InteractionResult nextInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.interacted(player, hand); }
 	/** The game's part of a mob's interaction: nothing happens. */
