@@ -8,7 +8,6 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.RotatedPillarBlock;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -38,10 +37,6 @@ public class AxeItem extends ToolItem
 		BlockState strippedState = stripped.func_176223_P();
 		if (state.func_235901_b_(RotatedPillarBlock.field_176298_M) && strippedState.func_235901_b_(RotatedPillarBlock.field_176298_M))
 			strippedState = strippedState.func_206870_a(RotatedPillarBlock.field_176298_M, state.func_177229_b(RotatedPillarBlock.field_176298_M));
-		world.func_180501_a(pos, strippedState, 11);
-		PlayerEntity player = context.func_195999_j();
-		if (player != null)
-			context.func_195996_i().func_222118_a(1, player, p -> p.func_213334_d(context.func_221531_n()));
-		return ActionResultType.func_233537_a_(world.field_72995_K);
+		return this.turnInto(context, strippedState);
 	}
 }

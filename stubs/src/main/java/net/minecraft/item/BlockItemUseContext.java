@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.item;
 
-import java.util.Arrays;
-import java.util.Comparator;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -54,8 +51,6 @@ public class BlockItemUseContext extends ItemUseContext
 			y = look[1];
 			z = look[2];
 		}
-		Direction[] directions = Direction.values();
-		Arrays.sort(directions, Comparator.comparingDouble(d -> -(d.func_82601_c() * x + d.func_96559_d() * y + d.func_82599_e() * z)));
-		return directions;
+		return Direction.alongFirst(x, y, z);
 	}
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -33,10 +32,6 @@ public class HoeItem extends ToolItem
 		BlockState tilled = field_195973_b.get(world.func_180495_p(pos).func_177230_c());
 		if (tilled == null || !world.func_180495_p(pos.func_177984_a()).func_196958_f())
 			return ActionResultType.PASS;
-		world.func_180501_a(pos, tilled, 11);
-		PlayerEntity player = context.func_195999_j();
-		if (player != null)
-			context.func_195996_i().func_222118_a(1, player, p -> p.func_213334_d(context.func_221531_n()));
-		return ActionResultType.func_233537_a_(world.field_72995_K);
+		return this.turnInto(context, tilled);
 	}
 }

@@ -33,4 +33,15 @@ public class ToolItem extends TieredItem
 		stack.func_222118_a(2, attacker, entity -> entity.func_213361_c(net.minecraft.inventory.EquipmentSlotType.MAINHAND));
 		return true;
 	}
+
+	/** A use that turns the block used on into the state given (an axe's strip, a hoe's till), wearing the tool by one. */
+	protected net.minecraft.util.ActionResultType turnInto(ItemUseContext context, net.minecraft.block.BlockState state)
+	{
+		net.minecraft.world.World world = context.func_195991_k();
+		world.func_180501_a(context.func_195995_a(), state, 11);
+		net.minecraft.entity.player.PlayerEntity player = context.func_195999_j();
+		if (player != null)
+			context.func_195996_i().func_222118_a(1, player, p -> p.func_213334_d(context.func_221531_n()));
+		return net.minecraft.util.ActionResultType.func_233537_a_(world.field_72995_K);
+	}
 }

@@ -76,6 +76,14 @@ public enum Direction
 		return NORTH;
 	}
 
+	/** The six directions, those most along (x, y, z) first. */
+	public static Direction[] alongFirst(double x, double y, double z)
+	{
+		Direction[] directions = values();
+		java.util.Arrays.sort(directions, java.util.Comparator.comparingDouble(d -> -(d.offsetX * x + d.offsetY * y + d.offsetZ * z)));
+		return directions;
+	}
+
 	public static Direction func_176739_a(String name)
 	{
 		for (Direction d : values())

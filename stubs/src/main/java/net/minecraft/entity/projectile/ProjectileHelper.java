@@ -13,7 +13,7 @@ public class ProjectileHelper
 		if (entityHit != null)
 			return entityHit;
 		net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(end);
-		net.minecraft.util.Direction face = java.util.Arrays.stream(net.minecraft.util.Direction.values()).max(java.util.Comparator.comparingDouble(d -> -(d.func_82601_c() * motion.field_72450_a + d.func_96559_d() * motion.field_72448_b + d.func_82599_e() * motion.field_72449_c))).get();
+		net.minecraft.util.Direction face = net.minecraft.util.Direction.alongFirst(-motion.field_72450_a, -motion.field_72448_b, -motion.field_72449_c)[0];
 		return projectile.field_70170_p.func_175623_d(pos) ? net.minecraft.util.math.BlockRayTraceResult.func_216352_a(end, face, pos) : new net.minecraft.util.math.BlockRayTraceResult(end, face, pos, false);
 	}
 

@@ -16,7 +16,7 @@ public class Inventory implements net.minecraft.world.Container
 	// The current item is the one in the player's main hand.
 	public net.minecraft.world.item.ItemStack m_36056_() { return this.player.m_21205_(); }
 	public net.minecraft.world.item.ItemStack getSelected() { return this.m_36056_(); }
-	// The main slots take the stack: first the slots holding the same item (damage and tag) with room, then the first empty ones; what is taken leaves the stack, and false tells that not all of it fitted.
+	// The main slots take the stack: first the slots holding the same item with the same tag (its damage too) with room, then the first empty ones; what is taken leaves the stack, and false tells that not all of it fitted.
 	public boolean m_36054_(net.minecraft.world.item.ItemStack stack)
 	{
 		if (stack.isEmpty())
@@ -33,7 +33,7 @@ public class Inventory implements net.minecraft.world.Container
 					this.main.set(slot, put);
 					stack.shrink(moved);
 				}
-				else if (pass == 0 && !held.isEmpty() && held.getItem() == stack.getItem() && held.getDamageValue() == stack.getDamageValue() && net.minecraft.nbt.CompoundNBT.same(held.getTag(), stack.getTag()) && held.getCount() < held.getMaxStackSize())
+				else if (pass == 0 && !held.isEmpty() && held.getItem() == stack.getItem() && net.minecraft.nbt.CompoundNBT.same(held.getTag(), stack.getTag()) && held.getCount() < held.getMaxStackSize())
 				{
 					int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
 					held.grow(moved);
