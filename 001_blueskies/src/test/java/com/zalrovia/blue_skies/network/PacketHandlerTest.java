@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.passive.MobAiTest;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.client.gui.container.ArcsContainer;
 import com.zalrovia.blue_skies.client.gui.container.MountInventoryContainer;
@@ -117,9 +118,7 @@ public class PacketHandlerTest
 	public void theMountInventoryPacketFromARiderOpensItsMountsInventory()
 	{
 		ServerWorld everbright = StartedMod.everbright();
-		ReindeerEntity reindeer = SkiesEntityTypes.REINDEER.func_200721_a(everbright);
-		reindeer.func_70107_b(0.5, 64, 0.5);
-		everbright.func_217376_c(reindeer);
+		ReindeerEntity reindeer = MobAiTest.mob(SkiesEntityTypes.REINDEER, everbright);
 		reindeer.setTamed(true);
 		ServerPlayer player = BossAiTest.player(everbright, 0.5);
 		player.func_184220_m(reindeer);

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.passive.MobAiTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
@@ -51,9 +52,7 @@ public class SkyFireBlockTest
 		BlockPos pos = new BlockPos(0, 64, 0);
 		everbright.func_175656_a(pos.func_177977_b(), SkiesBlocks.turquoise_stone.func_176223_P());
 		everbright.func_175656_a(pos, SkiesBlocks.blue_fire.func_176223_P());
-		LivingEntity spider = SkiesEntityTypes.VENOM_SPIDER.func_200721_a(everbright);
-		spider.func_70107_b(0.5, 64, 0.5);
-		everbright.func_217376_c(spider);
+		LivingEntity spider = MobAiTest.mob(SkiesEntityTypes.VENOM_SPIDER, everbright);
 		float health = spider.func_110143_aJ();
 
 		BlockState fire = everbright.func_180495_p(pos);

@@ -467,7 +467,8 @@ public class MobAiTest
 	}
 
 	/** A mob of that type in the level at (0.5, 64, 0.5). */
-	private static <T extends net.minecraft.entity.Entity> T mob(EntityType<T> type, ServerWorld level)
+	/** A mob of the type made in the level at (0.5, 64, 0.5) and added to it. */
+	public static <T extends net.minecraft.entity.Entity> T mob(EntityType<T> type, ServerWorld level)
 	{
 		T mob = type.func_200721_a(level);
 		mob.func_70107_b(0.5, 64, 0.5);
@@ -505,9 +506,7 @@ public class MobAiTest
 	public void aPlayerWhoUsesATamedReindeerWithAnEmptyHandRidesItUntilHeStops()
 	{
 		ServerWorld everbright = StartedMod.everbright();
-		ReindeerEntity reindeer = SkiesEntityTypes.REINDEER.func_200721_a(everbright);
-		reindeer.func_70107_b(0.5, 64, 0.5);
-		everbright.func_217376_c(reindeer);
+		ReindeerEntity reindeer = mob(SkiesEntityTypes.REINDEER, everbright);
 		reindeer.setTamed(true);
 		ServerPlayer player = BossAiTest.player(everbright, 1.5);
 		assertEquals(ActionResultType.SUCCESS, reindeer.func_184230_a(player, Hand.MAIN_HAND));
