@@ -31,6 +31,13 @@ public class BlockItem extends Item
 		return this.field_150939_a;
 	}
 
+	// A block item's description id, and so its name, is its block's.
+	@Override
+	public String func_77658_a()
+	{
+		return this.func_179223_d().func_149739_a();
+	}
+
 	/**
 	 * Used on a block: places the placement state (none when it is null, or where the block
 	 * cannot go), tells the block it was placed and takes one from the stack (not in creative).

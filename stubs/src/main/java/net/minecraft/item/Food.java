@@ -40,6 +40,18 @@ public class Food extends FoodProperties
 		return this.meat;
 	}
 
+	@Override
+	public boolean canAlwaysEat()
+	{
+		return this.canEatWhenFull;
+	}
+
+	@Override
+	public boolean isFastFood()
+	{
+		return this.fastToEat;
+	}
+
 	public static class Builder
 	{
 		private int hunger;

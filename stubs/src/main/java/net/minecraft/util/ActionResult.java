@@ -14,6 +14,16 @@ public class ActionResult<T>
 		this.result = result;
 	}
 
+	public ActionResultType getType()
+	{
+		return this.type;
+	}
+
+	public T getResult()
+	{
+		return this.result;
+	}
+
 	public static <T> ActionResult<T> func_226248_a_(T value)
 	{
 		return new ActionResult<>(ActionResultType.SUCCESS, value);

@@ -1,6 +1,7 @@
 package com.zalrovia.blue_skies.items;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
@@ -40,6 +41,17 @@ public class BlackBrewberryItemTest
 
 		berry.func_77973_b().func_77654_b(berry, new World(), eater);
 		assertTrue(eater.func_70651_bq().isEmpty());
+	}
+
+	@Test
+	public void aPoisonedPlayerWhoEatsABerryIsPoisonedNoMore()
+	{
+		StartedMod.start();
+		ServerPlayer player = BossAiTest.player(StartedMod.everbright(), 0.5);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.black_brewberry));
+		player.func_195064_c(new EffectInstance(Effects.field_76436_u, 200));
+		ItemUseTest.usedFor(player, SkiesItems.black_brewberry, 32);
+		assertFalse(player.func_70644_a(Effects.field_76436_u));
 	}
 
 	@Test

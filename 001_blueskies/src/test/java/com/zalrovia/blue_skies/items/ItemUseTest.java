@@ -42,6 +42,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -543,6 +544,85 @@ public class ItemUseTest
 		assertFalse(player.func_184587_cr());
 	}
 
+	/** The player uses the item in its main hand and holds the use key for the given ticks, as the game does. */
+	public static void usedFor(ServerPlayer player, Item item, int ticks)
+	{
+		item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		for (int tick = 0; tick < ticks; tick++)
+			player.func_70071_h_();
+	}
+
+	private static int foodLevel(PlayerEntity player) throws ReflectiveOperationException
+	{
+		java.lang.reflect.Field foodLevel = FoodStats.class.getDeclaredField("field_75127_a");
+		foodLevel.setAccessible(true);
+		return (int) foodLevel.get(player.func_71024_bL());
+	}
+
+	@Test
+	public void cherriesAndCookedCarabeefUsedFor32TicksAreEatenOneAtATime() throws ReflectiveOperationException
+	{
+		StartedMod.start();
+		// A cherry is eaten fast, in 16 ticks; the carabeef in 32.
+		for (Item food : new Item[] { SkiesItems.cherry, SkiesItems.cooked_carabeef })
+		{
+			ServerPlayer player = holding(new ItemStack(food, 3));
+			player.func_71024_bL().func_75122_a(10, 0.0F);
+			usedFor(player, food, 31);
+			assertEquals(food == SkiesItems.cherry ? 2 : 3, player.func_184614_ca().func_190916_E(), food.toString());
+			player.func_70071_h_();
+			assertTrue(foodLevel(player) > 10, food.toString());
+			assertEquals(2, player.func_184614_ca().func_190916_E(), food.toString());
+			assertFalse(player.func_184587_cr(), food.toString());
+		}
+	}
+
+	@Test
+	public void aFullPlayerUsingACherryIsRefusedAndKeepsAllThree()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(new ItemStack(SkiesItems.cherry, 3));
+		player.func_71024_bL().func_75122_a(20, 0.0F);
+		usedFor(player, SkiesItems.cherry, 32);
+		assertFalse(player.func_184587_cr());
+		assertEquals(3, player.func_184614_ca().func_190916_E());
+	}
+
+	@Test
+	public void aPreparedFoodEatenOnceHasOneUseLeftAndFeedsItsBite() throws ReflectiveOperationException
+	{
+		StartedMod.start();
+		ItemStack food = new ItemStack(SkiesItems.prepared_food);
+		food.func_77982_d(FoodPrepUtils.createFoodFromItems(List.of(SkiesItems.cherry, SkiesItems.cherry, SkiesItems.pink_brewberry)).getTag());
+		ServerPlayer player = holding(food);
+		player.func_71024_bL().func_75122_a(10, 0.0F);
+		usedFor(player, SkiesItems.prepared_food, 32);
+		assertEquals(1, FoodPrepUtils.getUses(player.func_184614_ca()));
+		assertEquals(16, foodLevel(player));
+	}
+
+	@Test
+	public void thePreparedFoodsTooltipNamesItsThreeIngredients()
+	{
+		StartedMod.start();
+		ItemStack food = new ItemStack(SkiesItems.prepared_food);
+		food.func_77982_d(FoodPrepUtils.createFoodFromItems(List.of(SkiesItems.cherry, SkiesItems.cherry, SkiesItems.pink_brewberry)).getTag());
+		List<ITextComponent> tooltip = new ArrayList<>();
+		SkiesItems.prepared_food.func_77624_a(food, StartedMod.everbright(), tooltip, null);
+		assertEquals(List.of("- item.blue_skies.cherry", "- item.blue_skies.cherry", "- item.blue_skies.pink_brewberry"), tooltip.stream().map(ITextComponent::getString).toList());
+	}
+
+	@Test
+	public void aPoisonedPlayerDrinksTheVentiumMilkBucketIsCuredAndHoldsAVentiumBucket()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(new ItemStack(SkiesItems.ventium_milk_bucket));
+		player.func_195064_c(new EffectInstance(Effects.field_76436_u, 1000));
+		usedFor(player, SkiesItems.ventium_milk_bucket, 32);
+		assertFalse(player.func_70644_a(Effects.field_76436_u));
+		assertSame(SkiesItems.ventium_bucket, player.func_184614_ca().func_77973_b());
+	}
+
 	/** A player on the Everbright's stone floor at (0.5, 64, 0.5), its eyes at 65, looking along +z. */
 	private static ServerPlayer lookingAhead(ItemStack stack)
 	{
@@ -550,6 +630,23 @@ public class ItemUseTest
 		player.func_70107_b(0.5, 64, 0.5);
 		player.field_70170_p.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P());
 		return player;
+	}
+
+	@Test
+	public void aPlayerLookingAtWaterPlacesAChilledLilyPadAndAMoonlitWaterLilyOnIt()
+	{
+		StartedMod.start();
+		for (Item lily : new Item[] { SkiesItems.chilled_lily_pad, SkiesItems.moonlit_water_lily })
+		{
+			// Looking 45 degrees down at the water (two by two sources, from z 2) beyond the floor.
+			ServerPlayer player = lookingAhead(new ItemStack(lily));
+			player.func_70101_b(0.0F, 45.0F);
+			for (BlockPos water : BlockPos.func_218278_a(new BlockPos(-1, 63, 2), new BlockPos(0, 63, 3)))
+				player.field_70170_p.func_175656_a(water, Blocks.field_150355_j.func_176223_P());
+			lily.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+			assertSame(((BlockItem) lily).func_179223_d(), player.field_70170_p.func_180495_p(new BlockPos(0, 64, 2)).func_177230_c(), lily.toString());
+			assertTrue(player.func_184614_ca().func_190926_b(), lily.toString());
+		}
 	}
 
 	@Test

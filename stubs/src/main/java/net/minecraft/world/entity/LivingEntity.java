@@ -81,6 +81,8 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public void m_5810_() { net.minecraft.world.item.ItemStack stack = this.useItem0; int left = this.getUseItemRemainingTicks(); this.useItem0 = net.minecraft.world.item.ItemStack.EMPTY; this.useTicks0 = 0; if (!stack.isEmpty()) this.releaseUsing0(stack, left); }
 	// A 1.16 item's use duration and release (the later items here have neither).
 	private int useDuration0(net.minecraft.world.item.ItemStack stack) { return stack.getItem() instanceof net.minecraft.item.Item item ? item.func_77626_a(net.minecraft.item.ItemStack.legacy(stack)) : 0; }
+	// When its ticks of use reach its duration, the stack is finished (its item's finish, under either era's name): the stack that gives back replaces it in its hand, and the hand is no longer in use.
+	private void finishUsing0() { net.minecraft.world.item.ItemStack finished = this.useItem0.getItem().m_5922_(this.useItem0, this.m_9236_(), this); this.useItem0 = net.minecraft.world.item.ItemStack.EMPTY; this.useTicks0 = 0; this.m_21008_(this.useHand0, finished); }
 	private void releaseUsing0(net.minecraft.world.item.ItemStack stack, int ticksLeft) { if (stack.getItem() instanceof net.minecraft.item.Item item && this instanceof net.minecraft.entity.LivingEntity living) item.func_77615_a(net.minecraft.item.ItemStack.legacy(stack), this.field_70170_p, living, ticksLeft); }
 	public net.minecraft.world.entity.ai.Brain<?> m_6274_() { return this.f_20939_; }
 	public net.minecraft.world.entity.ai.Brain<?> getBrain() { return this.m_6274_(); }
@@ -121,8 +123,8 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 		this.dropEquipment();
 	}
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }
-	// A living entity's tick posts Forge's living tick event, counts a tick of the hand in use, then runs its living tick; that one too runs each era's name once, whichever was called, handing on to a name not yet run.
-	@Override protected void ticked() { super.ticked(); net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent(this)); if (this.m_6117_()) ++this.useTicks0; this.aiStep(); }
+	// A living entity's tick posts Forge's living tick event, counts a tick of the hand in use (finishing its use at its duration), then runs its living tick; that one too runs each era's name once, whichever was called, handing on to a name not yet run.
+	@Override protected void ticked() { super.ticked(); net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent(this)); if (this.m_6117_() && ++this.useTicks0 == this.useDuration0(this.useItem0)) this.finishUsing0(); this.aiStep(); }
 	protected final Names aiStepNames0 = new Names();
 	public void m_8107_() { this.aiStepName(2); }
 	public void aiStep() { this.aiStepName(1); }

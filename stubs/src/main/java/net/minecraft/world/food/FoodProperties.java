@@ -30,6 +30,17 @@ public class FoodProperties
 		return this.saturationModifier;
 	}
 
+	// Whether it can be eaten when full, and whether it is eaten fast: neither, unless built so.
+	public boolean canAlwaysEat()
+	{
+		return false;
+	}
+
+	public boolean isFastFood()
+	{
+		return false;
+	}
+
 	public List<Pair<MobEffectInstance, Float>> getEffects()
 	{
 		return this.effects;

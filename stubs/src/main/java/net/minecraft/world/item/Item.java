@@ -38,9 +38,16 @@ public class Item implements ItemLike
 		return this;
 	}
 
+	// The base use of an item that is not food: it answers PASS (the older Item joins this use to its own).
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand)
 	{
-		return null;
+		return new InteractionResultHolder<>(InteractionResult.PASS, player.getItemInHand(hand));
+	}
+
+	// The finish of a used stack (the older Item joins it to its own): the stack as it is.
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity)
+	{
+		return stack;
 	}
 
 	public InteractionResult useOn(UseOnContext context)
@@ -52,9 +59,11 @@ public class Item implements ItemLike
 	{
 	}
 
+	// An item's name: the translated text of its description id, item.<namespace>.<path> of its registry name.
 	public Component getName(ItemStack stack)
 	{
-		return null;
+		net.minecraft.resources.ResourceLocation name = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(this);
+		return Component.translatable(name == null ? "item.unregistered" : "item." + name.toString().replace(':', '.'));
 	}
 
 	public boolean isEdible()
