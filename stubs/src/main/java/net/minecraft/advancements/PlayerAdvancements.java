@@ -4,14 +4,27 @@ package net.minecraft.advancements;
 public class PlayerAdvancements
 {
 	private final java.util.Map<Advancement, AdvancementProgress> field_192758_f = new java.util.HashMap<>();
+	// The player whose advancements these are.
+	private final net.minecraft.entity.player.ServerPlayerEntity player;
+
+	public PlayerAdvancements(net.minecraft.entity.player.ServerPlayerEntity player)
+	{
+		this.player = player;
+	}
 
 	public AdvancementProgress func_192747_a(Advancement advancement)
 	{
 		return this.field_192758_f.computeIfAbsent(advancement, a -> new AdvancementProgress());
 	}
 
+	/** Grants the criterion; the award that makes the advancement done posts Forge's AdvancementEvent with the player and the advancement. */
 	public boolean func_192750_a(Advancement advancement, String criterionName)
 	{
-		return this.func_192747_a(advancement).func_192109_a(criterionName);
+		AdvancementProgress progress = this.func_192747_a(advancement);
+		boolean wasDone = progress.func_192105_a();
+		boolean granted = progress.func_192109_a(criterionName);
+		if (granted && !wasDone && progress.func_192105_a())
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.AdvancementEvent(this.player, advancement));
+		return granted;
 	}
 }

@@ -33,7 +33,9 @@ public class BlockItem extends Item
 
 	/**
 	 * Used on a block: places the placement state (none when it is null, or where the block
-	 * cannot go), tells the block it was placed and takes one from the stack (not in creative).
+	 * cannot go), posts Forge's place event with the player (cancelled, the block that stood there
+	 * is put back and the item is not used), tells the block it was placed and takes one from the
+	 * stack (not in creative).
 	 */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context)
@@ -46,7 +48,13 @@ public class BlockItem extends Item
 			return ActionResultType.FAIL;
 		PlayerEntity player = placing.func_195999_j();
 		ItemStack stack = placing.func_195996_i();
+		BlockState replaced = world.func_180495_p(pos);
 		world.func_180501_a(pos, state, 11);
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.world.BlockEvent.EntityPlaceEvent(world, pos, state, world.func_180495_p(pos.func_177972_a(placing.func_196000_l().func_176734_d())), player)))
+		{
+			world.func_180501_a(pos, replaced, 11);
+			return ActionResultType.FAIL;
+		}
 		state.func_177230_c().func_180633_a(world, pos, state, (LivingEntity) player, stack);
 		if (player == null || !player.func_184812_l_())
 			stack.func_190918_g(1);

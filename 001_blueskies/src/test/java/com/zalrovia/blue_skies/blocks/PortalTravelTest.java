@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.events.SkiesPlayerEvents;
+import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesItems;
@@ -23,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
@@ -54,7 +57,8 @@ import org.junit.jupiter.api.Test;
  * complete frame with its portal, a placed portal block builds its framed portal, its teleporter
  * makes the portal on the other side, and an entity in the portal goes there, leaving the level it
  * came from; a player who travels is sent its data, and one logging in with the spawn dimension set
- * to the Everbright lands there on the ground.
+ * to the Everbright lands there on the ground; a player awarded the advancement of entering the
+ * Everbright is sent the journal's toast.
  */
 public class PortalTravelTest
 {
@@ -199,6 +203,19 @@ public class PortalTravelTest
 		};
 		travel(overworld, player);
 		assertTrue(sent.stream().anyMatch(SyncPlayerPacket.class::isInstance), sent.toString());
+	}
+
+	@Test
+	public void aPlayerAwardedTheLastCriterionOfEnteringTheEverbrightIsSentTheJournalToastOnce()
+	{
+		ServerPlayer player = BossAiTest.player(StartedMod.everbright(), 0.5);
+		Advancement enter = new Advancement(BlueSkies.locate("everbright/enter"));
+		List<String> printed = ItemUseTest.printed(() ->
+		{
+			player.func_192039_O().func_192750_a(enter, "enter_everbright");
+			player.func_192039_O().func_192750_a(enter, "enter_everbright");
+		});
+		assertEquals(1, printed.stream().filter(line -> line.startsWith("[network] Sent") && line.contains("DisplayToastPacket") && line.endsWith("to Player")).count(), printed.toString());
 	}
 
 	@Test

@@ -2,10 +2,13 @@ package com.zalrovia.blue_skies.client;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -14,6 +17,7 @@ import com.zalrovia.blue_skies.client.audio.SkiesMusicHandler;
 import com.zalrovia.blue_skies.client.audio.SkiesMusicTicker;
 import com.zalrovia.blue_skies.client.audio.SkiesMusicTicker.TrackType;
 import com.zalrovia.blue_skies.client.events.SkiesClientEvents;
+import com.zalrovia.blue_skies.client.gui.toast.SkiesToast;
 import com.zalrovia.blue_skies.client.init.SkiesColoring;
 import com.zalrovia.blue_skies.entities.passive.ReindeerEntity;
 import com.zalrovia.blue_skies.items.ItemUseTest;
@@ -21,8 +25,12 @@ import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesParticles;
+import com.zalrovia.blue_skies.util.StringUtil;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.audio.SimpleSound;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.inventory.InventoryScreen;
@@ -34,6 +42,7 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
 import net.minecraft.particles.BasicParticleType;
+import net.minecraft.util.IReorderingProcessor;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 import net.minecraft.world.item.ItemStack;
@@ -52,7 +61,8 @@ import org.junit.jupiter.api.Test;
  * The client's visuals in the Everdawn: the colour handlers the client's game asks the mod for
  * tint its lunar grass, and the music ticker, one client tick at a time, starts an Everdawn track;
  * client ticks in either sky dimension, a blue flame particle's ticks, and the game's own music
- * stopped in the Everbright; the inventory opened on a mount or on foot, with the mod's tabs.
+ * stopped in the Everbright; the inventory opened on a mount or on foot, with the mod's tabs; the
+ * journal's toast, its size and its description's lines.
  */
 public class ClientVisualsTest
 {
@@ -209,6 +219,40 @@ public class ClientVisualsTest
 		SkiesMusicHandler.onMusicControl(play);
 		assertNull(play.getSound());
 		leave();
+	}
+
+	@Test
+	public void theJournalsToastIs160By32AndDrawsItsDescriptionOnOneLineOrMore() throws ReflectiveOperationException
+	{
+		StartedMod.start();
+		SkiesToast toast = SkiesToast.Builder.get().withTitle(StringUtil.getBasicKey("toasts", "unlock_journal_entry")).withDesc(StringUtil.getBasicKey("toasts", "unlock_journal_entry.desc")).build();
+		assertEquals(160, toast.func_230445_a_());
+		assertEquals(32, toast.func_238540_d_());
+
+		// Drawn past its title's fade, with a font that keeps the description lines it is asked to draw.
+		List<IReorderingProcessor> lines = new ArrayList<>();
+		Minecraft mc = Minecraft.getInstance();
+		Field font = Minecraft.class.getField("field_71466_p");
+		font.setAccessible(true);
+		Object gameFont = font.get(mc);
+		font.set(mc, new FontRenderer()
+		{
+			@Override
+			public int func_238422_b_(MatrixStack matrix, IReorderingProcessor line, float x, float y, int color)
+			{
+				lines.add(line);
+				return (int) x;
+			}
+		});
+		try
+		{
+			toast.func_230444_a_(new MatrixStack(), mc.func_193033_an(), 2000L);
+		}
+		finally
+		{
+			font.set(mc, gameFont);
+		}
+		assertFalse(lines.isEmpty());
 	}
 
 	/** The mod's client listeners on Forge's bus, as the client start registers them. */

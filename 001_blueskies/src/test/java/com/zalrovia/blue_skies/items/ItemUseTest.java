@@ -85,7 +85,7 @@ import org.junit.jupiter.api.Test;
  * refused by a full player), the ventium shears and a horizonite pickaxe, an axe and a hoe, a
  * sword's wear, ventium and fish buckets; the poison arc on a venomed player, the life arc on a
  * poisoned one, and a sky mob's spear on a player; a name tag on a reindeer; fuel burn times and
- * which tools harvest webs.
+ * which tools harvest webs; the different sword's regeneration healing the player it hits.
  */
 public class ItemUseTest
 {
@@ -131,6 +131,19 @@ public class ItemUseTest
 		player.func_184611_a(Hand.MAIN_HAND, stack);
 		Vector3d hit = new Vector3d(pos.func_177958_n() + 0.5 + face.func_82601_c() * 0.5, pos.func_177956_o() + 0.5 + face.func_96559_d() * 0.5, pos.func_177952_p() + 0.5 + face.func_82599_e() * 0.5);
 		return stack.func_77973_b().func_195939_a(new ItemUseContext(player.field_70170_p, player, Hand.MAIN_HAND, stack, new BlockRayTraceResult(hit, face, pos, false)));
+	}
+
+	@Test
+	public void aPlayerHitWithTheDifferentSwordHealsByItsRegeneration()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		player.func_70606_j(10.0F);
+		// The 1.16 hit (a player is a 1.12 living entity too, which has a hit of its own).
+		SkiesItems.different_sword.func_77644_a(new ItemStack(SkiesItems.different_sword), (LivingEntity) player, BossAiTest.player(everbright, 1.5));
+		for (int tick = 0; tick < 40; tick++)
+			player.func_70071_h_();
+		assertTrue(player.func_110143_aJ() > 10.0F, "at " + player.func_110143_aJ());
 	}
 
 	@Test

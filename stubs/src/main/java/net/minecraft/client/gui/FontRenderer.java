@@ -51,9 +51,10 @@ public class FontRenderer
 		return (int) x + this.func_238414_a_(text);
 	}
 
+	// The text wrapped as its character manager wraps it (at its line breaks and word boundaries, lines no wider than the width): one line each.
 	public List<IReorderingProcessor> func_238425_b_(ITextProperties text, int maxWidth)
 	{
-		return List.of();
+		return this.func_238420_b_().func_238362_b_(text, maxWidth, net.minecraft.util.text.Style.field_240709_b_).stream().map(line -> new IReorderingProcessor()).toList();
 	}
 
 	public CharacterManager func_238420_b_()

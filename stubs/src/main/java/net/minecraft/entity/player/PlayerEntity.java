@@ -17,9 +17,10 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 		super(type, level);
 	}
 	public net.minecraft.entity.player.PlayerInventory field_71071_by = new net.minecraft.entity.player.PlayerInventory(this);
-	public net.minecraft.entity.player.PlayerAbilities field_71075_bZ = new net.minecraft.entity.player.PlayerAbilities();
+	public net.minecraft.entity.player.PlayerAbilities field_71075_bZ = (net.minecraft.entity.player.PlayerAbilities) this.getAbilities();
 	public net.minecraft.inventory.container.Container field_71070_bA;
-	public boolean func_184812_l_() { return false; }
+	// Creative under both eras' names: the one abilities' instabuild flag.
+	public boolean func_184812_l_() { return this.m_7500_(); }
 	public boolean func_175149_v() { return false; }
 	public boolean func_175142_cm() { return true; }
 	public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction facing, net.minecraft.item.ItemStack stack) { return true; }

@@ -16,7 +16,7 @@ public class ServerPlayerEntity extends net.minecraft.entity.player.PlayerEntity
 	{
 		super(type, level);
 	}
-	private final net.minecraft.advancements.PlayerAdvancements advancements = new net.minecraft.advancements.PlayerAdvancements();
+	private final net.minecraft.advancements.PlayerAdvancements advancements = new net.minecraft.advancements.PlayerAdvancements(this);
 	public net.minecraft.advancements.PlayerAdvancements func_192039_O() { return this.advancements; }
 	// A server player's server is its level's.
 	public net.minecraft.server.MinecraftServer func_184102_h() { return this.field_70170_p == null ? null : this.field_70170_p.func_73046_m(); }

@@ -92,6 +92,9 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	{
 		if (this.m_21223_() <= 0.0F || source instanceof net.minecraft.util.DamageSource source16 && net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source16, amount)))
 			return false;
+		// With fire resistance, fire damage is not taken.
+		if (source.m_269533_(net.minecraft.tags.DamageTypeTags.IS_FIRE) && this.activeEffects.containsKey(net.minecraft.world.effect.MobEffects.f_19607_))
+			return false;
 		if (source.m_7639_() instanceof net.minecraft.world.entity.LivingEntity attacker)
 			this.lastHurtByMob = attacker;
 		net.minecraftforge.event.entity.living.LivingHurtEvent hurt = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount);
@@ -132,8 +135,22 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	}
 	protected void nextAiStep() { this.aiStepped(); }
 	protected void aiStepped() { this.tickEffects(); }
-	// Each active effect's duration falls by one each living tick; an effect at 0 ends.
-	private void tickEffects() { for (java.util.Iterator<net.minecraft.world.effect.MobEffectInstance> effects = this.activeEffects.values().iterator(); effects.hasNext();) if (effects.next().countDown() <= 0) effects.remove(); }
+	// Each active effect acts, then its duration falls by one each living tick; an effect at 0 ends.
+	private void tickEffects() { for (net.minecraft.world.effect.MobEffectInstance effect : java.util.List.copyOf(this.activeEffects.values())) { this.effectActs(effect); if (effect.countDown() <= 0) this.activeEffects.remove(effect.getEffect(), effect); } }
+	// On the server, each tick whose duration left falls on its interval (halved per level): poison hurts by 1 (magic) every 25 ticks while above 1 health, wither by 1 every 40, regeneration heals 1 every 50 below the maximum.
+	private void effectActs(net.minecraft.world.effect.MobEffectInstance effect)
+	{
+		net.minecraft.world.effect.MobEffect kind = effect.getEffect();
+		int every = kind == net.minecraft.world.effect.MobEffects.f_19614_ ? 25 : kind == net.minecraft.world.effect.MobEffects.f_19615_ ? 40 : kind == net.minecraft.world.effect.MobEffects.f_19605_ ? 50 : 0;
+		if (every == 0 || this.field_70170_p != null && this.field_70170_p.field_72995_K || (every >> effect.getAmplifier()) > 0 && effect.getDuration() % (every >> effect.getAmplifier()) != 0)
+			return;
+		if (kind == net.minecraft.world.effect.MobEffects.f_19614_ && this.health0 > 1.0F)
+			this.hurt(new net.minecraft.util.DamageSource("magic").func_76348_h().func_82726_p(), 1.0F);
+		else if (kind == net.minecraft.world.effect.MobEffects.f_19615_)
+			this.hurt(new net.minecraft.util.DamageSource("wither").func_76348_h(), 1.0F);
+		else if (kind == net.minecraft.world.effect.MobEffects.f_19605_ && this.health0 < this.m_21233_())
+			this.health0 = Math.min(this.m_21233_(), this.health0 + 1.0F);
+	}
 	public boolean m_6162_() { return false; }
 	public boolean isBaby() { return this.m_6162_(); }
 	public boolean m_5803_() { return false; }

@@ -1,11 +1,13 @@
 package com.zalrovia.blue_skies.blocks.misc;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.passive.MobAiTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
@@ -13,7 +15,9 @@ import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -59,5 +63,25 @@ public class SkyFireBlockTest
 		fire.func_177230_c().func_196262_a(fire, everbright, pos, spider);
 		assertTrue(spider.func_223314_ad() > 0);
 		assertTrue(spider.func_110143_aJ() < health, spider.func_110143_aJ() + " of " + health);
+	}
+
+	@Test
+	public void aPlayerWithFireResistanceStandingInBlueFireKeepsItsHealth()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos pos = new BlockPos(0, 64, 0);
+		everbright.func_175656_a(pos.func_177977_b(), SkiesBlocks.turquoise_stone.func_176223_P());
+		everbright.func_175656_a(pos, SkiesBlocks.blue_fire.func_176223_P());
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		player.func_195064_c(new EffectInstance(Effects.field_76426_n, 200));
+
+		BlockState fire = everbright.func_180495_p(pos);
+		for (int tick = 0; tick < 40; tick++)
+		{
+			fire.func_177230_c().func_196262_a(fire, everbright, pos, player);
+			player.func_70071_h_();
+		}
+		assertTrue(player.func_223314_ad() > 0);
+		assertEquals(20.0F, player.func_110143_aJ());
 	}
 }

@@ -75,7 +75,7 @@ import org.junit.jupiter.api.Test;
  * reindeer he uses; a killed tamed reindeer drops its inventory and a killed cosmic fox its pelts.
  * Mobs whose types set no max health start at 20, a venom spider given a supporter pet as its target
  * turns back to the player, deadly venom wears off, a burning ram burns out, and an armored frost
- * spirit takes double from fire.
+ * spirit takes double from fire; a venom spider's poison hurts the player it bit down to 1 health.
  */
 public class MobAiTest
 {
@@ -152,6 +152,22 @@ public class MobAiTest
 		// Its attack damage is the attribute's default, 2, which its type does not set.
 		assertEquals(18.0F, player.func_110143_aJ(), 1.0E-5);
 		assertTrue(player.func_70644_a(Effects.field_76436_u));
+	}
+
+	@Test
+	public void theVenomSpidersPoisonHurtsTheBittenPlayerOver100TicksDownToOneHealth()
+	{
+		ServerWorld level = StartedMod.everbright();
+		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
+		ServerPlayer player = BossAiTest.player(level, 2.5);
+		player.func_70606_j(6.0F);
+		for (int tick = 0; tick < 40 && !player.func_70644_a(Effects.field_76436_u); tick++)
+			spider.func_70071_h_();
+		float bitten = player.func_110143_aJ();
+		for (int tick = 0; tick < 100; tick++)
+			player.func_70071_h_();
+		assertTrue(bitten > 1.0F, "bitten to " + bitten);
+		assertEquals(1.0F, player.func_110143_aJ());
 	}
 
 	@Test

@@ -11,14 +11,15 @@ public interface IToast
 
 	IToast.Visibility func_230444_a_(MatrixStack matrixStack, ToastGui toastGui, long time);
 
+	// A toast is 160 wide and 32 high unless it says otherwise.
 	default int func_230445_a_()
 	{
-		return 0;
+		return 160;
 	}
 
 	default int func_238540_d_()
 	{
-		return 0;
+		return 32;
 	}
 
 	public enum Visibility

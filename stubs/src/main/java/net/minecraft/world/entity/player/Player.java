@@ -36,8 +36,9 @@ public abstract class Player extends net.minecraft.entity.player.EntityPlayer
 		super(type, level);
 		this.ofPlayerType();
 	}
-	private final net.minecraft.world.entity.player.Abilities abilities17 = new net.minecraft.world.entity.player.Abilities();
-	public boolean m_7500_() { return this.abilities17.instabuild; }
+	// One abilities object under both eras' names (the 1.16 player's field_71075_bZ is this one); being creative is its instabuild flag.
+	private final net.minecraft.entity.player.PlayerAbilities abilities17 = new net.minecraft.entity.player.PlayerAbilities();
+	public boolean m_7500_() { return this.abilities17.instabuild(); }
 	public boolean isCreative() { return this.m_7500_(); }
 	public net.minecraft.world.entity.player.Abilities getAbilities() { return this.abilities17; }
 	public net.minecraft.world.entity.player.Inventory m_150109_() { return null; }

@@ -13,6 +13,7 @@ import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEnti
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntWallEntity;
 import com.zalrovia.blue_skies.entities.projectile.FluctuantSphereEntity;
 import com.zalrovia.blue_skies.entities.util.base.SkiesIllagerBossEntity;
+import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
@@ -39,6 +40,7 @@ import net.minecraft.resources.ResourcePackType;
 import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerBossInfo;
@@ -62,7 +64,8 @@ import org.junit.jupiter.api.Test;
  * keystone; the Arachnarch and the Crusher ticked beside a player target it, a Summoner heals to
  * its maximum when a player dies alone beside it, and a player's melee above the Crusher's cap
  * deals its cap, while one holding the debug sword deals nothing; the Arachnarch holds the player
- * it grabs as its passenger.
+ * it grabs as its passenger; in the Arachnarch's fight a survival player's block is refused and a
+ * creative player's placed.
  */
 public class BossAiTest
 {
@@ -132,6 +135,28 @@ public class BossAiTest
 	}
 
 	@Test
+	public void aSurvivalPlayerPlacingABlockInTheArachnarchsFightIsRefusedAndACreativeOneMayPlaceIt()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ArachnarchEntity boss = MobAiTest.mob(SkiesEntityTypes.ARACHNARCH, everbright);
+		ServerPlayer survival = player(everbright, 2.5), creative = creativePlayer(everbright, 3.5);
+		boss.func_70624_b(survival);
+		BlockPos ground = new BlockPos(0, 63, 4);
+		everbright.func_175656_a(ground, SkiesBlocks.turquoise_stone.func_176223_P());
+		ItemStack stones = new ItemStack(SkiesBlocks.turquoise_stone, 2);
+
+		// The block item places the block, the mod's listener cancels the place event: the block is put back, the item kept.
+		ItemUseTest.useOn(survival, stones, ground, Direction.UP);
+		assertTrue(everbright.func_175623_d(ground.func_177984_a()));
+		assertEquals(2, stones.func_190916_E());
+
+		assertTrue(creative.func_184812_l_() && creative.m_7500_());
+		ItemUseTest.useOn(creative, stones, ground, Direction.UP);
+		assertSame(SkiesBlocks.turquoise_stone, everbright.func_180495_p(ground.func_177984_a()).func_177230_c());
+		assertEquals(2, stones.func_190916_E());
+	}
+
+	@Test
 	public void aSummonerBesideAPlayerWhoDiesAloneHealsToItsMaximum()
 	{
 		ServerWorld everbright = StartedMod.everbright();
@@ -180,17 +205,12 @@ public class BossAiTest
 		}, level, x);
 	}
 
-	/** A player in creative mode, otherwise as player(level, x) makes it. */
+	/** A player in creative mode (its abilities' instabuild set), otherwise as player(level, x) makes it. */
 	public static ServerPlayer creativePlayer(ServerWorld level, double x)
 	{
-		return joined(new ServerPlayer()
-		{
-			@Override
-			public boolean func_184812_l_()
-			{
-				return true;
-			}
-		}, level, x);
+		ServerPlayer player = player(level, x);
+		player.getAbilities().instabuild = true;
+		return player;
 	}
 
 	private static ServerPlayer joined(ServerPlayer player, ServerWorld level, double x)
