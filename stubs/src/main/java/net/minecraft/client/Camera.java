@@ -9,6 +9,13 @@ public class Camera
 	private BlockPos blockPosition;
 	private Entity entity;
 
+	// Set up as the game's renderer does each frame: on the entity, at the block of its eyes.
+	public void m_90575_(net.minecraft.world.level.BlockGetter level, Entity entity, boolean detached, boolean mirrored, float partialTick)
+	{
+		this.entity = entity;
+		this.blockPosition = BlockPos.containing(entity.getX(), entity.m_20188_(), entity.getZ());
+	}
+
 	public BlockPos getBlockPosition()
 	{
 		return this.blockPosition;

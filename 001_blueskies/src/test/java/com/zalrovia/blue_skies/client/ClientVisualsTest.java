@@ -2,10 +2,12 @@ package com.zalrovia.blue_skies.client;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -15,6 +17,8 @@ import com.zalrovia.blue_skies.client.audio.SkiesMusicTicker;
 import com.zalrovia.blue_skies.client.audio.SkiesMusicTicker.TrackType;
 import com.zalrovia.blue_skies.client.events.SkiesClientEvents;
 import com.zalrovia.blue_skies.client.init.SkiesColoring;
+import com.zalrovia.blue_skies.client.renders.world.BrightWeatherTick;
+import com.zalrovia.blue_skies.client.renders.world.DawnWeatherTick;
 import com.zalrovia.blue_skies.entities.passive.ReindeerEntity;
 import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
@@ -22,6 +26,7 @@ import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesParticles;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SimpleSound;
 import net.minecraft.client.gui.screen.Screen;
@@ -31,9 +36,13 @@ import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.client.world.DimensionRenderInfo;
+import net.minecraft.client.renderer.ActiveRenderInfo;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.core.BlockPos;
 import net.minecraft.particles.BasicParticleType;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 import net.minecraft.world.item.ItemStack;
@@ -52,7 +61,8 @@ import org.junit.jupiter.api.Test;
  * The client's visuals in the Everdawn: the colour handlers the client's game asks the mod for
  * tint its lunar grass, and the music ticker, one client tick at a time, starts an Everdawn track;
  * client ticks in either sky dimension, a blue flame particle's ticks, and the game's own music
- * stopped in the Everbright; the inventory opened on a mount or on foot, with the mod's tabs.
+ * stopped in the Everbright; the inventory opened on a mount or on foot, with the mod's tabs; the
+ * Everbright's snow wind starting in the open and neither it nor the Everdawn's sandstorm under a roof.
  */
 public class ClientVisualsTest
 {
@@ -170,6 +180,72 @@ public class ClientVisualsTest
 		clientTick();
 		assertTrue(SkiesClientEvents.sandstormStrength > strength);
 		leave();
+	}
+
+	/**
+	 * A frame's weather in the player's dimension as the game's renderer runs it: the camera set up
+	 * on the player, then the dimension's weather particle handler.
+	 */
+	private static void renderWeather(ResourceLocation dimension, LocalPlayer player)
+	{
+		SkiesClientEvents.initDimensionRenderInfo(null);
+		ActiveRenderInfo camera = new ActiveRenderInfo();
+		camera.m_90575_(player.field_70170_p, player, false, false, 1.0F);
+		DimensionRenderInfo.field_239208_a_.get(dimension).getWeatherParticleRenderHandler().render(0, (ClientWorld) player.field_70170_p, Minecraft.getInstance(), camera);
+	}
+
+	/** The weather loop sound a weather tick of the mod last started. */
+	private static Object loop(Object weatherTick, String name) throws ReflectiveOperationException
+	{
+		Field loop = weatherTick.getClass().getDeclaredField(name);
+		loop.setAccessible(true);
+		return loop.get(weatherTick);
+	}
+
+	@Test
+	public void theEverbrightsSnowWindStartsWhileItSnowsOverAPlayerInTheBrightlandsAndNotUnderARoof() throws ReflectiveOperationException
+	{
+		LocalPlayer player = playerIn(StartedMod.everbright());
+		// A column of the brightlands, where it snows, while it rains in the level; a roof 10 blocks up.
+		player.func_70107_b(250.5, 80, -499.5);
+		player.field_70170_p.field_73004_o = 1.0F;
+		BlockPos roof = new BlockPos(250, 90, -500);
+		player.field_70170_p.func_175656_a(roof, Blocks.field_150348_b.func_176223_P());
+		Object before = loop(BrightWeatherTick.INSTANCE, "snowWind");
+		try
+		{
+			renderWeather(SkiesDimensions.EVERBRIGHT_ID, player);
+			assertSame(before, loop(BrightWeatherTick.INSTANCE, "snowWind"));
+			player.field_70170_p.func_175656_a(roof, Blocks.field_150350_a.func_176223_P());
+			renderWeather(SkiesDimensions.EVERBRIGHT_ID, player);
+			SoundInstance wind = (SoundInstance) loop(BrightWeatherTick.INSTANCE, "snowWind");
+			assertNotSame(before, wind);
+			assertTrue(Minecraft.getInstance().getSoundManager().isActive(wind));
+		}
+		finally
+		{
+			leave();
+		}
+	}
+
+	@Test
+	public void theEverdawnsSandstormDoesNotStartUnderARoofOverTheDunes() throws ReflectiveOperationException
+	{
+		LocalPlayer player = playerIn(StartedMod.everbright().func_73046_m().func_71218_a(SkiesDimensions.everdawnKey()));
+		// A column of the crystal dunes while it rains, a roof 10 blocks up.
+		player.func_70107_b(-2700, 80, 1300);
+		player.field_70170_p.field_73004_o = 1.0F;
+		player.field_70170_p.func_175656_a(new BlockPos(-2700, 90, 1300), Blocks.field_150348_b.func_176223_P());
+		Object before = loop(DawnWeatherTick.INSTANCE, "desertWind");
+		try
+		{
+			renderWeather(SkiesDimensions.EVERDAWN_ID, player);
+			assertSame(before, loop(DawnWeatherTick.INSTANCE, "desertWind"));
+		}
+		finally
+		{
+			leave();
+		}
 	}
 
 	@Test

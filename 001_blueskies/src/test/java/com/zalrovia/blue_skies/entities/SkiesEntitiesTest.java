@@ -7,15 +7,21 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import java.util.List;
+import java.util.Random;
 
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.server.ServerWorld;
@@ -61,5 +67,59 @@ public class SkiesEntitiesTest
 		MinecraftForge.EVENT_BUS.post(crawler);
 		assertTrue(crawler.isSpawnCancelled());
 		assertEquals(List.of(), EventBus.failures().subList(failed, EventBus.failures().size()));
+	}
+
+	/**
+	 * A sealed 5 x 5 x 5 stone box with nothing lit in it, the spot given on its floor (the 3 x 3 x 3
+	 * inside is air).
+	 */
+	public static BlockPos darkBox(ServerWorld world, BlockPos spot)
+	{
+		for (BlockPos pos : BlockPos.func_218278_a(spot.func_177982_a(-2, -1, -2), spot.func_177982_a(2, 3, 2)))
+			world.func_175656_a(pos.func_185334_h(), Blocks.field_150348_b.func_176223_P());
+		for (BlockPos pos : BlockPos.func_218278_a(spot.func_177982_a(-1, 0, -1), spot.func_177982_a(1, 2, 1)))
+			world.func_175656_a(pos.func_185334_h(), Blocks.field_150350_a.func_176223_P());
+		return spot;
+	}
+
+	/** Of 100 natural spawns tried there, as the game's spawning asks the type's rule, how many pass. */
+	private static <T> int spawns(EntityType<T> type, ServerWorld world, BlockPos pos)
+	{
+		Random random = new Random(1);
+		int passed = 0;
+		for (int tries = 0; tries < 100; ++tries)
+			if (EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, random))
+				++passed;
+		return passed;
+	}
+
+	@Test
+	public void polargeistsAndStoneletsSpawnInADarkBoxAndNotInTheOpenByDay()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos open = new BlockPos(0, 64, 0), dark = darkBox(everbright, new BlockPos(20, 64, 0));
+		everbright.func_175656_a(open.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		for (EntityType<?> monster : List.of(SkiesEntityTypes.POLARGEIST, SkiesEntityTypes.STONELET))
+		{
+			assertEquals(0, spawns(monster, everbright, open));
+			assertTrue(spawns(monster, everbright, dark) > 0);
+		}
+	}
+
+	@Test
+	public void azulfosAndReindeerSpawnInTheOpenAndNotInADarkBoxUntilALitBlockLightsIt()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos open = new BlockPos(0, 64, 0), dark = darkBox(everbright, new BlockPos(20, 64, 0));
+		everbright.func_175656_a(open.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		for (EntityType<?> animal : List.of(SkiesEntityTypes.AZULFO, SkiesEntityTypes.REINDEER))
+		{
+			assertTrue(spawns(animal, everbright, open) > 0);
+			assertEquals(0, spawns(animal, everbright, dark));
+		}
+		// A brumble lantern (which gives off 15) set in the box's wall, three blocks from the spot.
+		everbright.func_175656_a(dark.func_177982_a(2, 1, 0), SkiesBlocks.brumble_lantern.func_176223_P());
+		for (EntityType<?> animal : List.of(SkiesEntityTypes.AZULFO, SkiesEntityTypes.REINDEER))
+			assertTrue(spawns(animal, everbright, dark) > 0);
 	}
 }

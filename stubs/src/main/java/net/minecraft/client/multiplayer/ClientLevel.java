@@ -47,9 +47,10 @@ public class ClientLevel extends net.minecraft.world.level.Level
 		return this.getBiome(pos);
 	}
 
+	// Its light under the later name: the same sky and block light as the 1.16 names.
 	public int m_45517_(net.minecraft.world.level.LightLayer lightLayer, net.minecraft.core.BlockPos pos)
 	{
-		return 15;
+		return this.getBrightness(lightLayer, pos);
 	}
 
 	public void m_245747_(net.minecraft.core.BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay)

@@ -57,6 +57,9 @@ public class Biome extends net.minecraft.world.level.biome.Biome
 	// still water at the surface (at the edge of the water where asked), snow where the spot is air
 	// and a snow layer can rest.
 	private boolean isCold() { return this.temperature < 0.15F; }
+	// Under the later names: snow where it is cold, and no precipitation in a biome whose rain type is none.
+	@Override public boolean coldEnoughToSnow(net.minecraft.core.BlockPos pos) { return this.isCold(); }
+	@Override protected boolean hasPrecipitation() { return this.rainType != Biome.RainType.NONE; }
 	public boolean func_201854_a(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos, boolean mustBeAtEdge) { if (!this.isCold() || !isStillWater(world.func_180495_p(pos)) || !world.func_180495_p(pos.func_177984_a()).func_196958_f()) { return false; } if (!mustBeAtEdge) { return true; } for (net.minecraft.util.Direction side : new net.minecraft.util.Direction[] { net.minecraft.util.Direction.NORTH, net.minecraft.util.Direction.SOUTH, net.minecraft.util.Direction.WEST, net.minecraft.util.Direction.EAST }) { if (!isStillWater(world.func_180495_p(pos.func_177972_a(side)))) { return true; } } return false; }
 	private static boolean isStillWater(net.minecraft.block.BlockState state) { return state != null && state.func_177230_c() == net.minecraft.block.Blocks.field_150355_j && (!state.func_235901_b_(net.minecraft.block.FlowingFluidBlock.field_176367_b) || state.func_177229_b(net.minecraft.block.FlowingFluidBlock.field_176367_b) == 0); }
 	public boolean func_201850_b(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos) { net.minecraft.block.BlockState spot = world.func_180495_p(pos); return this.isCold() && (spot == null || spot.func_196958_f()) && net.minecraft.block.Blocks.field_150433_aE.func_176223_P().func_196955_c(world, pos); }

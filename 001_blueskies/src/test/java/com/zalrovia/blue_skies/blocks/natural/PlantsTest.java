@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.SkiesEntitiesTest;
 import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 
@@ -36,7 +37,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The mod's plants in a stand-in world: a crop grows on wet farmland, a sapling grows into its
  * tree, and a lily pad rests on water and stays off land; in the Everbright the launcher makes, a
- * plant reacts to the blocks changed beside it, leaves know their logs, and the game's plants grow.
+ * plant reacts to the blocks changed beside it, leaves know their logs, and the game's plants grow;
+ * in a dark box, grass does not spread and pine fruits do not grow.
  */
 public class PlantsTest
 {
@@ -177,5 +179,29 @@ public class PlantsTest
 		assertSame(SkiesBlocks.brumble_vine, everbright.func_180495_p(PLANT.func_177981_b(1)).func_177230_c());
 		assertEquals(2, everbright.func_180495_p(PLANT.func_177981_b(2)).func_177229_b(AbstractTopPlantBlock.field_235502_d_));
 		assertTrue(everbright.func_175623_d(PLANT.func_177981_b(3)));
+	}
+
+	@Test
+	public void inADarkBoxTurquoiseGrassSpreadsToNoDirtAndPineFruitsDoNotGrow()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		// Turquoise grass amid the eight turquoise dirt of a dark box's floor.
+		BlockPos grass = SkiesEntitiesTest.darkBox(everbright, new BlockPos(0, 64, 0)).func_177977_b();
+		for (BlockPos pos : BlockPos.func_218278_a(grass.func_177982_a(-1, 0, -1), grass.func_177982_a(1, 0, 1)))
+			everbright.func_175656_a(pos.func_185334_h(), SkiesBlocks.turquoise_dirt.func_176223_P());
+		everbright.func_175656_a(grass, SkiesBlocks.turquoise_grass_block.func_176223_P());
+		for (int tick = 0; tick < 200; ++tick)
+			SkiesBlocks.turquoise_grass_block.func_225542_b_(everbright.func_180495_p(grass), everbright, grass, this.random);
+		for (BlockPos pos : BlockPos.func_218278_a(grass.func_177982_a(-1, 0, -1), grass.func_177982_a(1, 0, 1)))
+			if (!pos.equals(grass))
+				assertSame(SkiesBlocks.turquoise_dirt, everbright.func_180495_p(pos).func_177230_c());
+
+		// Pine fruits on wet farmland in another dark box stay at their first age.
+		BlockPos fruits = SkiesEntitiesTest.darkBox(everbright, new BlockPos(20, 64, 0));
+		everbright.func_175656_a(fruits.func_177977_b(), SkiesBlocks.turquoise_farmland.func_176223_P().func_206870_a(FarmlandBlock.field_176531_a, 7));
+		everbright.func_175656_a(fruits, SkiesBlocks.pine_fruits.func_176223_P());
+		for (int tick = 0; tick < 200; ++tick)
+			SkiesBlocks.pine_fruits.func_225542_b_(everbright.func_180495_p(fruits), everbright, fruits, this.random);
+		assertEquals(SkiesBlocks.pine_fruits.func_176223_P(), everbright.func_180495_p(fruits));
 	}
 }
