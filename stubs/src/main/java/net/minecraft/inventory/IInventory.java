@@ -33,6 +33,19 @@ public interface IInventory extends net.minecraft.world.Container
 		return this.func_70301_a(slot);
 	}
 
+	// A stack set or taken by the later names is set or taken by the 1.16 ones, as the 1.16 stack it is.
+	@Override
+	default void setItem(int slot, net.minecraft.world.item.ItemStack stack)
+	{
+		this.func_70299_a(slot, ItemStack.legacy(stack));
+	}
+
+	@Override
+	default net.minecraft.world.item.ItemStack removeItem(int slot, int amount)
+	{
+		return this.func_70298_a(slot, amount);
+	}
+
 	default boolean func_191420_l()
 	{
 		return true;
@@ -57,9 +70,10 @@ public interface IInventory extends net.minecraft.world.Container
 	{
 	}
 
+	// The most a slot holds, under both eras' names.
 	default int func_70297_j_()
 	{
-		return Integer.MAX_VALUE;
+		return this.getMaxStackSize();
 	}
 
 	default void func_70296_d()

@@ -43,8 +43,9 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 	}
 
 	/**
-	 * The older stack a stack of the newer class is: itself, or a copy (item, count, tag and damage)
-	 * when its item is of the older class; any other stack is the empty one.
+	 * The older stack a stack of the newer class is: itself, or a copy (item, count, tag, and the
+	 * damage of a damageable item) when its item is of the older class; any other stack is the
+	 * empty one.
 	 */
 	public static ItemStack legacy(net.minecraft.world.item.ItemStack stack)
 	{
@@ -53,7 +54,8 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 		if (stack == null || stack.isEmpty() || !(stack.getItem() instanceof Item item))
 			return field_190927_a;
 		ItemStack copy = new ItemStack(item, stack.getCount(), stack.getTag());
-		copy.func_196085_b(stack.getDamageValue());
+		if (copy.func_77984_f())
+			copy.func_196085_b(stack.getDamageValue());
 		return copy;
 	}
 

@@ -19,10 +19,20 @@ public class Items
 	public static final Item field_151030_Z = new Item(new Item.Properties());
 	public static final Item field_151031_f = new BowItem(new Item.Properties());
 	public static final Item field_151032_g = new Item(new Item.Properties());
-	public static final Item field_151035_b = new Item(new Item.Properties());
-	public static final Item field_151036_c = new Item(new Item.Properties());
-	public static final Item field_151037_a = new Item(new Item.Properties());
-	public static final Item field_151040_l = new Item(new Item.Properties());
+	// The game's iron tools: a pickaxe, an axe, a shovel and a sword, each one to a stack (the game's documented figure; their tier gives no figures of the game's own).
+	private static final IItemTier IRON_TOOLS = new IItemTier()
+	{
+		@Override public int func_200926_a() { return 0; }
+		@Override public float func_200928_b() { return 0.0F; }
+		@Override public float func_200929_c() { return 0.0F; }
+		@Override public int func_200925_d() { return 0; }
+		@Override public int func_200927_e() { return 0; }
+		@Override public net.minecraft.item.crafting.Ingredient func_200924_f() { return net.minecraft.item.crafting.Ingredient.field_193370_a; }
+	};
+	public static final Item field_151035_b = new PickaxeItem(IRON_TOOLS, 0, 0.0F, new Item.Properties().func_200917_a(1));
+	public static final Item field_151036_c = new AxeItem(IRON_TOOLS, 0.0F, 0.0F, new Item.Properties().func_200917_a(1));
+	public static final Item field_151037_a = new ShovelItem(IRON_TOOLS, 0.0F, 0.0F, new Item.Properties().func_200917_a(1));
+	public static final Item field_151040_l = new SwordItem(IRON_TOOLS, 0, 0.0F, new Item.Properties().func_200917_a(1));
 	public static final Item field_151042_j = new Item(new Item.Properties());
 	public static final Item field_151043_k = new Item(new Item.Properties());
 	public static final Item field_151054_z = new Item(new Item.Properties());

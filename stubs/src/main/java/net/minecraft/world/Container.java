@@ -40,9 +40,10 @@ public interface Container
 		return false;
 	}
 
+	// A slot of a container holds at most 64 (the game's documented figure).
 	default int getMaxStackSize()
 	{
-		return Integer.MAX_VALUE;
+		return 64;
 	}
 
 	default void setChanged()

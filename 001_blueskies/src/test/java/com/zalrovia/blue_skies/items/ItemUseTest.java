@@ -416,9 +416,9 @@ public class ItemUseTest
 		StartedMod.start();
 		java.lang.reflect.Field success = PlayerEvent.HarvestCheck.class.getDeclaredField("success");
 		success.setAccessible(true);
-		// The cobweb with the ventium shears; the mod's spider webbing with the game's shears, a sword and a stick.
+		// The cobweb with the ventium shears; the mod's spider webbing with the game's shears, a sword, the game's iron sword and a stick.
 		Object[][] cases = { { Blocks.field_196553_aF, SkiesItems.ventium_shears, true }, { SkiesBlocks.spider_webbing, Items.field_151097_aZ, true },
-				{ SkiesBlocks.spider_webbing, SkiesItems.horizonite_sword, true }, { SkiesBlocks.spider_webbing, Items.field_151055_y, false } };
+				{ SkiesBlocks.spider_webbing, SkiesItems.horizonite_sword, true }, { SkiesBlocks.spider_webbing, Items.field_151040_l, true }, { SkiesBlocks.spider_webbing, Items.field_151055_y, false } };
 		for (Object[] use : cases)
 		{
 			ServerPlayer player = holding(new ItemStack((Item) use[1]));

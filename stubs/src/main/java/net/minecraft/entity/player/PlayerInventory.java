@@ -29,6 +29,16 @@ public class PlayerInventory extends net.minecraft.world.entity.player.Inventory
 	@Override public int func_70302_i_() { return this.main.size(); }
 	@Override public net.minecraft.item.ItemStack func_70301_a(int index) { return index >= 0 && index < this.main.size() ? net.minecraft.item.ItemStack.legacy(this.main.get(index)) : net.minecraft.item.ItemStack.field_190927_a; }
 	@Override public void func_70299_a(int index, net.minecraft.item.ItemStack stack) { if (index >= 0 && index < this.main.size()) this.main.set(index, stack); }
+	// Taking from a main slot removes up to that many from its stack and hands them on.
+	@Override
+	public net.minecraft.item.ItemStack func_70298_a(int index, int count)
+	{
+		net.minecraft.item.ItemStack held = this.func_70301_a(index);
+		if (held.func_190926_b() || count <= 0)
+			return net.minecraft.item.ItemStack.field_190927_a;
+		this.func_70299_a(index, held);
+		return held.func_77979_a(count);
+	}
 	// Removing a stack takes that very stack from wherever the player holds it: a main slot or a hand.
 	public void func_184437_d(net.minecraft.item.ItemStack stack)
 	{

@@ -44,6 +44,12 @@ public class Slot
 		return true;
 	}
 
+	/** The most of the stack this slot holds: its item's stack size and its inventory's limit, whichever is less. */
+	public int func_178170_b(ItemStack stack)
+	{
+		return Math.min(stack.func_77976_d(), this.field_75224_c.func_70297_j_());
+	}
+
 	public ItemStack func_75211_c()
 	{
 		return this.field_75224_c.func_70301_a(this.slotIndex);

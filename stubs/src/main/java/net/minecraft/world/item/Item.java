@@ -106,7 +106,8 @@ public class Item implements ItemLike
 
 	public static class Properties
 	{
-		protected int maxStackSize = Integer.MAX_VALUE;
+		// A stack holds 64 unless the properties say otherwise (the game's documented figure).
+		protected int maxStackSize = 64;
 		protected int maxDamage;
 		protected Item craftingRemainingItem;
 		protected FoodProperties food;

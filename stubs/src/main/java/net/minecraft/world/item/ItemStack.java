@@ -157,11 +157,14 @@ public class ItemStack
 		return this.tag;
 	}
 
+	// A stack read back is of its item's era: a 1.16 item's is a 1.16 stack.
 	public static ItemStack of(CompoundTag nbt)
 	{
 		Item item = BuiltInRegistries.ITEM.get(new ResourceLocation(nbt.getString("id")));
 		if (item == null)
 			return EMPTY;
+		if (item instanceof net.minecraft.item.Item legacy)
+			return new net.minecraft.item.ItemStack(legacy, nbt.getByte("Count"), nbt.contains("tag", 10) ? nbt.getCompound("tag") : null);
 		ItemStack stack = new ItemStack(item, nbt.getByte("Count"));
 		if (nbt.contains("tag", 10))
 			stack.tag = nbt.getCompound("tag");

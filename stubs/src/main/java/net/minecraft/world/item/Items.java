@@ -50,15 +50,16 @@ public class Items
 	public static final net.minecraft.item.Item GOLD_INGOT = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item GRANITE = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item HONEY_BOTTLE = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
-	public static final net.minecraft.item.Item IRON_AXE = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
+	// The iron tools under the later names are the 1.16 ones.
+	public static final net.minecraft.item.Item IRON_AXE = net.minecraft.item.Items.field_151036_c;
 	public static final net.minecraft.item.Item IRON_BOOTS = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item IRON_CHESTPLATE = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item IRON_HELMET = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item IRON_INGOT = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item IRON_LEGGINGS = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
-	public static final net.minecraft.item.Item IRON_PICKAXE = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
-	public static final net.minecraft.item.Item IRON_SHOVEL = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
-	public static final net.minecraft.item.Item IRON_SWORD = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
+	public static final net.minecraft.item.Item IRON_PICKAXE = net.minecraft.item.Items.field_151035_b;
+	public static final net.minecraft.item.Item IRON_SHOVEL = net.minecraft.item.Items.field_151037_a;
+	public static final net.minecraft.item.Item IRON_SWORD = net.minecraft.item.Items.field_151040_l;
 	public static final net.minecraft.item.Item KELP = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item LAVA_BUCKET = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item LEATHER_BOOTS = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());

@@ -409,6 +409,11 @@ public class MobAiTest
 		camel.setTamed(true);
 		camel.getMountInventory().func_70299_a(0, new ItemStack(SkiesItems.camel_saddle));
 		camel.setChested(true);
+		ItemStack sword = new ItemStack(SkiesItems.charoite_sword);
+		sword.func_196085_b(3);
+		camel.getMountInventory().func_70299_a(2, new ItemStack(SkiesItems.horizonite_ingot, 5));
+		camel.getMountInventory().func_70299_a(3, new ItemStack(SkiesItems.cherry, 7));
+		camel.getMountInventory().func_70299_a(4, sword);
 		CompoundTag saved = new CompoundTag();
 		camel.func_213281_b(saved);
 		CrystalCamelEntity loaded = SkiesEntityTypes.CRYSTAL_CAMEL.create(level);
@@ -417,6 +422,11 @@ public class MobAiTest
 		assertTrue(loaded.isSaddled());
 		assertSame(SkiesItems.camel_saddle, loaded.getMountInventory().func_70301_a(0).func_77973_b());
 		assertTrue(loaded.hasChest());
+		// The chest's slots 2 to 4 come back as they were saved.
+		List<String> chest = new ArrayList<>();
+		for (int slot = 2; slot < 5; ++slot)
+			chest.add(loaded.getMountInventory().func_70301_a(slot).func_190916_E() + " " + loaded.getMountInventory().func_70301_a(slot).func_77973_b().getRegistryName() + " " + loaded.getMountInventory().func_70301_a(slot).func_77952_i());
+		assertEquals(List.of("5 blue_skies:horizonite_ingot 0", "7 blue_skies:cherry 0", "1 blue_skies:charoite_sword 3"), chest);
 	}
 
 	@Test

@@ -93,6 +93,21 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	}
 
 	/**
+	 * Besides the screen's own keys (Escape closes it), the inventory key closes the screen, and
+	 * its container with it.
+	 */
+	@Override
+	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers)
+	{
+		if (super.func_231046_a_(keyCode, scanCode, modifiers))
+			return true;
+		if (keyCode != this.field_230706_i_.field_71474_y.field_151445_Q.func_151463_i())
+			return false;
+		this.func_231175_as__();
+		return true;
+	}
+
+	/**
 	 * The container closes with its screen.
 	 */
 	@Override

@@ -153,11 +153,6 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
 		return true;
 	}
 
-	public int getMaxStackSize()
-	{
-		return Integer.MAX_VALUE;
-	}
-
 	@Override
 	public int getContainerSize()
 	{
