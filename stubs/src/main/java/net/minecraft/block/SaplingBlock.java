@@ -35,17 +35,35 @@ public class SaplingBlock extends BushBlock implements IGrowable
 		return true;
 	}
 
+	// Bonemeal takes 45 times in 100.
 	@Override
 	public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, BlockState state)
 	{
-		return true;
+		return rand.nextFloat() < 0.45F;
 	}
 
-	// Bonemeal grows the sapling into its tree.
+	// Bonemeal advances the sapling one stage.
 	@Override
 	public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state)
 	{
-		this.field_196387_c.func_230339_a_(worldIn, worldIn.func_72863_F().func_201711_g(), pos, state, rand);
+		this.advance(worldIn, pos, state, rand);
+	}
+
+	// A random tick with light enough above the sapling (9 or more) advances it one time in seven.
+	@Override
+	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random)
+	{
+		if (worldIn.func_201696_r(pos.func_177984_a()) >= 9 && random.nextInt(7) == 0)
+			this.advance(worldIn, pos, state, random);
+	}
+
+	// From the first stage it takes the second; from the second it grows into its tree.
+	private void advance(ServerWorld world, BlockPos pos, BlockState state, Random rand)
+	{
+		if (state.func_177229_b(field_176479_b) == 0)
+			world.func_180501_a(pos, state.func_206870_a(field_176479_b, 1), 4);
+		else
+			this.field_196387_c.func_230339_a_(world, world.func_72863_F().func_201711_g(), pos, state, rand);
 	}
 
 	@Override

@@ -51,6 +51,29 @@ public class VineBlock extends net.minecraft.world.level.block.Block
 		return false;
 	}
 
+	// One random tick in four the vine grows into a neighbouring spot, below it or beside it (one
+	// picked at random), where that is air: the new vine takes each face it can hold on by there, and
+	// where it could hold on by none it does not grow.
+	@Override
+	public void func_225542_b_(BlockState state, net.minecraft.world.server.ServerWorld worldIn, BlockPos pos, Random random)
+	{
+		if (random.nextInt(4) != 0)
+			return;
+		Direction[] ways = { Direction.DOWN, Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST };
+		BlockPos spot = pos.func_177972_a(ways[random.nextInt(ways.length)]);
+		if (!worldIn.func_180495_p(spot).func_196958_f())
+			return;
+		BlockState bare = state;
+		for (BooleanProperty face : field_196546_A.values())
+			bare = bare.func_206870_a(face, false);
+		BlockState grown = bare;
+		for (BooleanProperty face : field_196546_A.values())
+			if (bare.func_206870_a(face, true).func_196955_c(worldIn, spot))
+				grown = grown.func_206870_a(face, true);
+		if (grown != bare)
+			worldIn.func_180501_a(spot, grown, 2);
+	}
+
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{

@@ -47,6 +47,10 @@ public class BlockItem extends Item
 		PlayerEntity player = placing.func_195999_j();
 		ItemStack stack = placing.func_195996_i();
 		world.func_180501_a(pos, state, 11);
+		// A stack with a BlockEntityTag has the placed block's entity load it.
+		net.minecraft.nbt.CompoundNBT blockEntityTag = stack.func_179543_a("BlockEntityTag");
+		if (blockEntityTag != null && world.func_175625_s(pos) instanceof net.minecraft.world.level.block.entity.BlockEntity entity)
+			entity.load(net.minecraft.nbt.CompoundTag.of(blockEntityTag.func_74737_b()));
 		state.func_177230_c().func_180633_a(world, pos, state, (LivingEntity) player, stack);
 		if (player == null || !player.func_184812_l_())
 			stack.func_190918_g(1);

@@ -30,4 +30,13 @@ public class SwordItem extends TieredItem
 		stack.func_222118_a(1, attacker, entity -> entity.func_213361_c(net.minecraft.inventory.EquipmentSlotType.MAINHAND));
 		return true;
 	}
+
+	// A sword that breaks a block whose hardness is not 0 wears by 2.
+	@Override
+	public boolean func_179218_a(ItemStack stack, net.minecraft.world.World world, net.minecraft.block.BlockState state, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.LivingEntity entity)
+	{
+		if (state.func_185887_b(world, pos) != 0.0F)
+			stack.func_222118_a(2, entity, wearer -> wearer.func_213361_c(net.minecraft.inventory.EquipmentSlotType.MAINHAND));
+		return true;
+	}
 }

@@ -34,6 +34,25 @@ public class ToolItem extends TieredItem
 		return true;
 	}
 
+	// A tool that breaks a block whose hardness is not 0 wears by 1.
+	@Override
+	public boolean func_179218_a(ItemStack stack, net.minecraft.world.World world, net.minecraft.block.BlockState state, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.LivingEntity entity)
+	{
+		if (state.func_185887_b(world, pos) != 0.0F)
+			stack.func_222118_a(1, entity, wearer -> wearer.func_213361_c(net.minecraft.inventory.EquipmentSlotType.MAINHAND));
+		return true;
+	}
+
+	// A tool harvests a block whose harvest tool is its own kind (a pickaxe's, an axe's, a shovel's or
+	// a hoe's) at a harvest level its tier reaches.
+	@Override
+	public boolean func_150897_b(net.minecraft.block.BlockState state)
+	{
+		net.minecraft.block.AbstractBlock.Properties block = state.func_177230_c().field_235684_aB_;
+		net.minecraftforge.common.ToolType kind = this instanceof PickaxeItem ? net.minecraftforge.common.ToolType.PICKAXE : this instanceof AxeItem ? net.minecraftforge.common.ToolType.AXE : this instanceof ShovelItem ? net.minecraftforge.common.ToolType.SHOVEL : this instanceof HoeItem ? net.minecraftforge.common.ToolType.HOE : null;
+		return kind != null && block.harvestTool == kind && block.harvestLevel <= this.func_200891_e().func_200925_d();
+	}
+
 	/** A use that turns the block used on into the state given (an axe's strip, a hoe's till), wearing the tool by one. */
 	protected net.minecraft.util.ActionResultType turnInto(ItemUseContext context, net.minecraft.block.BlockState state)
 	{

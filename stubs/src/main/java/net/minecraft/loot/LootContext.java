@@ -35,6 +35,20 @@ public class LootContext
 		return this.world;
 	}
 
+	@SuppressWarnings("unchecked")
+	public <T> T func_216031_c(LootParameter<T> parameter)
+	{
+		return (T) this.parameters.get(parameter);
+	}
+
+	// The stacks of the dynamic drop of that name that the block handed the loot, if it did.
+	public void func_216034_a(ResourceLocation name, Consumer<ItemStack> consumer)
+	{
+		IDynamicDropProvider drop = this.dynamicDrops.get(name);
+		if (drop != null)
+			drop.add(this, consumer);
+	}
+
 	@FunctionalInterface
 	public interface IDynamicDropProvider
 	{

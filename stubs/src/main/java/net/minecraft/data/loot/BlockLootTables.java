@@ -97,9 +97,10 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 		return func_218519_a(block, ItemLootEntry.func_216168_a(item).func_212841_b_(SetCount.func_215932_a(range)));
 	}
 
+	// A container's drop: the block, with its block entity's name, lock and loot table and its dynamic "contents" (SetContents).
 	protected static LootTable.Builder func_218544_f(Block block)
 	{
-		return func_218546_a(block);
+		return single(ItemLootEntry.func_216168_a(block).func_212841_b_(net.minecraft.loot.functions.SetContents.builder()));
 	}
 
 	protected static <T extends Comparable<T>> LootTable.Builder func_218562_a(Block block, Property<T> property, T value)

@@ -23,7 +23,8 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.player.Pla
 	public boolean func_175149_v() { return false; }
 	public boolean func_175142_cm() { return true; }
 	public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction facing, net.minecraft.item.ItemStack stack) { return true; }
-	public boolean func_234569_d_(net.minecraft.block.BlockState state) { return true; }
+	// The player harvests a block that needs the right tool only with one in its main hand (an item that harvests it); Forge's harvest check, posted with that answer, has the last word.
+	public boolean func_234569_d_(net.minecraft.block.BlockState state) { net.minecraftforge.event.entity.player.PlayerEvent.HarvestCheck check = new net.minecraftforge.event.entity.player.PlayerEvent.HarvestCheck(this, state, !state.func_177230_c().field_235684_aB_.requiresCorrectToolForDrops || this.func_184614_ca().func_150998_b(state)); net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(check); return check.canHarvest(); }
 	private final net.minecraft.util.FoodStats foodStats = new net.minecraft.util.FoodStats();
 	public net.minecraft.util.FoodStats func_71024_bL() { return this.foodStats; }
 	// A player's drop is the entity's: an item entity of the stack at the player, in its level.

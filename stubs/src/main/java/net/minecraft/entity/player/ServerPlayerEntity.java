@@ -21,6 +21,8 @@ public class ServerPlayerEntity extends net.minecraft.entity.player.PlayerEntity
 	// A server player's server is its level's.
 	public net.minecraft.server.MinecraftServer func_184102_h() { return this.field_70170_p == null ? null : this.field_70170_p.func_73046_m(); }
 	public net.minecraft.world.server.ServerWorld func_71121_q() { return (net.minecraft.world.server.ServerWorld) this.field_70170_p; }
+	// How the player breaks blocks, as the game has it do.
+	public final net.minecraft.server.management.PlayerInteractionManager field_71134_c = new net.minecraft.server.management.PlayerInteractionManager(this);
 	public net.minecraft.util.math.BlockPos func_189748_bU() { return null; }
 	// The teleport moves the player to that position and look in that level; into another level, it leaves its own (its entities and players) for that one, which it joins, and is told of the change of dimension.
 	public void func_200619_a(net.minecraft.world.server.ServerWorld world, double x, double y, double z, float yaw, float pitch)

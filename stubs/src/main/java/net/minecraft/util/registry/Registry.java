@@ -37,6 +37,11 @@ public class Registry<T> implements Codec<T>, Iterable<T>
 	public static final Registry<VillagerType> field_218369_K = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("villager_type")));
 	public static final Registry<IStructureProcessorType<?>> field_218364_E = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("worldgen/structure_processor")));
 	public static final Registry<LootFunctionType> field_239694_aZ_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("loot_function_type")));
+	// The game's loot function that the stand-ins' tables use (a container's drop) is in it from the start.
+	static
+	{
+		func_218325_a(field_239694_aZ_, "set_contents", net.minecraft.loot.functions.SetContents.TYPE);
+	}
 	public static final Registry<Codec<? extends net.minecraft.world.gen.ChunkGenerator>> field_239690_aB_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("worldgen/chunk_generator")));
 	public static final Registry<Codec<? extends BiomeProvider>> field_239689_aA_ = new Registry<>(RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome_source")));
 

@@ -58,6 +58,7 @@ import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.SmeltingRecipe;
@@ -183,6 +184,37 @@ public class StationsTest
 		ItemEntity drop = this.level.func_217357_a(ItemEntity.class, null).get(0);
 		assertSame(SkiesBlocks.bag_of_spoils.func_199767_j(), drop.func_92059_d().func_77973_b());
 		assertTrue(drop.func_92059_d().func_77978_p().func_74775_l("BlockEntityTag").func_74764_b("Items"));
+	}
+
+	@Test
+	public void aBagHoldingThreeVenisonBrokenByASurvivalPlayerDropsAsABagThatIsPlacedHoldingThem()
+	{
+		this.level.func_180501_a(POS, SkiesBlocks.bag_of_spoils.func_176223_P(), 3);
+		((BagOfSpoilsTileEntity) this.level.func_175625_s(POS)).setItem(1, new ItemStack(SkiesItems.venison, 3));
+		ServerPlayer survivor = BossAiTest.player((ServerWorld) this.level, 0.5);
+		survivor.field_71134_c.func_180237_b(POS);
+		ItemStack bag = this.level.func_217357_a(ItemEntity.class, null).get(0).func_92059_d();
+		ItemStack held = ItemStack.func_199557_a(bag.func_179543_a("BlockEntityTag").func_150295_c("Items", 10).func_150305_b(0));
+		assertSame(SkiesItems.venison, held.func_77973_b());
+		assertEquals(3, held.func_190916_E());
+
+		// Placed on stone, the bag's block entity loads what the tag holds.
+		net.minecraft.util.math.BlockPos stone = new net.minecraft.util.math.BlockPos(0, 64, 0);
+		this.level.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		ItemUseTest.useOn(survivor, bag, stone, net.minecraft.util.Direction.UP);
+		BagOfSpoilsTileEntity placed = (BagOfSpoilsTileEntity) this.level.func_175625_s(stone.func_177984_a());
+		assertSame(SkiesItems.venison, placed.getItem(1).getItem());
+		assertEquals(3, placed.getItem(1).getCount());
+	}
+
+	@Test
+	public void aSummoningTablesItemUsedByAPlayerFacingEastPlacesTheTableFacingBackAtItWest()
+	{
+		net.minecraft.util.math.BlockPos stone = new net.minecraft.util.math.BlockPos(0, 64, 0);
+		this.level.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		// The table gives its placement state under the later name (m_5573_), from the player's facing.
+		ItemUseTest.useOn(ItemUseTest.facingEast((ServerWorld) this.level, -1.5), new ItemStack(SkiesBlocks.summoning_table), stone, net.minecraft.util.Direction.UP);
+		assertEquals(net.minecraft.core.Direction.WEST, this.level.m_8055_(new BlockPos(0, 65, 0)).m_61143_(HorizontalDirectionalBlock.f_54117_));
 	}
 
 	@Test

@@ -10,8 +10,10 @@ import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.AbstractTopPlantBlock;
 import net.minecraft.block.BlockState;
@@ -21,6 +23,8 @@ import net.minecraft.block.FarmlandBlock;
 import net.minecraft.block.IGrowable;
 import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.RotatedPillarBlock;
+import net.minecraft.block.SaplingBlock;
+import net.minecraft.block.VineBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.resources.ResourcePackType;
 import net.minecraft.resources.SimpleReloadableResourceManager;
@@ -78,7 +82,9 @@ public class PlantsTest
 	{
 		this.world.func_175656_a(GROUND, SkiesBlocks.turquoise_grass_block.func_176223_P());
 		this.world.func_175656_a(PLANT, SkiesBlocks.bluebright_sapling.func_176223_P());
-		((IGrowable) SkiesBlocks.bluebright_sapling).func_225535_a_(this.world, this.random, PLANT, this.plant());
+		// Bonemealed through its two stages.
+		for (int stage = 0; stage < 2; ++stage)
+			((IGrowable) SkiesBlocks.bluebright_sapling).func_225535_a_(this.world, this.random, PLANT, this.plant());
 		assertSame(SkiesBlocks.bluebright_log, this.plant().func_177230_c());
 		assertEquals(Direction.Axis.Y, this.plant().func_177229_b(RotatedPillarBlock.field_176298_M));
 	}
@@ -147,6 +153,43 @@ public class PlantsTest
 				SkiesBlocks.crescent_fruit_leaves.func_225542_b_(everbright.func_180495_p(pos), everbright, pos, this.random);
 		assertTrue(leaves.stream().allMatch(pos -> everbright.func_180495_p(pos).func_203425_a(SkiesBlocks.crescent_fruit_leaves)));
 		assertTrue(everbright.func_180495_p(placed).func_177229_b(LeavesBlock.field_208495_b));
+	}
+
+	@Test
+	public void aLunarSaplingInTheOpenGrowsIntoItsTreeByRandomTicksAndOneBonemealTakesItAStageAtMost()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos sapling = new BlockPos(40, 65, 40);
+		everbright.func_175656_a(sapling.func_177977_b(), SkiesBlocks.lunar_grass_block.func_176223_P());
+		everbright.func_175656_a(sapling, SkiesBlocks.lunar_sapling.func_176223_P());
+		for (int tick = 0; tick < 1000 && everbright.func_180495_p(sapling).func_203425_a(SkiesBlocks.lunar_sapling); ++tick)
+			SkiesBlocks.lunar_sapling.func_225542_b_(everbright.func_180495_p(sapling), everbright, sapling, this.random);
+		assertSame(SkiesBlocks.lunar_log, everbright.func_180495_p(sapling).func_177230_c());
+
+		// Bone meal used once on each of 20 fresh saplings, as the game uses it (when it takes).
+		IGrowable growable = (IGrowable) SkiesBlocks.lunar_sapling;
+		Set<Integer> stages = new HashSet<>();
+		for (int fresh = 0; fresh < 20; ++fresh)
+		{
+			everbright.func_175656_a(PLANT, SkiesBlocks.lunar_sapling.func_176223_P());
+			if (growable.func_180670_a(everbright, this.random, PLANT, everbright.func_180495_p(PLANT)))
+				growable.func_225535_a_(everbright, this.random, PLANT, everbright.func_180495_p(PLANT));
+			assertSame(SkiesBlocks.lunar_sapling, everbright.func_180495_p(PLANT).func_177230_c());
+			stages.add(everbright.func_180495_p(PLANT).func_177229_b(SaplingBlock.field_176479_b));
+		}
+		assertEquals(Set.of(0, 1), stages);
+	}
+
+	@Test
+	public void aBluebrightVineHangingFromStoneGrowsDownHoldingOnByTheSameFace()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos stone = new BlockPos(60, 70, 60), vine = stone.func_177968_d();
+		everbright.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		everbright.func_175656_a(vine, SkiesBlocks.bluebright_vine.func_176223_P().func_206870_a(VineBlock.field_176273_b, true));
+		for (int tick = 0; tick < 200 && everbright.func_175623_d(vine.func_177977_b()); ++tick)
+			SkiesBlocks.bluebright_vine.func_225542_b_(everbright.func_180495_p(vine), everbright, vine, this.random);
+		assertTrue(everbright.func_180495_p(vine.func_177977_b()).func_177229_b(VineBlock.field_176273_b));
 	}
 
 	@Test

@@ -93,6 +93,18 @@ public class Block extends BlockBehaviour
 		return this.m_49966_();
 	}
 
+	// One placement state under both eras' names: the 1.16 name asks the later one, handed the same
+	// place (the level, the player, where the block goes and the way the player faces).
+	@Nullable
+	@Override
+	public net.minecraft.block.BlockState func_196258_a(net.minecraft.item.BlockItemUseContext context)
+	{
+		net.minecraft.util.math.BlockPos pos = context.func_195995_a();
+		if (!(context.func_195991_k() instanceof Level level))
+			return super.func_196258_a(context);
+		return this.m_5573_(new BlockPlaceContext(level, context.func_195999_j(), new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()), Direction.valueOf(context.func_195992_f().name())));
+	}
+
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
 	{
 		return Shapes.m_83144_();

@@ -75,6 +75,11 @@ public class PlayerEvent extends LivingEvent
 			return this.state;
 		}
 
+		public boolean canHarvest()
+		{
+			return this.success;
+		}
+
 		public void setCanHarvest(boolean success)
 		{
 			this.success = success;

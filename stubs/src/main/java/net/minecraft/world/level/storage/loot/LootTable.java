@@ -41,14 +41,17 @@ public class LootTable extends net.minecraft.loot.LootTable
 
 	public ObjectArrayList<ItemStack> getRandomItems(LootParams params)
 	{
-		return this.roll(params.getLevel().random);
+		return this.roll(params.getLevel().random, null);
 	}
 
-	private ObjectArrayList<ItemStack> roll(RandomSource random)
+	private ObjectArrayList<ItemStack> roll(RandomSource random, LootContext given)
 	{
 		ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
-		// The 1.16 context the functions and conditions are handed; it reads only its random.
+		// The 1.16 context the functions and conditions are handed: the one the roll was given (a
+		// broken block's, with its block entity and dynamic drops), else one that reads only its random.
 		LootContext context = new LootContext.Builder(null).func_216023_a(new Random(random.nextLong())).func_216022_a(null);
+		if (given != null)
+			context = given;
 		for (JsonElement element : this.pools)
 		{
 			JsonObject pool = element.getAsJsonObject();
@@ -102,7 +105,7 @@ public class LootTable extends net.minecraft.loot.LootTable
 	public List<net.minecraft.item.ItemStack> func_216113_a(LootContext context)
 	{
 		List<net.minecraft.item.ItemStack> stacks = new ArrayList<>();
-		for (ItemStack stack : this.roll(new LegacyRandomSource(context.func_216032_b().nextLong())))
+		for (ItemStack stack : this.roll(new LegacyRandomSource(context.func_216032_b().nextLong()), context))
 			stacks.add((net.minecraft.item.ItemStack) stack);
 		return stacks;
 	}
