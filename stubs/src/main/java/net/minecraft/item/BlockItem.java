@@ -41,8 +41,8 @@ public class BlockItem extends Item
 	/**
 	 * Used on a block: places the placement state (none when it is null, or where the block
 	 * cannot go), posts Forge's place event with the player (cancelled, the block that stood there
-	 * is put back and the item is not used), tells the block it was placed and takes one from the
-	 * stack (not in creative).
+	 * is put back and the item is not used), has the new block entity load the stack's
+	 * BlockEntityTag, tells the block it was placed and takes one from the stack (not in creative).
 	 */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context)
@@ -62,6 +62,9 @@ public class BlockItem extends Item
 			world.func_180501_a(pos, replaced, 11);
 			return ActionResultType.FAIL;
 		}
+		net.minecraft.nbt.CompoundNBT blockEntityTag = stack.func_179543_a("BlockEntityTag");
+		if (blockEntityTag != null && world.func_175625_s(pos) instanceof net.minecraft.world.level.block.entity.BlockEntity entity)
+			entity.load(net.minecraft.nbt.CompoundTag.of(blockEntityTag.func_74737_b()));
 		state.func_177230_c().func_180633_a(world, pos, state, (LivingEntity) player, stack);
 		if (player == null || !player.func_184812_l_())
 			stack.func_190918_g(1);
