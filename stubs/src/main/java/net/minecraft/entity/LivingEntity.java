@@ -124,7 +124,8 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	// The inventory dropped at death is the equipment drop under the later name.
 	protected void func_213337_cE() {}
 	@Override protected void m_5907_() { this.func_213337_cE(); }
-	public boolean func_208600_a(net.minecraft.tags.ITag<net.minecraft.fluid.Fluid> tag) { return false; }
+	// The fluid in the block at its eyes (its eye height above its feet) is in the tag.
+	public boolean func_208600_a(net.minecraft.tags.ITag<net.minecraft.fluid.Fluid> tag) { return this.field_70170_p.func_204610_c(new net.minecraft.util.math.BlockPos(this.func_226277_ct_(), this.func_226280_cw_(), this.func_226281_cx_())).func_206884_a(tag); }
 	public void func_213334_d(net.minecraft.util.Hand hand) {}
 	public void func_213361_c(net.minecraft.inventory.EquipmentSlotType slot) {}
 	public boolean func_70617_f_() { return false; }

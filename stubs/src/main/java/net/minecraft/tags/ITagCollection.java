@@ -22,12 +22,16 @@ import net.minecraftforge.common.Tags;
 /**
  * The tags of one kind of entry, by name; a name with no tag gives an empty tag. A reload fills
  * each tag with the entries its data file (tags/<folder>/<path>.json) names, and for a name of
- * another tag ("#...") with that tag's entries.
+ * another tag ("#...") with that tag's entries; an optional entry ({"id": ...}) counts by its id.
+ * The game's and Forge's own entries for a tag (their own data) come first and stay through
+ * each reload.
  */
 public class ITagCollection<T> extends JsonReloadListener
 {
 	private final Map<ResourceLocation, ITag<T>> tags = new LinkedHashMap<>();
 	private final Function<ResourceLocation, T> entries;
+	private final Map<ResourceLocation, List<Object>> own = new LinkedHashMap<>();
+	private Map<ResourceLocation, JsonElement> files = Map.of();
 	private int loaded;
 
 	public ITagCollection(String folder, Function<ResourceLocation, T> entries)
@@ -51,11 +55,24 @@ public class ITagCollection<T> extends JsonReloadListener
 		return null;
 	}
 
+	/**
+	 * The game's or Forge's own entries for that tag: entries, or the names of other tags
+	 * ("#..."); the tag holds them from now on, with what its data files add.
+	 */
+	public void own(ResourceLocation name, Object... entries)
+	{
+		this.own.computeIfAbsent(name, n -> new ArrayList<>()).addAll(List.of(entries));
+		this.apply(this.files, null, null);
+	}
+
 	@Override
 	protected void apply(Map<ResourceLocation, JsonElement> files, IResourceManager resources, IProfiler profiler)
 	{
-		files.keySet().forEach(name -> this.func_199910_a(name).func_230236_b_().clear());
-		files.keySet().forEach(name -> this.fill(name, files, new HashSet<>()));
+		Set<ResourceLocation> names = new HashSet<>(files.keySet());
+		names.addAll(this.own.keySet());
+		names.forEach(name -> this.func_199910_a(name).func_230236_b_().clear());
+		names.forEach(name -> this.fill(name, files, new HashSet<>()));
+		this.files = files;
 		this.loaded = files.size();
 	}
 
@@ -65,19 +82,23 @@ public class ITagCollection<T> extends JsonReloadListener
 		return this.loaded;
 	}
 
-	/** Fills the tag from its file once, following the tags it names; a tag naming itself adds nothing more. */
+	/** Fills the tag from its own entries and its file once, following the tags it names; a tag naming itself adds nothing more. */
+	@SuppressWarnings("unchecked")
 	private List<T> fill(ResourceLocation name, Map<ResourceLocation, JsonElement> files, Set<ResourceLocation> visiting)
 	{
 		List<T> contents = this.func_199910_a(name).func_230236_b_();
-		if (!files.containsKey(name) || !contents.isEmpty() || !visiting.add(name))
+		if (!files.containsKey(name) && !this.own.containsKey(name) || !contents.isEmpty() || !visiting.add(name))
 			return contents;
-		for (JsonElement value : files.get(name).getAsJsonObject().getAsJsonArray("values"))
+		List<Object> values = new ArrayList<>(this.own.getOrDefault(name, List.of()));
+		if (files.containsKey(name))
+			for (JsonElement value : files.get(name).getAsJsonObject().getAsJsonArray("values"))
+				values.add(value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString());
+		for (Object value : values)
 		{
-			String entry = value.getAsString();
-			List<T> found = entry.startsWith("#") ? this.fill(new ResourceLocation(entry.substring(1)), files, visiting) : Collections.singletonList(this.entries.apply(new ResourceLocation(entry)));
-			for (T element : new ArrayList<>(found))
+			List<?> found = !(value instanceof String entry) ? Collections.singletonList(value) : entry.startsWith("#") ? this.fill(new ResourceLocation(entry.substring(1)), files, visiting) : Collections.singletonList(this.entries.apply(new ResourceLocation(entry)));
+			for (Object element : new ArrayList<>(found))
 				if (element != null && !contents.contains(element))
-					contents.add(element);
+					contents.add((T) element);
 		}
 		return contents;
 	}

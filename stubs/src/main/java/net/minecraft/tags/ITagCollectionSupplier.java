@@ -2,6 +2,8 @@
 package net.minecraft.tags;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.fluid.Fluid;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -9,6 +11,9 @@ public class ITagCollectionSupplier
 {
 	private final ITagCollection<Block> blockTags = new ITagCollection<>("blocks", name -> ForgeRegistries.BLOCKS.getValue(name));
 	private final ITagCollection<Item> itemTags = new ITagCollection<>("items", name -> ForgeRegistries.ITEMS.getValue(name));
+	// The fluid tags hold the game's own entries; no data of the program names a fluid.
+	private final ITagCollection<Fluid> fluidTags = new ITagCollection<>("fluids", name -> null);
+	private final ITagCollection<EntityType<?>> entityTypeTags = new ITagCollection<>("entity_types", name -> ForgeRegistries.ENTITIES.getValue(name));
 
 	public ITagCollection<Block> func_241835_a()
 	{
@@ -18,5 +23,15 @@ public class ITagCollectionSupplier
 	public ITagCollection<Item> func_241836_b()
 	{
 		return this.itemTags;
+	}
+
+	public ITagCollection<Fluid> func_241837_c()
+	{
+		return this.fluidTags;
+	}
+
+	public ITagCollection<EntityType<?>> func_241838_d()
+	{
+		return this.entityTypeTags;
 	}
 }

@@ -24,6 +24,11 @@ public final class TagKey<T>
 		return new TagKey<>(registry, location);
 	}
 
+	public ResourceLocation location()
+	{
+		return this.location;
+	}
+
 	@Override
 	public boolean equals(Object other)
 	{

@@ -6,11 +6,21 @@ import java.util.List;
 
 import net.minecraft.util.ResourceLocation;
 
-public class TagRegistry
+/**
+ * The named tags of one kind of entry: each is the tag of its name that the data loads.
+ */
+public class TagRegistry<T>
 {
-	public static <T> ITag.INamedTag<T> func_232937_a_(String name)
+	private final ITagCollection<T> collection;
+
+	public TagRegistry(ITagCollection<T> collection)
 	{
-		return new NamedTag<>(new ResourceLocation(name));
+		this.collection = collection;
+	}
+
+	public ITag.INamedTag<T> func_232937_a_(String name)
+	{
+		return (ITag.INamedTag<T>) this.collection.func_199910_a(new ResourceLocation(name));
 	}
 
 	/**

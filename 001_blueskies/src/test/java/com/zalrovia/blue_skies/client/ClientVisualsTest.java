@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.client;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -34,6 +35,7 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
 import net.minecraft.particles.BasicParticleType;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 import net.minecraft.world.item.ItemStack;
@@ -52,7 +54,8 @@ import org.junit.jupiter.api.Test;
  * The client's visuals in the Everdawn: the colour handlers the client's game asks the mod for
  * tint its lunar grass, and the music ticker, one client tick at a time, starts an Everdawn track;
  * client ticks in either sky dimension, a blue flame particle's ticks, and the game's own music
- * stopped in the Everbright; the inventory opened on a mount or on foot, with the mod's tabs.
+ * stopped in the Everbright; the inventory opened on a mount or on foot, with the mod's tabs; lava
+ * told from water by the later lava key, as the Everdawn's weather asks.
  */
 public class ClientVisualsTest
 {
@@ -170,6 +173,18 @@ public class ClientVisualsTest
 		clientTick();
 		assertTrue(SkiesClientEvents.sandstormStrength > strength);
 		leave();
+	}
+
+	@Test
+	public void theEverdawnsWeatherTellsLavaFromWaterByTheLaterLavaKey()
+	{
+		ServerWorld everdawn = StartedMod.everbright().func_73046_m().func_71218_a(SkiesDimensions.everdawnKey());
+		BlockPos lava = new BlockPos(0, 64, 0), water = new BlockPos(1, 64, 0);
+		everdawn.func_175656_a(lava, net.minecraft.block.Blocks.field_150353_l.func_176223_P());
+		everdawn.func_175656_a(water, net.minecraft.block.Blocks.field_150355_j.func_176223_P());
+		// As DawnWeatherTick asks the fluid where a particle falls.
+		assertTrue(everdawn.m_6425_(lava).m_205070_(FluidTags.f_13132_));
+		assertFalse(everdawn.m_6425_(water).m_205070_(FluidTags.f_13132_));
 	}
 
 	@Test

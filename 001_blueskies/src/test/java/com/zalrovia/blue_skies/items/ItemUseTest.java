@@ -47,6 +47,7 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.item.TieredItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -85,7 +86,7 @@ import org.junit.jupiter.api.Test;
  * refused by a full player), the ventium shears and a horizonite pickaxe, an axe and a hoe, a
  * sword's wear, ventium and fish buckets; the poison arc on a venomed player, the life arc on a
  * poisoned one, and a sky mob's spear on a player; a name tag on a reindeer; fuel burn times and
- * which tools harvest webs.
+ * which tools harvest webs; bluebright planks, of the loaded planks tag, repair a bluebright tool.
  */
 public class ItemUseTest
 {
@@ -131,6 +132,14 @@ public class ItemUseTest
 		player.func_184611_a(Hand.MAIN_HAND, stack);
 		Vector3d hit = new Vector3d(pos.func_177958_n() + 0.5 + face.func_82601_c() * 0.5, pos.func_177956_o() + 0.5 + face.func_96559_d() * 0.5, pos.func_177952_p() + 0.5 + face.func_82599_e() * 0.5);
 		return stack.func_77973_b().func_195939_a(new ItemUseContext(player.field_70170_p, player, Hand.MAIN_HAND, stack, new BlockRayTraceResult(hit, face, pos, false)));
+	}
+
+	@Test
+	public void bluebrightPlanksRepairABluebrightTool()
+	{
+		StartedMod.start();
+		// The tier's repair material, the game's planks tag as loaded.
+		assertTrue(((TieredItem) SkiesItems.bluebright_pickaxe).func_200891_e().func_200924_f().test(new ItemStack(SkiesBlocks.bluebright_planks)));
 	}
 
 	@Test

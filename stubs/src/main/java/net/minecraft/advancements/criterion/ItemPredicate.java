@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 
 import net.minecraft.item.Item;
 import net.minecraft.tags.ITag;
-import net.minecraft.tags.TagRegistry;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -73,7 +73,7 @@ public class ItemPredicate
 			for (JsonElement item : object.getAsJsonArray("items"))
 				items.add((Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation(item.getAsString())));
 		}
-		return new ItemPredicate(object.has("tag") ? TagRegistry.func_232937_a_(object.get("tag").getAsString()) : null, items, new ArrayList<>());
+		return new ItemPredicate(object.has("tag") ? ItemTags.createOptional(new ResourceLocation(object.get("tag").getAsString())) : null, items, new ArrayList<>());
 	}
 
 	public static class Builder

@@ -42,9 +42,10 @@ public class EntityType<T> extends net.minecraft.entity.EntityType<T>
 		return this.f_20536_;
 	}
 
+	// A key is the loaded entity type tag of its name.
 	public boolean is(net.minecraft.tags.TagKey<EntityType<?>> tag)
 	{
-		return false;
+		return this.func_220341_a(net.minecraft.tags.TagCollectionManager.func_242178_a().func_241838_d().func_199910_a(tag.location()));
 	}
 
 	public interface EntityFactory<T>

@@ -18,9 +18,11 @@ public interface BlockGetter extends LevelHeightAccessor
 		return this.getBlockState(pos);
 	}
 
+	// The fluid at a position is its block's (none where no block is known).
 	default FluidState getFluidState(BlockPos pos)
 	{
-		return null;
+		BlockState state = this.getBlockState(pos);
+		return state == null ? null : state.getFluidState();
 	}
 
 	default FluidState m_6425_(BlockPos pos)

@@ -41,6 +41,7 @@ import net.minecraft.entity.ai.brain.schedule.Activity;
 import net.minecraft.entity.ai.brain.schedule.Schedule;
 import net.minecraft.entity.ai.brain.schedule.ScheduleBuilder;
 import net.minecraft.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.item.ItemStack;
@@ -75,7 +76,10 @@ import org.junit.jupiter.api.Test;
  * reindeer he uses; a killed tamed reindeer drops its inventory and a killed cosmic fox its pelts.
  * Mobs whose types set no max health start at 20, a venom spider given a supporter pet as its target
  * turns back to the player, deadly venom wears off, a burning ram burns out, and an armored frost
- * spirit takes double from fire.
+ * spirit takes double from fire. The loaded tags as the mobs ask them: a shade monitor is tempted
+ * by a player holding grittle flatfish and two fed it breed, a tamed crystal camel takes a
+ * bluebright chest, a stonelet counts a spewter as an ally, and a nyctofly leaves a target with
+ * water at its eyes alone.
  */
 public class MobAiTest
 {
@@ -166,6 +170,25 @@ public class MobAiTest
 		assertEquals(30L, level.getGameTime());
 		assertSame(player, nyctofly.func_70638_az());
 		assertTrue(running(nyctofly.field_70714_bg, NonCreatureAttackGoal.class));
+	}
+
+	@Test
+	public void aNyctoflyLeavesItsTargetAloneWhileTheTargetHasWaterAtItsEyes()
+	{
+		ServerWorld level = StartedMod.everbright();
+		NyctoflyEntity nyctofly = mob(SkiesEntityTypes.NYCTOFLY, level);
+		ServerPlayer player = BossAiTest.player(level, 5.5);
+		// The player stands in water two blocks deep.
+		level.func_175656_a(new BlockPos(5, 64, 0), Blocks.field_150355_j.func_176223_P());
+		level.func_175656_a(new BlockPos(5, 65, 0), Blocks.field_150355_j.func_176223_P());
+		nyctofly.func_70624_b(player);
+		nyctofly.func_70605_aq().func_75642_a(5.5, 66, 0.5, 1.0D);
+		nyctofly.func_70605_aq().func_75641_c();
+		assertEquals(0.0D, nyctofly.func_213322_ci().func_72433_c());
+		// Out of the water the nyctofly speeds towards it.
+		player.func_70107_b(3.5, 64, 0.5);
+		nyctofly.func_70605_aq().func_75641_c();
+		assertTrue(nyctofly.func_213322_ci().func_72433_c() > 0.0D);
 	}
 
 	@Test
@@ -341,6 +364,46 @@ public class MobAiTest
 		for (int tick = 0; tick < 400 && level.func_180495_p(snow).func_177230_c() != Blocks.field_150350_a; tick++)
 			villager.func_70071_h_();
 		assertSame(Blocks.field_150350_a, level.func_180495_p(snow).func_177230_c());
+	}
+
+	@Test
+	public void aShadeMonitorIsTemptedByAPlayerHoldingGrittleFlatfishAndTwoFedItBreed() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		ShadeMonitorEntity monitor = mob(SkiesEntityTypes.SHADE_MONITOR, level), mate = mob(SkiesEntityTypes.SHADE_MONITOR, level);
+		mate.func_70107_b(1.5, 64, 0.5);
+		ServerPlayer player = BossAiTest.player(level, 5.5);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.grittle_flatfish, 2));
+		monitor.func_70071_h_();
+		assertTrue(running(monitor.field_70714_bg, TemptGoal.class));
+		assertTrue(monitor.func_184230_a(player, Hand.MAIN_HAND).func_226246_a_());
+		assertTrue(mate.func_184230_a(player, Hand.MAIN_HAND).func_226246_a_());
+		for (int tick = 0; tick < 2; tick++)
+		{
+			monitor.func_70071_h_();
+			mate.func_70071_h_();
+		}
+		assertEquals(3, level.func_217357_a(ShadeMonitorEntity.class, null).size());
+	}
+
+	@Test
+	public void aTamedCrystalCamelTakesABluebrightChest()
+	{
+		ServerWorld level = StartedMod.everbright();
+		CrystalCamelEntity camel = SkiesEntityTypes.CRYSTAL_CAMEL.create(level);
+		camel.setTamed(true);
+		ServerPlayer player = BossAiTest.player(level, 1.5);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesBlocks.bluebright_chest));
+		camel.func_230254_b_(player, Hand.MAIN_HAND);
+		assertTrue(camel.hasChest());
+		assertTrue(player.func_184614_ca().func_190926_b());
+	}
+
+	@Test
+	public void aStoneletCountsASpewterAsANatureAlly()
+	{
+		ServerWorld level = StartedMod.everbright();
+		assertTrue(mob(SkiesEntityTypes.STONELET, level).func_184191_r(mob(SkiesEntityTypes.SPEWTER, level)));
 	}
 
 	@Test

@@ -37,7 +37,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * A registered feature placing into a stand-in world as generation calls it.
+ * A registered feature placing into a stand-in world as generation calls it; the tree, flower and
+ * lily checks of the game's tags read the tags as loaded.
  */
 public class FeaturePlacingTest
 {
@@ -78,6 +79,22 @@ public class FeaturePlacingTest
 
 		assertTrue(tree.field_222737_a.func_241855_a(world, null, new Random(1), new BlockPos(0, 65, 0), tree.field_222738_b));
 		assertSame(SkiesBlocks.bluebright_log, world.func_180495_p(new BlockPos(0, 65, 0)).func_177230_c());
+	}
+
+	@Test
+	public void bluebrightTreeGrowsBesideLeavesAndAnotherTreeButNotThroughStone()
+	{
+		ServerWorld world = floor(SkiesBlocks.turquoise_grass_block);
+		ConfiguredFeature<BaseTreeFeatureConfig, ?> tree = SkiesConfiguredFeatures.GROWN_BLUEBRIGHT_TREE;
+		// Starlit leaves in its area are of the game's leaves tag, as loaded, and so are no obstacle.
+		world.func_175656_a(new BlockPos(1, 68, 0), SkiesBlocks.starlit_leaves.func_176223_P());
+		assertTrue(tree.field_222737_a.func_241855_a(world, null, new Random(1), new BlockPos(0, 65, 0), tree.field_222738_b));
+		// Another grows 4 blocks away, its area reaching into the first tree's logs and leaves.
+		assertTrue(tree.field_222737_a.func_241855_a(world, null, new Random(1), new BlockPos(4, 65, 0), tree.field_222738_b));
+		assertSame(SkiesBlocks.bluebright_log, world.func_180495_p(new BlockPos(4, 65, 0)).func_177230_c());
+		// A stone in its way is no log or leaves.
+		world.func_175656_a(new BlockPos(-4, 67, 0), SkiesBlocks.turquoise_stone.func_176223_P());
+		assertFalse(tree.field_222737_a.func_241855_a(world, null, new Random(1), new BlockPos(-4, 65, 0), tree.field_222738_b));
 	}
 
 	@Test
@@ -167,6 +184,32 @@ public class FeaturePlacingTest
 
 		assertTrue(SkiesFeatures.MOONLIT_WATER_LILIES.func_241855_a(level, null, new Random(3), new BlockPos(0, 70, 0), NoFeatureConfig.field_236559_b_));
 		assertEquals(4, blocks(level, new BlockPos(-6, 64, -6), new BlockPos(6, 64, 6), SkiesBlocks.moonlit_water_lily).size());
+	}
+
+	@Test
+	public void moonlitWaterLiliesFloatOnWaterWithIceAtACorner()
+	{
+		ServerWorld level = StartedMod.everbright();
+		fill(level, new BlockPos(-6, 59, -6), new BlockPos(6, 59, 6), SkiesBlocks.lunar_stone);
+		fill(level, new BlockPos(-6, 60, -6), new BlockPos(6, 63, 6), Blocks.field_150355_j);
+		// Ice under every other corner, whichever way the lily faces; water under the first.
+		fill(level, new BlockPos(-1, 63, -1), new BlockPos(1, 63, 1), net.minecraft.world.level.block.Blocks.ICE);
+		level.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150355_j.func_176223_P());
+
+		assertTrue(SkiesFeatures.MOONLIT_WATER_LILIES.func_241855_a(level, null, new Random(3), new BlockPos(0, 70, 0), NoFeatureConfig.field_236559_b_));
+		assertEquals(4, blocks(level, new BlockPos(-6, 64, -6), new BlockPos(6, 64, 6), SkiesBlocks.moonlit_water_lily).size());
+	}
+
+	@Test
+	public void crystalFlowersPatchAndSurviveOnCrystalSand()
+	{
+		ServerWorld level = StartedMod.everbright();
+		fill(level, new BlockPos(-8, 63, -8), new BlockPos(8, 63, 8), SkiesBlocks.crystal_sand);
+
+		assertTrue(SkiesConfiguredFeatures.CRYSTAL_FLOWER_2.func_242765_a(level, null, new Random(2), new BlockPos(0, 64, 0)));
+		List<BlockPos> flowers = blocks(level, new BlockPos(-8, 60, -8), new BlockPos(8, 70, 8), SkiesBlocks.crystal_flower);
+		assertFalse(flowers.isEmpty());
+		assertTrue(flowers.stream().allMatch(pos -> level.func_180495_p(pos).func_196955_c(level, pos)), flowers.toString());
 	}
 
 	@Test

@@ -34,9 +34,10 @@ public class FluidState extends net.minecraft.fluid.FluidState
 		return this.func_206888_e();
 	}
 
+	// A key is the fluid tag of its name.
 	public boolean m_205070_(TagKey<Fluid> tag)
 	{
-		return false;
+		return this.func_206884_a(net.minecraft.tags.TagCollectionManager.func_242178_a().func_241837_c().func_199910_a(tag.location()));
 	}
 
 	public boolean is(TagKey<Fluid> tag)

@@ -51,9 +51,10 @@ public abstract class BlockBehaviour extends net.minecraft.block.Block
 			return this.m_60713_(block);
 		}
 
+		// A key is the loaded block tag of its name.
 		public boolean m_204336_(TagKey<Block> tag)
 		{
-			return false;
+			return this.m_204336_(net.minecraft.tags.TagCollectionManager.func_242178_a().func_241835_a().func_199910_a(tag.location()));
 		}
 
 		public boolean m_204336_(net.minecraft.tags.ITag<net.minecraft.block.Block> tag)
