@@ -51,6 +51,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraft.util.IReorderingProcessor;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 import net.minecraft.world.item.ItemStack;
@@ -66,12 +67,13 @@ import net.neoforged.neoforge.client.event.sound.PlaySoundEvent;
 import org.junit.jupiter.api.Test;
 
 /**
- * The client's visuals in the Everdawn: the colour handlers the client's game asks the mod for
- * tint its lunar grass, and the music ticker, one client tick at a time, starts an Everdawn track;
+ * The client's visuals in the Everdawn: the colour handlers the client's game asks the mod for tint
+ * its lunar grass, and the music ticker, one client tick at a time, starts an Everdawn track;
  * client ticks in either sky dimension, a blue flame particle's ticks, and the game's own music
  * stopped in the Everbright; the inventory opened on a mount or on foot, with the mod's tabs; the
- * journal's toast, its size and its description's lines; the
- * Everbright's snow wind starting in the open and neither it nor the Everdawn's sandstorm under a roof.
+ * journal's toast, its size and its description's lines; the Everbright's snow wind starting in the
+ * open and neither it nor the Everdawn's sandstorm under a roof; lava told from water by the later
+ * lava key, as the Everdawn's weather asks.
  */
 public class ClientVisualsTest
 {
@@ -255,6 +257,18 @@ public class ClientVisualsTest
 		{
 			leave();
 		}
+	}
+
+	@Test
+	public void theEverdawnsWeatherTellsLavaFromWaterByTheLaterLavaKey()
+	{
+		ServerWorld everdawn = StartedMod.everbright().func_73046_m().func_71218_a(SkiesDimensions.everdawnKey());
+		BlockPos lava = new BlockPos(0, 64, 0), water = new BlockPos(1, 64, 0);
+		everdawn.func_175656_a(lava, net.minecraft.block.Blocks.field_150353_l.func_176223_P());
+		everdawn.func_175656_a(water, net.minecraft.block.Blocks.field_150355_j.func_176223_P());
+		// As DawnWeatherTick asks the fluid where a particle falls.
+		assertTrue(everdawn.m_6425_(lava).m_205070_(FluidTags.f_13132_));
+		assertFalse(everdawn.m_6425_(water).m_205070_(FluidTags.f_13132_));
 	}
 
 	@Test

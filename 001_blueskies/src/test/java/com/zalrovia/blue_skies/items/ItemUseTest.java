@@ -49,6 +49,7 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.item.TieredItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -87,7 +88,8 @@ import org.junit.jupiter.api.Test;
  * refused by a full player), the ventium shears and a horizonite pickaxe, an axe and a hoe, a
  * sword's wear, ventium and fish buckets; the poison arc on a venomed player, the life arc on a
  * poisoned one, and a sky mob's spear on a player; a name tag on a reindeer; fuel burn times and
- * which tools harvest webs; the different sword's regeneration healing the player it hits.
+ * which tools harvest webs; the different sword's regeneration healing the player it hits;
+ * bluebright planks, of the loaded planks tag, repair a bluebright tool.
  */
 public class ItemUseTest
 {
@@ -146,6 +148,14 @@ public class ItemUseTest
 		for (int tick = 0; tick < 40; tick++)
 			player.func_70071_h_();
 		assertTrue(player.func_110143_aJ() > 10.0F, "at " + player.func_110143_aJ());
+	}
+
+	@Test
+	public void bluebrightPlanksRepairABluebrightTool()
+	{
+		StartedMod.start();
+		// The tier's repair material, the game's planks tag as loaded.
+		assertTrue(((TieredItem) SkiesItems.bluebright_pickaxe).func_200891_e().func_200924_f().test(new ItemStack(SkiesBlocks.bluebright_planks)));
 	}
 
 	@Test
