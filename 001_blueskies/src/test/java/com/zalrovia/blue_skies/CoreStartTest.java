@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.zalrovia.blue_skies.commands.BlueSkiesCommand;
+import com.zalrovia.blue_skies.entities.hostile.StoneletEntity;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import java.util.List;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
@@ -58,5 +60,26 @@ public class CoreStartTest
 		dispatcher.execute("blue_skies get_mob_caps", console);
 		assertEquals("monster 0 / 0", output.get(0));
 		assertEquals("monster 1 / 0", output.get(6));
+	}
+
+	@Test
+	public void mobCapsCountNoKilledMobOnceItHasLeftTheLevel() throws CommandSyntaxException
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
+		BlueSkiesCommand.register(dispatcher);
+		List<String> output = new ArrayList<>();
+		for (int i = 0; i < 3; i++)
+		{
+			StoneletEntity stonelet = SkiesEntityTypes.STONELET.func_200721_a(everbright);
+			everbright.func_217376_c(stonelet);
+			if (i < 2)
+				stonelet.func_70097_a(DamageSource.field_76380_i, 1000.0F);
+		}
+		// The killed leave the level after 20 ticks of death.
+		for (int tick = 0; tick < 20; tick++)
+			everbright.func_72835_b(() -> true);
+		dispatcher.execute("blue_skies get_mob_caps", console(output, everbright));
+		assertEquals("monster 1 / 0", output.get(0));
 	}
 }

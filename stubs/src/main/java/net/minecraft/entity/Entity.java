@@ -80,8 +80,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public double func_70092_e(double x, double y, double z) { double dx = this.field_70165_t - x, dy = this.field_70163_u - y, dz = this.field_70161_v - z; return dx * dx + dy * dy + dz * dz; }
 	public boolean func_70090_H() { return false; }
 	public boolean func_180799_ab() { return false; }
-	// One removal under both eras' names: removed the 1.16 way or the later one, the entity is not alive under either.
-	public boolean func_70089_S() { return !this.m_213877_(); }
+	// One removal under both eras' names: removed the 1.16 way or the later one, the entity is not alive under either; alive is one answer under both names.
+	public boolean func_70089_S() { return this.m_6084_(); }
 	@Override public boolean m_213877_() { return this.field_70128_L || super.m_213877_(); }
 	public boolean func_190530_aW() { return false; }
 	// A second is 20 ticks, as the mod's own comments count them (InfusedArcSwordItem).
@@ -89,7 +89,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_70066_B() { this.func_241209_g_(0); }
 	public boolean func_184191_r(Entity entityIn) { return false; }
 	public boolean func_145773_az() { return false; }
-	public UUID func_110124_au() { return new UUID(0L, this.hashCode()); }
+	public UUID func_110124_au() { return this.m_20148_(); }
 	public float func_70047_e() { return this.field_70131_O; }
 	public boolean func_70104_M() { return false; }
 	public boolean func_70067_L() { return false; }

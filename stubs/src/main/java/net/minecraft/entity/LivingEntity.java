@@ -83,12 +83,25 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	@Override public boolean doHurtTarget(net.minecraft.world.entity.Entity target) { return this.attack(1, target); }
 	@Override public boolean m_7327_(net.minecraft.world.entity.Entity target) { return this.attack(2, target); }
 	public boolean func_70652_k(net.minecraft.entity.Entity entity) { return this.attack(4, entity); }
-	public void func_70653_a(net.minecraft.entity.Entity entity, float strength, double x, double z) {}
-	public void func_233627_a_(float strength, double x, double z) {}
+	// One knock-back under both names: (x, z) points toward the hitter; Forge's knock-back event is posted and, unless it is cancelled, the motion is pushed the other way by the event's strength less the share the knockback resistance takes.
+	public void func_70653_a(net.minecraft.entity.Entity entity, float strength, double x, double z) { this.func_233627_a_(strength, x, z); }
+	public void func_233627_a_(float strength, double x, double z)
+	{
+		net.minecraftforge.event.entity.living.LivingKnockBackEvent event = new net.minecraftforge.event.entity.living.LivingKnockBackEvent(this, strength, x, z);
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event))
+			return;
+		double push = event.getStrength() * (1.0D - Math.min(1.0D, this.func_233637_b_(net.minecraft.entity.ai.attributes.Attributes.field_233820_c_)));
+		double length = Math.sqrt(event.getRatioX() * event.getRatioX() + event.getRatioZ() * event.getRatioZ());
+		if (push > 0.0D && length > 0.0D)
+			this.func_70024_g(-event.getRatioX() / length * push, 0.0D, -event.getRatioZ() / length * push);
+	}
 	// One death under both names: a 1.16 cause handed under the later name goes through the 1.16 name, which does the later one's part.
 	@Override public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { if (cause instanceof net.minecraft.util.DamageSource cause16) this.func_70645_a(cause16); else super.m_6667_(cause); }
 	public void func_70645_a(net.minecraft.util.DamageSource cause) { super.m_6667_(cause); }
-	protected void func_70609_aI() {}
+	// The living base tick: the hurt time counts down, and while the entity has no health its death update runs.
+	@Override public void func_70030_z() { super.func_70030_z(); if (this.field_70172_ad > 0) --this.field_70172_ad; if (this.m_21223_() <= 0.0F) this.func_70609_aI(); }
+	// The death update: a tick more of death (one death time under both eras' names); at 20 the server removes the entity, killed.
+	protected void func_70609_aI() { this.deathTime = ++this.field_70725_aQ; if (this.field_70725_aQ >= 20 && (this.field_70170_p == null || !this.field_70170_p.field_72995_K)) this.remove(net.minecraft.world.entity.Entity.RemovalReason.KILLED); }
 	@Override protected void nextAiStep() { if (!this.aiStepNames0.ran(4)) this.func_70636_d(); else this.aiStepped(); }
 	public void func_70636_d() { this.aiStepName(4); }
 	public void func_213352_e(net.minecraft.util.math.vector.Vector3d travelVector) {}

@@ -345,6 +345,26 @@ public class ItemUseTest
 	}
 
 	@Test
+	public void theTomeSummonsAgainOnceThePlayersGolemIsKilled()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(SummoningTomeItem.setSummonsGolems(new ItemStack(SkiesItems.summoning_tome), true));
+		ServerWorld level = (ServerWorld) player.field_70170_p;
+		ArtificialGolemEntity golem = new ArtificialGolemEntity(level, player);
+		level.func_217376_c(golem);
+		golem.func_70097_a(DamageSource.field_76380_i, 1000.0F);
+		// The dead golem leaves the level after its 20 ticks of death; then the tome, used for 21 ticks, summons one.
+		for (int tick = 0; tick < 20; tick++)
+			level.func_72835_b(() -> true);
+		SkiesItems.summoning_tome.func_77659_a(level, player, Hand.MAIN_HAND);
+		for (int tick = 0; tick < 21; tick++)
+			player.func_70071_h_();
+		player.func_184602_cy();
+		assertTrue(level.func_217357_a(ArtificialGolemEntity.class, null).stream().allMatch(ArtificialGolemEntity::func_70089_S));
+		assertEquals(1, level.func_217357_a(ArtificialGolemEntity.class, null).size());
+	}
+
+	@Test
 	public void preparedFoodIsEatenAndFeeds() throws ReflectiveOperationException
 	{
 		StartedMod.start();

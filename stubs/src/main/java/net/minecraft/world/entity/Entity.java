@@ -100,7 +100,9 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void refreshDimensions() { this.m_6210_(); }
 	public net.minecraft.world.entity.EntityType<?> m_6095_() { return this.entityType0 instanceof net.minecraft.world.entity.EntityType ? (net.minecraft.world.entity.EntityType<?>) this.entityType0 : null; }
 	public net.minecraft.world.entity.EntityType<?> getType() { return this.m_6095_(); }
-	public java.util.UUID m_20148_() { return new java.util.UUID(0L, this.hashCode()); }
+	// One UUID, made once with the entity, saved and loaded with it.
+	private java.util.UUID uuid0 = java.util.UUID.randomUUID();
+	public java.util.UUID m_20148_() { return this.uuid0; }
 	public java.util.UUID getUUID() { return this.m_20148_(); }
 	// Each entity gets its own id, counted up as entities are made.
 	private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
@@ -177,8 +179,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		this.readNames0.run(name, () -> this.readAdditionalSaveData(net.minecraft.nbt.CompoundTag.of(compound)), () -> this.m_7378_(net.minecraft.nbt.CompoundTag.of(compound)), () -> this.nextRead(compound));
 	}
 	protected void nextRead(net.minecraft.nbt.CompoundNBT compound) { this.readData(compound); }
-	/** The game's part of a read: the custom name; a class that keeps more reads it after its super class's part. */
-	protected void readData(net.minecraft.nbt.CompoundNBT compound) { if (compound.func_74764_b("CustomName")) this.m_6593_(net.minecraft.network.chat.Component.Serializer.fromJson(compound.func_74779_i("CustomName"))); }
+	/** The game's part of a read: the UUID and the custom name; a class that keeps more reads it after its super class's part. */
+	protected void readData(net.minecraft.nbt.CompoundNBT compound) { if (compound.func_186855_b("UUID")) this.uuid0 = compound.func_186857_a("UUID"); if (compound.func_74764_b("CustomName")) this.m_6593_(net.minecraft.network.chat.Component.Serializer.fromJson(compound.func_74779_i("CustomName"))); }
 	protected final Names saveNames0 = new Names();
 	protected void m_7380_(net.minecraft.nbt.CompoundTag compound) { this.saveName(2, compound); }
 	protected void addAdditionalSaveData(net.minecraft.nbt.CompoundTag compound) { this.saveName(1, compound); }
@@ -187,8 +189,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		this.saveNames0.run(name, () -> this.addAdditionalSaveData(net.minecraft.nbt.CompoundTag.of(compound)), () -> this.m_7380_(net.minecraft.nbt.CompoundTag.of(compound)), () -> this.nextSave(compound));
 	}
 	protected void nextSave(net.minecraft.nbt.CompoundNBT compound) { this.savedData(compound); }
-	/** The game's part of a save: the custom name (as JSON text); a class that keeps more saves it after its super class's part. */
-	protected void savedData(net.minecraft.nbt.CompoundNBT compound) { if (this.customName0 != null) compound.func_74778_a("CustomName", net.minecraft.network.chat.Component.Serializer.toJson(net.minecraft.network.chat.MutableComponent.of(this.customName0))); }
+	/** The game's part of a save: the UUID and the custom name (as JSON text); a class that keeps more saves it after its super class's part. */
+	protected void savedData(net.minecraft.nbt.CompoundNBT compound) { compound.func_186854_a("UUID", this.uuid0); if (this.customName0 != null) compound.func_74778_a("CustomName", net.minecraft.network.chat.Component.Serializer.toJson(net.minecraft.network.chat.MutableComponent.of(this.customName0))); }
 	// A load's game part reads the additional data, under its names.
 	protected final Names loadNames0 = new Names();
 	public void m_20258_(net.minecraft.nbt.CompoundTag compound) { this.loadName(2, compound); }
@@ -268,7 +270,8 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean m_6090_() { return false; }
 	public boolean isIgnoringBlockTriggers() { return false; }
 	public boolean isPushedByFluid() { return true; }
-	public void m_6478_(net.minecraft.world.entity.MoverType type, net.minecraft.world.phys.Vec3 motion) { this.m_6034_(this.x0 + motion.f_82479_, this.y0 + motion.f_82480_, this.z0 + motion.f_82481_); }
+	// A move starts from the entity's position (under whichever era's names it keeps it).
+	public void m_6478_(net.minecraft.world.entity.MoverType type, net.minecraft.world.phys.Vec3 motion) { this.m_6034_(this.m_20185_() + motion.f_82479_, this.m_20186_() + motion.f_82480_, this.m_20189_() + motion.f_82481_); }
 	public void m_7601_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.phys.Vec3 motionMultiplier) {}
 	public boolean m_142535_(float distance, float damageMultiplier, net.minecraft.world.damagesource.DamageSource source) { return false; }
 	public boolean causeFallDamage(float distance, float damageMultiplier, net.minecraft.world.damagesource.DamageSource source) { return this.m_142535_(distance, damageMultiplier, source); }

@@ -29,6 +29,8 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	/** The one health, under both eras' names; a new living entity starts at its maximum health. */
 	protected float health0;
 	public float getHealth() { return this.m_21223_(); }
+	// A living entity at no health is not alive (under every era's name), though still in its level until its death update removes it.
+	@Override public boolean m_6084_() { return super.m_6084_() && this.m_21223_() > 0.0F; }
 	public float m_21233_() { return (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_); }
 	private final java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance> attributes = new java.util.HashMap<>();
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute)
@@ -86,23 +88,37 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	public net.minecraft.world.entity.ai.Brain<?> getBrain() { return this.m_6274_(); }
 	/** The last living entity behind a hurt of this one. */
 	protected net.minecraft.world.entity.LivingEntity lastHurtByMob;
-	// The game's part of a hurt, unless the entity has no health: Forge's attack event (it carries a 1.16 source; cancelled, nothing is taken), then the living entity behind the source becomes the last attacker, then its hurt and damage events, whose amount the health loses; at no health the entity dies.
+	/** The amount of the last hurt, which a hit within the immunity after it must pass. */
+	private float lastHurtAmount0;
+	// The game's part of a hurt, unless the entity has no health: Forge's attack event (it carries a 1.16 source; cancelled, nothing is taken); within the immunity after a hurt (the hurt time, field_70172_ad, 10 ticks that the living tick counts down) only a stronger hit counts, for what it passes the last one by; then the living entity behind the source becomes the last attacker, then its hurt and damage events, whose amount the health loses; at no health the entity dies; a hurt outside the immunity with an entity behind it knocks the entity back from that one.
 	@Override
 	protected boolean hurted(net.minecraft.world.damagesource.DamageSource source, float amount)
 	{
 		if (this.m_21223_() <= 0.0F || source instanceof net.minecraft.util.DamageSource source16 && net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source16, amount)))
 			return false;
+		boolean immune = this.field_70172_ad > 0;
+		if (immune && amount <= this.lastHurtAmount0)
+			return false;
+		float dealt = immune ? amount - this.lastHurtAmount0 : amount;
+		this.lastHurtAmount0 = amount;
+		if (!immune)
+			this.field_70172_ad = 10;
 		if (source.m_7639_() instanceof net.minecraft.world.entity.LivingEntity attacker)
 			this.lastHurtByMob = attacker;
-		net.minecraftforge.event.entity.living.LivingHurtEvent hurt = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount);
+		net.minecraftforge.event.entity.living.LivingHurtEvent hurt = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, dealt);
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(hurt);
 		net.minecraftforge.event.entity.living.LivingDamageEvent damage = new net.minecraftforge.event.entity.living.LivingDamageEvent(this, source, hurt.getAmount());
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(damage);
 		this.health0 = Math.max(0.0F, this.health0 - damage.getAmount());
 		if (this.health0 <= 0.0F)
 			this.die(source);
+		net.minecraft.world.entity.Entity hitter = source.m_7639_();
+		if (!immune && hitter != null && hitter != this && this instanceof net.minecraft.entity.LivingEntity living)
+			living.func_233627_a_(KNOCK_BACK, hitter.m_20185_() - this.m_20185_(), hitter.m_20189_() - this.m_20189_());
 		return true;
 	}
+	/** How hard a hurt with an entity behind it knocks back: a stand-in figure, not the game's. */
+	private static final float KNOCK_BACK = 0.5F;
 	/** The one death; the game posts Forge's death event as it runs, then drops what the entity leaves. */
 	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause)); this.dropDeathLoot0(); }
 	// On the server, a death drops the items of the entity's loot table, then its inventory (its equipment drop), where it died.

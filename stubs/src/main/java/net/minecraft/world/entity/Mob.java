@@ -35,8 +35,8 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMobAttributes() { return m_21552_(); }
 	protected void m_8099_() {}
 	protected void registerGoals() { this.m_8099_(); }
-	// On the server a mob's living tick ticks its target selector, then its goal selector, then runs its own AI step (each era's name once, as the tick).
-	@Override protected void aiStepped() { super.aiStepped(); if (this.m_9236_() == null || !this.m_9236_().isClientSide()) { this.f_21346_.m_25373_(); this.f_21345_.m_25373_(); this.customServerAiStep(); } }
+	// On the server a mob's living tick ticks its target selector, then its goal selector, then runs its own AI step (each era's name once, as the tick); a dead mob (no health) does none of it.
+	@Override protected void aiStepped() { super.aiStepped(); if (this.m_21223_() > 0.0F && (this.m_9236_() == null || !this.m_9236_().isClientSide())) { this.f_21346_.m_25373_(); this.f_21345_.m_25373_(); this.customServerAiStep(); } }
 	protected final Names serverAiStepNames0 = new Names();
 	protected void m_8024_() { this.serverAiStepName(2); }
 	protected void customServerAiStep() { this.serverAiStepName(1); }
