@@ -49,8 +49,10 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public float field_70127_C;
 	public boolean field_70122_E;
 	public boolean field_70128_L;
-	public float field_70130_N = 1.0F;
-	public float field_70131_O = 1.0F;
+	// The width and height, set when the entity is made (see the later Entity's sized); one size under both eras' names.
+	public float field_70130_N;
+	public float field_70131_O;
+	@Override protected void sized(float width, float height) { this.field_70130_N = width; this.field_70131_O = height; }
 	public Random field_70146_Z = new Random();
 	public int field_70172_ad;
 	protected boolean field_70178_ae;
@@ -75,6 +77,8 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	protected void func_70105_a(float width, float height) { this.field_70130_N = width; this.field_70131_O = height; }
 	public void func_184185_a(net.minecraft.util.SoundEvent soundIn, float volume, float pitch) {}
 	public net.minecraft.util.math.AxisAlignedBB func_174813_aQ() { return new net.minecraft.util.math.AxisAlignedBB(this.field_70165_t - this.field_70130_N / 2.0F, this.field_70163_u, this.field_70161_v - this.field_70130_N / 2.0F, this.field_70165_t + this.field_70130_N / 2.0F, this.field_70163_u + this.field_70131_O, this.field_70161_v + this.field_70130_N / 2.0F); }
+	// One box under both eras' names: the later one is the 1.16 one (which an entity may answer itself).
+	@Override public net.minecraft.world.phys.AABB m_20191_() { net.minecraft.util.math.AxisAlignedBB box = this.func_174813_aQ(); return new net.minecraft.world.phys.AABB(box.field_72340_a, box.field_72338_b, box.field_72339_c, box.field_72336_d, box.field_72337_e, box.field_72334_f); }
 	public float func_70032_d(Entity entityIn) { return (float) Math.sqrt(this.func_70068_e(entityIn)); }
 	public double func_70068_e(Entity entityIn) { double dx = this.field_70165_t - entityIn.field_70165_t, dy = this.field_70163_u - entityIn.field_70163_u, dz = this.field_70161_v - entityIn.field_70161_v; return dx * dx + dy * dy + dz * dz; }
 	public double func_70092_e(double x, double y, double z) { double dx = this.field_70165_t - x, dy = this.field_70163_u - y, dz = this.field_70161_v - z; return dx * dx + dy * dy + dz * dz; }
@@ -90,7 +94,7 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public boolean func_184191_r(Entity entityIn) { return false; }
 	public boolean func_145773_az() { return false; }
 	public UUID func_110124_au() { return new UUID(0L, this.hashCode()); }
-	public float func_70047_e() { return this.field_70131_O; }
+	public float func_70047_e() { return this.m_20192_(); }
 	public boolean func_70104_M() { return false; }
 	public boolean func_70067_L() { return false; }
 	protected boolean func_70041_e_() { return true; }
@@ -142,8 +146,13 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public float func_213302_cg() { return this.field_70131_O; }
 	public float m_20205_() { return this.field_70130_N; }
 	public float m_20206_() { return this.field_70131_O; }
-	public net.minecraft.entity.EntitySize func_213305_a(net.minecraft.entity.Pose pose) { return net.minecraft.entity.EntitySize.func_220314_b(this.field_70130_N, this.field_70131_O); }
-	public void func_213323_x_() {}
+	// The size for a pose under the 1.16 name, which the later name hands on to: the type's, unless the entity answers its own; a refresh takes it.
+	public net.minecraft.entity.EntitySize func_213305_a(net.minecraft.entity.Pose pose) { net.minecraft.world.entity.EntityDimensions size = super.m_6972_(laterPose(pose)); return net.minecraft.entity.EntitySize.func_220314_b(size.f_20377_, size.f_20378_); }
+	@Override public net.minecraft.world.entity.EntityDimensions m_6972_(net.minecraft.world.entity.Pose pose) { net.minecraft.entity.EntitySize size = this.func_213305_a(pose16(pose)); return net.minecraft.world.entity.EntityDimensions.m_20395_(size.field_220315_a, size.field_220316_b); }
+	public void func_213323_x_() { this.m_6210_(); }
+	/** A pose under the other era's name (the later era's long jump, which 1.16 lacks, is standing there). */
+	protected static net.minecraft.entity.Pose pose16(net.minecraft.world.entity.Pose pose) { for (net.minecraft.entity.Pose named : net.minecraft.entity.Pose.values()) { if (named.name().equals(pose.name())) { return named; } } return net.minecraft.entity.Pose.STANDING; }
+	protected static net.minecraft.world.entity.Pose laterPose(net.minecraft.entity.Pose pose) { return net.minecraft.world.entity.Pose.valueOf(pose.name()); }
 	public net.minecraft.util.math.vector.Vector3d func_213322_ci() { return new net.minecraft.util.math.vector.Vector3d(this.field_70159_w, this.field_70181_x, this.field_70179_y); }
 	public void func_213317_d(net.minecraft.util.math.vector.Vector3d motion) { this.field_70159_w = motion.field_72450_a; this.field_70181_x = motion.field_72448_b; this.field_70179_y = motion.field_72449_c; }
 	public void func_213293_j(double x, double y, double z) { this.field_70159_w = x; this.field_70181_x = y; this.field_70179_y = z; }

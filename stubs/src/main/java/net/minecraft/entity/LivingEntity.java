@@ -100,14 +100,16 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public void func_70659_e(float speed) { this.speed16 = speed; }
 	public boolean func_70631_g_() { return false; }
 	public boolean func_70608_bn() { return false; }
-	public boolean func_70685_l(net.minecraft.entity.Entity entity) { return true; }
+	// Sight: this entity sees another in its world when no block that stops movement lies on the line between their eyes.
+	public boolean func_70685_l(net.minecraft.entity.Entity entity) { return this.field_70170_p == null || entity.field_70170_p == this.field_70170_p && net.minecraft.entity.projectile.ProjectileHelper.blockAlong(this.field_70170_p, new net.minecraft.util.math.vector.Vector3d(this.func_226277_ct_(), this.func_226280_cw_(), this.func_226281_cx_()), new net.minecraft.util.math.vector.Vector3d(entity.func_226277_ct_(), entity.func_226280_cw_(), entity.func_226281_cx_())) == null; }
 	protected void func_82167_n(net.minecraft.entity.Entity entity) {}
 	protected void func_85033_bc() {}
 	protected float func_70599_aP() { return 1.0F; }
 	protected float func_70647_i() { return 1.0F; }
 	protected net.minecraft.util.SoundEvent func_184601_bQ(net.minecraft.util.DamageSource source) { return null; }
 	protected net.minecraft.util.SoundEvent func_184615_bR() { return null; }
-	protected float func_213348_b(net.minecraft.entity.Pose pose, net.minecraft.entity.EntitySize size) { return size.field_220316_b; }
+	@Override protected float m_6431_(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return this.func_213348_b(pose16(pose), net.minecraft.entity.EntitySize.func_220314_b(dimensions.f_20377_, dimensions.f_20378_)); }
+	protected float func_213348_b(net.minecraft.entity.Pose pose, net.minecraft.entity.EntitySize size) { return super.m_6431_(laterPose(pose), net.minecraft.world.entity.EntityDimensions.m_20395_(size.field_220315_a, size.field_220316_b)); }
 	public boolean func_213373_a(double x, double y, double z, boolean particles) { this.func_70634_a(x, y, z); return true; }
 	public net.minecraft.entity.ai.brain.Brain<?> func_213375_cj() { return null; }
 	public net.minecraft.entity.LivingEntity func_70638_az() { return null; }

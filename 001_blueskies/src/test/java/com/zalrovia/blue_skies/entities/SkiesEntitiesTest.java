@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -42,6 +44,33 @@ public class SkiesEntitiesTest
 		AttributeModifierMap azulfo = (AttributeModifierMap) event.getAttributes().get(SkiesEntityTypes.AZULFO);
 		assertEquals(20.0D, azulfo.func_233804_a_(Attributes.field_233818_a_));
 		assertEquals(0.15D, azulfo.func_233804_a_(Attributes.field_233821_d_));
+	}
+
+	@Test
+	public void eachModTypesEntityIsMadeAtItsRegisteredSize()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		int types = 0;
+		for (Map.Entry<ResourceLocation, EntityType<?>> entry : ForgeRegistries.ENTITIES.getEntries())
+			if (entry.getKey().func_110624_b().equals(BlueSkies.MODID))
+			{
+				net.minecraft.world.entity.EntityDimensions size = ((net.minecraft.world.entity.EntityType<?>) entry.getValue()).getDimensions();
+				net.minecraft.world.entity.Entity made = (net.minecraft.world.entity.Entity) entry.getValue().func_200721_a(everbright);
+				assertEquals(List.of(size.f_20377_, size.f_20378_), List.of(made.m_20205_(), made.m_20206_()), entry.getKey().toString());
+				types++;
+			}
+		assertEquals(48, types);
+		assertEquals(List.of(0.6F, 1.95F), List.of(SkiesEntityTypes.ALCHEMIST.func_200721_a(everbright).func_213311_cf(), SkiesEntityTypes.ALCHEMIST.func_200721_a(everbright).func_213302_cg()));
+		assertEquals(List.of(1.8F, 3.5F), List.of(SkiesEntityTypes.STARLIT_CRUSHER.func_200721_a(everbright).func_213311_cf(), SkiesEntityTypes.STARLIT_CRUSHER.func_200721_a(everbright).func_213302_cg()));
+		assertEquals(2.5D, SkiesEntityTypes.ARACHNARCH.func_200721_a(everbright).func_174813_aQ().func_216364_b(), 1.0E-6);
+	}
+
+	@Test
+	public void aVenomSpiderHasItsOwnEyeHeightAndAPlayerTheGamesStanding()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		assertEquals(0.65F, SkiesEntityTypes.VENOM_SPIDER.func_200721_a(everbright).func_70047_e());
+		assertEquals(1.62F, BossAiTest.player(everbright, 0.5).func_70047_e());
 	}
 
 	@Test

@@ -314,6 +314,27 @@ public class ItemUseTest
 	}
 
 	@Test
+	public void aSpearAPlayerThrowsAtAnArtificialGolemFiveBlocksAheadHitsIt()
+	{
+		StartedMod.start();
+		ServerWorld everbright = StartedMod.everbright();
+		ServerPlayer player = facingEast(everbright, 0.5);
+		ItemStack spear = new ItemStack(SkiesItems.bluebright_spear);
+		player.func_184611_a(Hand.MAIN_HAND, spear);
+		ArtificialGolemEntity golem = SkiesEntityTypes.ARTIFICIAL_GOLEM.func_200721_a(everbright);
+		golem.func_70107_b(5.5, 64, 0.5);
+		everbright.func_217376_c(golem);
+		SkiesItems.bluebright_spear.func_77659_a(everbright, player, Hand.MAIN_HAND);
+		for (int tick = 0; tick < 12; tick++)
+			player.func_70071_h_();
+		player.func_184602_cy();
+		SpearEntity thrown = everbright.func_217357_a(SpearEntity.class, null).get(0);
+		for (int tick = 0; tick < 10 && golem.func_110143_aJ() == golem.func_110138_aP(); tick++)
+			thrown.func_70071_h_();
+		assertTrue(golem.func_110143_aJ() < golem.func_110138_aP());
+	}
+
+	@Test
 	public void theTomeSummonsAGolemAndStartsItsCooldown()
 	{
 		StartedMod.start();

@@ -8,8 +8,9 @@ public class EntitySenses extends net.minecraft.world.entity.ai.sensing.Sensing
 		super(mob);
 	}
 
+	// The 1.16 sight is the later one.
 	public boolean func_75522_a(net.minecraft.entity.Entity entity)
 	{
-		return true;
+		return this.m_148306_(entity);
 	}
 }

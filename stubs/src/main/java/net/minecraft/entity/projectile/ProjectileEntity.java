@@ -34,10 +34,16 @@ public abstract class ProjectileEntity extends net.minecraft.world.entity.projec
 	/** One tick in flight: what it meets along its motion (a hit, or a miss) posts Forge's impact event and, unless a listener cancels that, is hit; then it moves by its motion, which then falls by the gravity. */
 	protected void fly(net.minecraft.util.math.RayTraceResult hit, double gravity)
 	{
+		this.fly(hit, gravity, 1.0D);
+	}
+
+	/** The same, the motion slowing to the drag's share of itself before it falls. */
+	protected void fly(net.minecraft.util.math.RayTraceResult hit, double gravity, double drag)
+	{
 		if (hit != null && hit.func_216346_c() != net.minecraft.util.math.RayTraceResult.Type.MISS && !net.minecraftforge.event.ForgeEventFactory.onProjectileImpact(this, hit))
 			this.func_70227_a(hit);
 		net.minecraft.util.math.vector.Vector3d motion = this.func_213322_ci();
 		this.func_70107_b(this.func_226277_ct_() + motion.field_72450_a, this.func_226278_cu_() + motion.field_72448_b, this.func_226281_cx_() + motion.field_72449_c);
-		this.func_213293_j(motion.field_72450_a, motion.field_72448_b - gravity, motion.field_72449_c);
+		this.func_213293_j(motion.field_72450_a * drag, motion.field_72448_b * drag - gravity, motion.field_72449_c * drag);
 	}
 }

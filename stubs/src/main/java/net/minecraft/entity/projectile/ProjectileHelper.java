@@ -5,16 +5,56 @@ public class ProjectileHelper
 {
 	public static net.minecraft.entity.projectile.AbstractArrowEntity func_221272_a(net.minecraft.entity.LivingEntity shooter, net.minecraft.item.ItemStack arrowStack, float distanceFactor) { return new ArrowEntity(shooter.field_70170_p, shooter); }
 	public static void func_188803_a(net.minecraft.entity.Entity projectile, float rotationSpeed) {}
-	// The projectile's move this tick: the nearest entity its filter accepts that it meets along its motion, else the block it moves into (air is a miss there), met on the face it comes in by.
+	// The projectile's move this tick: the nearest entity its filter accepts that it meets along its motion before any block, else the first block that stops movement along it, else a miss where the move ends.
 	public static net.minecraft.util.math.RayTraceResult func_234618_a_(net.minecraft.entity.Entity projectile, java.util.function.Predicate<net.minecraft.entity.Entity> filter)
 	{
-		net.minecraft.util.math.vector.Vector3d motion = projectile.func_213322_ci(), end = projectile.func_213303_ch().func_178787_e(motion);
-		net.minecraft.util.math.EntityRayTraceResult entityHit = entityAlong(projectile, projectile.func_213303_ch(), end, filter);
+		net.minecraft.util.math.vector.Vector3d motion = projectile.func_213322_ci(), start = projectile.func_213303_ch(), end = start.func_178787_e(motion);
+		net.minecraft.util.math.BlockRayTraceResult blockHit = blockAlong(projectile.field_70170_p, start, end);
+		net.minecraft.util.math.EntityRayTraceResult entityHit = entityAlong(projectile, start, blockHit == null ? end : blockHit.func_216347_e(), filter);
 		if (entityHit != null)
 			return entityHit;
-		net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(end);
+		if (blockHit != null)
+			return blockHit;
 		net.minecraft.util.Direction face = net.minecraft.util.Direction.alongFirst(-motion.field_72450_a, -motion.field_72448_b, -motion.field_72449_c)[0];
-		return projectile.field_70170_p.func_175623_d(pos) ? net.minecraft.util.math.BlockRayTraceResult.func_216352_a(end, face, pos) : new net.minecraft.util.math.BlockRayTraceResult(end, face, pos, false);
+		return net.minecraft.util.math.BlockRayTraceResult.func_216352_a(end, face, new net.minecraft.util.math.BlockPos(end));
+	}
+
+	/**
+	 * The first block that stops movement (its collision shape is not empty) on the line from start
+	 * to end, going block by block, met where the line enters it on the face it enters by; null
+	 * where none does (or there is no world).
+	 */
+	public static net.minecraft.util.math.BlockRayTraceResult blockAlong(net.minecraft.world.World world, net.minecraft.util.math.vector.Vector3d start, net.minecraft.util.math.vector.Vector3d end)
+	{
+		if (world == null)
+			return null;
+		double[] from = { start.field_72450_a, start.field_72448_b, start.field_72449_c }, along = { end.field_72450_a - from[0], end.field_72448_b - from[1], end.field_72449_c - from[2] };
+		net.minecraft.util.Direction[][] enteredBy = { { net.minecraft.util.Direction.WEST, net.minecraft.util.Direction.EAST }, { net.minecraft.util.Direction.DOWN, net.minecraft.util.Direction.UP }, { net.minecraft.util.Direction.NORTH, net.minecraft.util.Direction.SOUTH } };
+		int[] block = new int[3], step = new int[3];
+		// For each axis, the share of the line at which it next crosses into a new block, and the share one block takes.
+		double[] next = new double[3], across = new double[3];
+		for (int axis = 0; axis < 3; ++axis)
+		{
+			block[axis] = (int) Math.floor(from[axis]);
+			step[axis] = along[axis] > 0.0D ? 1 : -1;
+			across[axis] = along[axis] == 0.0D ? Double.POSITIVE_INFINITY : 1.0D / Math.abs(along[axis]);
+			next[axis] = along[axis] == 0.0D ? Double.POSITIVE_INFINITY : (along[axis] > 0.0D ? block[axis] + 1 - from[axis] : from[axis] - block[axis]) * across[axis];
+		}
+		// The block the line starts in counts as entered from where the line comes.
+		net.minecraft.util.Direction face = net.minecraft.util.Direction.alongFirst(-along[0], -along[1], -along[2])[0];
+		double share = 0.0D;
+		while (share <= 1.0D)
+		{
+			net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(block[0], block[1], block[2]);
+			if (!world.func_175623_d(pos) && !world.func_180495_p(pos).func_196952_d(world, pos).func_197766_b())
+				return new net.minecraft.util.math.BlockRayTraceResult(new net.minecraft.util.math.vector.Vector3d(from[0] + along[0] * share, from[1] + along[1] * share, from[2] + along[2] * share), face, pos, false);
+			int axis = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
+			share = next[axis];
+			next[axis] += across[axis];
+			block[axis] += step[axis];
+			face = enteredBy[axis][step[axis] > 0 ? 0 : 1];
+		}
+		return null;
 	}
 
 	/** Of the living entities of the projectile's world that its filter accepts, the nearest to start whose box its own box meets carried from start to end; null for none. */

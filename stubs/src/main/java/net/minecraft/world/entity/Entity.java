@@ -6,6 +6,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	protected Entity()
 	{
 		super(net.minecraft.entity.Entity.class);
+		this.ofTypeSize();
 	}
 
 	public Entity(net.minecraft.world.entity.EntityType<?> entityType, net.minecraft.world.level.Level level)
@@ -13,6 +14,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		super(net.minecraft.entity.Entity.class);
 		this.f_19853_ = level;
 		this.entityType0 = entityType;
+		this.ofTypeSize();
 		this.defineSynchedData();
 	}
 
@@ -21,6 +23,7 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		super(net.minecraft.entity.Entity.class);
 		this.f_19853_ = level instanceof net.minecraft.world.level.Level ? (net.minecraft.world.level.Level) level : null;
 		this.entityType0 = entityType;
+		this.ofTypeSize();
 		this.defineSynchedData();
 	}
 
@@ -59,9 +62,13 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public double getZ() { return this.m_20189_(); }
 	public double m_20227_(double scale) { return this.m_20186_() + this.m_20206_() * scale; }
 	public double m_20188_() { return this.m_20186_() + this.m_20192_(); }
-	public float m_20192_() { return this.m_20206_(); }
-	public float m_20236_(net.minecraft.world.entity.Pose pose) { return this.m_20192_(); }
+	// The eye height: the entity's own for its standing pose (getEyeHeight, which a living entity answers by its standing eye height), taken when first asked and on each refresh of its size.
+	private float eyes0 = Float.NaN;
+	public float m_20192_() { if (Float.isNaN(this.eyes0)) this.eyes0 = this.getEyeHeight(net.minecraft.world.entity.Pose.STANDING); return this.eyes0; }
+	public float m_20236_(net.minecraft.world.entity.Pose pose) { return this.eyeHeightFor(pose, this.getDimensions(pose)); }
 	public float getEyeHeight(net.minecraft.world.entity.Pose pose) { return this.m_20236_(pose); }
+	/** The eye height for a pose at a size: the game's documented default, 0.85 of the height. */
+	protected float eyeHeightFor(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions size) { return size.f_20378_ * 0.85F; }
 	public void m_6034_(double x, double y, double z) { this.x0 = x; this.y0 = y; this.z0 = z; }
 	public void setPos(double x, double y, double z) { this.m_6034_(x, y, z); }
 	public void m_146884_(net.minecraft.world.phys.Vec3 pos) { this.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
@@ -88,15 +95,20 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public void m_146926_(float xRot) { this.xRot0 = xRot; }
 	public float m_6080_() { return 0.0F; }
 	public void m_5616_(float yHeadRot) {}
-	public float m_20205_() { return 1.0F; }
+	// The size: the type's when made (1 by 1 without a type), and on each refresh what the entity's own getDimensions answers; the box is that size centred on its x and z, from its feet up.
+	private float width0 = 1.0F, height0 = 1.0F;
+	private void ofTypeSize() { if (this.entityType0 instanceof net.minecraft.world.entity.EntityType<?> type) this.sized(type.getDimensions().f_20377_, type.getDimensions().f_20378_); else this.sized(1.0F, 1.0F); }
+	/** Takes the size (a 1.16 entity keeps it in its own width and height). */
+	protected void sized(float width, float height) { this.width0 = width; this.height0 = height; }
+	public float m_20205_() { return this.width0; }
 	public float getBbWidth() { return this.m_20205_(); }
-	public float m_20206_() { return 1.0F; }
+	public float m_20206_() { return this.height0; }
 	public float getBbHeight() { return this.m_20206_(); }
 	public net.minecraft.world.phys.AABB m_20191_() { return new net.minecraft.world.phys.AABB(this.m_20185_() - this.m_20205_() / 2.0F, this.m_20186_(), this.m_20189_() - this.m_20205_() / 2.0F, this.m_20185_() + this.m_20205_() / 2.0F, this.m_20186_() + this.m_20206_(), this.m_20189_() + this.m_20205_() / 2.0F); }
 	public net.minecraft.world.phys.AABB getBoundingBox() { return this.m_20191_(); }
-	public net.minecraft.world.entity.EntityDimensions m_6972_(net.minecraft.world.entity.Pose pose) { return net.minecraft.world.entity.EntityDimensions.m_20395_(this.m_20205_(), this.m_20206_()); }
+	public net.minecraft.world.entity.EntityDimensions m_6972_(net.minecraft.world.entity.Pose pose) { return this.entityType0 instanceof net.minecraft.world.entity.EntityType<?> type ? type.getDimensions() : net.minecraft.world.entity.EntityDimensions.m_20395_(this.m_20205_(), this.m_20206_()); }
 	public net.minecraft.world.entity.EntityDimensions getDimensions(net.minecraft.world.entity.Pose pose) { return this.m_6972_(pose); }
-	public void m_6210_() {}
+	public void m_6210_() { net.minecraft.world.entity.EntityDimensions size = this.getDimensions(net.minecraft.world.entity.Pose.STANDING); this.sized(size.f_20377_, size.f_20378_); this.eyes0 = this.getEyeHeight(net.minecraft.world.entity.Pose.STANDING); }
 	public void refreshDimensions() { this.m_6210_(); }
 	public net.minecraft.world.entity.EntityType<?> m_6095_() { return this.entityType0 instanceof net.minecraft.world.entity.EntityType ? (net.minecraft.world.entity.EntityType<?>) this.entityType0 : null; }
 	public net.minecraft.world.entity.EntityType<?> getType() { return this.m_6095_(); }

@@ -142,7 +142,9 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	protected float m_6118_() { return 0.0F; }
 	public float m_6113_() { return this.speed0; }
 	private float speed0;
-	protected float m_6431_(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return dimensions.f_20378_; }
+	// A living entity's eye height is its standing eye height, under its names (the plain one, the later one, then the 1.16 one), the last the entity's default.
+	@Override protected float eyeHeightFor(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions size) { return this.getStandingEyeHeight(pose, size); }
+	protected float m_6431_(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return super.eyeHeightFor(pose, dimensions); }
 	protected float getStandingEyeHeight(net.minecraft.world.entity.Pose pose, net.minecraft.world.entity.EntityDimensions dimensions) { return this.m_6431_(pose, dimensions); }
 	protected net.minecraft.sounds.SoundEvent m_7975_(net.minecraft.world.damagesource.DamageSource source) { return null; }
 	protected net.minecraft.sounds.SoundEvent getHurtSound(net.minecraft.world.damagesource.DamageSource source) { return this.m_7975_(source); }

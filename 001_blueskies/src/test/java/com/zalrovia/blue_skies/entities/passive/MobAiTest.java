@@ -12,6 +12,7 @@ import com.zalrovia.blue_skies.entities.ai.NonCreatureAttackGoal;
 import com.zalrovia.blue_skies.entities.SupporterPetEntity;
 import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.CrynocerousEntity;
+import com.zalrovia.blue_skies.entities.hostile.EmberbackEntity;
 import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.NyctoflyEntity;
 import com.zalrovia.blue_skies.entities.hostile.PolargeistEntity;
@@ -34,6 +35,7 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -159,13 +161,42 @@ public class MobAiTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		NyctoflyEntity nyctofly = mob(SkiesEntityTypes.NYCTOFLY, level);
-		ServerPlayer player = BossAiTest.player(level, 2.5);
+		// Within its reach: a 0.6-wide nyctofly reaches 1.2 squared plus the player's width.
+		ServerPlayer player = BossAiTest.player(level, 1.5);
 		for (int tick = 0; tick < 30; tick++)
 			level.func_72835_b(() -> true);
 		assertEquals(30L, level.func_82737_E());
 		assertEquals(30L, level.getGameTime());
 		assertSame(player, nyctofly.func_70638_az());
 		assertTrue(running(nyctofly.field_70714_bg, NonCreatureAttackGoal.class));
+	}
+
+	@Test
+	public void anEmberbacksMeleeGoalHitsAPlayer1Point9AwayAndNotOne2Point5Away() throws ReflectiveOperationException
+	{
+		// Its reach: twice its width of 1, squared, plus the player's width, 4.6.
+		for (double away : new double[] { 1.9, 2.5 })
+		{
+			ServerWorld level = StartedMod.everbright();
+			EmberbackEntity emberback = mob(SkiesEntityTypes.EMBERBACK, level);
+			ServerPlayer player = BossAiTest.player(level, 0.5 + away);
+			emberback.func_70624_b(player);
+			goals(emberback.field_70714_bg, net.minecraft.entity.ai.goal.MeleeAttackGoal.class).get(0).func_75246_d();
+			assertEquals(away < 2.0, player.func_110143_aJ() < 20.0F, away + " away");
+		}
+	}
+
+	@Test
+	public void aStandingPolargeistOnAClientLevelGrowsToTwiceItsHeight()
+	{
+		StartedMod.start();
+		PolargeistEntity polargeist = SkiesEntityTypes.POLARGEIST.func_200721_a(new ClientWorld());
+		polargeist.setStanding(true);
+		// Its stand ramp moves one a tick up to 6, and each tick after a move refreshes its size.
+		for (int tick = 0; tick < 7; tick++)
+			polargeist.func_70071_h_();
+		assertEquals(2.8F, polargeist.func_213302_cg(), 1.0E-5);
+		assertEquals(0.6F, polargeist.func_213311_cf());
 	}
 
 	@Test

@@ -122,4 +122,53 @@ public class GatekeeperEntityTest
 		assertEquals(1, level.getEntitiesOfClass(AbstractArrow.class, null).size());
 		assertFalse(gatekeeper.m_6117_());
 	}
+
+	/** A Gatekeeper at (0.5, 64, 0.5) holding a bow, set on a player x blocks east of it, in the level. */
+	private static ServerPlayer bowTarget(ServerWorld level, GatekeeperEntity gatekeeper, double x)
+	{
+		gatekeeper.func_70107_b(0.5, 64, 0.5);
+		gatekeeper.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42411_));
+		level.addFreshEntity(gatekeeper);
+		ServerPlayer player = BossAiTest.player(level, 0.5 + x);
+		gatekeeper.m_6710_(player);
+		return player;
+	}
+
+	/** Ticks the level until the player is hurt, at most that many ticks, holding the Gatekeeper where it stands (its brain walks it, straight through blocks). */
+	private static void tickUntilHurt(ServerWorld level, GatekeeperEntity gatekeeper, ServerPlayer player, int ticks)
+	{
+		for (int tick = 0; tick < ticks && player.func_110143_aJ() == 20.0F; tick++)
+		{
+			gatekeeper.func_70107_b(0.5, 64, 0.5);
+			level.func_72835_b(() -> true);
+		}
+	}
+
+	@Test
+	public void aGatekeeperWithABowShootsAPlayer8And15BlocksAwayAndItsArrowsHurtHim()
+	{
+		for (double away : new double[] { 8.0, 15.0 })
+		{
+			ServerWorld level = StartedMod.everbright();
+			GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
+			ServerPlayer player = bowTarget(level, gatekeeper, away);
+			// Its shots spread at random: it shoots about every 30 ticks until one hits.
+			tickUntilHurt(level, gatekeeper, player, 1500);
+			assertTrue(player.func_110143_aJ() < 20.0F, away + " away");
+		}
+	}
+
+	@Test
+	public void aGatekeeperDoesNotSeeAPlayerBehindAStoneWallAndNoArrowReachesHim()
+	{
+		ServerWorld level = StartedMod.everbright();
+		for (net.minecraft.util.math.BlockPos stone : net.minecraft.util.math.BlockPos.func_218278_a(new net.minecraft.util.math.BlockPos(4, 62, -3), new net.minecraft.util.math.BlockPos(4, 69, 3)))
+			level.func_175656_a(stone, net.minecraft.block.Blocks.field_150348_b.func_176223_P());
+		GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
+		ServerPlayer player = bowTarget(level, gatekeeper, 8.0);
+		assertFalse(gatekeeper.m_21574_().m_148306_(player));
+		tickUntilHurt(level, gatekeeper, player, 200);
+		assertEquals(20.0F, player.func_110143_aJ());
+		assertTrue(level.getEntitiesOfClass(AbstractArrow.class, null).isEmpty());
+	}
 }

@@ -48,10 +48,11 @@ public class MeleeAttackGoal extends Goal
 		return this.field_234037_i_;
 	}
 
+	/** The squared reach: twice the attacker's width, squared, plus the target's width. */
 	protected double func_179512_a(net.minecraft.entity.LivingEntity attackTarget)
 	{
-		double reach = this.field_75441_b.func_213311_cf() + attackTarget.func_213311_cf();
-		return reach * reach;
+		double reach = this.field_75441_b.func_213311_cf() * 2.0D;
+		return reach * reach + attackTarget.func_213311_cf();
 	}
 
 	/** Counts the cooldown down and hands the attack check the target and its squared distance. */

@@ -20,6 +20,8 @@ public abstract class Player extends net.minecraft.entity.player.EntityPlayer
 		this.entityType0 = net.minecraft.world.entity.EntityType.f_20532_;
 		this.func_70105_a(net.minecraft.world.entity.EntityType.f_20532_.getDimensions().f_20377_, net.minecraft.world.entity.EntityType.f_20532_.getDimensions().f_20378_);
 	}
+	// A player's eyes are at the game's documented standing eye height, 1.62.
+	@Override protected float func_213348_b(net.minecraft.entity.Pose pose, net.minecraft.entity.EntitySize size) { return 1.62F; }
 
 	/** The game's player attributes: max health 20, attack damage 1, movement speed 0.1; a new player starts at its maximum health. */
 	private static final net.minecraft.entity.ai.attributes.AttributeModifierMap ATTRIBUTES = net.minecraft.entity.ai.attributes.AttributeModifierMap.func_233803_a_().func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_, 20.0D).func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233823_f_, 1.0D).func_233815_a_(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_, 0.1D).func_233813_a_();

@@ -16,8 +16,10 @@ public abstract class AbstractArrow extends net.minecraft.entity.projectile.Proj
 	{
 		super(type, level);
 	}
-	private double baseDamage17;
-	public void m_36781_(double damage) { this.baseDamage17 = damage; }
-	public void m_36735_(int knockback) {}
+	// One base damage (2 unless set) and one knockback under both eras' names (the 1.16 arrow sets these).
+	protected double baseDamage0 = 2.0D;
+	protected int knockback0;
+	public void m_36781_(double damage) { this.baseDamage0 = damage; }
+	public void m_36735_(int knockback) { this.knockback0 = knockback; }
 	public void m_36762_(boolean critical) {}
 }

@@ -27,8 +27,9 @@ public abstract class Projectile extends net.minecraft.entity.Entity
 	{
 		this.aimNames0.run(name, () -> this.nextAim(x, y, z, velocity, inaccuracy));
 	}
-	protected void nextAim(double x, double y, double z, float velocity, float inaccuracy) { if (!this.aimNames0.ran(2)) this.m_6686_(x, y, z, velocity, inaccuracy); else this.aimed(x, y, z, velocity); }
-	private void aimed(double x, double y, double z, float velocity) { double length = Math.sqrt(x * x + y * y + z * z); if (length > 0.0D) this.m_20334_(x / length * velocity, y / length * velocity, z / length * velocity); }
+	protected void nextAim(double x, double y, double z, float velocity, float inaccuracy) { if (!this.aimNames0.ran(2)) this.m_6686_(x, y, z, velocity, inaccuracy); else this.aimed(x, y, z, velocity, inaccuracy); }
+	// The shot spreads at random by its inaccuracy: each part of the way, made one long, moves by a Gaussian of a hundredth of the inaccuracy.
+	private void aimed(double x, double y, double z, float velocity, float inaccuracy) { double length = Math.sqrt(x * x + y * y + z * z); if (length > 0.0D) { double spread = inaccuracy / 100.0D; this.m_20334_((x / length + this.field_70146_Z.nextGaussian() * spread) * velocity, (y / length + this.field_70146_Z.nextGaussian() * spread) * velocity, (z / length + this.field_70146_Z.nextGaussian() * spread) * velocity); } }
 	/** One entity hit under both eras' names, the same way (the 1.16 one, then this), the last doing the game's part, entityHit. */
 	protected final Names entityHitNames0 = new Names();
 	protected void m_5790_(net.minecraft.world.phys.EntityHitResult result) { this.entityHitName(2, result); }

@@ -10,6 +10,7 @@ import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.entities.passive.MobAiTest;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
+import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntRootEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntWallEntity;
 import com.zalrovia.blue_skies.entities.projectile.FluctuantSphereEntity;
 import com.zalrovia.blue_skies.entities.util.base.SkiesIllagerBossEntity;
@@ -331,8 +332,9 @@ public class BossAiTest
 		AlchemistEntity alchemist = (AlchemistEntity) SkiesEntityTypes.ALCHEMIST.func_200721_a(everbright);
 		alchemist.func_70107_b(6.5, 64, 0.5);
 		everbright.func_217376_c(alchemist);
+		// Aimed from the player's eyes at the Alchemist's chest, 1.2 above its feet.
 		ArrowEntity arrow = new ArrowEntity(everbright, player);
-		arrow.func_70186_c(alchemist.func_226277_ct_() - arrow.func_226277_ct_(), alchemist.func_226283_e_(0.5) - arrow.func_226278_cu_(), 0, 1.6F, 0.0F);
+		arrow.func_70186_c(alchemist.func_226277_ct_() - arrow.func_226277_ct_(), alchemist.func_226278_cu_() + 1.2 - arrow.func_226278_cu_(), 0, 1.6F, 0.0F);
 		everbright.func_217376_c(arrow);
 		for (int tick = 0; tick < 20 && arrow.func_70089_S(); tick++)
 			arrow.func_70071_h_();
@@ -341,6 +343,73 @@ public class BossAiTest
 		assertEquals(1, flying.size());
 		assertSame(alchemist, flying.get(0).m_19749_());
 		assertTrue(flying.get(0).func_213322_ci().field_72450_a < 0.0D, "aimed back at the player, who stands at lower x");
+	}
+
+	@Test
+	public void anArrowAPlayerShootsAtTheAlchemistBehindAStoneWallStopsInTheWall()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		for (BlockPos stone : BlockPos.func_218278_a(new BlockPos(3, 62, -2), new BlockPos(3, 68, 2)))
+			everbright.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		ServerPlayer player = player(everbright, 0.5);
+		AlchemistEntity alchemist = (AlchemistEntity) MobAiTest.mob(SkiesEntityTypes.ALCHEMIST, everbright);
+		alchemist.func_70107_b(6.5, 64, 0.5);
+		// Two blocks a tick: its moves end short of the wall and past it.
+		ArrowEntity arrow = new ArrowEntity(everbright, player);
+		arrow.func_70186_c(1, 0, 0, 2.0F, 0.0F);
+		everbright.func_217376_c(arrow);
+		for (int tick = 0; tick < 10; tick++)
+			arrow.func_70071_h_();
+		assertTrue(arrow.func_70089_S());
+		assertEquals(3.0D, arrow.func_226277_ct_(), 1.0E-6, "stuck at the wall's face");
+		assertEquals(0.0D, arrow.func_213322_ci().func_72433_c());
+		assertEquals(alchemist.func_110138_aP(), alchemist.func_110143_aJ());
+		assertEquals(List.of(arrow), everbright.func_217357_a(Arrow.class, null));
+	}
+
+	@Test
+	public void theStarlitCrushersSweepWithItsWallsStandingHurtsAPlayerBesideItsBox()
+	{
+		ServerWorld level = StartedMod.everbright();
+		StarlitCrusherEntity boss = MobAiTest.mob(SkiesEntityTypes.STARLIT_CRUSHER, level);
+		boss.setHome(new BlockPos(0, 64, 0));
+		// 2.9 from its middle: its 1.8-wide box, grown by its reach of 2.1 while its four walls stand, meets the player's.
+		ServerPlayer player = player(level, 3.4);
+		boss.func_70624_b(player);
+		Goal grow = boss.new GrowWoodenWallsGoal();
+		grow.func_75249_e();
+		for (int i = 0; i < 19 && grow.func_75253_b(); i++)
+			grow.func_75246_d();
+		assertEquals(4, boss.getWallsInDungeonArea(5D).size());
+		for (int tick = 0; tick < 40 && player.func_110143_aJ() == 20.0F; tick++)
+			boss.func_70071_h_();
+		assertTrue(player.func_110143_aJ() < 20.0F);
+	}
+
+	@Test
+	public void theArachnarchsLungeHitsAPlayerTouchingItsBox()
+	{
+		ServerWorld level = StartedMod.everbright();
+		ArachnarchEntity boss = MobAiTest.mob(SkiesEntityTypes.ARACHNARCH, level);
+		// 1.2 from its middle: its 2.5-wide box meets the player's.
+		ServerPlayer player = player(level, 1.7);
+		boss.func_70624_b(player);
+		Goal lunge = boss.new LungeAtTargetGoal();
+		lunge.func_75249_e();
+		lunge.func_75246_d();
+		assertTrue(player.func_110143_aJ() < 20.0F);
+	}
+
+	@Test
+	public void anEntRootHurtsAPlayerWhoseBoxReachesATenthIntoItsWidenedBox()
+	{
+		ServerWorld level = StartedMod.everbright();
+		EntRootEntity root = MobAiTest.mob(SkiesEntityTypes.ENT_ROOT, level);
+		// The root's 0.8-wide box, widened by 0.2, reaches 0.6 from its middle; the player's 0.6-wide box starts 0.5 from it.
+		ServerPlayer player = player(level, 1.3);
+		for (int tick = 0; tick < 10; tick++)
+			root.func_70071_h_();
+		assertTrue(player.func_110143_aJ() < 20.0F);
 	}
 
 	@Test
