@@ -15,11 +15,11 @@ public class Blocks
 	public static final Block field_150432_aD = new Block(props(Material.field_151588_w));
 	public static final Block field_150353_l = new FlowingFluidBlock(() -> Fluids.field_204547_b, props(Material.field_151587_i).func_200942_a());
 	public static final Block field_150348_b = new Block(stone(Material.field_151576_e));
-	public static final Block field_196553_aF = new WebBlock(props(Material.field_151576_e).func_200942_a().func_200943_b(4.0F).func_235861_h_());
+	public static final Block field_196553_aF = new WebBlock(firm(Material.field_151576_e).func_200942_a().func_235861_h_());
 	public static final Block field_150474_ac = new Block(props(Material.field_151576_e));
 	public static final Block field_150347_e = new Block(stone(Material.field_151576_e));
 	public static final Block field_196814_hQ = new Block(props(Material.field_151576_e));
-	public static final Block field_150359_w = new Block(props(Material.field_151592_s).func_200943_b(0.3F));
+	public static final Block field_150359_w = new Block(firm(Material.field_151592_s));
 	public static final Block field_150343_Z = new Block(props(Material.field_151576_e));
 	public static final Block field_196652_d = new Block(stone(Material.field_151576_e));
 	public static final Block field_196650_c = new Block(stone(Material.field_151576_e));
@@ -28,7 +28,7 @@ public class Blocks
 	public static final Block field_150346_d = new Block(earth(Material.field_151578_c));
 	public static final Block field_235339_cQ_ = new Block(props(Material.field_151594_q));
 	public static final Block field_196662_n = new Block(wood(Material.field_151575_d));
-	public static final Block field_196642_W = new Block(props(Material.field_151585_k).func_200943_b(0.2F));
+	public static final Block field_196642_W = new Block(firm(Material.field_151585_k));
 	public static final Block field_196604_cC = new Block(props(Material.field_151588_w));
 	public static final Block field_150478_aa = new Block(props(Material.field_151594_q));
 	public static final Block field_235367_mf_ = new Block(props(Material.field_151576_e));
@@ -47,9 +47,9 @@ public class Blocks
 	public static final Block field_150460_al = new Block(stone(Material.field_151576_e));
 	public static final Block field_150458_ak = new Block(earth(Material.field_151576_e));
 	public static final Block field_150457_bL = new FlowerPotBlock(null, () -> Blocks.field_150350_a, props(Material.field_151594_q));
-	public static final Block field_150414_aQ = new Block(props(Material.field_151576_e).func_200943_b(0.5F));
+	public static final Block field_150414_aQ = new Block(firm(Material.field_151576_e));
 	public static final Block field_150412_bA = new Block(stone(Material.field_151576_e));
-	public static final Block field_150410_aZ = new Block(props(Material.field_151592_s).func_200943_b(0.3F));
+	public static final Block field_150410_aZ = new Block(firm(Material.field_151592_s));
 	public static final Block field_150395_bd = new VineBlock(props(Material.field_151582_l).func_200942_a().func_200944_c());
 	public static final Block field_150354_m = new Block(earth(Material.field_151595_p));
 	public static final Block field_150351_n = new Block(props(Material.field_151595_p));
@@ -66,7 +66,7 @@ public class Blocks
 	public static final Block field_203214_jx = new Block(props(Material.field_203243_f));
 	public static final Block field_201941_jj = new Block(air());
 	public static final Block field_196802_gf = new Block(props(Material.field_151585_k));
-	public static final Block field_196706_do = new Block(props(Material.field_151576_e).func_200943_b(0.2F).harvestTool(ToolType.AXE));
+	public static final Block field_196706_do = new Block(firm(Material.field_151576_e).harvestTool(ToolType.AXE));
 	public static final Block field_196696_di = new Block(stone(Material.field_151576_e));
 	public static final Block field_196689_eF = new Block(fixture(Material.field_151594_q, ToolType.AXE));
 	public static final Block field_196663_cq = new Block(fixture(Material.field_151575_d, ToolType.AXE));
@@ -86,7 +86,7 @@ public class Blocks
 	public static final Block field_150430_aB = new Block(fixture(Material.field_151576_e, ToolType.PICKAXE));
 	public static final Block field_150427_aO = new Block(unbreakable());
 	public static final Block field_150426_aN = new Block(props(Material.field_151576_e));
-	public static final Block field_150419_aX = new Block(props(Material.field_151576_e).func_200943_b(0.2F).harvestTool(ToolType.AXE));
+	public static final Block field_150419_aX = new Block(firm(Material.field_151576_e).harvestTool(ToolType.AXE));
 	public static final Block field_150411_aY = new Block(props(Material.field_151573_f));
 	public static final Block field_150391_bh = new Block(props(Material.field_151576_e));
 	public static final Block field_150357_h = new Block(unbreakable());
@@ -98,29 +98,36 @@ public class Blocks
 		return AbstractBlock.Properties.func_200945_a(material);
 	}
 
-	// The hardness, blast resistance and tool of the game's blocks that the mod's blocks copy, by kind
-	// (plain figures of the stand-in's own): a stone, ore or metal block drops only to a pickaxe; wood
-	// is an axe's, earth a shovel's and a small fixture (a button, plate, sign or ladder) an axe's or
-	// a pickaxe's, none of them needing it; leaves, glass, cake and mushroom blocks are soft, plants
-	// and fire break at once (0).
+	// The game's blocks that the mod's blocks copy break with effort and have a tool, by kind, with one
+	// plain figure of the stand-in's own for their hardness and blast resistance (FIRM): a stone, ore
+	// or metal block drops only to a pickaxe; wood is an axe's, earth a shovel's and a small fixture (a
+	// button, plate, sign or ladder) an axe's or a pickaxe's, none of them needing it; plants and fire
+	// break at once (0).
+	private static final float FIRM = 1.0F;
+
+	private static AbstractBlock.Properties firm(Material material)
+	{
+		return props(material).func_200948_a(FIRM, FIRM);
+	}
+
 	private static AbstractBlock.Properties stone(Material material)
 	{
-		return props(material).func_200948_a(2.0F, 6.0F).func_235861_h_().harvestTool(ToolType.PICKAXE);
+		return firm(material).func_235861_h_().harvestTool(ToolType.PICKAXE);
 	}
 
 	private static AbstractBlock.Properties wood(Material material)
 	{
-		return props(material).func_200948_a(2.0F, 3.0F).harvestTool(ToolType.AXE);
+		return firm(material).harvestTool(ToolType.AXE);
 	}
 
 	private static AbstractBlock.Properties earth(Material material)
 	{
-		return props(material).func_200943_b(0.5F).harvestTool(ToolType.SHOVEL);
+		return firm(material).harvestTool(ToolType.SHOVEL);
 	}
 
 	private static AbstractBlock.Properties fixture(Material material, ToolType tool)
 	{
-		return props(material).func_200943_b(0.5F).harvestTool(tool);
+		return firm(material).harvestTool(tool);
 	}
 
 	// Bedrock and the portal: nothing breaks or blasts them (a hardness of -1).
