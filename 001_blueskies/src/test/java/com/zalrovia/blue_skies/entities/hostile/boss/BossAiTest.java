@@ -11,7 +11,6 @@ import com.zalrovia.blue_skies.entities.passive.MobAiTest;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.DecayingSpikeEntity;
-import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntRootEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntWallEntity;
 import com.zalrovia.blue_skies.entities.projectile.FluctuantSphereEntity;
 import com.zalrovia.blue_skies.entities.util.base.SkiesIllagerBossEntity;
@@ -303,18 +302,6 @@ public class BossAiTest
 	}
 
 	@Test
-	public void anEntRootBesideAPlayerForTenTicksHurtsItOnce()
-	{
-		ServerWorld level = StartedMod.everbright();
-		ServerPlayer player = player(level, 0.5);
-		level.func_217376_c(new EntRootEntity(level, 0, 64, 0, 0.0F, 3, null, false));
-		for (int tick = 0; tick < 10; tick++)
-			level.func_72835_b(() -> true);
-		// A small root with no caster deals 3; the player's hurt time keeps off its later hits.
-		assertEquals(17.0F, player.func_110143_aJ());
-	}
-
-	@Test
 	public void aDecayingSpikeTheAlchemistCastsStaysWhereItWasCastAndHurtsThePlayerStandingThere()
 	{
 		ServerWorld level = StartedMod.everbright();
@@ -507,15 +494,16 @@ public class BossAiTest
 	}
 
 	@Test
-	public void anEntRootHurtsAPlayerWhoseBoxReachesATenthIntoItsWidenedBox()
+	public void anEntRootHurtsAPlayerWhoseBoxReachesATenthIntoItsWidenedBoxOnceInTenTicks()
 	{
 		ServerWorld level = StartedMod.everbright();
-		EntRootEntity root = MobAiTest.mob(SkiesEntityTypes.ENT_ROOT, level);
+		MobAiTest.mob(SkiesEntityTypes.ENT_ROOT, level);
 		// The root's 0.8-wide box, widened by 0.2, reaches 0.6 from its middle; the player's 0.6-wide box starts 0.5 from it.
 		ServerPlayer player = player(level, 1.3);
 		for (int tick = 0; tick < 10; tick++)
-			root.func_70071_h_();
-		assertTrue(player.func_110143_aJ() < 20.0F);
+			level.func_72835_b(() -> true);
+		// A small root with no caster deals 3; the player's hurt time keeps off its later hits.
+		assertEquals(17.0F, player.func_110143_aJ());
 	}
 
 	@Test
