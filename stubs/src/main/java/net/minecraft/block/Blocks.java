@@ -101,8 +101,9 @@ public class Blocks
 	// The game's blocks that the mod's blocks copy break with effort and have a tool, by kind, with one
 	// plain figure of the stand-in's own for their hardness and blast resistance (FIRM): a stone, ore
 	// or metal block drops only to a pickaxe; wood is an axe's, earth a shovel's and a small fixture (a
-	// button, plate, sign or ladder) an axe's or a pickaxe's, none of them needing it; plants and fire
-	// break at once (0).
+	// button, plate, sign or ladder) an axe's or a pickaxe's, none of them needing it; the cobweb
+	// drops only to an item that harvests it (a sword or shears); the other firm ones need no tool;
+	// plants and fire break at once (0).
 	private static final float FIRM = 1.0F;
 
 	private static AbstractBlock.Properties firm(Material material)

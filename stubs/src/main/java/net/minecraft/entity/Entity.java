@@ -74,9 +74,10 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) { this.func_70107_b(x, y, z); this.field_70177_z = yaw; this.field_70125_A = pitch; }
 	public void func_174828_a(net.minecraft.util.math.BlockPos pos, float rotationYawIn, float rotationPitchIn) { this.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, rotationYawIn, rotationPitchIn); }
 	public void func_70106_y() { this.field_70128_L = true; }
-	protected void func_70105_a(float width, float height) { this.field_70130_N = width; this.field_70131_O = height; }
+	protected void func_70105_a(float width, float height) { this.sized(width, height); }
 	public void func_184185_a(net.minecraft.util.SoundEvent soundIn, float volume, float pitch) {}
-	public net.minecraft.util.math.AxisAlignedBB func_174813_aQ() { return new net.minecraft.util.math.AxisAlignedBB(this.field_70165_t - this.field_70130_N / 2.0F, this.field_70163_u, this.field_70161_v - this.field_70130_N / 2.0F, this.field_70165_t + this.field_70130_N / 2.0F, this.field_70163_u + this.field_70131_O, this.field_70161_v + this.field_70130_N / 2.0F); }
+	// The box as the later Entity makes it (its size centred on its x and z, from its feet up).
+	public net.minecraft.util.math.AxisAlignedBB func_174813_aQ() { net.minecraft.world.phys.AABB box = super.m_20191_(); return new net.minecraft.util.math.AxisAlignedBB(box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ); }
 	// One box under both eras' names: the later one is the 1.16 one (which an entity may answer itself).
 	@Override public net.minecraft.world.phys.AABB m_20191_() { net.minecraft.util.math.AxisAlignedBB box = this.func_174813_aQ(); return new net.minecraft.world.phys.AABB(box.field_72340_a, box.field_72338_b, box.field_72339_c, box.field_72336_d, box.field_72337_e, box.field_72334_f); }
 	public float func_70032_d(Entity entityIn) { return (float) Math.sqrt(this.func_70068_e(entityIn)); }

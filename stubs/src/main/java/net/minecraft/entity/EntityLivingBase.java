@@ -12,10 +12,10 @@ import net.minecraft.world.World;
 // The 1.12 living entity, joined under the 1.16 one so the shared events' living entities can be it.
 public abstract class EntityLivingBase extends LivingEntity
 {
+	// Its death time is the 1.16 one (field_70725_aQ), which the death update counts.
 	public float field_70761_aq;
 	public float field_70759_as;
 	public int field_70737_aN;
-	public int field_70725_aQ;
 	public float field_70702_br;
 	public boolean field_70703_bu;
 

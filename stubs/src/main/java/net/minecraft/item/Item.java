@@ -120,43 +120,16 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 	protected static BlockRayTraceResult func_219968_a(World world, PlayerEntity player, RayTraceContext.FluidMode fluidMode)
 	{
 		double reach = 4.5D;
-		double[] eye = { player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_() };
 		double[] look = net.minecraft.world.entity.Entity.lookAlong(player.field_70177_z, player.field_70125_A);
-		int[] block = new int[3], step = new int[3];
-		double[] next = new double[3], across = new double[3];
-		Direction[][] entered = { { Direction.EAST, Direction.WEST }, { Direction.UP, Direction.DOWN }, { Direction.SOUTH, Direction.NORTH } };
-		int axis = 0;
-		for (int a = 0; a < 3; ++a)
+		net.minecraft.util.math.vector.Vector3d eye = new net.minecraft.util.math.vector.Vector3d(player.func_226277_ct_(), player.func_226280_cw_(), player.func_226281_cx_());
+		net.minecraft.util.math.vector.Vector3d end = eye.func_72441_c(look[0] * reach, look[1] * reach, look[2] * reach);
+		BlockRayTraceResult hit = net.minecraft.entity.projectile.ProjectileHelper.blockAlong(world, eye, end, (pos, state) ->
 		{
-			block[a] = (int) Math.floor(eye[a]);
-			step[a] = look[a] > 0 ? 1 : -1;
-			across[a] = look[a] == 0 ? Double.POSITIVE_INFINITY : 1.0D / Math.abs(look[a]);
-			next[a] = look[a] == 0 ? Double.POSITIVE_INFINITY : (look[a] > 0 ? block[a] + 1 - eye[a] : eye[a] - block[a]) * across[a];
-			if (Math.abs(look[a]) > Math.abs(look[axis]))
-				axis = a;
-		}
-		// The block the eyes are in counts as entered along the look's main axis.
-		Direction face = entered[axis][step[axis] > 0 ? 1 : 0];
-		double t = 0.0D;
-		while (t <= reach)
-		{
-			BlockPos pos = new BlockPos(block[0], block[1], block[2]);
-			if (!world.func_175623_d(pos))
-			{
-				BlockState state = world.func_180495_p(pos);
-				boolean fluid = state.func_177230_c() instanceof net.minecraft.block.FlowingFluidBlock;
-				boolean source = fluid && (!state.func_235901_b_(net.minecraft.block.FlowingFluidBlock.field_176367_b) || state.func_177229_b(net.minecraft.block.FlowingFluidBlock.field_176367_b) == 0);
-				if (!fluid || fluidMode == RayTraceContext.FluidMode.ANY || fluidMode == RayTraceContext.FluidMode.SOURCE_ONLY && source)
-					return new BlockRayTraceResult(new net.minecraft.util.math.vector.Vector3d(eye[0] + look[0] * t, eye[1] + look[1] * t, eye[2] + look[2] * t), face, pos, false);
-			}
-			axis = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
-			t = next[axis];
-			next[axis] += across[axis];
-			block[axis] += step[axis];
-			face = entered[axis][step[axis] > 0 ? 1 : 0];
-		}
-		net.minecraft.util.math.vector.Vector3d end = new net.minecraft.util.math.vector.Vector3d(eye[0] + look[0] * reach, eye[1] + look[1] * reach, eye[2] + look[2] * reach);
-		return BlockRayTraceResult.func_216352_a(end, face, new BlockPos(end));
+			boolean fluid = state.func_177230_c() instanceof net.minecraft.block.FlowingFluidBlock;
+			boolean source = fluid && (!state.func_235901_b_(net.minecraft.block.FlowingFluidBlock.field_176367_b) || state.func_177229_b(net.minecraft.block.FlowingFluidBlock.field_176367_b) == 0);
+			return !fluid || fluidMode == RayTraceContext.FluidMode.ANY || fluidMode == RayTraceContext.FluidMode.SOURCE_ONLY && source;
+		});
+		return hit != null ? hit : BlockRayTraceResult.func_216352_a(end, Direction.alongFirst(-look[0], -look[1], -look[2])[0], new BlockPos(end));
 	}
 
 	/**

@@ -19,12 +19,18 @@ public class ProjectileHelper
 		return net.minecraft.util.math.BlockRayTraceResult.func_216352_a(end, face, new net.minecraft.util.math.BlockPos(end));
 	}
 
-	/**
-	 * The first block that stops movement (its collision shape is not empty) on the line from start
-	 * to end, going block by block, met where the line enters it on the face it enters by; null
-	 * where none does (or there is no world).
-	 */
+	/** The first block that stops movement (its collision shape is not empty) on the line from start to end, as below. */
 	public static net.minecraft.util.math.BlockRayTraceResult blockAlong(net.minecraft.world.World world, net.minecraft.util.math.vector.Vector3d start, net.minecraft.util.math.vector.Vector3d end)
+	{
+		return blockAlong(world, start, end, (pos, state) -> !state.func_196952_d(world, pos).func_197766_b());
+	}
+
+	/**
+	 * The first block on the line from start to end that the test meets (air never is), going
+	 * block by block, met where the line enters it on the face it enters by; null where none is
+	 * (or there is no world).
+	 */
+	public static net.minecraft.util.math.BlockRayTraceResult blockAlong(net.minecraft.world.World world, net.minecraft.util.math.vector.Vector3d start, net.minecraft.util.math.vector.Vector3d end, java.util.function.BiPredicate<net.minecraft.util.math.BlockPos, net.minecraft.block.BlockState> meets)
 	{
 		if (world == null)
 			return null;
@@ -46,7 +52,7 @@ public class ProjectileHelper
 		while (share <= 1.0D)
 		{
 			net.minecraft.util.math.BlockPos pos = new net.minecraft.util.math.BlockPos(block[0], block[1], block[2]);
-			if (!world.func_175623_d(pos) && !world.func_180495_p(pos).func_196952_d(world, pos).func_197766_b())
+			if (!world.func_175623_d(pos) && meets.test(pos, world.func_180495_p(pos)))
 				return new net.minecraft.util.math.BlockRayTraceResult(new net.minecraft.util.math.vector.Vector3d(from[0] + along[0] * share, from[1] + along[1] * share, from[2] + along[2] * share), face, pos, false);
 			int axis = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
 			share = next[axis];

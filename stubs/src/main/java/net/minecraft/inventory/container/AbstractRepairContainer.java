@@ -82,11 +82,11 @@ public abstract class AbstractRepairContainer extends Container
 			this.func_82848_d();
 	}
 
-	// Valid while its own block (func_230302_a_) stands at its position and the player is within eight blocks of it, as func_216963_a reaches.
+	// Valid while its own block (func_230302_a_) stands at its position and the player is within reach of it, as func_216963_a has it.
 	@Override
 	public boolean func_75145_c(PlayerEntity playerIn)
 	{
-		return this.field_234644_e_.func_221484_a((world, pos) -> this.func_230302_a_(world.func_180495_p(pos)) && playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 8.0D * 8.0D).orElse(true);
+		return standsInReach(this.field_234644_e_, playerIn, this::func_230302_a_);
 	}
 
 	// Closing gives back what is left in the inputs.

@@ -32,7 +32,13 @@ public abstract class Container
 	 */
 	protected static boolean func_216963_a(IWorldPosCallable worldPos, PlayerEntity playerIn, Block targetBlock)
 	{
-		return worldPos.func_221484_a((world, pos) -> world.func_180495_p(pos).func_177230_c() == targetBlock && playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 8.0D * 8.0D).orElse(true);
+		return standsInReach(worldPos, playerIn, state -> state.func_177230_c() == targetBlock);
+	}
+
+	/** The same, for a block state that the container's test accepts. */
+	protected static boolean standsInReach(IWorldPosCallable worldPos, PlayerEntity playerIn, java.util.function.Predicate<net.minecraft.block.BlockState> block)
+	{
+		return worldPos.func_221484_a((world, pos) -> block.test(world.func_180495_p(pos)) && playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 8.0D * 8.0D).orElse(true);
 	}
 
 	protected Slot func_75146_a(Slot slotIn)

@@ -155,7 +155,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	protected void aiStepped() { this.tickEffects(); }
 	// Each active effect acts, then its duration falls by one each living tick; an effect at 0 ends.
 	private void tickEffects() { for (net.minecraft.world.effect.MobEffectInstance effect : java.util.List.copyOf(this.activeEffects.values())) { this.effectActs(effect); if (effect.countDown() <= 0) this.activeEffects.remove(effect.getEffect(), effect); } }
-	// On the server, each tick whose duration left falls on its interval (halved per level): poison hurts by 1 (magic) every 25 ticks while above 1 health, wither by 1 every 40, regeneration heals 1 every 50 below the maximum.
+	// On the server, each tick whose duration left falls on its interval (halved per level): poison hurts by 1 (magic) every 25 ticks while above 1 health, wither by 1 every 40, regeneration heals 1 every 50 below the maximum (not the dead, whom no heal brings back).
 	private void effectActs(net.minecraft.world.effect.MobEffectInstance effect)
 	{
 		net.minecraft.world.effect.MobEffect kind = effect.getEffect();
@@ -166,7 +166,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 			this.hurt(new net.minecraft.util.DamageSource("magic").func_76348_h().func_82726_p(), 1.0F);
 		else if (kind == net.minecraft.world.effect.MobEffects.f_19615_)
 			this.hurt(new net.minecraft.util.DamageSource("wither").func_76348_h(), 1.0F);
-		else if (kind == net.minecraft.world.effect.MobEffects.f_19605_ && this.health0 < this.m_21233_())
+		else if (kind == net.minecraft.world.effect.MobEffects.f_19605_ && this.health0 > 0.0F && this.health0 < this.m_21233_())
 			this.health0 = Math.min(this.m_21233_(), this.health0 + 1.0F);
 	}
 	public boolean m_6162_() { return false; }
