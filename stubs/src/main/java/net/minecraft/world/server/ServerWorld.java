@@ -109,8 +109,8 @@ public class ServerWorld extends ServerLevel implements ISeedReader
 	/**
 	 * One tick of the level: its game time and day time rise by one, each block tick now due runs
 	 * the block's scheduled tick where that block still stands, each entity in the level ticks
-	 * once (one added meanwhile waits for the next tick), and then each removed entity leaves the
-	 * level.
+	 * once (one added meanwhile waits for the next tick), and then each removed entity (which no
+	 * query finds) leaves the level.
 	 */
 	public void func_72835_b(java.util.function.BooleanSupplier hasTimeLeft)
 	{
@@ -126,9 +126,7 @@ public class ServerWorld extends ServerLevel implements ISeedReader
 		for (net.minecraft.world.entity.Entity entity : this.getEntitiesOfClass(net.minecraft.world.entity.Entity.class, null))
 			if (!entity.m_213877_())
 				entity.tick();
-		for (net.minecraft.world.entity.Entity entity : this.getEntitiesOfClass(net.minecraft.world.entity.Entity.class, null))
-			if (entity.m_213877_())
-				this.removeEntity(entity);
+		this.dropRemoved();
 	}
 
 	/**
