@@ -20,7 +20,8 @@ import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
 /**
- * The mod's command tree as the host runs it.
+ * The mod's command tree as the host runs it; get_mob_caps counts the level's monsters, and no
+ * killed one once it has left the level.
  */
 public class CoreStartTest
 {
@@ -47,7 +48,7 @@ public class CoreStartTest
 	}
 
 	@Test
-	public void mobCapsCountTheLevelsMobs() throws CommandSyntaxException
+	public void mobCapsCountTheLevelsMobsAndNoKilledOneOnceItHasLeftTheLevel() throws CommandSyntaxException
 	{
 		ServerWorld everbright = StartedMod.everbright();
 		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
@@ -60,26 +61,17 @@ public class CoreStartTest
 		dispatcher.execute("blue_skies get_mob_caps", console);
 		assertEquals("monster 0 / 0", output.get(0));
 		assertEquals("monster 1 / 0", output.get(6));
-	}
 
-	@Test
-	public void mobCapsCountNoKilledMobOnceItHasLeftTheLevel() throws CommandSyntaxException
-	{
-		ServerWorld everbright = StartedMod.everbright();
-		CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
-		BlueSkiesCommand.register(dispatcher);
-		List<String> output = new ArrayList<>();
-		for (int i = 0; i < 3; i++)
+		// Two more stonelets, killed: they leave the level after 20 ticks of death.
+		for (int i = 0; i < 2; i++)
 		{
 			StoneletEntity stonelet = SkiesEntityTypes.STONELET.func_200721_a(everbright);
 			everbright.func_217376_c(stonelet);
-			if (i < 2)
-				stonelet.func_70097_a(DamageSource.field_76380_i, 1000.0F);
+			stonelet.func_70097_a(DamageSource.field_76380_i, 1000.0F);
 		}
-		// The killed leave the level after 20 ticks of death.
 		for (int tick = 0; tick < 20; tick++)
 			everbright.func_72835_b(() -> true);
-		dispatcher.execute("blue_skies get_mob_caps", console(output, everbright));
-		assertEquals("monster 1 / 0", output.get(0));
+		dispatcher.execute("blue_skies get_mob_caps", console);
+		assertEquals("monster 1 / 0", output.get(12));
 	}
 }

@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The supporter perks (the pet, the debug sword) where they are given: refused to a player the
  * maker's service (here its stand-in) does not list, granted to one a list served by this test
- * names.
+ * names; a pet made for a player so ranked stays after 40 ticks of its level.
  */
 public class SupporterPerksTest
 {

@@ -36,6 +36,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
+/**
+ * The mod's entity types in the Everbright the launcher makes: the living types get their
+ * attributes on the mod bus, each type's entity is made at its registered size and a venom spider
+ * has its own eye height (a player the game's); a vanilla spider spawns naturally and a mob of a mod
+ * not allowed does not; by their spawn rules, polargeists and stonelets spawn in a dark box and not
+ * in the open by day, and azulfos and reindeer in the open and not in the dark box until a lit
+ * block lights it.
+ */
 public class SkiesEntitiesTest
 {
 	@Test

@@ -8,9 +8,6 @@ import com.zalrovia.blue_skies.data.objects.SkiesItemTags;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.resources.ResourcePackType;
-import net.minecraft.resources.SimpleReloadableResourceManager;
-import net.minecraft.tags.TagCollectionManager;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,8 +17,6 @@ public class UsedToolboxTriggerTest
 	public void modifierCriterionAcceptsOnlyItsTag()
 	{
 		StartedMod.start();
-		// The item tags as the server loads them: the data run's files on the class path.
-		TagCollectionManager.func_242178_a().func_241836_b().reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
 		ItemStack sword = new ItemStack(SkiesItems.charoite_sword);
 		ItemStack falsite = new ItemStack(SkiesItems.falsite_ingot);
 		ItemStack cherry = new ItemStack(SkiesItems.cherry);

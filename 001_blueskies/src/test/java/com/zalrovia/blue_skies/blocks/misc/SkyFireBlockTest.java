@@ -24,6 +24,11 @@ import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.Test;
 
+/**
+ * Blue fire: it stands only on a solid top and gives its effect to a living entity inside it; a
+ * venom spider inside it is set on fire and hurt, and a player with fire resistance keeps its
+ * health.
+ */
 public class SkyFireBlockTest
 {
 	@Test

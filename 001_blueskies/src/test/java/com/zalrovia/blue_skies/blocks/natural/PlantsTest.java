@@ -27,10 +27,7 @@ import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.block.SaplingBlock;
 import net.minecraft.block.VineBlock;
 import net.minecraft.item.ItemStack;
-import net.minecraft.resources.ResourcePackType;
-import net.minecraft.resources.SimpleReloadableResourceManager;
 import net.minecraft.state.properties.DoubleBlockHalf;
-import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -41,8 +38,10 @@ import org.junit.jupiter.api.Test;
 /**
  * The mod's plants in a stand-in world: a crop grows on wet farmland, a sapling grows into its
  * tree, and a lily pad rests on water and stays off land; in the Everbright the launcher makes, a
- * plant reacts to the blocks changed beside it, leaves know their logs, and the game's plants grow;
- * in a dark box, grass does not spread and pine fruits do not grow.
+ * plant reacts to the blocks changed beside it, leaves know their logs, and the game's plants grow
+ * (a lunar sapling in the open by random ticks into its tree, one bonemeal taking it a stage at
+ * most; a vine down from the stone it hangs from); in a dark box, grass does not spread and pine
+ * fruits do not grow.
  */
 public class PlantsTest
 {
@@ -54,8 +53,6 @@ public class PlantsTest
 	public static void start()
 	{
 		StartedMod.start();
-		// The block tags as the server loads them: the data run's files on the class path.
-		TagCollectionManager.func_242178_a().func_241835_a().reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
 	}
 
 	private BlockState plant()

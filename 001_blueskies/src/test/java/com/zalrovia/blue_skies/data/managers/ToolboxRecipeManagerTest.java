@@ -10,9 +10,6 @@ import com.zalrovia.blue_skies.items.util.IFalsiteItem;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.resources.ResourcePackType;
-import net.minecraft.resources.SimpleReloadableResourceManager;
-import net.minecraft.tags.TagCollectionManager;
 
 import org.junit.jupiter.api.Test;
 
@@ -22,8 +19,6 @@ public class ToolboxRecipeManagerTest
 	public void falsiteFillsACompatibleToolOnce()
 	{
 		StartedMod.start();
-		// The item tags as the server loads them: the data run's files on the class path.
-		TagCollectionManager.func_242178_a().func_241836_b().reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
 		ItemStack ingot = new ItemStack(SkiesItems.falsite_ingot);
 		ItemStack sword = new ItemStack(SkiesItems.charoite_sword);
 

@@ -73,21 +73,23 @@ import org.junit.jupiter.api.Test;
  * A mob's AI doing its steps in the Everbright as its ticks drive it: a stardust ram's graze goal
  * starts and eats the grass it stands on, a frost spirit refuses hits in its first 7 ticks, and a
  * crynocerous's living tick runs once a tick, whichever name the tick is called by; mobs' attacks
- * hurt a player (who starts at 20 health) by their attack damage, and a mob hurt by a player
- * targets it; the game's goals as the mobs register them find their targets, attack, flee and
- * shovel; a venom spider's spit flies to the player it is aimed at and hits, and a spewter's seed
- * bomb rises, falls and is gone; a nyctofly ticked by its level targets a player and starts its
- * attack. Animals used by a player: rams fed cherries breed a lamb that grows up, a sneaking player
- * opens a tamed reindeer's inventory, a tamed cosmic fox and a crystal camel keep what they are
- * through a save and a load, a camel is tamed through its interaction's 1.16 name, and a player
- * rides a tamed reindeer he uses; a killed tamed reindeer drops its inventory and a killed cosmic
- * fox its pelts. Mobs whose types set no max health start at 20, a venom spider given a supporter
- * pet as its target turns back to the player, deadly venom wears off, a burning ram burns out, and
- * an armored frost spirit takes double from fire; a venom spider's poison hurts the player it bit
- * down to 1 health. The loaded tags as the mobs ask them: a shade monitor is tempted by a player
- * holding grittle flatfish and two fed it breed, a tamed crystal camel takes a bluebright chest, a
- * stonelet counts a spewter as an ally, and a nyctofly leaves a target with water at its eyes
- * alone.
+ * hurt a player by their attack damage, and a mob hurt by a player targets it and is knocked away
+ * from it through Forge's event; the game's goals as the mobs register them find their targets,
+ * attack (an emberback's melee within its reach and not beyond), flee and shovel; a venom spider's
+ * spit flies to the player it is aimed at and hits, and a spewter's seed bomb rises, falls and is
+ * gone; a nyctofly ticked by its level targets a player and starts its attack; a standing
+ * polargeist on a client grows to its own height; a killed venom spider is not alive and leaves the
+ * level after 20 ticks, as a removed one does. Animals used by a player: rams fed cherries breed a
+ * lamb that grows up, a sneaking player opens a tamed reindeer's inventory, a tamed cosmic fox and
+ * a crystal camel keep what they are (the camel its chest's stacks too) through a save and a load,
+ * a camel is tamed through its interaction's 1.16 name, and a player rides a tamed reindeer he
+ * uses; a killed tamed reindeer drops its inventory and a killed cosmic fox its pelts. Mobs whose
+ * types set no max health start at 20, a venom spider given a supporter pet as its target turns
+ * back to the player, deadly venom wears off, a burning ram burns out, and an armored frost spirit
+ * takes double from fire; a venom spider's poison hurts the player it bit down to 1 health. The
+ * loaded tags as the mobs ask them: a shade monitor is tempted by a player holding grittle flatfish
+ * and two fed it breed, a tamed crystal camel takes a bluebright chest, a stonelet counts a spewter
+ * as an ally, and a nyctofly leaves a target with water at its eyes alone.
  */
 public class MobAiTest
 {
@@ -153,32 +155,21 @@ public class MobAiTest
 	}
 
 	@Test
-	public void aTickedVenomSpiderTargetsBitesAndPoisonsAPlayerBesideIt()
-	{
-		ServerWorld level = StartedMod.everbright();
-		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
-		ServerPlayer player = BossAiTest.player(level, 2.5);
-		for (int tick = 0; tick < 40 && player.func_110143_aJ() == 20.0F; tick++)
-			spider.func_70071_h_();
-		assertSame(player, spider.func_70638_az());
-		// Its attack damage is the attribute's default, 2, which its type does not set.
-		assertEquals(18.0F, player.func_110143_aJ(), 1.0E-5);
-		assertTrue(player.func_70644_a(Effects.field_76436_u));
-	}
-
-	@Test
-	public void theVenomSpidersPoisonHurtsTheBittenPlayerOver100TicksDownToOneHealth()
+	public void aTickedVenomSpiderTargetsBitesAndPoisonsAPlayerBesideItWhoThenKeepsOneHealth()
 	{
 		ServerWorld level = StartedMod.everbright();
 		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
 		ServerPlayer player = BossAiTest.player(level, 2.5);
 		player.func_70606_j(6.0F);
-		for (int tick = 0; tick < 40 && !player.func_70644_a(Effects.field_76436_u); tick++)
+		for (int tick = 0; tick < 40 && player.func_110143_aJ() == 6.0F; tick++)
 			spider.func_70071_h_();
-		float bitten = player.func_110143_aJ();
+		assertSame(player, spider.func_70638_az());
+		// Its attack damage is the attribute's default, 2, which its type does not set.
+		assertEquals(4.0F, player.func_110143_aJ(), 1.0E-5);
+		assertTrue(player.func_70644_a(Effects.field_76436_u));
+		// Its poison hurts the player over 100 ticks, but not below 1.
 		for (int tick = 0; tick < 100; tick++)
 			player.func_70071_h_();
-		assertTrue(bitten > 1.0F, "bitten to " + bitten);
 		assertEquals(1.0F, player.func_110143_aJ());
 	}
 
@@ -625,7 +616,6 @@ public class MobAiTest
 		return level.func_217357_a(ItemEntity.class, null).stream().filter(drop -> drop.func_92059_d().func_77973_b() == item).mapToInt(drop -> drop.func_92059_d().func_190916_E()).sum();
 	}
 
-	/** A mob of that type in the level at (0.5, 64, 0.5). */
 	/** A mob of the type made in the level at (0.5, 64, 0.5) and added to it. */
 	public static <T extends net.minecraft.entity.Entity> T mob(EntityType<T> type, ServerWorld level)
 	{

@@ -32,6 +32,13 @@ import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
 
+/**
+ * The Gatekeeper in the Everbright the launcher makes: it walks to the target its brain sets, is
+ * not at critical health when full, targets the nearest mob its predicate accepts and flees its
+ * target at critical health, opens its merchant menu to a player who uses it, and with a bow draws
+ * on its target and shoots after 20 ticks; its arrows hurt a player 8 and 15 blocks away, and it
+ * does not see a player behind a stone wall, whom no arrow reaches.
+ */
 public class GatekeeperEntityTest
 {
 	@Test
@@ -123,12 +130,10 @@ public class GatekeeperEntityTest
 		assertFalse(gatekeeper.m_6117_());
 	}
 
-	/** A Gatekeeper at (0.5, 64, 0.5) holding a bow, set on a player x blocks east of it, in the level. */
+	/** The Gatekeeper given a bow and set on a player x blocks east of it, that player given back. */
 	private static ServerPlayer bowTarget(ServerWorld level, GatekeeperEntity gatekeeper, double x)
 	{
-		gatekeeper.func_70107_b(0.5, 64, 0.5);
 		gatekeeper.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42411_));
-		level.addFreshEntity(gatekeeper);
 		ServerPlayer player = BossAiTest.player(level, 0.5 + x);
 		gatekeeper.m_6710_(player);
 		return player;
@@ -150,7 +155,7 @@ public class GatekeeperEntityTest
 		for (double away : new double[] { 8.0, 15.0 })
 		{
 			ServerWorld level = StartedMod.everbright();
-			GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
+			GatekeeperEntity gatekeeper = MobAiTest.mob(SkiesEntityTypes.GATEKEEPER, level);
 			ServerPlayer player = bowTarget(level, gatekeeper, away);
 			// Its shots spread at random: it shoots about every 30 ticks until one hits.
 			tickUntilHurt(level, gatekeeper, player, 1500);
@@ -164,7 +169,7 @@ public class GatekeeperEntityTest
 		ServerWorld level = StartedMod.everbright();
 		for (net.minecraft.util.math.BlockPos stone : net.minecraft.util.math.BlockPos.func_218278_a(new net.minecraft.util.math.BlockPos(4, 62, -3), new net.minecraft.util.math.BlockPos(4, 69, 3)))
 			level.func_175656_a(stone, net.minecraft.block.Blocks.field_150348_b.func_176223_P());
-		GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
+		GatekeeperEntity gatekeeper = MobAiTest.mob(SkiesEntityTypes.GATEKEEPER, level);
 		ServerPlayer player = bowTarget(level, gatekeeper, 8.0);
 		assertFalse(gatekeeper.m_21574_().m_148306_(player));
 		tickUntilHurt(level, gatekeeper, player, 200);

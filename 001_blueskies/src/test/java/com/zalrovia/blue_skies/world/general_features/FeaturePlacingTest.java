@@ -23,9 +23,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.resources.ResourcePackType;
-import net.minecraft.resources.SimpleReloadableResourceManager;
-import net.minecraft.tags.TagCollectionManager;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.BlockStateFeatureConfig;
 import net.minecraft.world.gen.ChunkGenerator;
@@ -46,8 +43,6 @@ public class FeaturePlacingTest
 	public static void start()
 	{
 		StartedMod.start();
-		// The block tags as the server loads them: the data run's files on the class path.
-		TagCollectionManager.func_242178_a().func_241835_a().reload(new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA));
 	}
 
 	/** A world with a floor of that block at y 64, from -8 to 8. */
