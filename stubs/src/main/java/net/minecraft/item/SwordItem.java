@@ -27,7 +27,7 @@ public class SwordItem extends TieredItem
 	@Override
 	public boolean func_77644_a(ItemStack stack, net.minecraft.entity.LivingEntity target, net.minecraft.entity.LivingEntity attacker)
 	{
-		stack.func_222118_a(1, attacker, entity -> entity.func_213361_c(net.minecraft.inventory.EquipmentSlotType.MAINHAND));
+		wear(stack, 1, attacker);
 		return true;
 	}
 
@@ -36,7 +36,7 @@ public class SwordItem extends TieredItem
 	public boolean func_179218_a(ItemStack stack, net.minecraft.world.World world, net.minecraft.block.BlockState state, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.LivingEntity entity)
 	{
 		if (state.func_185887_b(world, pos) != 0.0F)
-			stack.func_222118_a(2, entity, wearer -> wearer.func_213361_c(net.minecraft.inventory.EquipmentSlotType.MAINHAND));
+			wear(stack, 2, entity);
 		return true;
 	}
 }

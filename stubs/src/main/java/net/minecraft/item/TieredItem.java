@@ -19,4 +19,10 @@ public class TieredItem extends net.minecraft.world.item.TieredItem
 	{
 		return this.func_200891_e().func_200927_e();
 	}
+
+	// A hit or a broken block wears the stack in the wearer's main hand by the amount.
+	protected static void wear(ItemStack stack, int amount, net.minecraft.entity.LivingEntity wearer)
+	{
+		stack.func_222118_a(amount, wearer, entity -> entity.func_213361_c(net.minecraft.inventory.EquipmentSlotType.MAINHAND));
+	}
 }

@@ -69,14 +69,9 @@ public class ProjectileHelper
 		net.minecraft.util.math.vector.Vector3d at = projectile.func_213303_ch();
 		net.minecraft.util.math.AxisAlignedBB swept = projectile.func_174813_aQ().func_72317_d(start.field_72450_a - at.field_72450_a, start.field_72448_b - at.field_72448_b, start.field_72449_c - at.field_72449_c).func_72321_a(end.field_72450_a - start.field_72450_a, end.field_72448_b - start.field_72448_b, end.field_72449_c - start.field_72449_c);
 		net.minecraft.entity.Entity nearest = null;
-		for (net.minecraft.entity.Entity entity : projectile.field_70170_p.func_175674_a(projectile, null, filter))
-			if (entity.func_70089_S() && meets(entity.func_174813_aQ(), swept) && (nearest == null || entity.func_70092_e(start.field_72450_a, start.field_72448_b, start.field_72449_c) < nearest.func_70092_e(start.field_72450_a, start.field_72448_b, start.field_72449_c)))
+		for (net.minecraft.entity.Entity entity : projectile.field_70170_p.func_175674_a(projectile, swept, filter))
+			if (entity.func_70089_S() && (nearest == null || entity.func_70092_e(start.field_72450_a, start.field_72448_b, start.field_72449_c) < nearest.func_70092_e(start.field_72450_a, start.field_72448_b, start.field_72449_c)))
 				nearest = entity;
 		return nearest == null ? null : new net.minecraft.util.math.EntityRayTraceResult(nearest, nearest.func_213303_ch());
-	}
-
-	private static boolean meets(net.minecraft.util.math.AxisAlignedBB a, net.minecraft.util.math.AxisAlignedBB b)
-	{
-		return a.field_72340_a < b.field_72336_d && a.field_72336_d > b.field_72340_a && a.field_72338_b < b.field_72337_e && a.field_72337_e > b.field_72338_b && a.field_72339_c < b.field_72334_f && a.field_72334_f > b.field_72339_c;
 	}
 }
