@@ -88,10 +88,17 @@ public class BossAiTest
 
 		boss.func_70624_b(player);
 		assertTrue(grow.func_75250_a());
+		growWalls(boss);
+		assertEquals(4, level.func_217357_a(EntWallEntity.class, null).size());
+	}
+
+	/** The Crusher's wall goal started and run until it is done (at most 19 ticks). */
+	private static void growWalls(StarlitCrusherEntity boss)
+	{
+		Goal grow = boss.new GrowWoodenWallsGoal();
 		grow.func_75249_e();
 		for (int i = 0; i < 19 && grow.func_75253_b(); i++)
 			grow.func_75246_d();
-		assertEquals(4, level.func_217357_a(EntWallEntity.class, null).size());
 	}
 
 	@Test
@@ -279,10 +286,7 @@ public class BossAiTest
 		boss.setHome(new BlockPos(0, 64, 0));
 		ServerPlayer player = player(level, 2.5);
 		boss.func_70624_b(player);
-		Goal grow = boss.new GrowWoodenWallsGoal();
-		grow.func_75249_e();
-		for (int i = 0; i < 19 && grow.func_75253_b(); i++)
-			grow.func_75246_d();
+		growWalls(boss);
 		assertEquals(4, boss.getWallsInDungeonArea(5D).size());
 		for (EntWallEntity wall : level.func_217357_a(EntWallEntity.class, null))
 			wall.func_70097_a(DamageSource.field_76380_i, 1000.0F);
@@ -460,10 +464,7 @@ public class BossAiTest
 		// 2.9 from its middle: its 1.8-wide box, grown by its reach of 2.1 while its four walls stand, meets the player's.
 		ServerPlayer player = player(level, 3.4);
 		boss.func_70624_b(player);
-		Goal grow = boss.new GrowWoodenWallsGoal();
-		grow.func_75249_e();
-		for (int i = 0; i < 19 && grow.func_75253_b(); i++)
-			grow.func_75246_d();
+		growWalls(boss);
 		assertEquals(4, boss.getWallsInDungeonArea(5D).size());
 		for (int tick = 0; tick < 40 && player.func_110143_aJ() == 20.0F; tick++)
 			boss.func_70071_h_();
