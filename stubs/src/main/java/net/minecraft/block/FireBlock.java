@@ -4,8 +4,8 @@ package net.minecraft.block;
 
 public class FireBlock extends AbstractFireBlock
 {
-	private final it.unimi.dsi.fastutil.objects.Object2IntMap<Block> encouragements = new it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap<>();
-	private final it.unimi.dsi.fastutil.objects.Object2IntMap<Block> flammabilities = new it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap<>();
+	protected final it.unimi.dsi.fastutil.objects.Object2IntMap<Block> encouragements = new it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap<>();
+	protected final it.unimi.dsi.fastutil.objects.Object2IntMap<Block> flammabilities = new it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap<>();
 
 	public FireBlock(AbstractBlock.Properties properties)
 	{

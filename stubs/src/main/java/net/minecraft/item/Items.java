@@ -6,18 +6,18 @@ public class Items
 	public static final Item field_151098_aY = new FilledMapItem(new Item.Properties());
 	public static final Item field_151007_F = new Item(new Item.Properties());
 	public static final Item field_151008_G = new Item(new Item.Properties());
-	public static final Item field_151009_A = new Item(new Item.Properties());
+	public static final Item field_151009_A = new Item(food(6, 0.6F));
 	public static final Item field_151014_N = new Item(new Item.Properties());
 	public static final Item field_151015_O = new Item(new Item.Properties());
 	public static final Item field_151019_K = new Item(new Item.Properties());
 	public static final Item field_151021_T = new Item(new Item.Properties());
 	public static final Item field_151024_Q = new Item(new Item.Properties());
-	public static final Item field_151025_P = new Item(new Item.Properties());
+	public static final Item field_151025_P = new Item(food(5, 0.6F));
 	public static final Item field_151026_S = new Item(new Item.Properties());
 	public static final Item field_151027_R = new Item(new Item.Properties());
 	public static final Item field_151028_Y = new Item(new Item.Properties());
 	public static final Item field_151030_Z = new Item(new Item.Properties());
-	public static final Item field_151031_f = new BowItem(new Item.Properties());
+	public static final Item field_151031_f = new net.minecraft.world.item.BowItem(new Item.Properties());
 	public static final Item field_151032_g = new Item(new Item.Properties());
 	// The game's iron tools: a pickaxe, an axe, a shovel and a sword, each one to a stack (the game's documented figure; their tier gives no figures of the game's own).
 	private static final IItemTier IRON_TOOLS = new IItemTier()
@@ -44,11 +44,11 @@ public class Items
 	public static final Item field_151065_br = new Item(new Item.Properties());
 	public static final Item field_151068_bn = new Item(new Item.Properties());
 	public static final Item field_151069_bo = new Item(new Item.Properties());
-	public static final Item field_151070_bp = new Item(new Item.Properties());
+	public static final Item field_151070_bp = new Item(food(2, 0.8F));
 	public static final Item field_151072_bj = new Item(new Item.Properties());
 	public static final Item field_151074_bl = new Item(new Item.Properties());
 	public static final Item field_151075_bm = new Item(new Item.Properties());
-	public static final Item field_151078_bh = new Item(new Item.Properties());
+	public static final Item field_151078_bh = new Item(food(4, 0.1F));
 	public static final Item field_151097_aZ = new ShearsItem(new Item.Properties());
 	public static final Item field_151102_aT = new Item(new Item.Properties());
 	public static final Item field_151103_aS = new Item(new Item.Properties());
@@ -73,17 +73,17 @@ public class Items
 	public static final Item field_151165_aa = new Item(new Item.Properties());
 	public static final Item field_151166_bC = new Item(new Item.Properties());
 	public static final Item field_151167_ab = new Item(new Item.Properties());
-	public static final Item field_151172_bF = new Item(new Item.Properties());
+	public static final Item field_151172_bF = new Item(food(3, 0.6F));
 	public static final Item field_179556_br = new Item(new Item.Properties());
-	public static final Item field_179557_bn = new Item(new Item.Properties());
-	public static final Item field_179561_bm = new Item(new Item.Properties());
+	public static final Item field_179557_bn = new Item(food(6, 0.8F));
+	public static final Item field_179561_bm = new Item(food(2, 0.3F));
 	public static final Item field_185155_bH = new Item(new Item.Properties());
 	public static final Item field_185159_cQ = new Item(new Item.Properties());
-	public static final Item field_185161_cS = new Item(new Item.Properties());
+	public static final Item field_185161_cS = new Item(food(4, 0.3F));
 	public static final Item field_190931_a = new Item(new Item.Properties());
 	public static final Item field_191525_da = new Item(new Item.Properties());
-	public static final Item field_196087_aX = new Item(new Item.Properties());
-	public static final Item field_196102_ba = new Item(new Item.Properties());
+	public static final Item field_196087_aX = new Item(food(2, 0.1F));
+	public static final Item field_196102_ba = new Item(food(5, 0.6F));
 	public static final Item field_196106_bC = new Item(new Item.Properties());
 	public static final Item field_196106_bc = new Item(new Item.Properties());
 	public static final Item field_196108_bd = new Item(new Item.Properties());
@@ -161,6 +161,13 @@ public class Items
 	public static final Item field_234777_rA_ = new Item(new Item.Properties());
 	public static final Item field_234790_rk_ = new Item(new Item.Properties());
 	public static final Item field_234791_rn_ = new Item(new Item.Properties());
+
+
+	// A food of the game: its documented hunger and saturation modifier, built by the game's food builder.
+	private static Item.Properties food(int hunger, float saturation)
+	{
+		return new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(hunger).func_221454_a(saturation).func_221453_d());
+	}
 
 	static
 	{

@@ -3,9 +3,10 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
-public class BowItem extends Item
+// The game's bow under this era's name: the 1.16 bow, one item under both eras' names.
+public class BowItem extends net.minecraft.item.BowItem
 {
-	public BowItem(Item.Properties properties)
+	public BowItem(net.minecraft.item.Item.Properties properties)
 	{
 		super(properties);
 	}

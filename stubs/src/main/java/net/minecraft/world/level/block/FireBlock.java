@@ -20,11 +20,9 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
-public class FireBlock extends Block
+// The game's fire under this era's name: the 1.16 fire, whose burning reads the odds set here.
+public class FireBlock extends net.minecraft.block.FireBlock
 {
-	private final it.unimi.dsi.fastutil.objects.Object2IntMap<net.minecraft.block.Block> igniteOdds = new it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap<>();
-	private final it.unimi.dsi.fastutil.objects.Object2IntMap<net.minecraft.block.Block> burnOdds = new it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap<>();
-
 	public FireBlock(BlockBehaviour.Properties properties)
 	{
 		super(properties);
@@ -32,7 +30,7 @@ public class FireBlock extends Block
 
 	public void setFlammable(net.minecraft.block.Block block, int encouragement, int flammability)
 	{
-		this.igniteOdds.put(block, encouragement);
-		this.burnOdds.put(block, flammability);
+		this.encouragements.put(block, encouragement);
+		this.flammabilities.put(block, flammability);
 	}
 }
