@@ -33,10 +33,14 @@ import com.zalrovia.blue_skies.tile_entity.SnowcapOvenTileEntity;
 import com.zalrovia.blue_skies.triggers.UsedFoodPrepTrigger;
 import com.zalrovia.blue_skies.triggers.UsedToolboxTrigger;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
+import net.minecraft.advancements.criterion.EntityPredicate;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HorizontalBlock;
@@ -64,6 +68,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.SmeltingRecipe;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AdvancementEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -77,6 +83,9 @@ import org.junit.jupiter.api.Test;
  * closed station gives back its inputs, the toolbox's result shift-clicks out using them, and a
  * toolbox whose block is broken is no longer valid. A bag of spoils broken by a survival player
  * drops as a bag holding its contents, placed back holding them; tables placed facing the player.
+ * The game's gold taken from the alchemy table meets the data's alchemy_gold advancement; the food
+ * prep table takes the game's water bottle (leaving a glass bottle) and foods, and the oven's fuel
+ * slot the game's empty bucket.
  */
 public class StationsTest
 {
@@ -480,5 +489,49 @@ public class StationsTest
 		assertEquals(64, inventory.func_70301_a(20).func_190916_E());
 		assertEquals(60, bag.func_75139_a(bag.field_75151_b.size() - 1).func_75211_c().func_190916_E());
 		assertEquals(3, bag.func_75139_a(bag.field_75151_b.size() - 2).func_75211_c().func_190916_E());
+	}
+	@Test
+	public void takingTheGoldFromTheAlchemyTableGrantsTheDatasAlchemyGoldWithOneAdvancementEvent() throws Exception
+	{
+		JsonObject data;
+		try (java.io.Reader reader = new java.io.InputStreamReader(StationsTest.class.getResourceAsStream("/data/blue_skies/advancements/everdawn/alchemy_gold.json")))
+		{
+			data = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+		}
+		Advancement advancement = new Advancement(new ResourceLocation("blue_skies", "everdawn/alchemy_gold"));
+		JsonObject conditions = data.getAsJsonObject("criteria").getAsJsonObject("craft_gold").getAsJsonObject("conditions");
+		SkiesTriggers.USED_ALCHEMY_TABLE.func_192165_a(this.player.func_192039_O(), new ICriterionTrigger.Listener<>(SkiesTriggers.USED_ALCHEMY_TABLE.func_230241_b_(conditions, EntityPredicate.AndPredicate.field_234582_a_, null), advancement, "craft_gold"));
+		List<Advancement> events = new ArrayList<>();
+		MinecraftForge.EVENT_BUS.addListener((AdvancementEvent event) -> events.add(event.getAdvancement()));
+
+		AlchemyTableContainer table = (AlchemyTableContainer) this.placeAndUse(SkiesBlocks.alchemy_table);
+		table.func_75139_a(2).func_190901_a(this.player, new ItemStack(Items.field_151043_k));
+		assertTrue(this.player.func_192039_O().func_192747_a(advancement).func_192105_a());
+		assertEquals(List.of(advancement), events);
+	}
+
+	@Test
+	public void cherriesAndAWaterBottleMakePreparedFoodLeavingAGlassBottleAndAnAppleBreadAndACarrotDoToo()
+	{
+		FoodPrepContainer table = (FoodPrepContainer) this.placeAndUse(SkiesBlocks.food_prep_table);
+		table.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.cherry));
+		table.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.cherry));
+		table.func_75139_a(2).func_75215_d(new ItemStack(Items.field_151068_bn));
+		ItemStack food = table.func_75139_a(5).func_75211_c();
+		assertSame(SkiesItems.prepared_food, food.func_77973_b());
+		table.func_75139_a(5).func_190901_a(this.player, food);
+		assertSame(Items.field_151069_bo, table.func_75139_a(2).func_75211_c().func_77973_b());
+
+		table.func_75139_a(2).func_75215_d(ItemStack.field_190927_a);
+		for (int slot = 0; slot < 3; slot++)
+			table.func_75139_a(slot).func_75215_d(new ItemStack(List.of(net.minecraft.world.item.Items.APPLE, net.minecraft.world.item.Items.BREAD, net.minecraft.world.item.Items.CARROT).get(slot)));
+		assertSame(SkiesItems.prepared_food, table.func_75139_a(5).func_75211_c().func_77973_b());
+	}
+
+	@Test
+	public void theOvensFuelSlotTakesTheGamesEmptyBucket()
+	{
+		SnowcapOvenContainer oven = (SnowcapOvenContainer) this.placeAndUse(SkiesBlocks.snowcap_oven);
+		assertTrue(oven.func_75139_a(1).func_75214_a(new ItemStack(Items.field_151133_ar)));
 	}
 }

@@ -12,6 +12,11 @@ import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
 import com.zalrovia.blue_skies.entities.passive.MobAiTest;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
+import com.zalrovia.blue_skies.registries.SkiesItems;
+
+import java.util.List;
+
+import net.minecraft.world.entity.MobSpawnType;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
@@ -28,6 +33,7 @@ import net.minecraft.world.inventory.MerchantMenu;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
@@ -37,7 +43,9 @@ import org.junit.jupiter.api.Test;
  * not at critical health when full, targets the nearest mob its predicate accepts and flees its
  * target at critical health, opens its merchant menu to a player who uses it, and with a bow draws
  * on its target and shoots after 20 ticks; its arrows hurt a player 8 and 15 blocks away, and it
- * does not see a player behind a stone wall, whom no arrow reaches.
+ * does not see a player behind a stone wall, whom no arrow reaches. The emeralds an everbright
+ * emerald ore drops to an iron pickaxe pay its zeal lighter, and a book from the mod's chest loot
+ * its blue journal; a spawned Gatekeeper's bow saves and loads back as the game's bow, and shoots.
  */
 public class GatekeeperEntityTest
 {
@@ -175,5 +183,43 @@ public class GatekeeperEntityTest
 		tickUntilHurt(level, gatekeeper, player, 200);
 		assertEquals(20.0F, player.func_110143_aJ());
 		assertTrue(level.getEntitiesOfClass(AbstractArrow.class, null).isEmpty());
+	}
+	@Test
+	public void emeraldsFromABrokenEverbrightEmeraldOreAndABookFromTheModsChestLootPayTheZealLighterAndTheBlueJournal()
+	{
+		ServerWorld level = StartedMod.everbright();
+		ServerPlayer player = BossAiTest.player(level, 0.5);
+		net.minecraft.util.math.BlockPos ore = new net.minecraft.util.math.BlockPos(0, 70, 0);
+		level.func_175656_a(ore, com.zalrovia.blue_skies.registries.SkiesBlocks.everbright_emerald_ore.func_176223_P());
+		player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, new net.minecraft.item.ItemStack(net.minecraft.item.Items.field_151035_b));
+		player.field_71134_c.func_180237_b(ore);
+		List<Object> mined = level.func_217357_a(net.minecraft.entity.item.ItemEntity.class, null).stream().map(drop -> (Object) drop.func_92059_d().func_77973_b()).toList();
+		List<Object> looted = com.zalrovia.blue_skies.items.LootBagItem.getRandomItems(level, player, com.zalrovia.blue_skies.BlueSkies.locate("chests/blinding_dungeon/library_chest")).stream().map(stack -> (Object) stack.getItem()).toList();
+
+		GatekeeperEntity gatekeeper = MobAiTest.mob(SkiesEntityTypes.GATEKEEPER, level);
+		for (MerchantOffer offer : gatekeeper.m_6616_())
+			if (offer.getResult().getItem() == SkiesItems.zeal_lighter)
+				assertTrue(mined.contains(offer.getCostA().getItem()), mined.toString());
+			else if (offer.getResult().getItem() == SkiesItems.blue_journal)
+				assertTrue(looted.contains(offer.getCostA().getItem()), looted.toString());
+		assertEquals(2, gatekeeper.m_6616_().stream().filter(offer -> offer.getResult().getItem() == SkiesItems.zeal_lighter || offer.getResult().getItem() == SkiesItems.blue_journal).count());
+	}
+
+	@Test
+	public void aSpawnedGatekeepersBowSavesAndLoadsBackAsTheGamesBowAndItShootsWithIt()
+	{
+		ServerWorld level = StartedMod.everbright();
+		GatekeeperEntity gatekeeper = MobAiTest.mob(SkiesEntityTypes.GATEKEEPER, level);
+		gatekeeper.m_6518_(level, level.func_175649_E(new net.minecraft.util.math.BlockPos(0, 64, 0)), MobSpawnType.SPAWN_EGG, null, null);
+		// Its main-hand stack saved as the game saves a stack, and loaded back into its hand.
+		net.minecraft.nbt.CompoundTag saved = gatekeeper.m_21205_().m_41739_(new net.minecraft.nbt.CompoundTag());
+		assertEquals("minecraft:field_151031_f", saved.getString("id"));
+		gatekeeper.m_8061_(EquipmentSlot.MAINHAND, ItemStack.m_41712_(saved));
+		assertSame(Items.f_42411_, gatekeeper.m_21205_().m_41720_());
+
+		ServerPlayer player = BossAiTest.player(level, 8.5);
+		gatekeeper.m_6710_(player);
+		tickUntilHurt(level, gatekeeper, player, 1500);
+		assertTrue(player.func_110143_aJ() < 20.0F);
 	}
 }

@@ -187,8 +187,8 @@ public class FeaturePlacingTest
 		ServerWorld level = StartedMod.everbright();
 		fill(level, new BlockPos(-6, 59, -6), new BlockPos(6, 59, 6), SkiesBlocks.lunar_stone);
 		fill(level, new BlockPos(-6, 60, -6), new BlockPos(6, 63, 6), Blocks.field_150355_j);
-		// Ice under every other corner, whichever way the lily faces; water under the first.
-		fill(level, new BlockPos(-1, 63, -1), new BlockPos(1, 63, 1), net.minecraft.world.level.block.Blocks.ICE);
+		// The game's ice under every other corner, whichever way the lily faces; water under the first.
+		fill(level, new BlockPos(-1, 63, -1), new BlockPos(1, 63, 1), Blocks.field_150432_aD);
 		level.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150355_j.func_176223_P());
 
 		assertTrue(SkiesFeatures.MOONLIT_WATER_LILIES.func_241855_a(level, null, new Random(3), new BlockPos(0, 70, 0), NoFeatureConfig.field_236559_b_));
