@@ -57,6 +57,9 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	/** The stack in the slot of that name, whichever era's slot type names it. */
 	protected net.minecraft.world.item.ItemStack equipped(String slot) { return this.equipment.get(slot); }
 	protected void equip(String slot, net.minecraft.world.item.ItemStack stack) { this.equipment.put(slot, stack); }
+	// The game's part of a save keeps the equipment too: each slot's stack under the slot's name.
+	@Override protected void savedData(net.minecraft.nbt.CompoundNBT compound) { super.savedData(compound); net.minecraft.nbt.CompoundTag slots = new net.minecraft.nbt.CompoundTag(); this.equipment.forEach((slot, stack) -> { if (!stack.isEmpty()) slots.func_218657_a(slot, stack.save(new net.minecraft.nbt.CompoundTag())); }); compound.func_218657_a("Equipment", slots); }
+	@Override protected void readData(net.minecraft.nbt.CompoundNBT compound) { super.readData(compound); net.minecraft.nbt.CompoundTag slots = net.minecraft.nbt.CompoundTag.of(compound.func_74775_l("Equipment")); for (String slot : slots.func_150296_c()) this.equip(slot, net.minecraft.world.item.ItemStack.of(net.minecraft.nbt.CompoundTag.of(slots.func_74775_l(slot)))); }
 	public net.minecraft.world.item.ItemStack m_6844_(net.minecraft.world.entity.EquipmentSlot slot) { net.minecraft.world.item.ItemStack stack = this.equipped(slot.name()); return stack == null ? net.minecraft.world.item.ItemStack.EMPTY : stack; }
 	public net.minecraft.world.item.ItemStack getItemBySlot(net.minecraft.world.entity.EquipmentSlot slot) { return this.m_6844_(slot); }
 	public void m_8061_(net.minecraft.world.entity.EquipmentSlot slot, net.minecraft.world.item.ItemStack stack) { this.equip(slot.name(), stack); }
