@@ -28,8 +28,9 @@ public class HolderSet<T>
 		return this.contents.stream();
 	}
 
+	// It holds a holder when it holds one of the same value.
 	public boolean m_203333_(Holder<T> holder)
 	{
-		return this.contents.contains(holder);
+		return this.contents.stream().anyMatch(held -> held.value() == holder.value());
 	}
 }

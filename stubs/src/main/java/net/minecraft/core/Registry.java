@@ -96,9 +96,12 @@ public class Registry<T> implements Iterable<T>
 		return this.entries.values().iterator();
 	}
 
-	// Tags come from the data packs; none are read here, so every tag is empty.
+	// A tag of the biome registry holds the biomes the loaded biome tag of that name holds; other registries' tags are not asked.
+	@SuppressWarnings("unchecked")
 	public HolderSet<T> m_203561_(net.minecraft.tags.TagKey<T> tag)
 	{
-		return HolderSet.m_205800_(java.util.List.of());
+		if (!this.key.location().equals(net.minecraft.core.registries.Registries.BIOME.location()))
+			return HolderSet.m_205800_(java.util.List.of());
+		return HolderSet.m_205800_(net.minecraft.tags.TagCollectionManager.func_242178_a().biomeTags().func_199910_a(tag.location()).func_230236_b_().stream().map(biome -> Holder.direct((T) biome)).toList());
 	}
 }

@@ -201,7 +201,8 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 		return null;
 	}
 
-	// The base finish eats a food item: an eating player is fed its food (its hunger and saturation), and one leaves the stack.
+	// The base finish eats a food item: an eating player is fed its food (its hunger and saturation), on the server
+	// the eater is given each of the food's effects with its chance (a random below it), and one leaves the stack.
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity)
 	{
 		net.minecraft.world.food.FoodProperties food = this.getFoodProperties();
@@ -209,6 +210,10 @@ public class Item extends net.minecraft.world.item.Item implements IItemProvider
 		{
 			if (entity instanceof PlayerEntity player)
 				player.func_71024_bL().func_75122_a(food.getNutrition(), food.getSaturationModifier());
+			if (!world.field_72995_K)
+				for (com.mojang.datafixers.util.Pair<net.minecraft.world.effect.MobEffectInstance, Float> effect : food.getEffects())
+					if (world.field_73012_v.nextFloat() < effect.getSecond())
+						entity.m_7292_(effect.getFirst());
 			stack.func_190918_g(1);
 		}
 		return stack;

@@ -14,6 +14,8 @@ public class ITagCollectionSupplier
 	// The fluid tags hold the game's own entries; no data of the program names a fluid.
 	private final ITagCollection<Fluid> fluidTags = new ITagCollection<>("fluids", name -> null);
 	private final ITagCollection<EntityType<?>> entityTypeTags = new ITagCollection<>("entity_types", name -> ForgeRegistries.ENTITIES.getValue(name));
+	// The later game's biome tags (tags/worldgen/biome), loaded with the others; their entries are the game's biomes.
+	private final ITagCollection<net.minecraft.world.biome.Biome> biomeTags = new ITagCollection<>("worldgen/biome", name -> net.minecraft.util.registry.WorldGenRegistries.field_243657_i.func_82594_a(name));
 
 	public ITagCollection<Block> func_241835_a()
 	{
@@ -33,5 +35,10 @@ public class ITagCollectionSupplier
 	public ITagCollection<EntityType<?>> func_241838_d()
 	{
 		return this.entityTypeTags;
+	}
+
+	public ITagCollection<net.minecraft.world.biome.Biome> biomeTags()
+	{
+		return this.biomeTags;
 	}
 }

@@ -100,8 +100,8 @@ public interface IWorldReader extends IBlockReader, net.minecraft.world.level.Co
 
 	// The sky's darkness at the level's time of day: none while the sun is up (the first half of each
 	// day of 24000 ticks), then growing with how far the sun is below the horizon, to full (15) at
-	// midnight. A reader that is no level has no time of day and no darkness.
-	private int skyDarkness()
+	// midnight. A reader that is no level has no time of day and no darkness. A level's day check reads it too.
+	default int skyDarkness()
 	{
 		if (!(this instanceof World level))
 			return 0;

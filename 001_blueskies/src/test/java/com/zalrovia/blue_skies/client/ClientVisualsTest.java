@@ -42,6 +42,7 @@ import net.minecraft.client.particle.IAnimatedSprite;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.client.world.DimensionRenderInfo;
 import net.minecraft.client.renderer.ActiveRenderInfo;
@@ -71,9 +72,11 @@ import org.junit.jupiter.api.Test;
  * its lunar grass, and the music ticker, one client tick at a time, starts an Everdawn track;
  * client ticks in either sky dimension, a blue flame particle's ticks, and the game's own music
  * stopped in the Everbright; the inventory opened on a mount or on foot, with the mod's tabs; the
- * journal's toast, its size and its description's lines; the Everbright's snow wind starting in the
- * open and neither it nor the Everdawn's sandstorm under a roof; lava told from water by the later
- * lava key, as the Everdawn's weather asks.
+ * journal's toast, its size and its description's lines; the Everbright's snow wind and the
+ * Everdawn's sandstorm wind (over the dunes, of the loaded has_sandstorms tag) starting in the open
+ * and not under a roof; outside the Everbright, turquoise grass coloured by its biome only where
+ * that biome is in the loaded everbright tag; lava told from water by the later lava key, as the
+ * Everdawn's weather asks.
  */
 public class ClientVisualsTest
 {
@@ -240,23 +243,59 @@ public class ClientVisualsTest
 	}
 
 	@Test
-	public void theEverdawnsSandstormDoesNotStartUnderARoofOverTheDunes() throws ReflectiveOperationException
+	public void theEverdawnsSandstormWindStartsOverTheDunesWhileItRainsAndNotUnderARoof() throws ReflectiveOperationException
 	{
 		LocalPlayer player = playerIn(StartedMod.everbright().func_73046_m().func_71218_a(SkiesDimensions.everdawnKey()));
-		// A column of the crystal dunes while it rains, a roof 10 blocks up.
+		// A column of the crystal dunes (in the loaded has_sandstorms tag) while it rains, a roof 10 blocks up.
 		player.func_70107_b(-2700, 80, 1300);
 		player.field_70170_p.field_73004_o = 1.0F;
-		player.field_70170_p.func_175656_a(new BlockPos(-2700, 90, 1300), Blocks.field_150348_b.func_176223_P());
+		BlockPos roof = new BlockPos(-2700, 90, 1300);
+		player.field_70170_p.func_175656_a(roof, Blocks.field_150348_b.func_176223_P());
 		Object before = loop(DawnWeatherTick.INSTANCE, "desertWind");
 		try
 		{
 			renderWeather(SkiesDimensions.EVERDAWN_ID, player);
 			assertSame(before, loop(DawnWeatherTick.INSTANCE, "desertWind"));
+			player.field_70170_p.func_175656_a(roof, Blocks.field_150350_a.func_176223_P());
+			renderWeather(SkiesDimensions.EVERDAWN_ID, player);
+			SoundInstance wind = (SoundInstance) loop(DawnWeatherTick.INSTANCE, "desertWind");
+			assertNotSame(before, wind);
+			assertTrue(Minecraft.getInstance().getSoundManager().isActive(wind));
 		}
 		finally
 		{
 			leave();
 		}
+	}
+
+	@Test
+	public void outsideTheEverbrightTurquoiseGrassTakesTheColourOfABiomeInTheEverbrightTagAndNotOfAnEverdawnOne()
+	{
+		StartedMod.start();
+		RegisterColorHandlersEvent.Block blocks = new RegisterColorHandlersEvent.Block();
+		EventBus modBus = (EventBus) FMLJavaModLoadingContext.get().getModEventBus();
+		modBus.register(SkiesColoring.class);
+		modBus.post(blocks);
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos brightlands = new BlockPos(250, 64, -500);
+		List<Integer> colours = new ArrayList<>();
+		for (ServerWorld level : List.of(everbright, everbright.func_73046_m().func_71218_a(SkiesDimensions.everdawnKey())))
+		{
+			// An overworld client level handed that dimension's biomes.
+			ClientWorld overworld = new ClientWorld(level.func_225523_d_())
+			{
+				{
+					this.field_234921_x_ = World.field_234918_g_;
+				}
+			};
+			Minecraft.getInstance().level = overworld;
+			colours.add(blocks.getColors().get(SkiesBlocks.turquoise_grass_block).getColor(null, overworld, brightlands, 0));
+			colours.add(BiomeColors.getAverageGrassColor(overworld, brightlands));
+		}
+		Minecraft.getInstance().level = null;
+		// Each biome there has a grass colour of its own; the grass takes the Everbright biome's only.
+		assertTrue(colours.get(1) != 0xffffff && colours.get(3) != 0xffffff, colours.toString());
+		assertEquals(List.of(colours.get(1), colours.get(1), 0xffffff, colours.get(3)), colours);
 	}
 
 	@Test

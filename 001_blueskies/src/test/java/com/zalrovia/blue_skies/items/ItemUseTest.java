@@ -87,7 +87,8 @@ import org.junit.jupiter.api.Test;
  * player's golem is near, summoning again once it is killed), the alchemy scroll held more or less
  * than 20 ticks, the ventium shears and a horizonite pickaxe, an axe and a hoe, a sword's wear,
  * ventium and fish buckets; foods, prepared food and the ventium milk used until eaten or drunk (a
- * cherry and a prepared food refused by a full player), and the prepared food's tooltip naming its
+ * cherry and a prepared food refused by a full player; a food's effects given by their chances: a
+ * pink brewberry's regeneration, a cryo root's slowness now and then), and the prepared food's tooltip naming its
  * ingredients; lilies placed on the water looked at; the poison arc on a venomed player, the life
  * arc on a poisoned one, and a sky mob's spear on a player; a name tag on a reindeer; fuel burn
  * times and which tools harvest webs; spider webbing placed against stone holds on to it, and
@@ -679,6 +680,32 @@ public class ItemUseTest
 		assertEquals(1, FoodPrepUtils.getUses(player.func_184614_ca()));
 		assertEquals(16, foodLevel(player));
 		assertTrue(player.func_70644_a((net.minecraft.potion.Effect) effect.getEffect()));
+	}
+
+	@Test
+	public void aPlayerAtFoodLevel10WhoEatsAPinkBrewberryThroughItsUseHasRegeneration()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(new ItemStack(SkiesItems.pink_brewberry, 2));
+		player.func_71024_bL().func_75122_a(10, 0.0F);
+		usedFor(player, SkiesItems.pink_brewberry, 16);
+		assertTrue(player.func_70644_a(Effects.field_76428_l));
+	}
+
+	@Test
+	public void ofTwoHundredCryoRootsEatenSomeSlowTheEaterAndMostDoNot()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		int slowed = 0;
+		for (int eaten = 0; eaten < 200; eaten++)
+		{
+			LivingEntity eater = new LivingEntity()
+			{
+			};
+			SkiesItems.cryo_root.func_77654_b(new ItemStack(SkiesItems.cryo_root), everbright, eater);
+			slowed += eater.func_70644_a(Effects.field_76421_d) ? 1 : 0;
+		}
+		assertTrue(slowed > 0 && slowed < 100, slowed + " slowed");
 	}
 
 	@Test

@@ -205,9 +205,10 @@ public class Level extends net.minecraft.world.World implements LevelAccessor
 		return this.getDayTime();
 	}
 
+	// One day check under every era's name: the 1.16 World's.
 	public boolean isDay()
 	{
-		return true;
+		return this.func_72935_r();
 	}
 
 	public boolean m_46461_()

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
 import com.zalrovia.blue_skies.client.gui.container.MountInventoryContainer;
+import com.zalrovia.blue_skies.entities.ai.NightwatcherRobGoal;
 import com.zalrovia.blue_skies.entities.ai.NonCreatureAttackGoal;
 import com.zalrovia.blue_skies.entities.SupporterPetEntity;
 import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
@@ -33,6 +34,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.world.ClientWorld;
@@ -75,7 +77,9 @@ import org.junit.jupiter.api.Test;
  * crynocerous's living tick runs once a tick, whichever name the tick is called by; mobs' attacks
  * hurt a player by their attack damage, and a mob hurt by a player targets it and is knocked away
  * from it through Forge's event; the game's goals as the mobs register them find their targets,
- * attack (an emberback's melee within its reach and not beyond), flee and shovel; a venom spider's
+ * attack (an emberback's melee within its reach and not beyond), flee and shovel; the Everbright is
+ * day by its time of day under both eras' names, and a nightwatcher's robbing goal keeps the
+ * villagers it robbed through the night and forgets them by day; a venom spider's
  * spit flies to the player it is aimed at and hits, and a spewter's seed bomb rises, falls and is
  * gone; a nyctofly ticked by its level targets a player and starts its attack; a standing
  * polargeist on a client grows to its own height; a killed venom spider is not alive and leaves the
@@ -440,6 +444,46 @@ public class MobAiTest
 		for (int tick = 0; tick < 400 && level.func_180495_p(snow).func_177230_c() != Blocks.field_150350_a; tick++)
 			villager.func_70071_h_();
 		assertSame(Blocks.field_150350_a, level.func_180495_p(snow).func_177230_c());
+	}
+
+	/** Ticks the level until its time of day is that, ticking the goal (if any) with each tick. */
+	private static void tickTo(ServerWorld level, long dayTime, NightwatcherRobGoal goal)
+	{
+		while (level.func_72820_D() < dayTime)
+		{
+			level.func_72835_b(() -> true);
+			if (goal != null)
+				goal.func_75246_d();
+		}
+	}
+
+	@Test
+	public void theEverbrightIsDayAtTimeOfDay1000UnderBothErasNamesAndNotAt18000()
+	{
+		ServerWorld level = StartedMod.everbright();
+		tickTo(level, 1000, null);
+		assertEquals(List.of(true, true, true), List.of(level.func_72935_r(), level.isDay(), level.m_46461_()));
+		tickTo(level, 18000, null);
+		assertEquals(List.of(false, false, false), List.of(level.func_72935_r(), level.isDay(), level.m_46461_()));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void aNightwatcherHoldsTheVillagerItRobbedThroughTheNightAndForgetsItByDay() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		VillagerEntity nightwatcher = mob(EntityType.field_200756_av, level), robbed = EntityType.field_200756_av.func_200721_a(level);
+		nightwatcher.func_213753_a(nightwatcher.func_213700_eh().func_221126_a(SkiesVillagers.NIGHTWATCHER));
+		NightwatcherRobGoal goal = goals(nightwatcher.field_70714_bg, NightwatcherRobGoal.class).get(0);
+		Field list = NightwatcherRobGoal.class.getDeclaredField("robbedVilagers");
+		list.setAccessible(true);
+		// It robbed the villager at nightfall; its goal ticks with the level through the night, then into the next day.
+		tickTo(level, 13000, null);
+		((List<UUID>) list.get(goal)).add(robbed.func_110124_au());
+		tickTo(level, 23000, goal);
+		assertEquals(List.of(robbed.func_110124_au()), list.get(goal));
+		tickTo(level, 25000, goal);
+		assertEquals(List.of(), list.get(goal));
 	}
 
 	@Test

@@ -7,10 +7,10 @@ import net.minecraft.tags.TagKey;
 public class RegistryHelper
 {
 	/**
-	 * Tags come from the data packs; none are read here, so no value is in a tag.
+	 * Whether the registry's tag of that name (the loaded tags) holds the value.
 	 */
 	public static <T> boolean isInTag(Registry<T> registry, TagKey<T> tag, T value)
 	{
-		return false;
+		return registry.m_203561_(tag).m_203333_(net.minecraft.core.Holder.direct(value));
 	}
 }
