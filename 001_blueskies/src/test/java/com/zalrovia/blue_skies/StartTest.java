@@ -128,7 +128,7 @@ public class StartTest
 		List<String> loaded = server().stream().filter(line -> line.contains("SkiesDataManager] Loaded ")).toList();
 		assertEquals(8, loaded.size(), loaded.toString());
 		loaded.forEach(line -> assertFalse(line.contains("Loaded 0 "), line));
-		// The game's part of the data: the mod's block and item tags and its smelting recipes; and
+		// The game's part of the data: the mod's block, item and biome tags and its smelting recipes; and
 		// the server's start posts the villager trades event.
 		assertTrue(server().stream().anyMatch(line -> line.matches("\\[loader\\] Loaded [1-9]\\d* block tags, [1-9]\\d* item tags, [1-9]\\d* biome tags, [1-9]\\d* smelting recipes")), server().toString());
 		assertFalse(server().stream().anyMatch(line -> line.endsWith("VillagerTradesEvent")));

@@ -37,6 +37,7 @@ public class ITagCollectionSupplier
 		return this.entityTypeTags;
 	}
 
+	// The loaded biome tags: the later biome registry's tags (Registry.m_203561_) are these.
 	public ITagCollection<net.minecraft.world.biome.Biome> biomeTags()
 	{
 		return this.biomeTags;
