@@ -9,10 +9,12 @@ public class FlowerPotBlock extends net.minecraft.world.level.block.Block
 {
 	private final Map<net.minecraft.util.ResourceLocation, Supplier<? extends Block>> fullPots;
 	private final Supplier<FlowerPotBlock> emptyPot;
+	private final Supplier<? extends Block> flower;
 
 	public FlowerPotBlock(@Nullable Supplier<FlowerPotBlock> emptyPot, Supplier<? extends Block> flower, AbstractBlock.Properties properties)
 	{
 		super(properties);
+		this.flower = flower;
 		if (emptyPot == null)
 		{
 			this.fullPots = new java.util.HashMap<>();
@@ -35,6 +37,12 @@ public class FlowerPotBlock extends net.minecraft.world.level.block.Block
 	public FlowerPotBlock getEmptyPot()
 	{
 		return this.emptyPot == null ? this : this.emptyPot.get();
+	}
+
+	// The plant the pot holds (air in the empty pot).
+	public Block getFlower()
+	{
+		return this.flower.get();
 	}
 
 }

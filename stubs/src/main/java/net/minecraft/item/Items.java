@@ -180,5 +180,7 @@ public class Items
 				names.add(String.format(form, wood));
 		for (String name : names)
 			net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new Item(new Item.Properties()).setRegistryName(new net.minecraft.util.ResourceLocation(name)));
+		// The empty flower pot's own item, which a potted plant's table drops with the plant.
+		net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new BlockItem(net.minecraft.block.Blocks.field_150457_bL, new Item.Properties()).setRegistryName(new net.minecraft.util.ResourceLocation("flower_pot")));
 	}
 }

@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,7 +22,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The data run through the launcher's own entry point in a fresh JVM: the mod's providers all
- * run without failure, each writes files, and what they write parses back as JSON.
+ * run without failure, each writes files, and what they write parses back as JSON; the tables the
+ * game's loot helpers write for the mod (slab, silk-touch or shears only, potted plant, ore, chest,
+ * the on-fire smelt) hold the game's rules.
  */
 public class DataRunTest
 {
@@ -63,5 +66,92 @@ public class DataRunTest
 	private static JsonObject read(Path file) throws Exception
 	{
 		return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+	}
+
+	// The game's block and entity loot helpers, in the tables the build's data run put on the class path.
+
+	@Test
+	public void aSlabDropsTwoWhereItsStateIsDouble() throws Exception
+	{
+		JsonObject count = the("set_count", table("blocks/bluebright_slab"));
+		assertEquals(2, count.getAsJsonObject("count").get("value").getAsInt());
+		assertEquals("double", the("block_state_property", count).getAsJsonObject("properties").getAsJsonObject("matchers").get("type").getAsString());
+		assertEquals(1, kinds("explosion_decay", table("blocks/bluebright_slab")).size());
+	}
+
+	@Test
+	public void aSilkTouchOnlyAndAShearsOnlyBlockDropOnlyByTheirTool() throws Exception
+	{
+		// Crystal glass is silk touch's, muckweed the shears': one match_tool on the one pool, none inverted to drop otherwise.
+		JsonObject glass = table("blocks/crystal_glass");
+		assertEquals("minecraft:field_185306_r", the("enchantment_predicate", the("match_tool", glass)).get("enchantment").getAsString());
+		JsonObject muckweed = table("blocks/muckweed");
+		assertEquals("[\"minecraft:field_151097_az\"]", the("match_tool", muckweed).getAsJsonObject("predicate").get("items").toString());
+		for (JsonObject only : List.of(glass, muckweed))
+		{
+			assertEquals(1, only.getAsJsonArray("pools").size());
+			assertEquals(List.of(), kinds("inverted", only));
+		}
+	}
+
+	@Test
+	public void aPottedPlantDropsThePotAndThePlant() throws Exception
+	{
+		assertEquals(List.of("minecraft:flower_pot", "blue_skies:camellia"), kinds("item_loot_entry", table("blocks/potted_camellia")).stream().map(entry -> entry.get("item").getAsString()).toList());
+	}
+
+	@Test
+	public void anOreDropsItsGemWithFortunesOreBonusAndExplosionDecay() throws Exception
+	{
+		JsonObject gem = kinds("item_loot_entry", table("blocks/everbright_pyrope_ore")).get(1);
+		assertEquals("blue_skies:pyrope_gem", gem.get("item").getAsString());
+		JsonObject bonus = the("apply_bonus", gem);
+		assertEquals("minecraft:field_185308_t", bonus.get("enchantment").getAsString());
+		assertEquals(0, bonus.getAsJsonObject("parameters").size());
+		assertEquals(1, kinds("explosion_decay", gem).size());
+	}
+
+	@Test
+	public void aChestDropsItselfWithItsBlockEntitysName() throws Exception
+	{
+		assertEquals("BLOCK_ENTITY", the("copy_name", table("blocks/bluebright_chest")).get("source").getAsString());
+	}
+
+	@Test
+	public void anAzulfoSmeltsItsBeefOnlyWhileOnFire() throws Exception
+	{
+		JsonObject onFire = the("entity_has_property", the("smelt", table("entities/azulfo")));
+		assertTrue(onFire.getAsJsonObject("predicate").getAsJsonObject("flags").get("is_on_fire").getAsBoolean());
+	}
+
+	private static JsonObject table(String name) throws Exception
+	{
+		try (java.io.InputStream in = DataRunTest.class.getResourceAsStream("/data/blue_skies/loot_tables/" + name + ".json"))
+		{
+			return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+		}
+	}
+
+	/** The one part of that kind within the part. */
+	private static JsonObject the(String kind, JsonObject part)
+	{
+		List<JsonObject> found = kinds(kind, part);
+		assertEquals(1, found.size(), kind + " in " + part);
+		return found.get(0);
+	}
+
+	/** Every part of that kind within the element, in the order written. */
+	private static List<JsonObject> kinds(String kind, JsonElement element)
+	{
+		List<JsonObject> found = new java.util.ArrayList<>();
+		if (element instanceof JsonObject object)
+		{
+			if (object.has("type") && object.get("type").isJsonPrimitive() && object.get("type").getAsString().equals(kind))
+				found.add(object);
+			object.entrySet().forEach(member -> found.addAll(kinds(kind, member.getValue())));
+		}
+		else if (element.isJsonArray())
+			element.getAsJsonArray().forEach(member -> found.addAll(kinds(kind, member)));
+		return found;
 	}
 }

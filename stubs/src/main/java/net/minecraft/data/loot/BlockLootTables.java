@@ -12,6 +12,8 @@ import net.minecraft.advancements.criterion.ItemPredicate;
 import net.minecraft.advancements.criterion.MinMaxBounds;
 import net.minecraft.advancements.criterion.StatePropertiesPredicate;
 import net.minecraft.block.Block;
+import net.minecraft.block.FlowerPotBlock;
+import net.minecraft.block.SlabBlock;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
@@ -27,9 +29,12 @@ import net.minecraft.loot.conditions.BlockStateProperty;
 import net.minecraft.loot.conditions.ILootCondition;
 import net.minecraft.loot.conditions.MatchTool;
 import net.minecraft.loot.conditions.SurvivesExplosion;
+import net.minecraft.loot.functions.ApplyBonus;
+import net.minecraft.loot.functions.CopyName;
 import net.minecraft.loot.functions.ExplosionDecay;
 import net.minecraft.loot.functions.SetCount;
 import net.minecraft.state.Property;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 
@@ -51,9 +56,14 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 		return condition.func_212840_b_(SurvivesExplosion.func_215968_b());
 	}
 
+	private static LootPool.Builder pool(LootEntry.Builder<?> entry)
+	{
+		return LootPool.func_216096_a().func_216046_a(ConstantRange.func_215835_a(1)).func_216045_a(entry);
+	}
+
 	private static LootTable.Builder single(LootEntry.Builder<?> entry)
 	{
-		return LootTable.func_216119_b().func_216040_a(LootPool.func_216096_a().func_216046_a(ConstantRange.func_215835_a(1)).func_216045_a(entry));
+		return LootTable.func_216119_b().func_216040_a(pool(entry));
 	}
 
 	protected static LootTable.Builder func_218546_a(IItemProvider item)
@@ -82,9 +92,10 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 		return branch(block, SILK_TOUCH_OR_SHEARS, alternative);
 	}
 
+	/** An ore: itself by silk touch, else the item, its count raised by fortune (ore drops) and decayed by an explosion. */
 	protected static LootTable.Builder func_218476_a(Block block, Item item)
 	{
-		return func_218519_a(block, ItemLootEntry.func_216168_a(item));
+		return func_218519_a(block, func_218552_a(block, ItemLootEntry.func_216168_a(item).func_212841_b_(ApplyBonus.func_215871_b(Enchantments.field_185308_t))));
 	}
 
 	protected static LootTable.Builder func_218515_b(Block block, IItemProvider noSilkTouch)
@@ -108,19 +119,28 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 		return single(ItemLootEntry.func_216168_a(block).func_212840_b_(BlockStateProperty.func_215985_a(block).func_227567_a_(StatePropertiesPredicate.Builder.func_227191_a_().func_227193_a_(property, value))));
 	}
 
+	/** The block itself in one pool that holds only when the tool meets the condition: nothing otherwise. */
+	private static LootTable.Builder only(ILootCondition.IBuilder tool, Block block)
+	{
+		return LootTable.func_216119_b().func_216040_a(LootPool.func_216096_a().func_216046_a(ConstantRange.func_215835_a(1)).func_212840_b_(tool).func_216045_a(ItemLootEntry.func_216168_a(block)));
+	}
+
+	// Only by shears.
 	protected static LootTable.Builder func_218486_d(Block block)
 	{
-		return func_218546_a(block);
+		return only(SHEARS, block);
 	}
 
+	// A container: itself, named as its block entity is, where an explosion spares it.
 	protected static LootTable.Builder func_218481_e(Block block)
 	{
-		return func_218546_a(block);
+		return single(func_218560_a(block, ItemLootEntry.func_216168_a(block).func_212841_b_(CopyName.builder(CopyName.Source.BLOCK_ENTITY))));
 	}
 
+	// A slab: itself, two where the broken state is a double slab, decayed by an explosion.
 	protected static LootTable.Builder func_218513_d(Block block)
 	{
-		return func_218546_a(block);
+		return single(func_218552_a(block, ItemLootEntry.func_216168_a(block).func_212841_b_(SetCount.func_215932_a(ConstantRange.func_215835_a(2)).func_212840_b_(BlockStateProperty.func_215985_a(block).func_227567_a_(StatePropertiesPredicate.Builder.func_227191_a_().func_227193_a_(SlabBlock.field_196505_a, SlabType.DOUBLE))))));
 	}
 
 	protected static LootTable.Builder func_218482_a()
@@ -144,14 +164,17 @@ public class BlockLootTables implements Consumer<BiConsumer<ResourceLocation, Lo
 		this.tables.forEach(consumer);
 	}
 
+	// A potted plant: the empty pot and the plant it holds, each where an explosion spares it.
 	public void func_218547_a(Block flowerPot)
 	{
-		this.func_218466_b(flowerPot);
+		FlowerPotBlock pot = (FlowerPotBlock) flowerPot;
+		this.func_218507_a(flowerPot, LootTable.func_216119_b().func_216040_a(pool(func_218560_a(pot, ItemLootEntry.func_216168_a(pot.getEmptyPot())))).func_216040_a(pool(func_218560_a(pot, ItemLootEntry.func_216168_a(pot.getFlower())))));
 	}
 
+	// Only by silk touch.
 	public void func_218466_b(Block block)
 	{
-		this.func_218507_a(block, func_218546_a(block));
+		this.func_218507_a(block, only(SILK_TOUCH, block));
 	}
 
 	public void func_218492_c(Block block)

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
+import net.minecraft.advancements.criterion.EntityFlagsPredicate;
 import net.minecraft.advancements.criterion.EntityPredicate;
 import net.minecraft.entity.EntityType;
 import net.minecraft.loot.LootTable;
@@ -13,7 +14,8 @@ import net.minecraft.util.ResourceLocation;
 
 public class EntityLootTables implements Consumer<BiConsumer<ResourceLocation, LootTable.Builder>>
 {
-	protected static final EntityPredicate.Builder field_218586_a = EntityPredicate.Builder.func_203996_a();
+	// The dying entity is on fire (the mod smelts a drop under it).
+	protected static final EntityPredicate.Builder field_218586_a = EntityPredicate.Builder.func_203996_a().flags(EntityFlagsPredicate.onFire(true));
 
 	private final Map<ResourceLocation, LootTable.Builder> tables = new HashMap<>();
 
