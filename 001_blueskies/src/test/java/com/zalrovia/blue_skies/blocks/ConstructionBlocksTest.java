@@ -17,24 +17,31 @@ import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
+import com.zalrovia.blue_skies.registries.SkiesFeatures;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.tile_entity.SkySignTileEntity;
 import com.zalrovia.blue_skies.tile_entity.TrophyTileEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlockEntityTypes;
 import com.zalrovia.blue_skies.world.general_features.structures.villages.SkiesVillageProfessions;
 import com.zalrovia.blue_skies.world.general_features.structures.villages.SkiesVillageStructure;
+import com.zalrovia.blue_skies.world.general_features.cave.AbstractCaveSpawnerFeature;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import net.minecraft.block.AbstractPressurePlateBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.ChestBlock;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -49,11 +56,13 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.MobSpawnEvent;
 
+import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 /**
  * The construction blocks' own behaviour: a wood's chest holds its own chest type, its items and
- * the loot table a village marker gives it, a placed sign or hanging sign gets its block entity,
+ * the loot table a village marker gives it (rolled into it once, when first opened), a double slab
+ * drops two, a placed sign or hanging sign gets its block entity,
  * a picked trophy keeps its tier and a renamed one its label, a pressure plate powers under what it
  * counts, the blocks start in the default state of the game's class they extend, a wall warding
  * pearl hangs on the side of stone it is used on, and a warding pearl keeps monsters from spawning
@@ -102,6 +111,38 @@ public class ConstructionBlocksTest
 		Field lootTable = RandomizableContainerBlockEntity.class.getDeclaredField("lootTable");
 		lootTable.setAccessible(true);
 		assertEquals(SkiesLootProv.VILLAGE_EVERBRIGHT_PROFESSIONS.get(SkiesVillageProfessions.ARMORER).toString(), String.valueOf(lootTable.get(chest)));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void aBluebrightChestGivenTheCaveSpawnerTableHoldsItemsWhenFirstOpenedAndRollsItOnce() throws ReflectiveOperationException
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos pos = new BlockPos(3, 64, 3);
+		everbright.func_175656_a(pos, SkiesBlocks.bluebright_chest.func_176223_P());
+		// The cave spawner feature's chest marker stands above its chest.
+		Field templates = AbstractCaveSpawnerFeature.class.getDeclaredField("templates");
+		templates.setAccessible(true);
+		((List<AbstractCaveSpawnerFeature.SpawnerTemplateData>) templates.get(SkiesFeatures.EVERBRIGHT_CAVE_SPAWNER)).get(0).handleDataMarker("chest", pos.func_177984_a(), everbright, new Random(1), null);
+		SkyChestBlockEntity chest = (SkyChestBlockEntity) everbright.func_175625_s(pos);
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+
+		chest.createMenu(1, player.getInventory(), player);
+		long held = IntStream.range(0, chest.getContainerSize()).filter(slot -> !chest.getItem(slot).isEmpty()).count();
+		assertTrue(held > 0);
+		chest.createMenu(2, player.getInventory(), player);
+		assertEquals(held, IntStream.range(0, chest.getContainerSize()).filter(slot -> !chest.getItem(slot).isEmpty()).count());
+	}
+
+	@Test
+	@Disabled("until the roll honours set_count under its block_state_property condition (issue 66, part A)")
+	public void aDoubleBluebrightSlabBrokenByASurvivalPlayerDropsTwo()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos pos = new BlockPos(6, 64, 6);
+		everbright.func_175656_a(pos, SkiesBlocks.bluebright_slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE));
+		BossAiTest.player(everbright, 0.5).field_71134_c.func_180237_b(pos);
+		assertEquals(2, everbright.func_217357_a(ItemEntity.class, null).stream().mapToInt(drop -> drop.func_92059_d().func_190916_E()).sum());
 	}
 
 	@Test

@@ -1,11 +1,17 @@
 // Stand-in for Minecraft 1.17-1.20 and NeoForge: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.block.entity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -58,8 +64,41 @@ public abstract class RandomizableContainerBlockEntity extends net.minecraft.til
 		return true;
 	}
 
+	/**
+	 * On the server, rolls the loot table once into the container, then forgets it: the roll's
+	 * context holds the level, the container's centre as its origin and the player who opens it (if
+	 * any), its random the saved seed's (or a new one where none was saved); each stack rolled goes
+	 * into an empty slot picked at random, and stacks beyond the empty slots are lost.
+	 */
 	public void unpackLootTable(@Nullable Player player)
 	{
+		if (this.lootTable == null || !(this.level instanceof net.minecraft.world.server.ServerWorld world))
+			return;
+		ResourceLocation table = this.lootTable;
+		this.lootTable = null;
+		java.util.Random random = new java.util.Random(this.lootTableSeed == 0L ? world.field_73012_v.nextLong() : this.lootTableSeed);
+		net.minecraft.loot.LootContext.Builder context = new net.minecraft.loot.LootContext.Builder(world).func_216023_a(random).func_216015_a(net.minecraft.loot.LootParameters.field_237457_g_, net.minecraft.util.math.vector.Vector3d.func_237489_a_(this.worldPosition));
+		if (player != null)
+			context.func_216015_a(net.minecraft.loot.LootParameters.field_216281_a, player);
+		net.minecraft.world.level.storage.loot.LootDataManager tables = world.func_73046_m() == null ? new net.minecraft.world.level.storage.loot.LootDataManager() : world.func_73046_m().getLootData();
+		List<Integer> empty = new ArrayList<>();
+		for (int slot = 0; slot < this.getItems().size(); ++slot)
+			if (this.getItems().get(slot).isEmpty())
+				empty.add(slot);
+		Collections.shuffle(empty, random);
+		Iterator<Integer> slots = empty.iterator();
+		for (net.minecraft.item.ItemStack stack : tables.getLootTable(table).func_216113_a(context.func_216022_a(net.minecraft.loot.LootParameterSets.field_216261_b)))
+			if (!stack.isEmpty() && slots.hasNext())
+				this.getItems().set(slots.next(), stack);
+		this.setChanged();
+	}
+
+	// Opening the container for a player rolls its loot table first, with that player in the roll.
+	@Override
+	public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player)
+	{
+		this.unpackLootTable(player);
+		return super.createMenu(id, inventory, player);
 	}
 
 	@Override
