@@ -101,10 +101,10 @@ public class Block extends AbstractBlock implements IItemProvider
 		return Blocks.field_150350_a.func_176223_P();
 	}
 
-	// What the block drops where it is broken: its own drops, handed the place, breaker and tile.
+	// What the block drops where it is broken: its own drops, handed the place, breaker, tile, tool and state.
 	public static java.util.List<ItemStack> func_220077_a(BlockState state, net.minecraft.world.server.ServerWorld world, BlockPos pos, @Nullable TileEntity tile, @Nullable Entity entity, ItemStack tool)
 	{
-		net.minecraft.loot.LootContext.Builder builder = new net.minecraft.loot.LootContext.Builder(world).func_216023_a(world.field_73012_v).func_216015_a(net.minecraft.loot.LootParameters.field_237457_g_, net.minecraft.util.math.vector.Vector3d.func_237489_a_(pos)).func_216015_a(net.minecraft.loot.LootParameters.field_216281_a, entity).func_216015_a(net.minecraft.loot.LootParameters.field_216288_h, tile);
+		net.minecraft.loot.LootContext.Builder builder = new net.minecraft.loot.LootContext.Builder(world).func_216023_a(world.field_73012_v).func_216015_a(net.minecraft.loot.LootParameters.field_237457_g_, net.minecraft.util.math.vector.Vector3d.func_237489_a_(pos)).func_216015_a(net.minecraft.loot.LootParameters.field_216281_a, entity).func_216015_a(net.minecraft.loot.LootParameters.field_216288_h, tile).func_216015_a(net.minecraft.loot.LootParameters.field_216289_i, tool).func_216015_a(net.minecraft.loot.LootParameters.field_216287_g, state);
 		return state.func_177230_c().func_220076_a(state, builder);
 	}
 

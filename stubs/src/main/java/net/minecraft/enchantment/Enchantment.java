@@ -1,11 +1,16 @@
 // Stand-in for Minecraft 1.16.5: only what blue_skies calls, plain bodies.
 package net.minecraft.enchantment;
 
-import net.minecraftforge.registries.ForgeRegistryEntry;
-
-public class Enchantment extends ForgeRegistryEntry<Enchantment>
+/** The 1.16 name of the game's enchantment: the later class under its older name, one object. */
+public class Enchantment extends net.minecraft.world.item.enchantment.Enchantment
 {
 	protected Enchantment()
 	{
+	}
+
+	// The highest level the enchantment comes at: the stand-in knows no level past the first.
+	public int func_77325_b()
+	{
+		return 1;
 	}
 }

@@ -10,9 +10,10 @@ import net.minecraft.item.ItemStack;
 
 public class EnchantmentHelper
 {
+	// The level the stack holds the enchantment at, 0 where it does not.
 	public static int func_77506_a(Enchantment enchantment, ItemStack stack)
 	{
-		return 0;
+		return stack == null ? 0 : stack.getEnchantments().getOrDefault(enchantment, 0);
 	}
 
 	public static boolean func_190939_c(ItemStack stack)
@@ -38,8 +39,20 @@ public class EnchantmentHelper
 		return 0;
 	}
 
+	// Enchanting with that many levels (at least one): one random enchantment of the registry, at a random level up to its highest.
 	public static ItemStack func_77504_a(Random random, ItemStack stack, int level, boolean allowTreasure)
 	{
+		return level < 1 ? stack : enchantRandomly(random, stack, new java.util.ArrayList<>(net.minecraftforge.registries.ForgeRegistries.ENCHANTMENTS.getValues()));
+	}
+
+	// One of the enchantments given, picked at random, at a random level from 1 to its highest, on the stack (none where none is given).
+	public static ItemStack enchantRandomly(Random random, ItemStack stack, java.util.List<Enchantment> enchantments)
+	{
+		if (!enchantments.isEmpty())
+		{
+			Enchantment enchantment = enchantments.get(random.nextInt(enchantments.size()));
+			stack.enchant(enchantment, 1 + random.nextInt(Math.max(1, enchantment.func_77325_b())));
+		}
 		return stack;
 	}
 	public static float func_152377_a(ItemStack stack, net.minecraft.entity.EnumCreatureAttribute creatureAttribute) { return 0.0F; }

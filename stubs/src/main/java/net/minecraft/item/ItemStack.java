@@ -43,8 +43,8 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 	}
 
 	/**
-	 * The older stack a stack of the newer class is: itself, or a copy (item, count, tag, and the
-	 * damage of a damageable item) when its item is of the older class; any other stack is the
+	 * The older stack a stack of the newer class is: itself, or a copy (item, count, tag,
+	 * enchantments, and the damage of a damageable item) when its item is of the older class; any other stack is the
 	 * empty one.
 	 */
 	public static ItemStack legacy(net.minecraft.world.item.ItemStack stack)
@@ -54,6 +54,7 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 		if (stack == null || stack.isEmpty() || !(stack.getItem() instanceof Item item))
 			return field_190927_a;
 		ItemStack copy = new ItemStack(item, stack.getCount(), stack.getTag());
+		copy.getEnchantments().putAll(stack.getEnchantments());
 		if (copy.func_77984_f())
 			copy.func_196085_b(stack.getDamageValue());
 		return copy;
@@ -134,7 +135,9 @@ public class ItemStack extends net.minecraft.world.item.ItemStack
 	{
 		if (this.isEmpty())
 			return field_190927_a;
-		return new ItemStack((Item) this.item, this.count, this.tag == null ? null : this.tag.func_74737_b());
+		ItemStack copy = new ItemStack((Item) this.item, this.count, this.tag == null ? null : this.tag.func_74737_b());
+		copy.getEnchantments().putAll(this.getEnchantments());
+		return copy;
 	}
 
 	@Override

@@ -16,13 +16,26 @@ public class LootContext
 	private final ServerWorld world;
 	private final Map<LootParameter<?>, Object> parameters;
 	private final Map<ResourceLocation, IDynamicDropProvider> dynamicDrops;
+	private final float luck;
 
-	private LootContext(Random random, ServerWorld world, Map<LootParameter<?>, Object> parameters, Map<ResourceLocation, IDynamicDropProvider> dynamicDrops)
+	private LootContext(Random random, ServerWorld world, Map<LootParameter<?>, Object> parameters, Map<ResourceLocation, IDynamicDropProvider> dynamicDrops, float luck)
 	{
 		this.random = random;
 		this.world = world;
 		this.parameters = parameters;
 		this.dynamicDrops = dynamicDrops;
+		this.luck = luck;
+	}
+
+	public float func_186491_f()
+	{
+		return this.luck;
+	}
+
+	// Forge's looting level of the roll: the looting on the killer's main-hand stack.
+	public int getLootingModifier()
+	{
+		return this.func_216031_c(LootParameters.field_216284_d) instanceof net.minecraft.entity.LivingEntity killer ? net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.enchantment.Enchantments.field_185304_p, killer.func_184614_ca()) : 0;
 	}
 
 	public Random func_216032_b()
@@ -57,7 +70,19 @@ public class LootContext
 
 	public enum EntityTarget
 	{
-		THIS, KILLER, DIRECT_KILLER, KILLER_PLAYER;
+		THIS(LootParameters.field_216281_a), KILLER(LootParameters.field_216284_d), DIRECT_KILLER(LootParameters.field_216285_e), KILLER_PLAYER(LootParameters.field_216282_b);
+
+		private final LootParameter<? extends net.minecraft.entity.Entity> parameter;
+
+		EntityTarget(LootParameter<? extends net.minecraft.entity.Entity> parameter)
+		{
+			this.parameter = parameter;
+		}
+
+		public LootParameter<? extends net.minecraft.entity.Entity> parameter()
+		{
+			return this.parameter;
+		}
 	}
 
 	public static class Builder
@@ -66,6 +91,7 @@ public class LootContext
 		private final Map<LootParameter<?>, Object> parameters = new HashMap<>();
 		private final Map<ResourceLocation, IDynamicDropProvider> dynamicDrops = new HashMap<>();
 		private Random random;
+		private float luck;
 
 		public Builder(ServerWorld world)
 		{
@@ -75,6 +101,12 @@ public class LootContext
 		public Builder func_216023_a(Random random)
 		{
 			this.random = random;
+			return this;
+		}
+
+		public Builder func_186469_a(float luck)
+		{
+			this.luck = luck;
 			return this;
 		}
 
@@ -98,7 +130,7 @@ public class LootContext
 
 		public LootContext func_216022_a(LootParameterSet set)
 		{
-			return new LootContext(this.random == null ? new Random() : this.random, this.world, this.parameters, this.dynamicDrops);
+			return new LootContext(this.random == null ? new Random() : this.random, this.world, this.parameters, this.dynamicDrops, this.luck);
 		}
 	}
 }

@@ -17,7 +17,8 @@ public abstract class LootEntry
 		this.field_216144_d = conditions;
 	}
 
-	protected boolean testConditions(LootContext context)
+	// Whether all the entry's conditions hold, so that it may be picked.
+	public boolean testConditions(LootContext context)
 	{
 		for (ILootCondition condition : this.field_216144_d)
 			if (!condition.test(context))
@@ -25,6 +26,10 @@ public abstract class LootEntry
 		return true;
 	}
 
+	// The entry's weight in its pool's pick at the given luck.
+	public abstract int weight(float luck);
+
+	// What the picked entry gives.
 	public abstract void generate(Consumer<ItemStack> consumer, LootContext context);
 
 	public abstract static class Builder<T extends LootEntry.Builder<T>> implements ILootConditionConsumer<T>

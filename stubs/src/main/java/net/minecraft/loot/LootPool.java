@@ -29,22 +29,46 @@ public class LootPool
 		return new LootPool.Builder();
 	}
 
+	/**
+	 * Where all its conditions hold, its rolls, each giving one entry picked by weight among those
+	 * whose conditions hold, its stacks with the pool's functions applied.
+	 */
 	public void func_216091_a(Consumer<ItemStack> consumer, LootContext context)
 	{
 		for (ILootCondition condition : this.conditions)
 			if (!condition.test(context))
 				return;
-		if (this.entries.isEmpty())
-			return;
 		int count = this.rolls.func_186511_a(context.func_216032_b());
 		for (int i = 0; i < count; ++i)
-			this.entries.get(context.func_216032_b().nextInt(this.entries.size())).generate(stack ->
+		{
+			List<LootEntry> open = new ArrayList<>();
+			int total = 0;
+			for (LootEntry entry : this.entries)
+				if (entry.testConditions(context) && entry.weight(context.func_186491_f()) > 0)
+				{
+					open.add(entry);
+					total += entry.weight(context.func_186491_f());
+				}
+			if (total == 0)
+				continue;
+			int pick = context.func_216032_b().nextInt(total);
+			for (LootEntry entry : open)
 			{
-				ItemStack result = stack;
-				for (ILootFunction function : this.functions)
-					result = function.apply(result, context);
-				consumer.accept(result);
-			}, context);
+				pick -= entry.weight(context.func_186491_f());
+				if (pick < 0)
+				{
+					entry.generate(stack -> consumer.accept(this.applied(stack, context)), context);
+					break;
+				}
+			}
+		}
+	}
+
+	private ItemStack applied(ItemStack stack, LootContext context)
+	{
+		for (ILootFunction function : this.functions)
+			stack = function.apply(stack, context);
+		return stack;
 	}
 
 	public static class Builder implements ILootFunctionConsumer<Builder>, ILootConditionConsumer<Builder>

@@ -20,10 +20,10 @@ public class LootTable
 		this.functions = functions;
 	}
 
-	// A table that rolls its own way (the later one read from the data).
-	protected LootTable()
+	// The same pools and functions under another class (the later table read from the data).
+	protected LootTable(LootTable table)
 	{
-		this(new ArrayList<>(), new ArrayList<>());
+		this(table.pools, table.functions);
 	}
 
 	public static LootTable.Builder func_216119_b()
@@ -31,6 +31,7 @@ public class LootTable
 		return new LootTable.Builder();
 	}
 
+	// Each pool's stacks, with the table's own functions applied to each.
 	public List<ItemStack> func_216113_a(LootContext context)
 	{
 		List<ItemStack> stacks = new ArrayList<>();

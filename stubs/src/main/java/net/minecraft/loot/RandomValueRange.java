@@ -19,6 +19,12 @@ public class RandomValueRange implements IRandomRange
 		return new RandomValueRange(min, max);
 	}
 
+	// A random value from min to max.
+	public float func_186507_b(Random rand)
+	{
+		return this.min >= this.max ? this.min : this.min + rand.nextFloat() * (this.max - this.min);
+	}
+
 	@Override
 	public int func_186511_a(Random rand)
 	{

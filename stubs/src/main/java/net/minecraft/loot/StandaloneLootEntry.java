@@ -23,11 +23,17 @@ public abstract class StandaloneLootEntry extends LootEntry
 		this.field_216160_g = functions;
 	}
 
+	// Its weight plus its quality times the luck (rounded down), at least 0.
+	@Override
+	public int weight(float luck)
+	{
+		return Math.max(0, (int) Math.floor(this.field_216158_e + this.field_216159_f * luck));
+	}
+
+	// What it gives, each stack with its functions applied in turn.
 	@Override
 	public void generate(Consumer<ItemStack> consumer, LootContext context)
 	{
-		if (!this.testConditions(context))
-			return;
 		this.func_216154_a(stack ->
 		{
 			ItemStack result = stack;

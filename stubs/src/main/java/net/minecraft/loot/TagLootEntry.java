@@ -19,9 +19,13 @@ public class TagLootEntry extends StandaloneLootEntry
 		this.tag = tag;
 	}
 
+	// One item of its tag, picked at random.
 	@Override
 	protected void func_216154_a(Consumer<ItemStack> consumer, LootContext context)
 	{
+		java.util.List<Item> items = this.tag.func_230236_b_();
+		if (!items.isEmpty())
+			consumer.accept(new ItemStack(items.get(context.func_216032_b().nextInt(items.size()))));
 	}
 
 	public static StandaloneLootEntry.Builder<?> func_216176_b(ITag<Item> tag)

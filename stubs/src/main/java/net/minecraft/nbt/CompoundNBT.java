@@ -193,6 +193,19 @@ public class CompoundNBT implements INBT
 		return copy;
 	}
 
+	// Puts a copy of each of the other's values in this one; a compound into a compound of the same name is merged the same way.
+	public CompoundNBT func_197643_a(CompoundNBT other)
+	{
+		other.tags.forEach((key, value) ->
+		{
+			if (value instanceof CompoundNBT compound && this.tags.get(key) instanceof CompoundNBT own)
+				own.func_197643_a(compound);
+			else
+				this.tags.put(key, copied(value));
+		});
+		return this;
+	}
+
 	private static Object copied(Object value)
 	{
 		if (value instanceof CompoundNBT compound)

@@ -26,8 +26,22 @@ public class ForgeRegistries
 	public static final IForgeRegistry<Item> ITEMS = of(Item.class, "item");
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = of(EntityType.class, "entity_type");
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = of(SoundEvent.class, "sound_event");
+	public static final IForgeRegistry<net.minecraft.enchantment.Enchantment> ENCHANTMENTS = of(net.minecraft.enchantment.Enchantment.class, "enchantment");
 	public static final IForgeRegistry<Biome> BIOMES = of(Biome.class, "worldgen/biome");
 	public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = of(IRecipeSerializer.class, "recipe_serializer");
+
+	// The game's own enchantments are in their registry from the start, as its loot tables name them.
+	static
+	{
+		try
+		{
+			Class.forName("net.minecraft.enchantment.Enchantments");
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
 
 	/**
 	 * The registry of entries of the given class, made under the given name if there is none yet.

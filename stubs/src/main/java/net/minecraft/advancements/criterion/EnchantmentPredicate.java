@@ -13,4 +13,11 @@ public class EnchantmentPredicate
 		this.enchantment = enchantment;
 		this.levels = levels;
 	}
+
+	// Whether the enchantments (each with its level) hold this one at a level within the bounds.
+	public boolean func_192463_a(java.util.Map<? extends net.minecraft.world.item.enchantment.Enchantment, Integer> enchantments)
+	{
+		Integer level = enchantments.get(this.enchantment);
+		return level != null && (this.levels == null || this.levels.func_211339_d(level));
+	}
 }

@@ -40,7 +40,12 @@ public class ItemPredicate
 	{
 		if (this == field_192495_a)
 			return true;
-		return (this.tag == null || this.tag.func_230236_b_().contains(stack.getItem())) && (this.items == null || this.items.contains(stack.getItem()));
+		if (this.tag != null && !this.tag.func_230236_b_().contains(stack.getItem()) || this.items != null && !this.items.contains(stack.getItem()))
+			return false;
+		for (EnchantmentPredicate enchantment : this.enchantments)
+			if (!enchantment.func_192463_a(stack.getEnchantments()))
+				return false;
+		return true;
 	}
 
 	/** The items and tag it was given ("items", "tag"); the match-anything predicate as null. */

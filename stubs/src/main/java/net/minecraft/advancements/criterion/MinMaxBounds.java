@@ -23,6 +23,12 @@ public abstract class MinMaxBounds<T extends Number>
 			super(min, max);
 		}
 
+		// Whether the value lies within the bounds that are set.
+		public boolean func_211339_d(int value)
+		{
+			return (this.field_211348_a == null || this.field_211348_a <= value) && (this.field_211349_b == null || value <= this.field_211349_b);
+		}
+
 		public static IntBound func_211340_b(int min)
 		{
 			return new IntBound(min, null);

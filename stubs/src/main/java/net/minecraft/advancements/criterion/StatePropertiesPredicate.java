@@ -15,6 +15,16 @@ public class StatePropertiesPredicate
 		this.matchers = matchers;
 	}
 
+	// Whether the state has each listed property at the listed value (by the value's name).
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public boolean matches(net.minecraft.block.BlockState state)
+	{
+		for (Map.Entry<Property<?>, String> matcher : this.matchers.entrySet())
+			if (!state.func_235901_b_(matcher.getKey()) || !((Property) matcher.getKey()).func_177702_a(state.func_177229_b((Property) matcher.getKey())).equals(matcher.getValue()))
+				return false;
+		return true;
+	}
+
 	public static class Builder
 	{
 		private final Map<Property<?>, String> matchers = new LinkedHashMap<>();

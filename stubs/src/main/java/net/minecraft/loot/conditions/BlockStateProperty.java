@@ -16,10 +16,12 @@ public class BlockStateProperty implements ILootCondition
 		this.properties = properties;
 	}
 
+	// Holds where the roll's block state is of the block and has the listed property values.
 	@Override
 	public boolean test(LootContext context)
 	{
-		return false;
+		net.minecraft.block.BlockState state = context.func_216031_c(net.minecraft.loot.LootParameters.field_216287_g);
+		return state != null && state.func_177230_c() == this.block && (this.properties == null || this.properties.matches(state));
 	}
 
 	public static BlockStateProperty.Builder func_215985_a(Block block)

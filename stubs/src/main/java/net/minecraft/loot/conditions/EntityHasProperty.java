@@ -15,10 +15,11 @@ public class EntityHasProperty implements ILootCondition
 		this.target = target;
 	}
 
+	// Holds where the roll's entity of the target matches the predicate.
 	@Override
 	public boolean test(LootContext context)
 	{
-		return false;
+		return this.predicate.func_217993_a(context.func_202879_g(), context.func_216031_c(net.minecraft.loot.LootParameters.field_237457_g_), context.func_216031_c(this.target.parameter()));
 	}
 
 	public static ILootCondition.IBuilder func_215999_a(LootContext.EntityTarget target, EntityPredicate.Builder predicate)

@@ -7,10 +7,11 @@ public class KilledByPlayer implements ILootCondition
 {
 	private static final KilledByPlayer INSTANCE = new KilledByPlayer();
 
+	// Holds where the roll has a player who last hurt the entity.
 	@Override
 	public boolean test(LootContext context)
 	{
-		return false;
+		return context.func_216031_c(net.minecraft.loot.LootParameters.field_216282_b) != null;
 	}
 
 	public static ILootCondition.IBuilder func_215994_b()

@@ -33,6 +33,23 @@ public class ApplyBonus extends LootFunction
 	@Override
 	public ItemStack func_215859_a(ItemStack stack, LootContext context)
 	{
+		int level = net.minecraft.enchantment.EnchantmentHelper.func_77506_a(this.enchantment, context.func_216031_c(net.minecraft.loot.LootParameters.field_216289_i));
+		java.util.Random random = context.func_216032_b();
+		int count = stack.func_190916_E();
+		if (this.parameters.containsKey("multiplier"))
+			// uniform_bonus_count: a random 0 to level x multiplier more.
+			count += random.nextInt(level * this.parameters.get("multiplier").intValue() + 1);
+		else if (this.parameters.containsKey("probability"))
+		{
+			// binomial_with_bonus_count: level + extra tries, each one more at the chance.
+			for (int i = 0; i < level + this.parameters.get("extra").intValue(); ++i)
+				if (random.nextFloat() < this.parameters.get("probability").floatValue())
+					++count;
+		}
+		else
+			// ore_drops: the count times (max(0, a random 0 to level + 1, less 1) + 1).
+			count *= Math.max(0, random.nextInt(level + 2) - 1) + 1;
+		stack.func_190920_e(count);
 		return stack;
 	}
 

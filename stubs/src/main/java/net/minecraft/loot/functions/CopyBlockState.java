@@ -33,6 +33,14 @@ public class CopyBlockState extends LootFunction
 	@Override
 	public ItemStack func_215859_a(ItemStack stack, LootContext context)
 	{
+		// The listed properties of the broken state, each by its value's name, in the stack's BlockStateTag.
+		net.minecraft.block.BlockState state = context.func_216031_c(net.minecraft.loot.LootParameters.field_216287_g);
+		if (state == null)
+			return stack;
+		net.minecraft.nbt.CompoundNBT tag = stack.func_190925_c("BlockStateTag");
+		for (Property property : this.properties)
+			if (state.func_235901_b_(property))
+				tag.func_74778_a(property.func_177701_a(), property.func_177702_a(state.func_177229_b(property)));
 		return stack;
 	}
 

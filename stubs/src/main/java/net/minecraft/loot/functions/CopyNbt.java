@@ -31,6 +31,29 @@ public class CopyNbt extends LootFunction
 	@Override
 	public ItemStack func_215859_a(ItemStack stack, LootContext context)
 	{
+		// The block entity's saved values at each source path put at the target path of the stack's tag (a.b is b within a).
+		if (this.source != CopyNbt.Source.BLOCK_ENTITY || !(context.func_216031_c(net.minecraft.loot.LootParameters.field_216288_h) instanceof net.minecraft.world.level.block.entity.BlockEntity entity))
+			return stack;
+		net.minecraft.nbt.CompoundNBT saved = entity.saveWithoutMetadata();
+		this.operations.forEach((from, to) ->
+		{
+			net.minecraft.nbt.CompoundNBT source = saved;
+			String[] fromPath = from.split("\\.");
+			for (int i = 0; i < fromPath.length - 1 && source != null; ++i)
+				source = source.func_150297_b(fromPath[i], 10) ? source.func_74775_l(fromPath[i]) : null;
+			net.minecraft.nbt.INBT value = source == null ? null : source.func_74781_a(fromPath[fromPath.length - 1]);
+			if (value == null)
+				return;
+			net.minecraft.nbt.CompoundNBT target = stack.func_196082_o();
+			String[] toPath = to.split("\\.");
+			for (int i = 0; i < toPath.length - 1; ++i)
+			{
+				if (!target.func_150297_b(toPath[i], 10))
+					target.func_218657_a(toPath[i], new net.minecraft.nbt.CompoundTag());
+				target = target.func_74775_l(toPath[i]);
+			}
+			target.func_218657_a(toPath[toPath.length - 1], value);
+		});
 		return stack;
 	}
 

@@ -30,7 +30,8 @@ public class EnchantRandomly extends LootFunction
 	@Override
 	public ItemStack func_215859_a(ItemStack stack, LootContext context)
 	{
-		return stack;
+		// One of its enchantments, else of all the registry holds.
+		return net.minecraft.enchantment.EnchantmentHelper.enchantRandomly(context.func_216032_b(), stack, this.enchantments.isEmpty() ? new ArrayList<>(net.minecraftforge.registries.ForgeRegistries.ENCHANTMENTS.getValues()) : this.enchantments);
 	}
 
 	public static class Builder extends LootFunction.Builder<EnchantRandomly.Builder>

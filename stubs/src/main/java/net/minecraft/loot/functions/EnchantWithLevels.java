@@ -27,7 +27,7 @@ public class EnchantWithLevels extends LootFunction
 	@Override
 	public ItemStack func_215859_a(ItemStack stack, LootContext context)
 	{
-		return stack;
+		return net.minecraft.enchantment.EnchantmentHelper.func_77504_a(context.func_216032_b(), stack, this.levels.func_186511_a(context.func_216032_b()), false);
 	}
 
 	public static LootFunction.Builder<?> func_215895_a(IRandomRange levels)

@@ -23,6 +23,15 @@ public class ExplosionDecay extends LootFunction
 	@Override
 	protected ItemStack func_215859_a(ItemStack stack, LootContext context)
 	{
+		// Where there was an explosion, each item kept with chance 1 / its radius.
+		Float radius = context.func_216031_c(net.minecraft.loot.LootParameters.field_216290_j);
+		if (radius == null)
+			return stack;
+		int kept = 0;
+		for (int i = 0; i < stack.func_190916_E(); ++i)
+			if (context.func_216032_b().nextFloat() <= 1.0F / radius)
+				++kept;
+		stack.func_190920_e(kept);
 		return stack;
 	}
 

@@ -27,6 +27,10 @@ public class LootingEnchantBonus extends LootFunction
 	@Override
 	public ItemStack func_215859_a(ItemStack stack, LootContext context)
 	{
+		// A random 0 to looting x count more.
+		int looting = context.getLootingModifier();
+		if (looting > 0)
+			stack.grow(Math.round(looting * this.count.func_186507_b(context.func_216032_b())));
 		return stack;
 	}
 

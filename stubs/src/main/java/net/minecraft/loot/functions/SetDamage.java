@@ -27,6 +27,9 @@ public class SetDamage extends LootFunction
 	@Override
 	public ItemStack func_215859_a(ItemStack stack, LootContext context)
 	{
+		// The damage, that share of the item's maximum.
+		if (stack.func_77984_f())
+			stack.func_196085_b(Math.round(this.damage.func_186507_b(context.func_216032_b()) * stack.func_77958_k()));
 		return stack;
 	}
 

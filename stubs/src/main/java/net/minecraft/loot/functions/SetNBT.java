@@ -27,7 +27,7 @@ public class SetNBT extends LootFunction
 	@Override
 	public ItemStack func_215859_a(ItemStack stack, LootContext context)
 	{
-		stack.func_77982_d(this.tag);
+		stack.func_196082_o().func_197643_a(this.tag);
 		return stack;
 	}
 

@@ -23,7 +23,16 @@ public class Smelt extends LootFunction
 	@Override
 	public ItemStack func_215859_a(ItemStack stack, LootContext context)
 	{
-		return stack;
+		// The stack's smelting result, as many as the stack; the stack itself where there is none.
+		net.minecraft.world.World world = context.func_202879_g();
+		if (stack.func_190926_b() || world == null)
+			return stack;
+		return world.func_199532_z().func_215371_a(net.minecraft.item.crafting.IRecipeType.field_222150_b, new net.minecraft.inventory.Inventory(stack), world).map(recipe ->
+		{
+			ItemStack result = recipe.func_77571_b().func_77946_l();
+			result.func_190920_e(stack.func_190916_E());
+			return result;
+		}).orElse(stack);
 	}
 
 	public static LootFunction.Builder<?> func_215953_b()

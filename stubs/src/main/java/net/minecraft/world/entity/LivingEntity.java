@@ -125,9 +125,9 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	/** How hard a hurt with an entity behind it knocks back: a stand-in figure, not the game's. */
 	private static final float KNOCK_BACK = 0.5F;
 	/** The one death; the game posts Forge's death event as it runs, then drops what the entity leaves. */
-	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause)); this.dropDeathLoot0(); }
-	// On the server, a death drops the items of the entity's loot table, then its inventory (its equipment drop), where it died.
-	private void dropDeathLoot0()
+	public void m_6667_(net.minecraft.world.damagesource.DamageSource cause) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, cause)); this.dropDeathLoot0(cause); }
+	// On the server, a death drops the items of the entity's loot table, rolled with the entity, the place, its killer (the cause's entity and direct entity), the player who last hurt it, and that player's luck; then its inventory (its equipment drop), where it died.
+	private void dropDeathLoot0(net.minecraft.world.damagesource.DamageSource cause)
 	{
 		net.minecraft.world.level.Level level = this.m_9236_();
 		if (level == null || level.isClientSide() || level.field_72995_K)
@@ -136,10 +136,23 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 		if (table != null && level instanceof net.minecraft.server.level.ServerLevel server)
 		{
 			net.minecraft.world.level.storage.loot.LootDataManager tables = level.func_73046_m() == null ? new net.minecraft.world.level.storage.loot.LootDataManager() : level.func_73046_m().getLootData();
-			for (net.minecraft.world.item.ItemStack stack : tables.getLootTable(table).getRandomItems(new net.minecraft.world.level.storage.loot.LootParams.Builder(server).create(null)))
+			for (net.minecraft.world.item.ItemStack stack : tables.getLootTable(table).getRandomItems(this.deathLootParams(server, cause)))
 				this.spawnAtLocation(stack);
 		}
 		this.dropEquipment();
+	}
+	private net.minecraft.world.level.storage.loot.LootParams deathLootParams(net.minecraft.server.level.ServerLevel server, net.minecraft.world.damagesource.DamageSource cause)
+	{
+		net.minecraft.world.entity.Entity killer = cause == null ? null : cause.m_7639_();
+		net.minecraft.entity.player.PlayerEntity player = killer instanceof net.minecraft.entity.player.PlayerEntity p ? p : this.lastHurtByMob instanceof net.minecraft.entity.player.PlayerEntity p ? p : null;
+		net.minecraft.world.level.storage.loot.LootParams.Builder params = new net.minecraft.world.level.storage.loot.LootParams.Builder(server).withParameter(net.minecraft.loot.LootParameters.field_216281_a, this).withParameter(net.minecraft.loot.LootParameters.field_237457_g_, new net.minecraft.util.math.vector.Vector3d(this.m_20185_(), this.m_20186_(), this.m_20189_()));
+		if (killer instanceof net.minecraft.entity.Entity entity)
+			params.withParameter(net.minecraft.loot.LootParameters.field_216284_d, entity);
+		if (cause != null && cause.m_7640_() instanceof net.minecraft.entity.Entity direct)
+			params.withParameter(net.minecraft.loot.LootParameters.field_216285_e, direct);
+		if (player != null)
+			params.withParameter(net.minecraft.loot.LootParameters.field_216282_b, player).withLuck(player.getLuck());
+		return params.create(null);
 	}
 	public void die(net.minecraft.world.damagesource.DamageSource cause) { this.m_6667_(cause); }
 	// A living entity's tick posts Forge's living tick event, counts a tick of the hand in use (finishing its use at its duration), then runs its living tick; that one too runs each era's name once, whichever was called, handing on to a name not yet run.

@@ -17,7 +17,8 @@ import net.minecraft.resources.SimpleReloadableResourceManager;
 
 /**
  * The server's loot tables: each read, when first asked for, from the data on the class path
- * (data/<namespace>/loot_tables/<path>.json); a table with no file is the empty table. It is the
+ * (data/<namespace>/loot_tables/<path>.json) and read back as the 1.16 LootTableManager reads a
+ * table it wrote; a table with no file is the empty table. It is the
  * 1.16 LootTableManager too, which finds the same tables.
  */
 public class LootDataManager extends net.minecraft.loot.LootTableManager
@@ -42,7 +43,7 @@ public class LootDataManager extends net.minecraft.loot.LootTableManager
 			List<IResource> copies = new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA).func_199004_b(new ResourceLocation(id.func_110624_b(), "loot_tables/" + id.func_110623_a() + ".json"));
 			try (Reader reader = new InputStreamReader(copies.get(copies.size() - 1).func_199027_b(), StandardCharsets.UTF_8))
 			{
-				return new LootTable(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools"));
+				return new LootTable(read(JsonParser.parseReader(reader).getAsJsonObject()));
 			}
 		}
 		catch (java.io.FileNotFoundException e)
