@@ -40,7 +40,7 @@ public class BlockItem extends Item
 
 	/**
 	 * Used on a block: places the placement state (none when it is null, or where the block
-	 * cannot go), posts Forge's place event with the player (cancelled, the block that stood there
+	 * cannot go) with the properties the stack's BlockStateTag names, posts Forge's place event with the player (cancelled, the block that stood there
 	 * is put back and the item is not used), has the new block entity load the stack's
 	 * BlockEntityTag, tells the block it was placed and takes one from the stack (not in creative).
 	 */
@@ -55,6 +55,7 @@ public class BlockItem extends Item
 			return ActionResultType.FAIL;
 		PlayerEntity player = placing.func_195999_j();
 		ItemStack stack = placing.func_195996_i();
+		state = withBlockStateTag(state, stack.func_179543_a("BlockStateTag"));
 		BlockState replaced = world.func_180495_p(pos);
 		world.func_180501_a(pos, state, 11);
 		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.world.BlockEvent.EntityPlaceEvent(world, pos, state, world.func_180495_p(pos.func_177972_a(placing.func_196000_l().func_176734_d())), player)))
@@ -69,6 +70,24 @@ public class BlockItem extends Item
 		if (player == null || !player.func_184812_l_())
 			stack.func_190918_g(1);
 		return ActionResultType.func_233537_a_(world.field_72995_K);
+	}
+
+	// The state with each property the stack's BlockStateTag names (that the state has) at the value it names.
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static BlockState withBlockStateTag(BlockState state, @Nullable net.minecraft.nbt.CompoundNBT tag)
+	{
+		if (tag != null)
+			for (String name : tag.func_150296_c())
+			{
+				net.minecraft.state.Property property = state.func_177230_c().func_176194_O().func_185920_a(name);
+				if (property != null && state.func_235901_b_(property))
+				{
+					java.util.Optional<Comparable> value = property.func_185929_b(tag.func_74779_i(name));
+					if (value.isPresent())
+						state = state.func_206870_a(property, value.get());
+				}
+			}
+		return state;
 	}
 
 	@Nullable

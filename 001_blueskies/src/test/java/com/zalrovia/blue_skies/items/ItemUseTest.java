@@ -33,11 +33,18 @@ import com.zalrovia.blue_skies.registries.SkiesItems;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -93,7 +100,11 @@ import org.junit.jupiter.api.Test;
  * times and which tools harvest webs; spider webbing placed against stone holds on to it, and
  * turquoise stone is hard, wears a spear by 2 and a pickaxe by 1 and drops only to the pickaxe; the
  * different sword's regeneration healing the player it hits; bluebright planks, of the loaded
- * planks tag, repair a bluebright tool.
+ * planks tag, repair a bluebright tool. Loot by the tool: turquoise stone, its grass block and a
+ * bookshelf drop their bare drops and with silk touch themselves; moonstone ore gives 1 to 3 shards,
+ * more with fortune III, itself with silk touch; 3000 rolls of the village calming_skies chest give
+ * each entry by its weight with counts from its ranges, and the blinding library's key chest rolls
+ * the library chest its table entry names.
  */
 public class ItemUseTest
 {
@@ -268,6 +279,99 @@ public class ItemUseTest
 		SkiesPlayerEvents.destroyBlock(new BlockEvent.BreakEvent(world, pos, world.func_180495_p(pos), player));
 		List<Object> dropped = world.func_217357_a(net.minecraft.entity.item.ItemEntity.class, null).stream().map(item -> (Object) item.func_92059_d().func_77973_b()).toList();
 		assertTrue(dropped.contains(SkiesBlocks.turquoise_stone.func_199767_j()), dropped.toString());
+	}
+
+	@Test
+	public void aSurvivalPlayerBreaksTurquoiseStoneAndGrassToTheirBareDropsAndWithSilkTouchToThemselves()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		BlockState stone = SkiesBlocks.turquoise_stone.func_176223_P(), grass = SkiesBlocks.turquoise_grass_block.func_176223_P();
+		assertEquals(Map.of(SkiesBlocks.turquoise_cobblestone.func_199767_j(), 1), broken(everbright, player, stone, new ItemStack(SkiesItems.turquoise_stone_pickaxe), 1));
+		assertEquals(Map.of(SkiesBlocks.turquoise_stone.func_199767_j(), 1), broken(everbright, player, stone, enchanted(SkiesItems.turquoise_stone_pickaxe, Enchantments.field_185306_r, 1), 1));
+		assertEquals(Map.of(SkiesBlocks.turquoise_dirt.func_199767_j(), 1), broken(everbright, player, grass, ItemStack.field_190927_a, 1));
+		assertEquals(Map.of(SkiesBlocks.turquoise_grass_block.func_199767_j(), 1), broken(everbright, player, grass, enchanted(SkiesItems.turquoise_stone_shovel, Enchantments.field_185306_r, 1), 1));
+		assertEquals(Map.of(Items.field_151122_aG, 3), broken(everbright, player, SkiesBlocks.bluebright_bookshelf.func_176223_P(), ItemStack.field_190927_a, 1));
+	}
+
+	@Test
+	public void moonstoneOreGivesOneToThreeShardsMoreWithFortuneThreeAndItselfWithSilkTouch()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		BlockState ore = SkiesBlocks.everbright_moonstone_ore.func_176223_P();
+		int plain = 0;
+		for (int i = 0; i < 100; ++i)
+		{
+			int shards = broken(everbright, player, ore, new ItemStack(SkiesItems.turquoise_stone_pickaxe), 1).get(SkiesItems.moonstone_shard);
+			assertTrue(shards >= 1 && shards <= 3, shards + " shards");
+			plain += shards;
+		}
+		int fortune = broken(everbright, player, ore, enchanted(SkiesItems.turquoise_stone_pickaxe, Enchantments.field_185308_t, 3), 100).get(SkiesItems.moonstone_shard);
+		assertTrue(fortune > plain, fortune + " with fortune III, " + plain + " without");
+		assertEquals(Map.of(ore.func_177230_c().func_199767_j(), 1), broken(everbright, player, ore, enchanted(SkiesItems.turquoise_stone_pickaxe, Enchantments.field_185306_r, 1), 1));
+	}
+
+	@Test
+	public void threeThousandRollsOfTheVillageCalmingSkiesChestGiveEachEntryByItsWeightWithCountsFromItsRanges()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(ItemStack.field_190927_a);
+		// The table's entries: weight and count range.
+		Map<Object, int[]> entries = Map.of(Items.field_151166_bC, new int[] { 1, 1, 4 }, Items.field_151122_aG, new int[] { 1, 1, 1 }, SkiesItems.pyrope_gem, new int[] { 2, 1, 2 }, SkiesItems.brewberry, new int[] { 5, 1, 7 }, SkiesBlocks.polar_posy.func_199767_j(), new int[] { 5, 1, 2 }, SkiesBlocks.bluebright_sapling.func_199767_j(), new int[] { 5, 1, 2 });
+		Map<Object, Integer> stacks = new HashMap<>();
+		Map<Object, Set<Integer>> counts = new HashMap<>();
+		for (int i = 0; i < 3000; ++i)
+			for (net.minecraft.world.item.ItemStack stack : LootBagItem.getRandomItems((ServerLevel) player.field_70170_p, player, BlueSkies.locate("chests/village/calming_skies")))
+			{
+				stacks.merge(stack.getItem(), 1, Integer::sum);
+				counts.computeIfAbsent(stack.getItem(), item -> new HashSet<>()).add(stack.getCount());
+			}
+		int all = stacks.values().stream().mapToInt(Integer::intValue).sum();
+		assertEquals(entries.keySet(), stacks.keySet());
+		entries.forEach((item, entry) ->
+		{
+			assertEquals(entry[0] / 19.0, stacks.get(item) / (double) all, 0.02, item.toString());
+			assertEquals(IntStream.rangeClosed(entry[1], entry[2]).boxed().collect(Collectors.toSet()), counts.get(item), item.toString());
+		});
+	}
+
+	@Test
+	public void theBlindingLibraryKeyChestRollsTheLibraryChestItsTableEntryNames()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(ItemStack.field_190927_a);
+		List<net.minecraft.world.item.ItemStack> rolled = LootBagItem.getRandomItems((ServerLevel) player.field_70170_p, player, BlueSkies.locate("chests/blinding_dungeon/library_chest_key"));
+		assertSame(SkiesItems.blinding_key, rolled.get(0).getItem());
+		// The library chest's first pool: 5 to 11 rolls of paper or books.
+		assertTrue(rolled.size() >= 6 && rolled.stream().skip(1).allMatch(stack -> stack.getItem() == Items.field_151121_aF || stack.getItem() == Items.field_151122_aG), rolled.toString());
+	}
+
+	/** Breaks the state at (2, 70, 2) that many times as the player with a copy of the tool, and counts the items dropped, taking them away. */
+	public static Map<Item, Integer> broken(ServerWorld world, ServerPlayer player, BlockState state, ItemStack tool, int times)
+	{
+		BlockPos pos = new BlockPos(2, 70, 2);
+		for (int i = 0; i < times; ++i)
+		{
+			world.func_175656_a(pos, state);
+			player.func_184611_a(Hand.MAIN_HAND, tool.func_77946_l());
+			player.field_71134_c.func_180237_b(pos);
+		}
+		Map<Item, Integer> drops = new HashMap<>();
+		for (net.minecraft.entity.item.ItemEntity drop : world.func_217357_a(net.minecraft.entity.item.ItemEntity.class, null))
+		{
+			drops.merge(drop.func_92059_d().func_77973_b(), drop.func_92059_d().func_190916_E(), Integer::sum);
+			drop.func_70106_y();
+		}
+		return drops;
+	}
+
+	/** A stack of the item with the enchantment at that level. */
+	public static ItemStack enchanted(Item item, Enchantment enchantment, int level)
+	{
+		ItemStack stack = new ItemStack(item);
+		stack.enchant(enchantment, level);
+		return stack;
 	}
 
 	@Test

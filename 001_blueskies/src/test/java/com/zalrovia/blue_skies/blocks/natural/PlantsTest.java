@@ -6,13 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.data.objects.SkiesItemTags;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.SkiesEntitiesTest;
 import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
@@ -26,7 +30,10 @@ import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.block.SaplingBlock;
 import net.minecraft.block.VineBlock;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -41,7 +48,9 @@ import org.junit.jupiter.api.Test;
  * plant reacts to the blocks changed beside it, leaves know their logs, and the game's plants grow
  * (a lunar sapling in the open by random ticks into its tree, one bonemeal taking it a stage at
  * most; a vine down from the stone it hangs from); in a dark box, grass does not spread and pine
- * fruits do not grow.
+ * fruits do not grow. Broken by a survival player: bluebright leaves give saplings and sticks by
+ * their chances by hand and only leaves to shears, short turquoise grass only seeds of its tag about
+ * once in eight, and winter leaves only seeds when young and the food too when grown.
  */
 public class PlantsTest
 {
@@ -219,6 +228,41 @@ public class PlantsTest
 		assertSame(SkiesBlocks.brumble_vine, everbright.func_180495_p(PLANT.func_177981_b(1)).func_177230_c());
 		assertEquals(2, everbright.func_180495_p(PLANT.func_177981_b(2)).func_177229_b(AbstractTopPlantBlock.field_235502_d_));
 		assertTrue(everbright.func_175623_d(PLANT.func_177981_b(3)));
+	}
+
+	@Test
+	public void twoHundredBluebrightLeavesGiveSaplingsAndSticksByTheirChancesByHandAndOnlyLeavesToShears()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		BlockState leaves = SkiesBlocks.bluebright_leaves.func_176223_P();
+		Map<Item, Integer> byHand = ItemUseTest.broken(everbright, player, leaves, ItemStack.field_190927_a, 200);
+		assertTrue(Set.of(SkiesBlocks.bluebright_sapling.func_199767_j(), SkiesItems.bluebright_stick).containsAll(byHand.keySet()), byHand.toString());
+		// Saplings at 5 % (about 10), sticks (1 or 2 a drop) at 2 %.
+		int saplings = byHand.getOrDefault(SkiesBlocks.bluebright_sapling.func_199767_j(), 0), sticks = byHand.getOrDefault(SkiesItems.bluebright_stick, 0);
+		assertTrue(saplings >= 1 && saplings <= 30 && sticks <= 30, byHand.toString());
+		assertEquals(Map.of(leaves.func_177230_c().func_199767_j(), 200), ItemUseTest.broken(everbright, player, leaves, new ItemStack(Items.field_151097_aZ), 200));
+	}
+
+	@Test
+	public void twoHundredShortTurquoiseGrassGiveOnlySeedsOfItsTagAboutOnceInEight()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		Map<Item, Integer> drops = ItemUseTest.broken(everbright, BossAiTest.player(everbright, 0.5), SkiesBlocks.turquoise_grass.func_176223_P(), ItemStack.field_190927_a, 200);
+		assertTrue(drops.keySet().stream().allMatch(SkiesItemTags.TURQUOISE_GRASS_DROPS::func_230235_a_), drops.toString());
+		int seeds = drops.values().stream().mapToInt(Integer::intValue).sum();
+		assertTrue(seeds >= 8 && seeds <= 45, seeds + " seeds");
+	}
+
+	@Test
+	public void winterLeavesGiveOnlySeedsAtAgeZeroAndSeedsAndTheFoodFullyGrown()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		BlockState young = SkiesBlocks.winter_leaves.func_176223_P();
+		assertEquals(Map.of(SkiesItems.winter_leaf_seeds, 1), ItemUseTest.broken(everbright, player, young, ItemStack.field_190927_a, 1));
+		Map<Item, Integer> grown = ItemUseTest.broken(everbright, player, young.func_206870_a(SkyCropBlock.AGE, 7), ItemStack.field_190927_a, 1);
+		assertEquals(Set.of(SkiesItems.winter_leaf_seeds, SkiesItems.winter_leaves), grown.keySet());
 	}
 
 	@Test

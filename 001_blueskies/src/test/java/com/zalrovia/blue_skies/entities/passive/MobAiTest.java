@@ -83,7 +83,8 @@ import org.junit.jupiter.api.Test;
  * lamb that grows up, a sneaking player opens a tamed reindeer's inventory, a tamed cosmic fox and
  * a crystal camel keep what they are (the camel its chest's stacks too) through a save and a load,
  * a camel is tamed through its interaction's 1.16 name, and a player rides a tamed reindeer he
- * uses; a killed tamed reindeer drops its inventory and a killed cosmic fox its pelts. Mobs whose
+ * uses; a killed tamed reindeer drops its inventory and a killed cosmic fox its pelts, a frost
+ * spirit its loot only when a player kills it, and an azulfo killed burning its carabeef cooked. Mobs whose
  * types set no max health start at 20, a venom spider given a supporter pet as its target turns
  * back to the player, deadly venom wears off, a burning ram burns out, and an armored frost spirit
  * takes double from fire; a venom spider's poison hurts the player it bit down to 1 health. The
@@ -608,6 +609,33 @@ public class MobAiTest
 		assertTrue(pelts == 1 || pelts == 2, pelts + " pelts");
 		for (ItemEntity drop : level.func_217357_a(ItemEntity.class, null))
 			assertEquals(fox.func_233580_cy_(), drop.func_233580_cy_());
+	}
+
+	@Test
+	public void aFrostSpiritDropsItsLootOnlyWhenAPlayerKillsItAndABurningAzulfoItsBeefCooked()
+	{
+		ServerWorld level = StartedMod.everbright();
+		ServerPlayer player = BossAiTest.player(level, 0.5);
+		FrostSpiritEntity unwitnessed = mob(SkiesEntityTypes.FROST_SPIRIT, level);
+		// Past the first 7 ticks, in which it takes no hurt.
+		unwitnessed.tickCount = 10;
+		unwitnessed.func_70097_a(DamageSource.field_76380_i, 1000.0F);
+		assertTrue(level.func_217357_a(ItemEntity.class, null).isEmpty());
+		// Each of its two pools gives 0 to 2: ten kills by the player give some.
+		for (int i = 0; i < 10; ++i)
+		{
+			FrostSpiritEntity spirit = mob(SkiesEntityTypes.FROST_SPIRIT, level);
+			spirit.tickCount = 10;
+			spirit.func_70097_a(DamageSource.func_76358_a(player), 1000.0F);
+		}
+		assertTrue(dropped(level, SkiesBlocks.star_flare.func_199767_j()) + dropped(level, SkiesItems.soul_fragment) > 0);
+
+		level.getRecipeManager().reload(new net.minecraft.resources.SimpleReloadableResourceManager(net.minecraft.resources.ResourcePackType.SERVER_DATA));
+		AzulfoEntity azulfo = mob(SkiesEntityTypes.AZULFO, level);
+		azulfo.func_241209_g_(100);
+		azulfo.func_70097_a(DamageSource.func_76358_a(player), 1000.0F);
+		assertTrue(dropped(level, SkiesItems.cooked_carabeef) >= 2);
+		assertEquals(0, dropped(level, SkiesItems.carabeef));
 	}
 
 	/** How many of that item lie in the level as item entities. */
