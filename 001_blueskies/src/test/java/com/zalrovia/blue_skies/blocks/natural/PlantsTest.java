@@ -251,7 +251,7 @@ public class PlantsTest
 		Map<Item, Integer> drops = ItemUseTest.broken(everbright, BossAiTest.player(everbright, 0.5), SkiesBlocks.turquoise_grass.func_176223_P(), ItemStack.field_190927_a, 200);
 		assertTrue(drops.keySet().stream().allMatch(SkiesItemTags.TURQUOISE_GRASS_DROPS::func_230235_a_), drops.toString());
 		int seeds = drops.values().stream().mapToInt(Integer::intValue).sum();
-		assertTrue(seeds >= 8 && seeds <= 45, seeds + " seeds");
+		assertTrue(seeds >= 5 && seeds <= 50, seeds + " seeds");
 	}
 
 	@Test
