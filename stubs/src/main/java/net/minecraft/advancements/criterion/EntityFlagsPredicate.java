@@ -14,6 +14,12 @@ public class EntityFlagsPredicate
 		this.is_on_fire = onFire;
 	}
 
+	// Whether the entity shows each flag that is set: on fire while it has fire ticks left.
+	public boolean func_217974_a(net.minecraft.entity.Entity entity)
+	{
+		return this.is_on_fire == null || this.is_on_fire == entity.func_223314_ad() > 0;
+	}
+
 	public static EntityFlagsPredicate onFire(boolean onFire)
 	{
 		return new EntityFlagsPredicate(onFire);

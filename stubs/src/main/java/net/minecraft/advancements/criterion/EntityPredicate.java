@@ -11,6 +11,12 @@ public class EntityPredicate
 		this.flags = flags;
 	}
 
+	// Whether the entity matches: one with no flags set matches anything; else an entity showing them.
+	public boolean func_217993_a(net.minecraft.world.server.ServerWorld world, @javax.annotation.Nullable net.minecraft.util.math.vector.Vector3d origin, @javax.annotation.Nullable net.minecraft.entity.Entity entity)
+	{
+		return this.flags == null || entity != null && this.flags.func_217974_a(entity);
+	}
+
 	public static class AndPredicate
 	{
 		public static final AndPredicate field_234582_a_ = new AndPredicate();
