@@ -36,4 +36,21 @@ public class DoorBlock extends net.minecraft.world.level.block.Block
 	{
 		builder.func_206894_a(field_176520_a, field_176519_b, field_176522_N, field_176523_O);
 	}
+
+	// A door is whole: placed, its upper half (the same door otherwise) goes above the lower one.
+	@Override
+	public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable net.minecraft.entity.LivingEntity placer, net.minecraft.item.ItemStack stack)
+	{
+		worldIn.func_180501_a(pos.func_177984_a(), state.func_206870_a(field_176523_O, net.minecraft.state.properties.DoubleBlockHalf.UPPER), 3);
+	}
+
+	// A half whose other half (above the lower, below the upper) is no longer this door's other half becomes air, without a drop.
+	@Override
+	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos)
+	{
+		net.minecraft.state.properties.DoubleBlockHalf half = stateIn.func_177229_b(field_176523_O);
+		if (facing == (half == net.minecraft.state.properties.DoubleBlockHalf.LOWER ? Direction.UP : Direction.DOWN) && !(facingState.func_203425_a(this) && facingState.func_177229_b(field_176523_O) != half))
+			return Blocks.field_150350_a.func_176223_P();
+		return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+	}
 }

@@ -162,7 +162,9 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	@Override public void m_20256_(net.minecraft.world.phys.Vec3 motion) { this.field_70159_w = motion.f_82479_; this.field_70181_x = motion.f_82480_; this.field_70179_y = motion.f_82481_; }
 	public net.minecraft.util.math.vector.Vector3d func_213303_ch() { return new net.minecraft.util.math.vector.Vector3d(this.field_70165_t, this.field_70163_u, this.field_70161_v); }
 	public net.minecraft.util.math.BlockPos func_233580_cy_() { return new net.minecraft.util.math.BlockPos((int) Math.floor(this.field_70165_t), (int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v)); }
-	public void func_213315_a(net.minecraft.entity.MoverType type, net.minecraft.util.math.vector.Vector3d motion) { this.func_70107_b(this.field_70165_t + motion.field_72450_a, this.field_70163_u + motion.field_72448_b, this.field_70161_v + motion.field_72449_c); this.func_145775_I(); }
+	// One move under both eras' names (the later one hands on to this): by the motion (less while stuck in a block), then the blocks the entity is in have it inside.
+	public void func_213315_a(net.minecraft.entity.MoverType type, net.minecraft.util.math.vector.Vector3d motion) { net.minecraft.world.phys.Vec3 move = this.stuckMove(new net.minecraft.world.phys.Vec3(motion.field_72450_a, motion.field_72448_b, motion.field_72449_c)); this.func_70107_b(this.field_70165_t + move.f_82479_, this.field_70163_u + move.f_82480_, this.field_70161_v + move.f_82481_); this.func_145775_I(); }
+	@Override public void m_6478_(net.minecraft.world.entity.MoverType type, net.minecraft.world.phys.Vec3 motion) { this.func_213315_a(net.minecraft.entity.MoverType.valueOf(type.name()), new net.minecraft.util.math.vector.Vector3d(motion.f_82479_, motion.f_82480_, motion.f_82481_)); }
 	public void func_70101_b(float yaw, float pitch) { this.field_70177_z = yaw; this.field_70125_A = pitch; }
 	public net.minecraft.util.math.vector.Vector3d func_70676_i(float partialTicks) { double[] look = lookAlong(this.field_70177_z, this.field_70125_A); return new net.minecraft.util.math.vector.Vector3d(look[0], look[1], look[2]); }
 	public static double func_213296_b(net.minecraft.util.math.vector.Vector3d vec) { return vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c; }
@@ -234,7 +236,9 @@ public abstract class Entity extends net.minecraft.world.entity.Entity
 	public net.minecraft.network.IPacket<?> func_213297_N() { return null; }
 	public void func_174812_G() {}
 	public void func_70100_b_(net.minecraft.entity.player.PlayerEntity player) {}
-	public void func_213295_a(net.minecraft.block.BlockState state, net.minecraft.util.math.vector.Vector3d motionMultiplier) {}
+	// Stuck in a block under its 1.16 name, the last the later one hands on to.
+	public void func_213295_a(net.minecraft.block.BlockState state, net.minecraft.util.math.vector.Vector3d motionMultiplier) { this.stuckName(4, (net.minecraft.world.level.block.state.BlockState) state, new net.minecraft.world.phys.Vec3(motionMultiplier.field_72450_a, motionMultiplier.field_72448_b, motionMultiplier.field_72449_c)); }
+	@Override protected void nextStuck(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.phys.Vec3 motionMultiplier) { if (!this.stuckNames0.ran(4)) this.func_213295_a(state, new net.minecraft.util.math.vector.Vector3d(motionMultiplier.f_82479_, motionMultiplier.f_82480_, motionMultiplier.f_82481_)); else super.nextStuck(state, motionMultiplier); }
 	public void func_213309_a(float speed, net.minecraft.util.math.vector.Vector3d motion) {}
 	public boolean func_210500_b(net.minecraft.tags.ITag<net.minecraft.fluid.Fluid> fluidTag, double acceleration) { return false; }
 	public void func_226284_e_(boolean sneaking) { this.sneaking = sneaking; }

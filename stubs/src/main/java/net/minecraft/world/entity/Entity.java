@@ -181,6 +181,22 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		{
 			this.run(name, () -> (!this.ran(1) ? plain : !this.ran(2) ? later : next).run());
 		}
+
+		/**
+		 * The marks of the names (the i-th name's is 1 << i) in the order their overrides come in the
+		 * type, the most derived first: walking up from the type, each class's own declarations of
+		 * them (the stand-ins' own parts so come last).
+		 */
+		public static int[] byDerivation(Class<?> type, String... names)
+		{
+			java.util.List<Integer> order = new java.util.ArrayList<>();
+			for (Class<?> at = type; at != null; at = at.getSuperclass())
+				for (int i = 0; i < names.length; ++i)
+					for (java.lang.reflect.Method method : at.getDeclaredMethods())
+						if (method.getName().equals(names[i]) && !method.isBridge() && !order.contains(1 << i))
+							order.add(1 << i);
+			return order.stream().mapToInt(Integer::intValue).toArray();
+		}
 	}
 	// One read of the additional data, one save of it and one load, each under its names, as the tick: each name's part marks its own and hands on to a name not yet run (the plain one, the later one, then the 1.16 one; a later name is handed the compound as the later class), the last doing the game's part.
 	protected final Names readNames0 = new Names();
@@ -283,8 +299,23 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 	public boolean isIgnoringBlockTriggers() { return false; }
 	public boolean isPushedByFluid() { return true; }
 	// A move starts from the entity's position (under whichever era's names it keeps it).
-	public void m_6478_(net.minecraft.world.entity.MoverType type, net.minecraft.world.phys.Vec3 motion) { this.m_6034_(this.m_20185_() + motion.f_82479_, this.m_20186_() + motion.f_82480_, this.m_20189_() + motion.f_82481_); }
-	public void m_7601_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.phys.Vec3 motionMultiplier) {}
+	public void m_6478_(net.minecraft.world.entity.MoverType type, net.minecraft.world.phys.Vec3 motion) { motion = this.stuckMove(motion); this.m_6034_(this.m_20185_() + motion.f_82479_, this.m_20186_() + motion.f_82480_, this.m_20189_() + motion.f_82481_); }
+	// Stuck in a block (a web, a bush), under both eras' names, as the tick (the later name, then the 1.16 one; an override may skip it): the entity keeps the multiplier until its next move.
+	protected final Names stuckNames0 = new Names();
+	private net.minecraft.world.phys.Vec3 stuckMultiplier0;
+	public void m_7601_(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.phys.Vec3 motionMultiplier) { this.stuckName(2, state, motionMultiplier); }
+	protected void stuckName(int name, net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.phys.Vec3 motionMultiplier) { this.stuckNames0.run(name, () -> this.nextStuck(state, motionMultiplier)); }
+	protected void nextStuck(net.minecraft.world.level.block.state.BlockState state, net.minecraft.world.phys.Vec3 motionMultiplier) { if (!this.stuckNames0.ran(2)) this.m_7601_(state, motionMultiplier); else this.stuckMultiplier0 = motionMultiplier; }
+	/** The move a motion makes: while stuck, the motion times the multiplier, after which the entity is no longer stuck and its motion stops. */
+	protected net.minecraft.world.phys.Vec3 stuckMove(net.minecraft.world.phys.Vec3 motion)
+	{
+		net.minecraft.world.phys.Vec3 multiplier = this.stuckMultiplier0;
+		if (multiplier == null)
+			return motion;
+		this.stuckMultiplier0 = null;
+		this.m_20256_(net.minecraft.world.phys.Vec3.ZERO);
+		return motion.multiply(multiplier.f_82479_, multiplier.f_82480_, multiplier.f_82481_);
+	}
 	public boolean m_142535_(float distance, float damageMultiplier, net.minecraft.world.damagesource.DamageSource source) { return false; }
 	public boolean causeFallDamage(float distance, float damageMultiplier, net.minecraft.world.damagesource.DamageSource source) { return this.m_142535_(distance, damageMultiplier, source); }
 	protected void m_7840_(double y, boolean onGround, net.minecraft.world.level.block.state.BlockState state, net.minecraft.core.BlockPos pos) {}
@@ -393,11 +424,12 @@ public abstract class Entity extends net.minecraftforge.common.capabilities.Capa
 		void m_20372_(Entity entity, double x, double y, double z);
 	}
 
-	private static final class JavaRandomSource implements net.minecraft.util.RandomSource
+	/** A random source drawing from a java.util.Random (an entity's; a block's random tick hands its random on through it). */
+	public static final class JavaRandomSource implements net.minecraft.util.RandomSource
 	{
 		private final java.util.Random rand;
 
-		JavaRandomSource(java.util.Random rand)
+		public JavaRandomSource(java.util.Random rand)
 		{
 			this.rand = rand;
 		}

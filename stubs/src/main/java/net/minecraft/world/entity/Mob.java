@@ -92,15 +92,33 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public int getMaxSpawnClusterSize() { return this.m_5792_(); }
 	protected void m_213945_(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) {}
 	protected void populateDefaultEquipmentSlots(net.minecraft.util.RandomSource random, net.minecraft.world.DifficultyInstance difficulty) { this.m_213945_(random, difficulty); }
-	// One interaction under its names, as the tick: each name's part marks its own and hands on to a name not yet run (the plain one, the later one, then the 1.16 one for a 1.16 player), the last doing the game's part.
+	// One interaction under its names (the plain one, the later one, the 1.16 one): the game's use of the mob runs the most derived override first, whichever name it has; each name's part marks its own and hands on to the name not yet run whose override comes next down the classes (so an override's super reaches the next one), the last doing the game's part.
 	protected final Names interactNames0 = new Names();
+	private static final ClassValue<int[]> INTERACT_ORDER = new ClassValue<>()
+	{
+		@Override
+		protected int[] computeValue(Class<?> type)
+		{
+			return Names.byDerivation(type, "mobInteract", "m_6071_", "func_230254_b_");
+		}
+	};
 	protected net.minecraft.world.InteractionResult m_6071_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.interactName(2, player, hand); }
 	protected net.minecraft.world.InteractionResult mobInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.interactName(1, player, hand); }
+	/** The game's use of the mob by a player: its interaction, from the most derived override. */
+	protected net.minecraft.world.InteractionResult interactFirst(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.interactName(0, player, hand); }
 	protected net.minecraft.world.InteractionResult interactName(int name, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand)
 	{
-		return this.interactNames0.call(name, () -> this.mobInteract(player, hand), () -> this.m_6071_(player, hand), () -> this.nextInteract(player, hand));
+		return this.interactNames0.call(name, () ->
+		{
+			for (int next : INTERACT_ORDER.get(this.getClass()))
+				if (!this.interactNames0.ran(next) && this.interactsUnder(next, player))
+					return this.interactUnder(next, player, hand);
+			return this.interacted(player, hand);
+		});
 	}
-	protected net.minecraft.world.InteractionResult nextInteract(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return this.interacted(player, hand); }
+	/** Whether the name can be handed this player (the 1.16 name takes a 1.16 player). */
+	protected boolean interactsUnder(int name, net.minecraft.world.entity.player.Player player) { return name == 1 || name == 2; }
+	protected net.minecraft.world.InteractionResult interactUnder(int name, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return name == 1 ? this.mobInteract(player, hand) : this.m_6071_(player, hand); }
 	/** The game's part of a mob's interaction: nothing happens. */
 	protected net.minecraft.world.InteractionResult interacted(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) { return net.minecraft.world.InteractionResult.PASS; }
 	protected net.minecraft.world.phys.AABB getAttackBoundingBox() { return this.m_20191_(); }

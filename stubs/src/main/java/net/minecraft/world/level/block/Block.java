@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.17-1.20 and NeoForge: only what blue_skies calls, plain bodies.
 package net.minecraft.world.level.block;
 
+import java.util.function.Supplier;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -144,9 +145,54 @@ public class Block extends BlockBehaviour
 		}
 	}
 
+	// A shape update, a random tick and an entity inside are each one hook under both eras' names, as
+	// the survival check: each name's part marks its own and hands on to the name not yet run (the
+	// later one, then the 1.16 one), the last doing the game's part; a name that cannot take what was
+	// handed (a level of the other era only) is passed over by marking it.
+	private static final int SHAPE = 1, SHAPE16 = 2, RANDOM_TICK = 4, RANDOM_TICK16 = 8, INSIDE = 16, INSIDE16 = 32;
+	private int hookNames;
+
+	private <R> R hook(int name, int later, Supplier<R> toLater, int legacy, Supplier<R> toLegacy, Supplier<R> game)
+	{
+		int running = this.hookNames;
+		this.hookNames |= name;
+		try
+		{
+			return (this.hookNames & later) == 0 ? toLater.get() : (this.hookNames & legacy) == 0 ? toLegacy.get() : game.get();
+		}
+		finally
+		{
+			this.hookNames = running;
+		}
+	}
+
+	private static BlockPos at(net.minecraft.util.math.BlockPos pos)
+	{
+		return pos instanceof BlockPos at ? at : new BlockPos(pos);
+	}
+
+	private static Object run(Runnable call)
+	{
+		call.run();
+		return null;
+	}
+
 	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos)
 	{
-		return state;
+		return (BlockState) this.shapeName(SHAPE, state, net.minecraft.util.Direction.valueOf(facing.name()), facingState, level, currentPos, facingPos);
+	}
+
+	@Override
+	public net.minecraft.block.BlockState func_196271_a(net.minecraft.block.BlockState state, net.minecraft.util.Direction facing, net.minecraft.block.BlockState facingState, net.minecraft.world.IWorld level, net.minecraft.util.math.BlockPos currentPos, net.minecraft.util.math.BlockPos facingPos)
+	{
+		return this.shapeName(SHAPE16, state, facing, facingState, level, currentPos, facingPos);
+	}
+
+	private net.minecraft.block.BlockState shapeName(int name, net.minecraft.block.BlockState state, net.minecraft.util.Direction facing, net.minecraft.block.BlockState facingState, Object level, net.minecraft.util.math.BlockPos currentPos, net.minecraft.util.math.BlockPos facingPos)
+	{
+		return this.hook(name, SHAPE, () -> level instanceof LevelAccessor later ? this.m_7417_((BlockState) state, Direction.valueOf(facing.name()), (BlockState) facingState, later, at(currentPos), at(facingPos)) : this.shapeName(SHAPE, state, facing, facingState, level, currentPos, facingPos),
+			SHAPE16, () -> level instanceof net.minecraft.world.IWorld world ? this.func_196271_a(state, facing, facingState, world, currentPos, facingPos) : this.shapeName(SHAPE16, state, facing, facingState, level, currentPos, facingPos),
+			() -> super.func_196271_a(state, facing, facingState, level instanceof net.minecraft.world.IWorld world ? world : null, currentPos, facingPos));
 	}
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit)
@@ -156,10 +202,47 @@ public class Block extends BlockBehaviour
 
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity)
 	{
+		this.insideName(INSIDE, state, level, pos, entity);
+	}
+
+	@Override
+	public void func_196262_a(net.minecraft.block.BlockState state, net.minecraft.world.World level, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.Entity entity)
+	{
+		this.insideName(INSIDE16, state, level, pos, entity);
+	}
+
+	private void insideName(int name, net.minecraft.block.BlockState state, net.minecraft.world.World level, net.minecraft.util.math.BlockPos pos, Entity entity)
+	{
+		this.hook(name, INSIDE, () -> level instanceof Level later ? run(() -> this.m_7892_((BlockState) state, later, at(pos), entity)) : run(() -> this.insideName(INSIDE, state, level, pos, entity)),
+			INSIDE16, () -> run(entity instanceof net.minecraft.entity.Entity entity16 ? () -> this.func_196262_a(state, level, pos, entity16) : () -> this.insideName(INSIDE16, state, level, pos, entity)),
+			() -> run(() -> super.func_196262_a(state, level, pos, entity instanceof net.minecraft.entity.Entity entity16 ? entity16 : null)));
 	}
 
 	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random)
 	{
+		java.util.Random random16 = new java.util.Random()
+		{
+			@Override
+			protected int next(int bits)
+			{
+				return random.nextInt() >>> (32 - bits);
+			}
+		};
+		this.randomTickName(RANDOM_TICK, state, level, pos, random, random16);
+	}
+
+	@Override
+	public void func_225542_b_(net.minecraft.block.BlockState state, net.minecraft.world.server.ServerWorld level, net.minecraft.util.math.BlockPos pos, java.util.Random random)
+	{
+		this.randomTickName(RANDOM_TICK16, state, level, pos, new Entity.JavaRandomSource(random), random);
+	}
+
+	// The one random handed in, under each era's kind.
+	private void randomTickName(int name, net.minecraft.block.BlockState state, ServerLevel level, net.minecraft.util.math.BlockPos pos, RandomSource random, java.util.Random random16)
+	{
+		this.hook(name, RANDOM_TICK, () -> run(() -> this.m_213898_((BlockState) state, level, at(pos), random)),
+			RANDOM_TICK16, () -> run(level instanceof net.minecraft.world.server.ServerWorld world ? () -> this.func_225542_b_(state, world, pos, random16) : () -> this.randomTickName(RANDOM_TICK16, state, level, pos, random, random16)),
+			() -> run(() -> { if (level instanceof net.minecraft.world.server.ServerWorld world) super.func_225542_b_(state, world, pos, random16); }));
 	}
 
 	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random)
