@@ -35,9 +35,14 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.ChestBlock;
+import net.minecraft.block.DoorBlock;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.util.Hand;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -56,11 +61,32 @@ import org.junit.jupiter.api.Test;
  * the loot table a village marker gives it, a placed sign or hanging sign gets its block entity,
  * a picked trophy keeps its tier and a renamed one its label, a pressure plate powers under what it
  * counts, the blocks start in the default state of the game's class they extend, a wall warding
- * pearl hangs on the side of stone it is used on, and a warding pearl keeps monsters from spawning
- * near it.
+ * pearl hangs on the side of stone it is used on, a warding pearl keeps monsters from spawning
+ * near it, and a door broken by either half is gone whole, dropping one door.
  */
 public class ConstructionBlocksTest
 {
+	@Test
+	public void aBluebrightDoorBrokenByEitherHalfIsGoneWholeAndDropsOneDoor()
+	{
+		for (int broken = 1; broken <= 2; broken++)
+		{
+			ServerWorld everbright = StartedMod.everbright();
+			BlockPos ground = new BlockPos(0, 63, 0);
+			everbright.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+			ServerPlayer player = ItemUseTest.facingEast(everbright, -1.5);
+			ItemUseTest.useOn(player, new ItemStack(SkiesItems.bluebright_door), ground, Direction.UP);
+			assertEquals(DoubleBlockHalf.UPPER, everbright.func_180495_p(ground.func_177981_b(2)).func_177229_b(DoorBlock.field_176523_O));
+			player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+			player.field_71134_c.func_180237_b(ground.func_177981_b(broken));
+			assertTrue(everbright.func_175623_d(ground.func_177981_b(1)) && everbright.func_175623_d(ground.func_177981_b(2)), "half " + broken);
+			List<ItemEntity> drops = everbright.func_217357_a(ItemEntity.class, null);
+			assertEquals(1, drops.size(), "half " + broken);
+			assertEquals(1, drops.get(0).func_92059_d().func_190916_E());
+			assertSame(SkiesItems.bluebright_door, drops.get(0).func_92059_d().func_77973_b());
+		}
+	}
+
 	@Test
 	public void chestsAndTrophiesKeepWhatMakesThemTheirs()
 	{

@@ -90,7 +90,8 @@ import org.junit.jupiter.api.Test;
  * cherry and a prepared food refused by a full player), and the prepared food's tooltip naming its
  * ingredients; lilies placed on the water looked at; the poison arc on a venomed player, the life
  * arc on a poisoned one, and a sky mob's spear on a player; a name tag on a reindeer; fuel burn
- * times and which tools harvest webs; spider webbing placed against stone holds on to it, and
+ * times and which tools harvest webs; spider webbing placed against stone holds on to it, and is
+ * gone once a player breaks one of its two walls, and
  * turquoise stone is hard, wears a spear by 2 and a pickaxe by 1 and drops only to the pickaxe; the
  * different sword's regeneration healing the player it hits; bluebright planks, of the loaded
  * planks tag, repair a bluebright tool.
@@ -481,6 +482,20 @@ public class ItemUseTest
 		// Its item used on the stone's west face places it west of the stone, by its later placement (m_5573_).
 		useOn(facingEast(everbright, -1.5), new ItemStack(SkiesBlocks.spider_webbing), stone, Direction.WEST);
 		assertTrue(everbright.func_180495_p(stone.func_177976_e()).func_177229_b(SkyWebbingBlock.EAST));
+	}
+
+	@Test
+	public void spiderWebbingWhoseWallAPlayerBreaksIsGone()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos web = new BlockPos(0, 64, 0);
+		everbright.func_175656_a(web.func_177978_c(), Blocks.field_150348_b.func_176223_P());
+		everbright.func_175656_a(web.func_177974_f(), Blocks.field_150348_b.func_176223_P());
+		useOn(facingEast(everbright, -1.5), new ItemStack(SkiesBlocks.spider_webbing), web.func_177974_f(), Direction.WEST);
+		assertTrue(everbright.func_180495_p(web).func_177229_b(SkyWebbingBlock.NORTH));
+		// Its shape update has the later name (m_7417_): with one wall left it holds no corner.
+		BossAiTest.player(everbright, 0.5).field_71134_c.func_180237_b(web.func_177974_f());
+		assertTrue(everbright.func_175623_d(web));
 	}
 
 	@Test

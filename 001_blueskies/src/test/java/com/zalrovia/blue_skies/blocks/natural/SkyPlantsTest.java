@@ -29,7 +29,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The mod's later-era plants reading the 1.16 blocks beside them in a stand-in level: crescent
- * fruit hangs from its leaves, a brewberry bush on cherry grass ripens pink, and it finds its
+ * fruit hangs from its leaves and is gone once a player breaks them, a brewberry bush ripens by the
+ * game's random ticks and on cherry grass ripens pink, and it finds its
  * ground and gives more berries on farmland, which stack with plain ones; a crystal flower
  * bonemealed becomes its tree.
  */
@@ -47,6 +48,30 @@ public class SkyPlantsTest
 
 		this.level.m_7731_(pos.m_7494_(), SkiesBlocks.lunar_leaves.defaultBlockState(), 3);
 		assertFalse(SkiesBlocks.crescent_fruit.m_7898_(SkiesBlocks.crescent_fruit.m_49966_(), this.level, pos));
+	}
+
+	@Test
+	public void crescentFruitWhoseLeavesAPlayerBreaksIsGone()
+	{
+		BlockPos pos = new BlockPos(0, 64, 0);
+		this.level.m_7731_(pos.m_7494_(), SkiesBlocks.crescent_fruit_leaves.defaultBlockState(), 3);
+		this.level.m_7731_(pos, SkiesBlocks.crescent_fruit.defaultBlockState(), 3);
+		// Its shape update has the later name (m_7417_), which the level's 1.16 update reaches.
+		BossAiTest.player((ServerWorld) this.level, 0.5).field_71134_c.func_180237_b(pos.m_7494_());
+		assertTrue(this.level.m_8055_(pos).m_60795_());
+	}
+
+	@Test
+	public void aBrewberryBushGivenTheGamesRandomTicksRipens()
+	{
+		BlockPos pos = new BlockPos(0, 64, 0);
+		this.level.m_7731_(pos.m_7495_(), SkiesBlocks.turquoise_grass_block.defaultBlockState(), 3);
+		this.level.m_7731_(pos, SkiesBlocks.brewberry_bush.defaultBlockState(), 3);
+		// The game's 1.16 random tick reaches the bush's later one (m_213898_), which ripens it one tick in 60.
+		java.util.Random random = new java.util.Random(1);
+		for (int tick = 0; tick < 3000 && !this.level.m_8055_(pos).m_61143_(BrewberryBushBlock.MATURE); tick++)
+			SkiesBlocks.brewberry_bush.func_225542_b_(this.level.m_8055_(pos), (ServerWorld) this.level, pos, random);
+		assertTrue(this.level.m_8055_(pos).m_61143_(BrewberryBushBlock.MATURE));
 	}
 
 	@Test

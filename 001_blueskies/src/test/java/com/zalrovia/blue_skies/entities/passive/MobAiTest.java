@@ -23,6 +23,7 @@ import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.passive.fish.GrittleFlatfishEntity;
 import com.zalrovia.blue_skies.entities.projectile.SeedBombEntity;
 import com.zalrovia.blue_skies.entities.projectile.VenomSpitEntity;
+import com.zalrovia.blue_skies.blocks.misc.SkyWebbingBlock;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEffects;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
@@ -35,6 +36,7 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.MoverType;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -58,6 +60,7 @@ import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -83,13 +86,15 @@ import org.junit.jupiter.api.Test;
  * lamb that grows up, a sneaking player opens a tamed reindeer's inventory, a tamed cosmic fox and
  * a crystal camel keep what they are (the camel its chest's stacks too) through a save and a load,
  * a camel is tamed through its interaction's 1.16 name, and a player rides a tamed reindeer he
- * uses; a killed tamed reindeer drops its inventory and a killed cosmic fox its pelts. Mobs whose
- * types set no max health start at 20, a venom spider given a supporter pet as its target turns
- * back to the player, deadly venom wears off, a burning ram burns out, and an armored frost spirit
- * takes double from fire; a venom spider's poison hurts the player it bit down to 1 health. The
- * loaded tags as the mobs ask them: a shade monitor is tempted by a player holding grittle flatfish
- * and two fed it breed, a tamed crystal camel takes a bluebright chest, a stonelet counts a spewter
- * as an ally, and a nyctofly leaves a target with water at its eyes alone.
+ * uses; a crystal camel used by a player answers its own interaction first (it takes a chest,
+ * eats its tame item, is ridden); a mob moved through a brewberry bush or spider webbing moves less
+ * than in the open, a venom spider not in webbing; a killed tamed reindeer drops its inventory and
+ * a killed cosmic fox its pelts. Mobs whose types set no max health start at 20, a venom spider
+ * given a supporter pet as its target turns back to the player, deadly venom wears off, a burning
+ * ram burns out, and an armored frost spirit takes double from fire; a venom spider's poison hurts
+ * the player it bit down to 1 health. The loaded tags as the mobs ask them: a shade monitor is
+ * tempted by a player holding grittle flatfish and two fed it breed, a stonelet counts a spewter as
+ * an ally, and a nyctofly leaves a target with water at its eyes alone.
  */
 public class MobAiTest
 {
@@ -463,16 +468,49 @@ public class MobAiTest
 	}
 
 	@Test
-	public void aTamedCrystalCamelTakesABluebrightChest()
+	public void aCrystalCamelUsedByAPlayerAnswersItsOwnLaterInteractionFirst()
 	{
+		// The game's use (func_184230_a) runs the camel's m_6071_ before its mount base's func_230254_b_.
 		ServerWorld level = StartedMod.everbright();
-		CrystalCamelEntity camel = SkiesEntityTypes.CRYSTAL_CAMEL.create(level);
+		CrystalCamelEntity camel = mob(SkiesEntityTypes.CRYSTAL_CAMEL, level), wild = mob(SkiesEntityTypes.CRYSTAL_CAMEL, level), saddled = mob(SkiesEntityTypes.CRYSTAL_CAMEL, level);
 		camel.setTamed(true);
 		ServerPlayer player = BossAiTest.player(level, 1.5);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesBlocks.bluebright_chest));
-		camel.func_230254_b_(player, Hand.MAIN_HAND);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesBlocks.bluebright_chest, 2));
+		assertEquals(ActionResultType.SUCCESS, camel.func_184230_a(player, Hand.MAIN_HAND));
 		assertTrue(camel.hasChest());
-		assertTrue(player.func_184614_ca().func_190926_b());
+		assertEquals(1, player.func_184614_ca().func_190916_E());
+
+		// Fed its tame item while wild, and used while tamed and saddled (the player then rides it).
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(wild.getTameItem()));
+		assertEquals(ActionResultType.SUCCESS, wild.func_184230_a(player, Hand.MAIN_HAND));
+		saddled.setTamed(true);
+		saddled.getMountInventory().func_70299_a(0, new ItemStack(SkiesItems.camel_saddle));
+		assertEquals(ActionResultType.SUCCESS, saddled.func_184230_a(player, Hand.MAIN_HAND));
+		assertSame(saddled, player.func_184187_bx());
+	}
+
+	@Test
+	public void aMobMovedThroughABrewberryBushOrSpiderWebbingMovesLessThanInTheOpenAndAVenomSpiderNotInWebbing()
+	{
+		ServerWorld level = StartedMod.everbright();
+		level.func_175656_a(new BlockPos(0, 64, 0), SkiesBlocks.brewberry_bush.func_176223_P());
+		BlockPos web = new BlockPos(4, 64, 0);
+		level.func_175656_a(web.func_177978_c(), Blocks.field_150348_b.func_176223_P());
+		level.func_175656_a(web.func_177974_f(), Blocks.field_150348_b.func_176223_P());
+		level.func_175656_a(web, ((SkyWebbingBlock) SkiesBlocks.spider_webbing).getStateAtLocation(SkiesBlocks.spider_webbing.m_49966_(), level, new net.minecraft.core.BlockPos(web)));
+		// Each is moved three times by 0.01 along x, at the bush, at the webbing and in the open; the block each is in slows its next move.
+		Object[][] cases = { { SkiesEntityTypes.STARDUST_RAM, 0.5, true }, { SkiesEntityTypes.STARDUST_RAM, 4.5, true }, { SkiesEntityTypes.STARDUST_RAM, 20.5, false }, { SkiesEntityTypes.VENOM_SPIDER, 4.5, false } };
+		for (Object[] at : cases)
+		{
+			@SuppressWarnings("unchecked") net.minecraft.entity.Entity mob = mob((EntityType<? extends net.minecraft.entity.Entity>) at[0], level);
+			mob.func_70107_b((double) at[1], 64, 0.5);
+			for (int move = 0; move < 3; move++)
+			{
+				mob.func_213317_d(new Vector3d(0.01, 0, 0));
+				mob.func_213315_a(MoverType.SELF, mob.func_213322_ci());
+			}
+			assertEquals(at[2], mob.field_70165_t - (double) at[1] < 0.0299, at[0] + " at " + at[1]);
+		}
 	}
 
 	@Test
