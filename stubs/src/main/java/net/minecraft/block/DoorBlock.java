@@ -44,7 +44,7 @@ public class DoorBlock extends net.minecraft.world.level.block.Block
 		worldIn.func_180501_a(pos.func_177984_a(), state.func_206870_a(field_176523_O, net.minecraft.state.properties.DoubleBlockHalf.UPPER), 3);
 	}
 
-	// A half whose other half (above the lower, below the upper) is no longer this door's other half becomes air, without a drop.
+	// A half whose other half (above the lower, below the upper) is no longer this door's other half becomes air (its level drops its loot: the lower half's table gives the door).
 	@Override
 	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos)
 	{

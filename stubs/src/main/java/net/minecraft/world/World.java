@@ -41,7 +41,8 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	}
 
 	// A change made with the neighbour flag updates the shape of each of the six neighbours: told the
-	// direction and the new state, a neighbour answers its state, which replaces it (made the same way).
+	// direction and the new state, a neighbour answers its state, which replaces it (made the same way);
+	// one that answers air is destroyed with its drops, unless the flags say no drops (32).
 	// A change made with the known-shape flag (16) updates no shapes.
 	private void updateNeighbourShapes(net.minecraft.util.math.BlockPos pos, net.minecraft.block.BlockState old, int flags)
 	{
@@ -53,7 +54,9 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 			net.minecraft.util.math.BlockPos at = pos.func_185334_h().func_177972_a(direction);
 			net.minecraft.block.BlockState neighbour = this.func_180495_p(at);
 			net.minecraft.block.BlockState updated = neighbour.func_196956_a(direction.func_176734_d(), state, this, at, pos.func_185334_h());
-			if (updated != neighbour)
+			if (updated != neighbour && updated.func_196958_f() && (flags & 32) == 0)
+				this.func_175655_b(at, true);
+			else if (updated != neighbour)
 				this.func_180501_a(at, updated, flags);
 		}
 	}
