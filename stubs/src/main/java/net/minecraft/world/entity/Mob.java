@@ -84,8 +84,29 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	public int getAmbientSoundInterval() { return this.m_8100_(); }
 	protected net.minecraft.sounds.SoundEvent m_7515_() { return null; }
 	protected net.minecraft.sounds.SoundEvent getAmbientSound() { return this.m_7515_(); }
-	public net.minecraft.world.entity.SpawnGroupData m_6518_(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.world.entity.SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag dataTag) { return spawnData; }
-	public net.minecraft.world.entity.SpawnGroupData finalizeSpawn(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.world.entity.SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag dataTag) { return this.m_6518_(level, difficulty, reason, spawnData, dataTag); }
+	// One finishing of a spawn under its names (the plain one, the later one, the 1.16 one), as the interaction: each name's part marks its own and hands on to the name not yet run whose override comes next down the classes, the last handing back the spawn data it was given.
+	protected final Names spawnNames0 = new Names();
+	private static final ClassValue<int[]> SPAWN_ORDER = new ClassValue<>()
+	{
+		@Override
+		protected int[] computeValue(Class<?> type)
+		{
+			return Names.byDerivation(type, "finalizeSpawn", "m_6518_", "func_213386_a");
+		}
+	};
+	public net.minecraft.world.entity.SpawnGroupData m_6518_(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.world.entity.SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag dataTag) { return this.spawnName(2, level, difficulty, reason, spawnData, dataTag); }
+	public net.minecraft.world.entity.SpawnGroupData finalizeSpawn(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.world.entity.SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag dataTag) { return this.spawnName(1, level, difficulty, reason, spawnData, dataTag); }
+	protected net.minecraft.world.entity.SpawnGroupData spawnName(int name, net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.world.entity.SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag dataTag)
+	{
+		return this.spawnNames0.call(name, () ->
+		{
+			for (int next : SPAWN_ORDER.get(this.getClass()))
+				if (!this.spawnNames0.ran(next))
+					return this.spawnUnder(next, level, difficulty, reason, spawnData, dataTag);
+			return spawnData;
+		});
+	}
+	protected net.minecraft.world.entity.SpawnGroupData spawnUnder(int name, net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, net.minecraft.world.entity.MobSpawnType reason, net.minecraft.world.entity.SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag dataTag) { return name == 1 ? this.finalizeSpawn(level, difficulty, reason, spawnData, dataTag) : this.m_6518_(level, difficulty, reason, spawnData, dataTag); }
 	public boolean m_5545_(net.minecraft.world.level.LevelAccessor level, net.minecraft.world.entity.MobSpawnType reason) { return true; }
 	public boolean checkSpawnRules(net.minecraft.world.level.LevelAccessor level, net.minecraft.world.entity.MobSpawnType reason) { return this.m_5545_(level, reason); }
 	public int m_5792_() { return 1; }

@@ -16,7 +16,6 @@ import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import java.util.List;
 
-import net.minecraft.world.entity.MobSpawnType;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
@@ -210,11 +209,11 @@ public class GatekeeperEntityTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		GatekeeperEntity gatekeeper = MobAiTest.mob(SkiesEntityTypes.GATEKEEPER, level);
-		gatekeeper.m_6518_(level, level.func_175649_E(new net.minecraft.util.math.BlockPos(0, 64, 0)), MobSpawnType.SPAWN_EGG, null, null);
-		// Its main-hand stack saved as the game saves a stack, and loaded back into its hand.
-		net.minecraft.nbt.CompoundTag saved = gatekeeper.m_21205_().m_41739_(new net.minecraft.nbt.CompoundTag());
-		assertEquals("minecraft:field_151031_f", saved.getString("id"));
-		gatekeeper.m_8061_(EquipmentSlot.MAINHAND, ItemStack.m_41712_(saved));
+		// Spawned as its house structure spawns it, saved, and loaded into a new Gatekeeper.
+		gatekeeper.func_213386_a(level, level.func_175649_E(new net.minecraft.util.math.BlockPos(0, 64, 0)), net.minecraft.entity.SpawnReason.STRUCTURE, null, null);
+		net.minecraft.nbt.CompoundNBT saved = gatekeeper.func_189511_e(new net.minecraft.nbt.CompoundNBT());
+		gatekeeper = MobAiTest.mob(SkiesEntityTypes.GATEKEEPER, level);
+		gatekeeper.func_70020_e(saved);
 		assertSame(Items.f_42411_, gatekeeper.m_21205_().m_41720_());
 
 		ServerPlayer player = BossAiTest.player(level, 8.5);
