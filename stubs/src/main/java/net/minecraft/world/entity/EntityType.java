@@ -101,7 +101,8 @@ public class EntityType<T> extends net.minecraft.entity.EntityType<T>
 	public static final EntityType<net.minecraft.world.entity.ExperienceOrb> f_20570_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(1.0F, 1.0F));
 	// The player type, with the game's documented player size: 0.6 blocks wide, 1.8 high.
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.6F, 1.8F));
-	public static final EntityType<net.minecraft.world.entity.player.Player> f_20452_ = f_20532_;
+	// Another of the game's types, not the player's (the brewberry bush spares it); nothing here is of it.
+	public static final EntityType<net.minecraft.world.entity.Entity> f_20452_ = new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(1.0F, 1.0F));
 	/** The size of an entity of this type. */
 	public EntityDimensions getDimensions() { return this.f_20537_; }
 	// The one loot table, the 1.16 name's.

@@ -91,7 +91,7 @@ import org.junit.jupiter.api.Test;
  * a crystal camel keep what they are (the camel its chest's stacks too) through a save and a load,
  * a camel is tamed through its interaction's 1.16 name, and a player rides a tamed reindeer he
  * uses; a crystal camel used by a player answers its own interaction first (it takes a chest,
- * eats its tame item, is ridden); a mob moved through a brewberry bush or spider webbing moves less
+ * eats its tame item, is ridden); a mob (or a player) moved through a brewberry bush or spider webbing moves less
  * than in the open, a venom spider not in webbing; a killed tamed reindeer drops its inventory and
  * a killed cosmic fox its pelts, a frost spirit its loot only when a player kills it, and an azulfo
  * killed burning its carabeef cooked. Mobs whose types set no max health start at 20, a venom spider
@@ -543,11 +543,11 @@ public class MobAiTest
 		level.func_175656_a(web.func_177978_c(), Blocks.field_150348_b.func_176223_P());
 		level.func_175656_a(web.func_177974_f(), Blocks.field_150348_b.func_176223_P());
 		level.func_175656_a(web, ((SkyWebbingBlock) SkiesBlocks.spider_webbing).getStateAtLocation(SkiesBlocks.spider_webbing.m_49966_(), level, new net.minecraft.core.BlockPos(web)));
-		// Each is moved three times by 0.01 along x, at the bush, at the webbing and in the open; the block each is in slows its next move.
-		Object[][] cases = { { SkiesEntityTypes.STARDUST_RAM, 0.5, true }, { SkiesEntityTypes.STARDUST_RAM, 4.5, true }, { SkiesEntityTypes.STARDUST_RAM, 20.5, false }, { SkiesEntityTypes.VENOM_SPIDER, 4.5, false } };
+		// Each is moved three times by 0.01 along x, at the bush (a ram and a player), at the webbing and in the open; the block each is in slows its next move.
+		Object[][] cases = { { SkiesEntityTypes.STARDUST_RAM, 0.5, true }, { null, 0.5, true }, { SkiesEntityTypes.STARDUST_RAM, 4.5, true }, { SkiesEntityTypes.STARDUST_RAM, 20.5, false }, { SkiesEntityTypes.VENOM_SPIDER, 4.5, false } };
 		for (Object[] at : cases)
 		{
-			@SuppressWarnings("unchecked") net.minecraft.entity.Entity mob = mob((EntityType<? extends net.minecraft.entity.Entity>) at[0], level);
+			@SuppressWarnings("unchecked") net.minecraft.entity.Entity mob = at[0] == null ? BossAiTest.player(level, 0.5) : mob((EntityType<? extends net.minecraft.entity.Entity>) at[0], level);
 			mob.func_70107_b((double) at[1], 64, 0.5);
 			for (int move = 0; move < 3; move++)
 			{
