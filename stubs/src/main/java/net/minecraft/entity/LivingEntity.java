@@ -64,9 +64,9 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public void func_226292_a_(net.minecraft.util.Hand hand, boolean updateSelf) {}
 	public boolean func_184603_cC() { return false; }
 	public boolean func_70644_a(net.minecraft.potion.Effect effect) { return this.func_70660_b(effect) != null; }
-	/** A later instance of a 1.16 effect is kept as the 1.16 instance, so both eras' names read the one stored. */
+	/** A later instance of a 1.16 effect is kept as the 1.16 instance, so both eras' names read the one stored; one the entity cannot be affected by (func_70687_e) is refused. */
 	@Override
-	public boolean m_7292_(net.minecraft.world.effect.MobEffectInstance effect) { return super.m_7292_(effect instanceof net.minecraft.potion.EffectInstance || !(effect.getEffect() instanceof net.minecraft.potion.Effect effect16) ? effect : new net.minecraft.potion.EffectInstance(effect16, effect.getDuration(), effect.getAmplifier())); }
+	public boolean m_7292_(net.minecraft.world.effect.MobEffectInstance effect) { net.minecraft.world.effect.MobEffectInstance kept = effect instanceof net.minecraft.potion.EffectInstance || !(effect.getEffect() instanceof net.minecraft.potion.Effect effect16) ? effect : new net.minecraft.potion.EffectInstance(effect16, effect.getDuration(), effect.getAmplifier()); return (!(kept instanceof net.minecraft.potion.EffectInstance instance) || this.func_70687_e(instance)) && super.m_7292_(kept); }
 	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) { return (net.minecraft.potion.EffectInstance) this.activeEffects.get(effect); }
 	public java.util.Collection<net.minecraft.potion.EffectInstance> func_70651_bq() { return this.activeEffects.values().stream().filter(net.minecraft.potion.EffectInstance.class::isInstance).map(net.minecraft.potion.EffectInstance.class::cast).toList(); }
 	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) { return this.m_7292_(effect); }

@@ -95,7 +95,7 @@ import org.junit.jupiter.api.Test;
  * than in the open, a venom spider not in webbing; a killed tamed reindeer drops its inventory and
  * a killed cosmic fox its pelts, a frost spirit its loot only when a player kills it, and an azulfo
  * killed burning its carabeef cooked. Mobs whose types set no max health start at 20, a venom spider
- * given a supporter pet as its target turns back to the player, deadly venom wears off, a burning
+ * given a supporter pet as its target turns back to the player, deadly venom wears off (a venom spider refuses it), a burning
  * ram burns out, and an armored frost spirit takes double from fire; a venom spider's poison hurts
  * the player it bit down to 1 health. The loaded tags as the mobs ask them: a shade monitor is
  * tempted by a player holding grittle flatfish and two fed it breed, a stonelet counts a spewter as
@@ -281,9 +281,12 @@ public class MobAiTest
 	}
 
 	@Test
-	public void aPlayerGivenDeadlyVenomIsHurtUntilItWearsOff()
+	public void aPlayerGivenDeadlyVenomIsHurtUntilItWearsOffAndAVenomSpiderRefusesIt()
 	{
 		ServerWorld level = StartedMod.everbright();
+		VenomSpiderEntity spider = mob(SkiesEntityTypes.VENOM_SPIDER, level);
+		assertFalse(spider.m_7292_(new MobEffectInstance(SkiesEffects.DEADLY_VENOM, 15, 0)));
+		assertNull(spider.func_70660_b(SkiesEffects.DEADLY_VENOM));
 		ServerPlayer player = BossAiTest.player(level, 2.5);
 		// Deadly venom as the venom spit gives it, for 15 ticks: it counts down each living tick.
 		player.m_7292_(new MobEffectInstance(SkiesEffects.DEADLY_VENOM, 15, 0));
