@@ -143,7 +143,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 			return Collections.emptyList();
 		LootContext context = builder.func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h);
 		net.minecraft.server.MinecraftServer server = context.func_202879_g().func_73046_m();
-		net.minecraft.world.level.storage.loot.LootDataManager tables = server == null ? new net.minecraft.world.level.storage.loot.LootDataManager() : server.getLootData();
+		net.minecraft.world.level.storage.loot.LootDataManager tables = net.minecraft.world.level.storage.loot.LootDataManager.of(server);
 		return tables.getLootTable(new net.minecraft.resources.ResourceLocation(id.func_110624_b(), id.func_110623_a())).func_216113_a(context);
 	}
 

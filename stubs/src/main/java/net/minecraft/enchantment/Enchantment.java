@@ -7,10 +7,4 @@ public class Enchantment extends net.minecraft.world.item.enchantment.Enchantmen
 	protected Enchantment()
 	{
 	}
-
-	// The highest level the enchantment comes at: the stand-in knows no level past the first.
-	public int func_77325_b()
-	{
-		return 1;
-	}
 }

@@ -39,19 +39,19 @@ public class EnchantmentHelper
 		return 0;
 	}
 
-	// Enchanting with that many levels (at least one): one random enchantment of the registry, at a random level up to its highest.
+	// Enchanting with that many levels (at least one): one random enchantment of the registry.
 	public static ItemStack func_77504_a(Random random, ItemStack stack, int level, boolean allowTreasure)
 	{
 		return level < 1 ? stack : enchantRandomly(random, stack, new java.util.ArrayList<>(net.minecraftforge.registries.ForgeRegistries.ENCHANTMENTS.getValues()));
 	}
 
-	// One of the enchantments given, picked at random, at a random level from 1 to its highest, on the stack (none where none is given).
+	// One of the enchantments given, picked at random, on the stack at level 1 (no enchantment's highest level is known here; none where none is given).
 	public static ItemStack enchantRandomly(Random random, ItemStack stack, java.util.List<Enchantment> enchantments)
 	{
 		if (!enchantments.isEmpty())
 		{
 			Enchantment enchantment = enchantments.get(random.nextInt(enchantments.size()));
-			stack.enchant(enchantment, 1 + random.nextInt(Math.max(1, enchantment.func_77325_b())));
+			stack.enchant(enchantment, 1);
 		}
 		return stack;
 	}

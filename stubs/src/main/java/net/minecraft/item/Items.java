@@ -163,8 +163,8 @@ public class Items
 	public static final Item field_234791_rn_ = new Item(new Item.Properties());
 
 
-	// A food of the game: its documented hunger and saturation modifier, built by the game's food builder.
-	private static Item.Properties food(int hunger, float saturation)
+	// A food of the game: its documented hunger and saturation modifier, built by the game's food builder (the later Items' foods too).
+	public static Item.Properties food(int hunger, float saturation)
 	{
 		return new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(hunger).func_221454_a(saturation).func_221453_d());
 	}

@@ -22,9 +22,7 @@ public class TableLootEntry extends StandaloneLootEntry
 	@Override
 	protected void func_216154_a(Consumer<ItemStack> consumer, LootContext context)
 	{
-		net.minecraft.server.MinecraftServer server = context.func_202879_g() == null ? null : context.func_202879_g().func_73046_m();
-		LootTableManager tables = server == null ? new net.minecraft.world.level.storage.loot.LootDataManager() : server.func_200249_aQ();
-		tables.func_186521_a(this.table).func_216113_a(context).forEach(consumer);
+		net.minecraft.world.level.storage.loot.LootDataManager.of(context.func_202879_g() == null ? null : context.func_202879_g().func_73046_m()).func_186521_a(this.table).func_216113_a(context).forEach(consumer);
 	}
 
 	public static StandaloneLootEntry.Builder<?> func_216171_a(ResourceLocation table)

@@ -138,7 +138,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 		net.minecraft.resources.ResourceLocation table = this.getDefaultLootTable();
 		if (table != null && level instanceof net.minecraft.server.level.ServerLevel server)
 		{
-			net.minecraft.world.level.storage.loot.LootDataManager tables = level.func_73046_m() == null ? new net.minecraft.world.level.storage.loot.LootDataManager() : level.func_73046_m().getLootData();
+			net.minecraft.world.level.storage.loot.LootDataManager tables = net.minecraft.world.level.storage.loot.LootDataManager.of(level.func_73046_m());
 			for (net.minecraft.world.item.ItemStack stack : tables.getLootTable(table).getRandomItems(this.deathLootParams(server, cause)))
 				this.spawnAtLocation(stack);
 		}

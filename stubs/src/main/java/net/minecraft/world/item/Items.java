@@ -4,6 +4,8 @@
 // minecraft:<name> here. The game's foods have their documented hunger and saturation modifier.
 package net.minecraft.world.item;
 
+import static net.minecraft.item.Items.food;
+
 public class Items
 {
 	public static final net.minecraft.item.Item AIR = net.minecraft.item.Items.field_190931_a;
@@ -105,12 +107,6 @@ public class Items
 	public static final net.minecraft.item.Item f_42591_ = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item f_42616_ = net.minecraft.item.Items.field_151166_bC;
 	public static final net.minecraft.item.Item f_42656_ = net.minecraft.item.Items.field_151057_cb;
-
-	// A food of the game: its documented hunger and saturation modifier, built by the game's food builder.
-	private static net.minecraft.item.Item.Properties food(int hunger, float saturation)
-	{
-		return new net.minecraft.item.Item.Properties().func_221540_a(new net.minecraft.item.Food.Builder().func_221456_a(hunger).func_221454_a(saturation).func_221453_d());
-	}
 
 	static
 	{

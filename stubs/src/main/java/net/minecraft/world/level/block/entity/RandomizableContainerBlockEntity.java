@@ -80,7 +80,7 @@ public abstract class RandomizableContainerBlockEntity extends net.minecraft.til
 		net.minecraft.loot.LootContext.Builder context = new net.minecraft.loot.LootContext.Builder(world).func_216023_a(random).func_216015_a(net.minecraft.loot.LootParameters.field_237457_g_, net.minecraft.util.math.vector.Vector3d.func_237489_a_(this.worldPosition));
 		if (player != null)
 			context.func_216015_a(net.minecraft.loot.LootParameters.field_216281_a, player);
-		net.minecraft.world.level.storage.loot.LootDataManager tables = world.func_73046_m() == null ? new net.minecraft.world.level.storage.loot.LootDataManager() : world.func_73046_m().getLootData();
+		net.minecraft.world.level.storage.loot.LootDataManager tables = net.minecraft.world.level.storage.loot.LootDataManager.of(world.func_73046_m());
 		List<Integer> empty = new ArrayList<>();
 		for (int slot = 0; slot < this.getItems().size(); ++slot)
 			if (this.getItems().get(slot).isEmpty())

@@ -25,6 +25,12 @@ public class LootDataManager extends net.minecraft.loot.LootTableManager
 {
 	private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
 
+	// The server's tables, else (no server) those read anew from the data.
+	public static LootDataManager of(@javax.annotation.Nullable net.minecraft.server.MinecraftServer server)
+	{
+		return server == null ? new LootDataManager() : server.getLootData();
+	}
+
 	public LootTable getLootTable(ResourceLocation id)
 	{
 		return this.tables.computeIfAbsent(id, LootDataManager::read);
