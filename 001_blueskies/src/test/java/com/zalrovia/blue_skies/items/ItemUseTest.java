@@ -812,11 +812,12 @@ public class ItemUseTest
 	}
 
 	@Test
-	public void ofTwoHundredCryoRootsEatenSomeSlowTheEaterAndMostDoNot()
+	public void ofFourHundredCryoRootsEatenSomeSlowTheEaterAndMostDoNot()
 	{
 		ServerWorld everbright = StartedMod.everbright();
+		// Each slows at 5 %: none of 400 slowing is about 1 run in a billion (of 200, 1 in 30000).
 		int slowed = 0;
-		for (int eaten = 0; eaten < 200; eaten++)
+		for (int eaten = 0; eaten < 400; eaten++)
 		{
 			LivingEntity eater = new LivingEntity()
 			{
@@ -824,7 +825,7 @@ public class ItemUseTest
 			SkiesItems.cryo_root.func_77654_b(new ItemStack(SkiesItems.cryo_root), everbright, eater);
 			slowed += eater.func_70644_a(Effects.field_76421_d) ? 1 : 0;
 		}
-		assertTrue(slowed > 0 && slowed < 100, slowed + " slowed");
+		assertTrue(slowed > 0 && slowed < 200, slowed + " slowed");
 	}
 
 	@Test

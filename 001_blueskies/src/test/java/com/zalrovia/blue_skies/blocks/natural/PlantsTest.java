@@ -231,16 +231,16 @@ public class PlantsTest
 	}
 
 	@Test
-	public void twoHundredBluebrightLeavesGiveSaplingsAndSticksByTheirChancesByHandAndOnlyLeavesToShears()
+	public void bluebrightLeavesGiveSaplingsAndSticksByTheirChancesByHandAndOnlyLeavesToShears()
 	{
 		ServerWorld everbright = StartedMod.everbright();
 		ServerPlayer player = BossAiTest.player(everbright, 0.5);
 		BlockState leaves = SkiesBlocks.bluebright_leaves.func_176223_P();
-		Map<Item, Integer> byHand = ItemUseTest.broken(everbright, player, leaves, ItemStack.field_190927_a, 200);
+		Map<Item, Integer> byHand = ItemUseTest.broken(everbright, player, leaves, ItemStack.field_190927_a, 1000);
 		assertTrue(Set.of(SkiesBlocks.bluebright_sapling.func_199767_j(), SkiesItems.bluebright_stick).containsAll(byHand.keySet()), byHand.toString());
-		// Saplings at 5 % (about 10), sticks (1 or 2 a drop) at 2 %.
+		// Of 1000, saplings at 5 % (about 50), sticks (1 or 2 a drop) at 2 % (about 30): outside these bounds about 2 runs in 10 million.
 		int saplings = byHand.getOrDefault(SkiesBlocks.bluebright_sapling.func_199767_j(), 0), sticks = byHand.getOrDefault(SkiesItems.bluebright_stick, 0);
-		assertTrue(saplings >= 1 && saplings <= 30 && sticks <= 30, byHand.toString());
+		assertTrue(saplings >= 15 && saplings <= 95 && sticks >= 3 && sticks <= 75, byHand.toString());
 		assertEquals(Map.of(leaves.func_177230_c().func_199767_j(), 200), ItemUseTest.broken(everbright, player, leaves, new ItemStack(Items.field_151097_aZ), 200));
 	}
 

@@ -183,6 +183,7 @@ public class GatekeeperEntityTest
 		assertEquals(20.0F, player.func_110143_aJ());
 		assertTrue(level.getEntitiesOfClass(AbstractArrow.class, null).isEmpty());
 	}
+
 	@Test
 	public void emeraldsFromABrokenEverbrightEmeraldOreAndABookFromTheModsChestLootPayTheZealLighterAndTheBlueJournal()
 	{
@@ -193,7 +194,8 @@ public class GatekeeperEntityTest
 		player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, new net.minecraft.item.ItemStack(net.minecraft.item.Items.field_151035_b));
 		player.field_71134_c.func_180237_b(ore);
 		List<Object> mined = level.func_217357_a(net.minecraft.entity.item.ItemEntity.class, null).stream().map(drop -> (Object) drop.func_92059_d().func_77973_b()).toList();
-		List<Object> looted = com.zalrovia.blue_skies.items.LootBagItem.getRandomItems(level, player, com.zalrovia.blue_skies.BlueSkies.locate("chests/blinding_dungeon/library_chest")).stream().map(stack -> (Object) stack.getItem()).toList();
+		// One library chest holds no book about once in 1200; ten, about once in 10^31.
+		List<Object> looted = java.util.stream.IntStream.range(0, 10).boxed().flatMap(roll -> com.zalrovia.blue_skies.items.LootBagItem.getRandomItems(level, player, com.zalrovia.blue_skies.BlueSkies.locate("chests/blinding_dungeon/library_chest")).stream()).map(stack -> (Object) stack.getItem()).toList();
 
 		GatekeeperEntity gatekeeper = MobAiTest.mob(SkiesEntityTypes.GATEKEEPER, level);
 		for (MerchantOffer offer : gatekeeper.m_6616_())
