@@ -23,8 +23,9 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The data run through the launcher's own entry point in a fresh JVM: the mod's providers all
  * run without failure, each writes files, and what they write parses back as JSON; the tables the
- * game's loot helpers write for the mod (slab, silk-touch or shears only, potted plant, ore, chest,
- * the on-fire smelt) hold the game's rules.
+ * game's loot helpers write for the mod (silk-touch or shears only, potted plant, ore, chest) hold
+ * the game's rules (the slab's and the on-fire smelt's are tried by use, in ConstructionBlocksTest
+ * and MobAiTest).
  */
 public class DataRunTest
 {
@@ -68,16 +69,7 @@ public class DataRunTest
 		return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 	}
 
-	// The game's block and entity loot helpers, in the tables the build's data run put on the class path.
-
-	@Test
-	public void aSlabDropsTwoWhereItsStateIsDouble() throws Exception
-	{
-		JsonObject count = the("set_count", table("blocks/bluebright_slab"));
-		assertEquals(2, count.getAsJsonObject("count").get("value").getAsInt());
-		assertEquals("double", the("block_state_property", count).getAsJsonObject("properties").getAsJsonObject("matchers").get("type").getAsString());
-		assertEquals(1, kinds("explosion_decay", table("blocks/bluebright_slab")).size());
-	}
+	// The game's block loot helpers, in the tables the build's data run put on the class path.
 
 	@Test
 	public void aSilkTouchOnlyAndAShearsOnlyBlockDropOnlyByTheirTool() throws Exception
@@ -115,13 +107,6 @@ public class DataRunTest
 	public void aChestDropsItselfWithItsBlockEntitysName() throws Exception
 	{
 		assertEquals("BLOCK_ENTITY", the("copy_name", table("blocks/bluebright_chest")).get("source").getAsString());
-	}
-
-	@Test
-	public void anAzulfoSmeltsItsBeefOnlyWhileOnFire() throws Exception
-	{
-		JsonObject onFire = the("entity_has_property", the("smelt", table("entities/azulfo")));
-		assertTrue(onFire.getAsJsonObject("predicate").getAsJsonObject("flags").get("is_on_fire").getAsBoolean());
 	}
 
 	private static JsonObject table(String name) throws Exception

@@ -490,6 +490,7 @@ public class StationsTest
 		assertEquals(60, bag.func_75139_a(bag.field_75151_b.size() - 1).func_75211_c().func_190916_E());
 		assertEquals(3, bag.func_75139_a(bag.field_75151_b.size() - 2).func_75211_c().func_190916_E());
 	}
+
 	@Test
 	public void takingTheGoldFromTheAlchemyTableGrantsTheDatasAlchemyGoldWithOneAdvancementEvent() throws Exception
 	{
@@ -533,5 +534,7 @@ public class StationsTest
 	{
 		SnowcapOvenContainer oven = (SnowcapOvenContainer) this.placeAndUse(SkiesBlocks.snowcap_oven);
 		assertTrue(oven.func_75139_a(1).func_75214_a(new ItemStack(Items.field_151133_ar)));
+		// The oven's own rule (a hopper's), which names the later bucket.
+		assertTrue(((SnowcapOvenTileEntity) this.level.func_175625_s(POS)).canPlaceItem(1, new ItemStack(Items.field_151133_ar)));
 	}
 }

@@ -90,6 +90,7 @@ public class SkyFireBlockTest
 		assertTrue(player.func_223314_ad() > 0);
 		assertEquals(20.0F, player.func_110143_aJ());
 	}
+
 	@Test
 	public void theFireAZealLighterLightsOutsideTheModsDimensionsIsTheGamesFireUnderBothNamesWhichCanBurnBluebrightPlanks() throws ReflectiveOperationException
 	{

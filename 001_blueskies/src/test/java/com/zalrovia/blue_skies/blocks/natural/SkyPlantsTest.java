@@ -29,9 +29,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The mod's later-era plants reading the 1.16 blocks beside them in a stand-in level: crescent
- * fruit hangs from its leaves and is gone once a player breaks them, a brewberry bush ripens by the
- * game's random ticks and on cherry grass ripens pink (on the game's mycelium, where it stands as
- * on the game's grass, black), and it finds its
+ * fruit hangs from its leaves and is gone once a player breaks them, a brewberry bush on cherry
+ * grass ripens pink, stands on the game's grass and mycelium and on mycelium ripens black by the
+ * game's random ticks, and it finds its
  * ground and gives more berries on farmland, which stack with plain ones; a crystal flower
  * bonemealed becomes its tree.
  */
@@ -60,19 +60,6 @@ public class SkyPlantsTest
 		// Its shape update has the later name (m_7417_), which the level's 1.16 update reaches.
 		BossAiTest.player((ServerWorld) this.level, 0.5).field_71134_c.func_180237_b(pos.m_7494_());
 		assertTrue(this.level.m_8055_(pos).m_60795_());
-	}
-
-	@Test
-	public void aBrewberryBushGivenTheGamesRandomTicksRipens()
-	{
-		BlockPos pos = new BlockPos(0, 64, 0);
-		this.level.m_7731_(pos.m_7495_(), SkiesBlocks.turquoise_grass_block.defaultBlockState(), 3);
-		this.level.m_7731_(pos, SkiesBlocks.brewberry_bush.defaultBlockState(), 3);
-		// The game's 1.16 random tick reaches the bush's later one (m_213898_), which ripens it one tick in 60.
-		java.util.Random random = new java.util.Random(1);
-		for (int tick = 0; tick < 3000 && !this.level.m_8055_(pos).m_61143_(BrewberryBushBlock.MATURE); tick++)
-			SkiesBlocks.brewberry_bush.func_225542_b_(this.level.m_8055_(pos), (ServerWorld) this.level, pos, random);
-		assertTrue(this.level.m_8055_(pos).m_61143_(BrewberryBushBlock.MATURE));
 	}
 
 	@Test
@@ -144,8 +131,9 @@ public class SkyPlantsTest
 		for (int y = 0; y < 6; y++)
 			assertSame(SkiesBlocks.crystallized_log, this.level.m_8055_(pos.above(y)).func_177230_c());
 	}
+
 	@Test
-	public void aBrewberryBushStandsOnTheGamesGrassAndMyceliumAndOnMyceliumSomeRipenBlackByRandomTicks()
+	public void aBrewberryBushStandsOnTheGamesGrassAndMyceliumAndOnMyceliumTheGamesRandomTicksRipenSomeBlack()
 	{
 		StartedMod.start();
 		BlockPos pos = new BlockPos(0, 64, 0);
@@ -155,13 +143,13 @@ public class SkyPlantsTest
 			this.level.m_7731_(pos.m_7495_(), ground.defaultBlockState(), 3);
 			assertTrue(bush.m_7898_(bush.m_49966_(), this.level, pos), ground.getRegistryName().toString());
 		}
-		// Growth is one random tick in 60, and black half of those on mycelium.
-		LegacyRandomSource random = new LegacyRandomSource(1);
+		// The game's 1.16 random tick reaches the bush's later one (m_213898_): growth is one tick in 60, black half of those on mycelium.
+		java.util.Random random = new java.util.Random(1);
 		Set<BrewberryBushBlock.Type> ripened = new HashSet<>();
 		for (int i = 0; i < 3000; i++)
 		{
 			this.level.m_7731_(pos, bush.m_49966_(), 3);
-			bush.m_213898_(this.level.m_8055_(pos), this.level, pos, random);
+			bush.func_225542_b_(this.level.m_8055_(pos), (ServerWorld) this.level, pos, random);
 			if (this.level.m_8055_(pos).m_61143_(BrewberryBushBlock.MATURE))
 				ripened.add(this.level.m_8055_(pos).m_61143_(BrewberryBushBlock.TYPE));
 		}

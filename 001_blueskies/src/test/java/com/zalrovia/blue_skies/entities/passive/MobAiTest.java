@@ -89,10 +89,10 @@ import org.junit.jupiter.api.Test;
  * level after 20 ticks, as a removed one does. Animals used by a player: rams fed cherries breed a
  * lamb that grows up, a sneaking player opens a tamed reindeer's inventory, a tamed cosmic fox and
  * a crystal camel keep what they are (the camel its chest's stacks too) through a save and a load,
- * a camel is tamed through its interaction's 1.16 name, and a player rides a tamed reindeer he
- * uses; a crystal camel used by a player answers its own interaction first (it takes a chest,
- * eats its tame item, is ridden); a mob (or a player) moved through a brewberry bush or spider webbing moves less
- * than in the open, a venom spider not in webbing; a killed tamed reindeer drops its inventory and
+ * and a player rides a tamed reindeer he uses; a crystal camel used by a player answers its own
+ * interaction first (it takes a chest, is ridden, and fed scalefruit while wild is tamed); a mob
+ * (or a player) moved through a brewberry bush or spider webbing moves less than in the open, a
+ * venom spider not in webbing; a killed tamed reindeer drops its inventory and
  * a killed cosmic fox its pelts, a frost spirit its loot only when a player kills it, and an azulfo
  * killed burning its carabeef cooked. Mobs whose types set no max health start at 20, a venom spider
  * given a supporter pet as its target turns back to the player, deadly venom wears off (a venom spider refuses it), a burning
@@ -520,7 +520,7 @@ public class MobAiTest
 	{
 		// The game's use (func_184230_a) runs the camel's m_6071_ before its mount base's func_230254_b_.
 		ServerWorld level = StartedMod.everbright();
-		CrystalCamelEntity camel = mob(SkiesEntityTypes.CRYSTAL_CAMEL, level), wild = mob(SkiesEntityTypes.CRYSTAL_CAMEL, level), saddled = mob(SkiesEntityTypes.CRYSTAL_CAMEL, level);
+		CrystalCamelEntity camel = mob(SkiesEntityTypes.CRYSTAL_CAMEL, level), saddled = mob(SkiesEntityTypes.CRYSTAL_CAMEL, level);
 		camel.setTamed(true);
 		ServerPlayer player = BossAiTest.player(level, 1.5);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesBlocks.bluebright_chest, 2));
@@ -528,9 +528,8 @@ public class MobAiTest
 		assertTrue(camel.hasChest());
 		assertEquals(1, player.func_184614_ca().func_190916_E());
 
-		// Fed its tame item while wild, and used while tamed and saddled (the player then rides it).
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(wild.getTameItem()));
-		assertEquals(ActionResultType.SUCCESS, wild.func_184230_a(player, Hand.MAIN_HAND));
+		// Used with an empty hand while tamed and saddled, the player then rides it (fed its tame item while wild: the next test).
+		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 		saddled.setTamed(true);
 		saddled.getMountInventory().func_70299_a(0, new ItemStack(SkiesItems.camel_saddle));
 		assertEquals(ActionResultType.SUCCESS, saddled.func_184230_a(player, Hand.MAIN_HAND));
@@ -656,17 +655,17 @@ public class MobAiTest
 	}
 
 	@Test
-	public void aCrystalCamelFedScalefruitThroughIts116InteractionIsTamed()
+	public void aCrystalCamelFedScalefruitThroughTheGamesInteractionAnswersSuccessAndIsTamed()
 	{
 		ServerWorld level = StartedMod.everbright();
 		CrystalCamelEntity camel = SkiesEntityTypes.CRYSTAL_CAMEL.create(level);
 		ServerPlayer player = BossAiTest.player(level, 1.5);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.scalefruit, 64));
-		// One try in five tames it; each takes a scalefruit.
+		// One try in five tames it (none in 64: about 6 in 10 million); each takes a scalefruit and answers SUCCESS.
 		int tries = 0;
 		while (tries < 64 && !camel.isTamed())
 		{
-			camel.func_230254_b_(player, Hand.MAIN_HAND);
+			assertEquals(ActionResultType.SUCCESS, camel.func_184230_a(player, Hand.MAIN_HAND));
 			tries++;
 		}
 		assertTrue(camel.isTamed());
