@@ -211,9 +211,10 @@ public class GatekeeperEntityTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		GatekeeperEntity gatekeeper = MobAiTest.mob(SkiesEntityTypes.GATEKEEPER, level);
-		// Spawned as its house structure spawns it, saved, and loaded into a new Gatekeeper.
+		// Spawned as its house structure spawns it, saved, removed, and loaded into a new Gatekeeper.
 		gatekeeper.func_213386_a(level, level.func_175649_E(new net.minecraft.util.math.BlockPos(0, 64, 0)), net.minecraft.entity.SpawnReason.STRUCTURE, null, null);
 		net.minecraft.nbt.CompoundNBT saved = gatekeeper.func_189511_e(new net.minecraft.nbt.CompoundNBT());
+		gatekeeper.m_146870_();
 		gatekeeper = MobAiTest.mob(SkiesEntityTypes.GATEKEEPER, level);
 		gatekeeper.func_70020_e(saved);
 		assertSame(Items.f_42411_, gatekeeper.m_21205_().m_41720_());
