@@ -219,22 +219,30 @@ public class ClientVisualsTest
 	@Test
 	public void theEverbrightsSnowWindStartsWhileItSnowsOverAPlayerInTheBrightlandsAndNotUnderARoof() throws ReflectiveOperationException
 	{
-		LocalPlayer player = playerIn(StartedMod.everbright());
-		// A column of the brightlands, where it snows, while it rains in the level; a roof 10 blocks up.
-		player.func_70107_b(250.5, 80, -499.5);
+		// A column of the brightlands, where it snows, while it rains in the level.
+		assertWindStartsOnlyWithoutARoof(playerIn(StartedMod.everbright()), 250, -500, SkiesDimensions.EVERBRIGHT_ID, BrightWeatherTick.INSTANCE, "snowWind");
+	}
+
+	/**
+	 * With the player at the column's centre (y 80) while it rains and a roof 10 blocks up, a frame's
+	 * weather starts no wind loop; with the roof gone, the next frame starts one, and it plays.
+	 */
+	private static void assertWindStartsOnlyWithoutARoof(LocalPlayer player, int x, int z, ResourceLocation dimension, Object weatherTick, String wind) throws ReflectiveOperationException
+	{
+		player.func_70107_b(x + 0.5, 80, z + 0.5);
 		player.field_70170_p.field_73004_o = 1.0F;
-		BlockPos roof = new BlockPos(250, 90, -500);
+		BlockPos roof = new BlockPos(x, 90, z);
 		player.field_70170_p.func_175656_a(roof, Blocks.field_150348_b.func_176223_P());
-		Object before = loop(BrightWeatherTick.INSTANCE, "snowWind");
+		Object before = loop(weatherTick, wind);
 		try
 		{
-			renderWeather(SkiesDimensions.EVERBRIGHT_ID, player);
-			assertSame(before, loop(BrightWeatherTick.INSTANCE, "snowWind"));
+			renderWeather(dimension, player);
+			assertSame(before, loop(weatherTick, wind));
 			player.field_70170_p.func_175656_a(roof, Blocks.field_150350_a.func_176223_P());
-			renderWeather(SkiesDimensions.EVERBRIGHT_ID, player);
-			SoundInstance wind = (SoundInstance) loop(BrightWeatherTick.INSTANCE, "snowWind");
-			assertNotSame(before, wind);
-			assertTrue(Minecraft.getInstance().getSoundManager().isActive(wind));
+			renderWeather(dimension, player);
+			SoundInstance started = (SoundInstance) loop(weatherTick, wind);
+			assertNotSame(before, started);
+			assertTrue(Minecraft.getInstance().getSoundManager().isActive(started));
 		}
 		finally
 		{
@@ -245,27 +253,8 @@ public class ClientVisualsTest
 	@Test
 	public void theEverdawnsSandstormWindStartsOverTheDunesWhileItRainsAndNotUnderARoof() throws ReflectiveOperationException
 	{
-		LocalPlayer player = playerIn(StartedMod.everbright().func_73046_m().func_71218_a(SkiesDimensions.everdawnKey()));
-		// A column of the crystal dunes (in the loaded has_sandstorms tag) while it rains, a roof 10 blocks up.
-		player.func_70107_b(-2700, 80, 1300);
-		player.field_70170_p.field_73004_o = 1.0F;
-		BlockPos roof = new BlockPos(-2700, 90, 1300);
-		player.field_70170_p.func_175656_a(roof, Blocks.field_150348_b.func_176223_P());
-		Object before = loop(DawnWeatherTick.INSTANCE, "desertWind");
-		try
-		{
-			renderWeather(SkiesDimensions.EVERDAWN_ID, player);
-			assertSame(before, loop(DawnWeatherTick.INSTANCE, "desertWind"));
-			player.field_70170_p.func_175656_a(roof, Blocks.field_150350_a.func_176223_P());
-			renderWeather(SkiesDimensions.EVERDAWN_ID, player);
-			SoundInstance wind = (SoundInstance) loop(DawnWeatherTick.INSTANCE, "desertWind");
-			assertNotSame(before, wind);
-			assertTrue(Minecraft.getInstance().getSoundManager().isActive(wind));
-		}
-		finally
-		{
-			leave();
-		}
+		// A column of the crystal dunes (in the loaded has_sandstorms tag) while it rains.
+		assertWindStartsOnlyWithoutARoof(playerIn(StartedMod.everbright().func_73046_m().func_71218_a(SkiesDimensions.everdawnKey())), -2700, 1300, SkiesDimensions.EVERDAWN_ID, DawnWeatherTick.INSTANCE, "desertWind");
 	}
 
 	@Test
