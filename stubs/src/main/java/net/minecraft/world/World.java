@@ -54,9 +54,11 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 			net.minecraft.util.math.BlockPos at = pos.func_185334_h().func_177972_a(direction);
 			net.minecraft.block.BlockState neighbour = this.func_180495_p(at);
 			net.minecraft.block.BlockState updated = neighbour.func_196956_a(direction.func_176734_d(), state, this, at, pos.func_185334_h());
-			if (updated != neighbour && updated.func_196958_f() && (flags & 32) == 0)
+			if (updated == neighbour)
+				continue;
+			if (updated.func_196958_f() && (flags & 32) == 0)
 				this.func_175655_b(at, true);
-			else if (updated != neighbour)
+			else
 				this.func_180501_a(at, updated, flags);
 		}
 	}
