@@ -70,6 +70,23 @@ public class ChestBlock extends AbstractChestBlock<net.minecraft.tileentity.Ches
 		};
 	}
 
+	// On the server, using the chest opens the container of the chest it holds for the player.
+	@Override
+	public net.minecraft.util.ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand handIn, net.minecraft.util.math.BlockRayTraceResult hit)
+	{
+		if (worldIn.field_72995_K)
+			return net.minecraft.util.ActionResultType.SUCCESS;
+		player.func_213829_a(state.func_215699_b(worldIn, pos));
+		return net.minecraft.util.ActionResultType.CONSUME;
+	}
+
+	// The chest's container comes from the chest block entity at its position.
+	@Override
+	public net.minecraft.inventory.container.INamedContainerProvider func_220052_b(BlockState state, World worldIn, BlockPos pos)
+	{
+		return worldIn.func_175625_s(pos) instanceof net.minecraft.tileentity.ChestTileEntity chest ? chest : null;
+	}
+
 	@Override
 	public net.minecraft.tileentity.TileEntity func_196283_a_(IBlockReader worldIn)
 	{

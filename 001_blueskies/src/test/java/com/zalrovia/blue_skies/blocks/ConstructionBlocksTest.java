@@ -45,8 +45,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.ClickType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -156,6 +159,54 @@ public class ConstructionBlocksTest
 		assertTrue(held > 0);
 		chest.createMenu(2, player.getInventory(), player);
 		assertEquals(held, IntStream.range(0, chest.getContainerSize()).filter(slot -> !chest.getItem(slot).isEmpty()).count());
+	}
+
+	/** The player uses the block at pos with its main hand, as the game calls the block on a click. */
+	private static ActionResultType use(ServerPlayer player, BlockPos pos)
+	{
+		BlockState state = player.field_70170_p.func_180495_p(pos);
+		return state.func_177230_c().func_225533_a_(state, player.field_70170_p, pos, player, Hand.MAIN_HAND, null);
+	}
+
+	@Test
+	public void aUsedBluebrightChestOpensItsMenuAndACherryPutInIsInTheChest()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos pos = new BlockPos(3, 64, 3);
+		everbright.func_175656_a(pos, SkiesBlocks.bluebright_chest.func_176223_P());
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		assertSame(ActionResultType.CONSUME, use(player, pos));
+		Container menu = player.field_71070_bA;
+		assertEquals(27 + 36, menu.field_75151_b.size());
+		player.field_71071_by.func_70437_b(new ItemStack(SkiesItems.cherry, 3));
+		menu.func_184996_a(26, 0, ClickType.PICKUP, player);
+		net.minecraft.world.item.ItemStack held = ((SkyChestBlockEntity) everbright.func_175625_s(pos)).getItem(26);
+		assertSame(SkiesItems.cherry, held.getItem());
+		assertEquals(3, held.getCount());
+	}
+
+	@Test
+	public void theEmptyPotTakesOneBluebrightSaplingGivesItBackAndIgnoresStone()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		BlockPos pos = new BlockPos(3, 64, 3);
+		everbright.func_175656_a(pos, Blocks.field_150457_bL.func_176223_P());
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesBlocks.bluebright_sapling, 2));
+		use(player, pos);
+		assertSame(SkiesBlocks.potted_bluebright_sapling, everbright.func_180495_p(pos).func_177230_c());
+		assertEquals(1, player.func_184614_ca().func_190916_E());
+
+		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		use(player, pos);
+		assertSame(SkiesBlocks.bluebright_sapling.func_199767_j(), player.func_184614_ca().func_77973_b());
+		assertEquals(1, player.func_184614_ca().func_190916_E());
+		assertSame(Blocks.field_150457_bL, everbright.func_180495_p(pos).func_177230_c());
+
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesBlocks.turquoise_stone, 2));
+		use(player, pos);
+		assertSame(Blocks.field_150457_bL, everbright.func_180495_p(pos).func_177230_c());
+		assertEquals(2, player.func_184614_ca().func_190916_E());
 	}
 
 	@Test
