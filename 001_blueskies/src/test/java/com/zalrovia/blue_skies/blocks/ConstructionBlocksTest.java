@@ -72,7 +72,8 @@ import org.junit.jupiter.api.Test;
  * counts, the blocks start in the default state of the game's class they extend, a wall warding
  * pearl hangs on the side of stone it is used on, a warding pearl keeps monsters from spawning
  * near it, a door broken by either half is gone whole, dropping one door, and a gold summoner
- * trophy broken drops with its tier and is placed gold.
+ * trophy broken drops with its tier and is placed gold. A used chest opens its menu; the game's
+ * empty pot takes a sapling, gives it back and ignores stone.
  */
 public class ConstructionBlocksTest
 {
