@@ -98,14 +98,16 @@ public interface IWorldReader extends IBlockReader, net.minecraft.world.level.Co
 		return Math.max(this.func_226658_a_(LightType.SKY, pos) - amount, this.func_226658_a_(LightType.BLOCK, pos));
 	}
 
-	// The sky's darkness at the level's time of day: none while the sun is up (the first half of each
-	// day of 24000 ticks), then growing with how far the sun is below the horizon, to full (15) at
-	// midnight. A reader that is no level has no time of day and no darkness. A level's day check reads it too.
+	// The sky's darkness at the level's time of day, or at the fixed time of its dimension type if it has
+	// one: none while the sun is up (the first half of each day of 24000 ticks), then growing with how far
+	// the sun is below the horizon, to full (15) at midnight. A reader that is no level has no time of day
+	// and no darkness. A level's day check reads it too.
 	default int skyDarkness()
 	{
 		if (!(this instanceof World level))
 			return 0;
-		double sun = Math.sin(2.0D * Math.PI * Math.floorMod(level.func_72820_D(), 24000L) / 24000.0D);
+		long time = level.dimensionType.fixedTime().orElse(level.func_72820_D());
+		double sun = Math.sin(2.0D * Math.PI * Math.floorMod(time, 24000L) / 24000.0D);
 		return sun >= 0.0D ? 0 : (int) Math.round(-15.0D * sun);
 	}
 

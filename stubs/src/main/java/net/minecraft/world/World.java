@@ -4,6 +4,8 @@ package net.minecraft.world;
 public class World implements net.minecraft.world.IBlockAccess, net.minecraft.world.IWorld
 {
 	protected net.minecraft.util.RegistryKey<World> field_234921_x_;
+	// The level's dimension type: one with no fixed time unless the server made the level for a type.
+	protected net.minecraft.world.DimensionType dimensionType = new net.minecraft.world.DimensionType();
 
 	/**
 	 * The player of that id among this world's entities, or null.
@@ -150,7 +152,7 @@ public class World implements net.minecraft.world.IBlockAccess, net.minecraft.wo
 	public <T extends net.minecraft.world.entity.Entity> java.util.List<T> func_175647_a(Class<? extends T> clazz, net.minecraft.util.math.AxisAlignedBB aabb, java.util.function.Predicate<? super T> filter) { return this.func_175647_a(clazz, aabb, (com.google.common.base.Predicate<? super T>) filter::test); }
 	public boolean func_217376_c(net.minecraft.world.entity.Entity entityIn) { return entityIn instanceof net.minecraft.entity.Entity legacy ? this.func_217376_c(legacy) : this.join(entityIn); }
 	public java.util.List<net.minecraft.entity.Entity> func_175674_a(net.minecraft.entity.Entity except, net.minecraft.util.math.AxisAlignedBB bb, java.util.function.Predicate<? super net.minecraft.entity.Entity> filter) { java.util.List<net.minecraft.entity.Entity> list = this.func_175647_a(net.minecraft.entity.Entity.class, bb, filter == null ? null : (com.google.common.base.Predicate<net.minecraft.entity.Entity>) filter::test); list.remove(except); return list; }
-	// Day under every era's name (the later Level's isDay and m_46461_ ask this): where the time of day is not fixed
-	// (no level here has a fixed time: the dimension type keeps none) and the sky's darkness, the one the raw brightness uses, is below 4.
-	public boolean func_72935_r() { return this.skyDarkness() < 4; }
+	// Day under every era's name (the later Level's isDay and m_46461_ ask this): where the dimension type fixes
+	// no time of day and the sky's darkness, the one the raw brightness uses, is below 4.
+	public boolean func_72935_r() { return this.dimensionType.fixedTime().isEmpty() && this.skyDarkness() < 4; }
 }

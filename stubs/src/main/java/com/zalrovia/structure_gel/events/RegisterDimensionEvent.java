@@ -35,7 +35,7 @@ public class RegisterDimensionEvent extends Event
 
 	/**
 	 * Structure Gel posts the event on the Forge bus as the server starts; each dimension the mods
-	 * add becomes one of the server's levels.
+	 * add becomes one of the server's levels, of the dimension type it was registered with.
 	 */
 	public static RegisterDimensionEvent post(MinecraftServer server, long seed, Registry<Biome> biomeRegistry)
 	{
@@ -44,7 +44,7 @@ public class RegisterDimensionEvent extends Event
 		event.dimensions.forEach((name, dimension) ->
 		{
 			RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, name);
-			server.addWorld(key, new ServerWorld(key, dimension.generator));
+			server.addWorld(key, new ServerWorld(key, dimension.generator, dimension.type));
 		});
 		return event;
 	}

@@ -32,10 +32,10 @@ public class DimensionTypeBuilder
 	}
 
 	/**
-	 * The game's dimension type keeps none of these values in this stand-in.
+	 * The game's dimension type keeps only the fixed time of these values in this stand-in.
 	 */
 	public DimensionType build()
 	{
-		return new DimensionType();
+		return new DimensionType(this.fixedTime);
 	}
 }

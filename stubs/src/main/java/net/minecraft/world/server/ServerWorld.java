@@ -41,13 +41,14 @@ public class ServerWorld extends ServerLevel implements ISeedReader
 	}
 
 	/**
-	 * A level of the server: its dimension's key and the chunk generator that fills it.
+	 * A level of the server: its dimension's key, the chunk generator that fills it and its dimension type.
 	 */
-	public ServerWorld(net.minecraft.util.RegistryKey<World> key, net.minecraft.world.gen.ChunkGenerator generator)
+	public ServerWorld(net.minecraft.util.RegistryKey<World> key, net.minecraft.world.gen.ChunkGenerator generator, net.minecraft.world.DimensionType type)
 	{
 		this();
 		this.field_234921_x_ = key;
 		this.chunkProvider = new ServerChunkProvider(this, generator);
+		this.dimensionType = type;
 	}
 
 	/**

@@ -67,6 +67,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingKnockBackEvent;
@@ -80,8 +81,9 @@ import org.junit.jupiter.api.Test;
  * crynocerous's living tick runs once a tick, whichever name the tick is called by; mobs' attacks
  * hurt a player by their attack damage, and a mob hurt by a player targets it and is knocked away
  * from it through Forge's event; the game's goals as the mobs register them find their targets,
- * attack (an emberback's melee within its reach and not beyond), flee and shovel; the Everbright is
- * day by its time of day under both eras' names, and a nightwatcher's robbing goal keeps the
+ * attack (an emberback's melee within its reach and not beyond), flee and shovel; the overworld is
+ * day by its time of day under every era's name, the Everbright never (its sky stays at its fixed
+ * noon), and a nightwatcher's robbing goal keeps the
  * villagers it robbed through the night and forgets them by day; a venom spider's
  * spit flies to the player it is aimed at and hits, and a spewter's seed bomb rises, falls and is
  * gone; a nyctofly ticked by its level targets a player and starts its attack; a standing
@@ -466,21 +468,32 @@ public class MobAiTest
 		}
 	}
 
-	@Test
-	public void theEverbrightIsDayAtTimeOfDay1000UnderBothErasNamesAndNotAt18000()
+	/** The overworld, made as the launcher makes it, the mod started. */
+	private static ServerWorld overworld()
 	{
-		ServerWorld level = StartedMod.everbright();
+		StartedMod.start();
+		return new ServerWorld(World.field_234918_g_);
+	}
+
+	@Test
+	public void theOverworldIsDayAtTimeOfDay1000UnderEveryErasNameAndNotAt18000WhileTheEverbrightStaysAtItsNoonWithNoDay()
+	{
+		ServerWorld level = overworld(), everbright = StartedMod.everbright();
+		BlockPos sky = new BlockPos(0, 70, 0);
 		tickTo(level, 1000, null);
 		assertEquals(List.of(true, true, true), List.of(level.func_72935_r(), level.isDay(), level.m_46461_()));
 		tickTo(level, 18000, null);
-		assertEquals(List.of(false, false, false), List.of(level.func_72935_r(), level.isDay(), level.m_46461_()));
+		assertEquals(List.of(false, false, false, 0), List.of(level.func_72935_r(), level.isDay(), level.m_46461_(), level.func_201696_r(sky)));
+		// The Everbright's day time runs to midnight too, but its sky stays at its fixed noon: no darkness under it, and no day.
+		tickTo(everbright, 18000, null);
+		assertEquals(List.of(18000L, false, false, false, 15), List.of(everbright.func_72820_D(), everbright.func_72935_r(), everbright.isDay(), everbright.m_46461_(), everbright.func_201696_r(sky)));
 	}
 
 	@Test
 	@SuppressWarnings("unchecked")
 	public void aNightwatcherHoldsTheVillagerItRobbedThroughTheNightAndForgetsItByDay() throws ReflectiveOperationException
 	{
-		ServerWorld level = StartedMod.everbright();
+		ServerWorld level = overworld();
 		VillagerEntity nightwatcher = mob(EntityType.field_200756_av, level), robbed = EntityType.field_200756_av.func_200721_a(level);
 		nightwatcher.func_213753_a(nightwatcher.func_213700_eh().func_221126_a(SkiesVillagers.NIGHTWATCHER));
 		NightwatcherRobGoal goal = goals(nightwatcher.field_70714_bg, NightwatcherRobGoal.class).get(0);
