@@ -153,9 +153,15 @@ public class Blocks
 			Block wool = new Block(props(Material.field_151580_n)).setRegistryName(new net.minecraft.util.ResourceLocation(color + "_wool"));
 			net.minecraftforge.registries.ForgeRegistries.BLOCKS.register(wool);
 		}
-		// Each of the game's blocks has its item, the BlockItem registered under the block's name (air, fluids and fire have none).
-		for (Block block : java.util.List.copyOf(net.minecraftforge.registries.ForgeRegistries.BLOCKS.getValues()))
-			if (block.getRegistryName().func_110624_b().equals("minecraft") && !block.func_176223_P().func_196958_f() && !(block instanceof FlowingFluidBlock) && !(block instanceof FireBlock))
-				net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new net.minecraft.item.BlockItem(block, new net.minecraft.item.Item.Properties()).setRegistryName(block.getRegistryName()));
+		// Each of the game's blocks has its item: the game's Items, which hold some of these blocks'
+		// items, give the others theirs (see the later Items), so they are made with the blocks.
+		try
+		{
+			java.lang.invoke.MethodHandles.lookup().ensureInitialized(net.minecraft.item.Items.class);
+		}
+		catch (IllegalAccessException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -84,7 +84,6 @@ public class Items
 	public static final Item field_191525_da = new Item(new Item.Properties());
 	public static final Item field_196087_aX = new Item(food(2, 0.1F));
 	public static final Item field_196102_ba = new Item(food(5, 0.6F));
-	public static final Item field_196106_bC = new Item(new Item.Properties());
 	public static final Item field_196106_bc = new Item(new Item.Properties());
 	public static final Item field_196108_bd = new Item(new Item.Properties());
 	public static final Item field_196112_bf = new Item(new Item.Properties());
@@ -97,54 +96,54 @@ public class Items
 	public static final Item field_196154_dH = new Item(new Item.Properties());
 	public static final Item field_196155_l = new Item(new Item.Properties());
 	public static final Item field_196180_eI = new Item(new Item.Properties());
-	public static final Item field_221548_A = new Item(new Item.Properties());
-	public static final Item field_221550_C = new Item(new Item.Properties());
-	public static final Item field_221554_G = new Item(new Item.Properties());
-	public static final Item field_221574_b = new Item(new Item.Properties());
-	public static final Item field_221575_c = new Item(new Item.Properties());
+	public static final Item field_221548_A = block(net.minecraft.block.Blocks.field_150354_m);
+	public static final Item field_221550_C = block(net.minecraft.block.Blocks.field_150351_n);
+	public static final Item field_221554_G = block(net.minecraft.block.Blocks.field_196617_K);
+	public static final Item field_221574_b = block(net.minecraft.block.Blocks.field_150348_b);
+	public static final Item field_221575_c = block(net.minecraft.block.Blocks.field_196650_c);
 	public static final Item field_221577_e = new Item(new Item.Properties());
 	public static final Item field_221579_g = new Item(new Item.Properties());
-	public static final Item field_221581_i = new Item(new Item.Properties());
-	public static final Item field_221582_j = new Item(new Item.Properties());
+	public static final Item field_221581_i = block(net.minecraft.block.Blocks.field_196658_i);
+	public static final Item field_221582_j = block(net.minecraft.block.Blocks.field_150346_d);
 	public static final Item field_221583_k = new Item(new Item.Properties());
-	public static final Item field_221585_m = new Item(new Item.Properties());
-	public static final Item field_221620_aV = new Item(new Item.Properties());
+	public static final Item field_221585_m = block(net.minecraft.block.Blocks.field_150347_e);
+	public static final Item field_221620_aV = block(net.minecraft.block.Blocks.field_196606_bd);
 	public static final Item field_221647_bL = new Item(new Item.Properties());
-	public static final Item field_221655_bP = new Item(new Item.Properties());
-	public static final Item field_221657_bQ = new Item(new Item.Properties());
-	public static final Item field_221672_ax = new Item(new Item.Properties());
-	public static final Item field_221674_ay = new Item(new Item.Properties());
+	public static final Item field_221655_bP = block(net.minecraft.block.Blocks.field_150343_Z);
+	public static final Item field_221657_bQ = block(net.minecraft.block.Blocks.field_150478_aa);
+	public static final Item field_221672_ax = block(net.minecraft.block.Blocks.field_196553_aF);
+	public static final Item field_221674_ay = block(net.minecraft.block.Blocks.field_150349_c);
 	public static final Item field_221687_cF = new Item(new Item.Properties());
-	public static final Item field_221689_cG = new Item(new Item.Properties());
+	public static final Item field_221689_cG = block(net.minecraft.block.Blocks.field_196625_cS);
 	public static final Item field_221691_cH = new Item(new Item.Properties());
 	public static final Item field_221692_bh = new Item(new Item.Properties());
 	public static final Item field_221693_cI = new Item(new Item.Properties());
 	public static final Item field_221694_bi = new Item(new Item.Properties());
-	public static final Item field_221697_cK = new Item(new Item.Properties());
-	public static final Item field_221698_bk = new Item(new Item.Properties());
-	public static final Item field_221738_ce = new Item(new Item.Properties());
-	public static final Item field_221770_cu = new Item(new Item.Properties());
+	public static final Item field_221697_cK = block(net.minecraft.block.Blocks.field_196628_cT);
+	public static final Item field_221698_bk = block(net.minecraft.block.Blocks.field_150339_S);
+	public static final Item field_221738_ce = block(net.minecraft.block.Blocks.field_150460_al);
+	public static final Item field_221770_cu = block(net.minecraft.block.Blocks.field_150432_aD);
 	public static final Item field_221778_cy = new Item(new Item.Properties());
 	public static final Item field_221794_dg = new Item(new Item.Properties());
-	public static final Item field_221796_dh = new Item(new Item.Properties());
+	public static final Item field_221796_dh = block(net.minecraft.block.Blocks.field_150395_bd);
 	public static final Item field_221816_dr = new Item(new Item.Properties());
 	public static final Item field_221818_ds = new Item(new Item.Properties());
 	public static final Item field_221824_dv = new Item(new Item.Properties());
 	public static final Item field_221828_dx = new Item(new Item.Properties());
 	public static final Item field_221844_ef = new Item(new Item.Properties());
-	public static final Item field_221898_fg = new Item(new Item.Properties());
-	public static final Item field_221958_gk = new Item(new Item.Properties());
+	public static final Item field_221898_fg = block(net.minecraft.block.Blocks.field_150403_cj);
+	public static final Item field_221958_gk = block(net.minecraft.block.Blocks.field_196814_hQ);
 	public static final Item field_221960_gl = new Item(new Item.Properties());
 	public static final Item field_222069_lA = new Item(new Item.Properties());
 	public static final Item field_222078_li = new Item(new Item.Properties());
 	public static final Item field_222081_ls = new Item(new Item.Properties());
 	public static final Item field_222083_lx = new Item(new Item.Properties());
 	public static final Item field_222086_lz = new Item(new Item.Properties());
-	public static final Item field_222087_nH = new Item(new Item.Properties());
+	public static final Item field_222087_nH = block(net.minecraft.block.Blocks.field_150457_bL);
 	public static final Item field_222100_pG = new Item(new Item.Properties());
 	public static final Item field_222108_pO = new Item(new Item.Properties());
 	public static final Item field_222111_pQ = new Item(new Item.Properties());
-	public static final Item field_222113_pS = new Item(new Item.Properties());
+	public static final Item field_222113_pS = block(net.minecraft.block.Blocks.field_222433_lV);
 	public static final Item field_234717_bA_ = new Item(new Item.Properties());
 	public static final Item field_234718_bB_ = new Item(new Item.Properties());
 	public static final Item field_234719_bC_ = new Item(new Item.Properties());
@@ -153,15 +152,21 @@ public class Items
 	public static final Item field_234724_by_ = new Item(new Item.Properties());
 	public static final Item field_234725_bz_ = new Item(new Item.Properties());
 	public static final Item field_234734_dm_ = new Item(new Item.Properties());
-	public static final Item field_234737_dp_ = new Item(new Item.Properties());
+	public static final Item field_234737_dp_ = block(net.minecraft.block.Blocks.field_235339_cQ_);
 	public static final Item field_234751_hk_ = new Item(new Item.Properties());
 	public static final Item field_234759_km_ = new Item(new Item.Properties());
 	public static final Item field_234767_m_ = new Item(new Item.Properties());
 	public static final Item field_234768_n_ = new Item(new Item.Properties());
 	public static final Item field_234777_rA_ = new Item(new Item.Properties());
 	public static final Item field_234790_rk_ = new Item(new Item.Properties());
-	public static final Item field_234791_rn_ = new Item(new Item.Properties());
+	public static final Item field_234791_rn_ = block(net.minecraft.block.Blocks.field_235367_mf_);
 
+
+	// The item of one of the game's blocks: its BlockItem, the one the block answers (func_150898_a).
+	private static Item block(net.minecraft.block.Block block)
+	{
+		return new BlockItem(block, new Item.Properties());
+	}
 
 	// A food of the game: its documented hunger and saturation modifier, built by the game's food builder (the later Items' foods too).
 	public static Item.Properties food(int hunger, float saturation)
@@ -187,7 +192,14 @@ public class Items
 				names.add(String.format(form, wood));
 		for (String name : names)
 			net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new Item(new Item.Properties()).setRegistryName(new net.minecraft.util.ResourceLocation(name)));
-		// The empty flower pot's own item, which a potted plant's table drops with the plant.
-		net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new BlockItem(net.minecraft.block.Blocks.field_150457_bL, new Item.Properties()).setRegistryName(new net.minecraft.util.ResourceLocation("flower_pot")));
+		// Then the later era's items, which give each of the game's blocks that has no item yet its own.
+		try
+		{
+			java.lang.invoke.MethodHandles.lookup().ensureInitialized(net.minecraft.world.item.Items.class);
+		}
+		catch (IllegalAccessException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 }

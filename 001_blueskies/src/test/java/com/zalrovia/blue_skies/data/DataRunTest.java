@@ -89,7 +89,7 @@ public class DataRunTest
 	@Test
 	public void aPottedPlantDropsThePotAndThePlant() throws Exception
 	{
-		assertEquals(List.of("minecraft:flower_pot", "blue_skies:camellia"), kinds("item_loot_entry", table("blocks/potted_camellia")).stream().map(entry -> entry.get("item").getAsString()).toList());
+		assertEquals(List.of("minecraft:field_222087_nh", "blue_skies:camellia"), kinds("item_loot_entry", table("blocks/potted_camellia")).stream().map(entry -> entry.get("item").getAsString()).toList());
 	}
 
 	@Test

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.17+: only what blue_skies calls, plain bodies. The entries are 1.16
 // items (a subclass of this era's Item), since the mod hands them to code of both eras; an item the
 // 1.16 era names too is that 1.16 item (one object under both eras' names), the others are named
-// minecraft:<name> here. The game's foods have their documented hunger and saturation modifier.
+// minecraft:<name> here; a block's item (kelp, the sweet berries, cake, polished granite) is the
+// BlockItem of its block. The game's foods have their documented hunger and saturation modifier.
 package net.minecraft.world.item;
 
 import static net.minecraft.item.Items.food;
@@ -19,7 +20,7 @@ public class Items
 	public static final net.minecraft.item.Item BREAD = net.minecraft.item.Items.field_151025_P;
 	public static final net.minecraft.item.Item BRICK = net.minecraft.item.Items.field_151118_aC;
 	public static final net.minecraft.item.Item BUCKET = net.minecraft.item.Items.field_151133_ar;
-	public static final net.minecraft.item.Item CAKE = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
+	public static final net.minecraft.item.Item CAKE = new net.minecraft.item.BlockItem(net.minecraft.block.Blocks.field_150414_aQ, new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item CARROT = net.minecraft.item.Items.field_151172_bF;
 	public static final net.minecraft.item.Item CHICKEN = new net.minecraft.item.Item(food(2, 0.3F));
 	public static final net.minecraft.item.Item CHISELED_STONE_BRICKS = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
@@ -63,7 +64,7 @@ public class Items
 	public static final net.minecraft.item.Item IRON_PICKAXE = net.minecraft.item.Items.field_151035_b;
 	public static final net.minecraft.item.Item IRON_SHOVEL = net.minecraft.item.Items.field_151037_a;
 	public static final net.minecraft.item.Item IRON_SWORD = net.minecraft.item.Items.field_151040_l;
-	public static final net.minecraft.item.Item KELP = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
+	public static final net.minecraft.item.Item KELP = new net.minecraft.item.BlockItem(net.minecraft.block.Blocks.field_203214_jx, new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item LAVA_BUCKET = net.minecraft.item.Items.field_151129_at;
 	public static final net.minecraft.item.Item LEATHER_BOOTS = net.minecraft.item.Items.field_151021_T;
 	public static final net.minecraft.item.Item LEATHER_CHESTPLATE = net.minecraft.item.Items.field_151027_R;
@@ -76,7 +77,7 @@ public class Items
 	public static final net.minecraft.item.Item POISONOUS_POTATO = new net.minecraft.item.Item(food(2, 0.3F));
 	public static final net.minecraft.item.Item POLISHED_ANDESITE = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item POLISHED_DIORITE = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
-	public static final net.minecraft.item.Item POLISHED_GRANITE = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
+	public static final net.minecraft.item.Item POLISHED_GRANITE = new net.minecraft.item.BlockItem(net.minecraft.block.Blocks.field_196652_d, new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item PORKCHOP = new net.minecraft.item.Item(food(3, 0.3F));
 	public static final net.minecraft.item.Item POTATO = new net.minecraft.item.Item(food(1, 0.3F));
 	public static final net.minecraft.item.Item POTION = net.minecraft.item.Items.field_151068_bn;
@@ -97,7 +98,7 @@ public class Items
 	public static final net.minecraft.item.Item STONE_SHOVEL = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item STONE_SWORD = new net.minecraft.item.Item(new net.minecraft.item.Item.Properties());
 	public static final net.minecraft.item.Item SUSPICIOUS_STEW = new net.minecraft.item.Item(food(6, 0.6F));
-	public static final net.minecraft.item.Item SWEET_BERRIES = new net.minecraft.item.Item(food(2, 0.1F));
+	public static final net.minecraft.item.Item SWEET_BERRIES = new net.minecraft.item.BlockItem(net.minecraft.world.level.block.Blocks.SWEET_BERRY_BUSH, food(2, 0.1F));
 	public static final net.minecraft.item.Item TROPICAL_FISH = new net.minecraft.item.Item(food(1, 0.1F));
 	public static final net.minecraft.item.Item WATER_BUCKET = net.minecraft.item.Items.field_151131_as;
 	public static final net.minecraft.item.Item WHEAT = net.minecraft.item.Items.field_151015_O;
@@ -111,5 +112,12 @@ public class Items
 	static
 	{
 		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Items.class, net.minecraftforge.registries.ForgeRegistries.ITEMS);
+		// Made last of the game's blocks and items (both eras' Blocks and the 1.16 Items before
+		// them), so the Items constants of both eras are their blocks' items already: each of the
+		// game's other blocks gets its own, the BlockItem registered under the block's name (air,
+		// fluids and fire have none).
+		for (net.minecraft.block.Block block : java.util.List.copyOf(net.minecraftforge.registries.ForgeRegistries.BLOCKS.getValues()))
+			if (block.getRegistryName().func_110624_b().equals("minecraft") && !net.minecraft.item.Item.field_179220_a.containsKey(block) && !block.func_176223_P().func_196958_f() && !(block instanceof net.minecraft.block.FlowingFluidBlock) && !(block instanceof net.minecraft.block.FireBlock))
+				net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new net.minecraft.item.BlockItem(block, new net.minecraft.item.Item.Properties()).setRegistryName(block.getRegistryName()));
 	}
 }

@@ -5,6 +5,20 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks
 {
+	// The ones only this era names, registered under their names before the 1.16 blocks are reached
+	// (which makes the game's items: each of these has its block item there, the sweet berry bush
+	// the later Items' sweet berries).
+	public static final Block WET_SPONGE = new Block(props());
+	public static final Block BOOKSHELF = new Block(props());
+	public static final Block SWEET_BERRY_BUSH = new Block(props());
+	public static final Block f_50599_ = new Block(props());
+	public static final Block f_50110_ = new Block(props());
+
+	static
+	{
+		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Blocks.class, net.minecraftforge.registries.ForgeRegistries.BLOCKS);
+	}
+
 	// The game's blocks that the 1.16 era names too are those 1.16 blocks: one object under both eras' names.
 	public static final Block AIR = (Block) net.minecraft.block.Blocks.field_150350_a;
 	public static final Block f_50016_ = AIR;
@@ -31,22 +45,6 @@ public class Blocks
 	public static final Block SAND = (Block) net.minecraft.block.Blocks.field_150354_m;
 	public static final Block f_50195_ = (Block) net.minecraft.block.Blocks.field_150391_bh;
 	public static final Block COBWEB = (Block) net.minecraft.block.Blocks.field_196553_aF;
-
-	// The ones only this era names: registered under their names, each with its block item.
-	public static final Block WET_SPONGE = new Block(props());
-	public static final Block BOOKSHELF = new Block(props());
-	public static final Block SWEET_BERRY_BUSH = new Block(props());
-	public static final Block f_50599_ = new Block(props());
-	public static final Block f_50110_ = new Block(props());
-
-	static
-	{
-		java.util.Set<net.minecraft.block.Block> named = new java.util.HashSet<>(net.minecraftforge.registries.ForgeRegistries.BLOCKS.getValues());
-		net.minecraftforge.registries.IForgeRegistryEntry.nameConstants(Blocks.class, net.minecraftforge.registries.ForgeRegistries.BLOCKS);
-		for (net.minecraft.block.Block block : java.util.List.copyOf(net.minecraftforge.registries.ForgeRegistries.BLOCKS.getValues()))
-			if (!named.contains(block) && block.getRegistryName().func_110624_b().equals("minecraft"))
-				net.minecraftforge.registries.ForgeRegistries.ITEMS.register(new net.minecraft.item.BlockItem(block, new net.minecraft.item.Item.Properties()).setRegistryName(block.getRegistryName()));
-	}
 
 	private static BlockBehaviour.Properties props()
 	{
