@@ -3,10 +3,13 @@ package com.zalrovia.blue_skies.entities;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.villager.SkiesVillagerTrades;
+import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesVillagers;
@@ -18,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
@@ -26,6 +30,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
@@ -41,7 +47,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The villagers' trades where the game's traders find them, each making an offer, the trades
  * the mod adds to the game's own professions through the trades event, and a villager's gift for a
- * bag, whose cooldown then runs out.
+ * bag, whose cooldown then runs out; a child's gift, a poppy, places a poppy.
  */
 public class VillagerTradesTest
 {
@@ -102,5 +108,25 @@ public class VillagerTradesTest
 		player.func_70071_h_();
 		player.func_70071_h_();
 		assertFalse(player.func_184811_cZ().func_185141_a(bag.func_77973_b()));
+	}
+
+	@Test
+	public void aChildVillagerPickpocketedInTheEverbrightGivesAPoppyThatPlacesAPoppy()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		VillagerEntity child = new VillagerEntity((EntityType<VillagerEntity>) null, everbright);
+		child.func_82227_f(true);
+		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		player.func_226284_e_(true);
+		ItemStack bag = new ItemStack(SkiesBlocks.bag_of_spoils);
+		player.func_184611_a(Hand.MAIN_HAND, bag);
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(player, everbright, bag, Hand.MAIN_HAND, child, BlockPos.field_177992_a, null));
+		NonNullList<ItemStack> items = NonNullList.func_191197_a(5, ItemStack.field_190927_a);
+		ItemStackHelper.func_191283_b(bag.func_179543_a("BlockEntityTag"), items);
+
+		BlockPos stone = new BlockPos(4, 64, 4);
+		everbright.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		ItemUseTest.useOn(player, items.get(0), stone, Direction.UP);
+		assertSame(Blocks.field_196606_bd, everbright.func_180495_p(stone.func_177984_a()).func_177230_c());
 	}
 }

@@ -94,7 +94,8 @@ import org.junit.jupiter.api.Test;
  * (or a player) moved through a brewberry bush or spider webbing moves less than in the open, a
  * venom spider not in webbing; a killed tamed reindeer drops its inventory and
  * a killed cosmic fox its pelts, a frost spirit its loot only when a player kills it, and an azulfo
- * killed burning its carabeef cooked. Mobs whose types set no max health start at 20, a venom spider
+ * killed burning its carabeef cooked; the ice killed armored frost spirits drop stacks with the ice
+ * block's item and places ice. Mobs whose types set no max health start at 20, a venom spider
  * given a supporter pet as its target turns back to the player, deadly venom wears off (a venom spider refuses it), a burning
  * ram burns out, and an armored frost spirit takes double from fire; a venom spider's poison hurts
  * the player it bit down to 1 health. The loaded tags as the mobs ask them: a shade monitor is
@@ -720,6 +721,28 @@ public class MobAiTest
 		azulfo.func_70097_a(DamageSource.func_76358_a(player), 1000.0F);
 		assertTrue(dropped(level, SkiesItems.cooked_carabeef) >= 2);
 		assertEquals(0, dropped(level, SkiesItems.carabeef));
+	}
+
+	@Test
+	public void iceFromKilledArmoredFrostSpiritsStacksWithTheIceBlocksItemAndPlacesIce()
+	{
+		ServerWorld level = StartedMod.everbright();
+		ServerPlayer player = BossAiTest.player(level, 0.5);
+		// Its pool gives 0 to 2 ice: ten kills by the player give some.
+		for (int i = 0; i < 10; ++i)
+			mob(SkiesEntityTypes.ARMORED_FROST_SPIRIT, level).func_70097_a(DamageSource.func_76358_a(player), 1000.0F);
+		List<ItemEntity> drops = level.func_217357_a(ItemEntity.class, null);
+		assertFalse(drops.isEmpty());
+		player.field_71071_by.func_70299_a(0, new ItemStack(Blocks.field_150432_aD));
+		for (ItemEntity drop : drops)
+			assertTrue(player.field_71071_by.func_70441_a(drop.func_92059_d().func_77946_l()));
+		ItemStack ice = player.field_71071_by.func_70301_a(0);
+		assertEquals(1 + drops.stream().mapToInt(drop -> drop.func_92059_d().func_190916_E()).sum(), ice.func_190916_E());
+
+		BlockPos below = new BlockPos(4, 64, 4);
+		level.func_175656_a(below, Blocks.field_150348_b.func_176223_P());
+		com.zalrovia.blue_skies.items.ItemUseTest.useOn(player, ice, below, net.minecraft.util.Direction.UP);
+		assertSame(Blocks.field_150432_aD, level.func_180495_p(below.func_177984_a()).func_177230_c());
 	}
 
 	/** How many of that item lie in the level as item entities. */
