@@ -49,6 +49,23 @@ public abstract class LivingEntity extends net.minecraft.world.entity.LivingEnti
 	public net.minecraft.entity.CreatureAttribute func_70668_bt() { return net.minecraft.entity.CreatureAttribute.field_223222_a_; }
 	public net.minecraft.item.ItemStack func_184582_a(net.minecraft.inventory.EquipmentSlotType slot) { return this.equipped(slot.name()) instanceof net.minecraft.item.ItemStack stack ? stack : net.minecraft.item.ItemStack.field_190927_a; }
 	public void func_184201_a(net.minecraft.inventory.EquipmentSlotType slot, net.minecraft.item.ItemStack stack) { this.equip(slot.name(), stack); }
+	/** The modifiers each slot's stack gave the attributes, by the slot's name. */
+	private final java.util.Map<String, com.google.common.collect.Multimap<net.minecraft.entity.ai.attributes.Attribute, net.minecraft.entity.ai.attributes.AttributeModifier>> slotModifiers = new java.util.HashMap<>();
+	// When what a slot holds changes, the modifiers the old stack gave that slot are taken off the attributes and the new stack's (its item's for that slot and stack) put on.
+	@Override
+	protected void equip(String slot, net.minecraft.world.item.ItemStack stack)
+	{
+		super.equip(slot, stack);
+		com.google.common.collect.Multimap<net.minecraft.entity.ai.attributes.Attribute, net.minecraft.entity.ai.attributes.AttributeModifier> old = this.slotModifiers.remove(slot);
+		if (old != null)
+			old.forEach((attribute, modifier) -> this.func_110148_a(attribute).func_111124_b(modifier));
+		net.minecraft.item.ItemStack given = net.minecraft.item.ItemStack.legacy(stack);
+		if (given.func_190926_b())
+			return;
+		com.google.common.collect.Multimap<net.minecraft.entity.ai.attributes.Attribute, net.minecraft.entity.ai.attributes.AttributeModifier> modifiers = given.func_77973_b().getAttributeModifiers(net.minecraft.inventory.EquipmentSlotType.valueOf(slot), given);
+		modifiers.forEach((attribute, modifier) -> this.func_110148_a(attribute).func_233767_b_(modifier));
+		this.slotModifiers.put(slot, modifiers);
+	}
 	public net.minecraft.item.ItemStack func_184614_ca() { return this.func_184582_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND); }
 	public net.minecraft.item.ItemStack func_184592_cb() { return this.func_184582_a(net.minecraft.inventory.EquipmentSlotType.OFFHAND); }
 	public net.minecraft.item.ItemStack func_184586_b(net.minecraft.util.Hand hand) { return hand == net.minecraft.util.Hand.MAIN_HAND ? this.func_184614_ca() : this.func_184592_cb(); }

@@ -96,6 +96,12 @@ public class DamageSource extends net.minecraft.world.damagesource.DamageSource
 		return this;
 	}
 
+	// Whether armour does not lessen it (set by func_76348_h).
+	public boolean func_76363_c()
+	{
+		return this.field_76374_a;
+	}
+
 	public DamageSource func_76361_j()
 	{
 		this.field_76378_k = true;

@@ -53,7 +53,10 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.TieredItem;
@@ -106,7 +109,8 @@ import org.junit.jupiter.api.Test;
  * bookshelf drop their bare drops and with silk touch themselves; moonstone ore gives 1 to 3 shards,
  * more with fortune III, itself with silk touch; 3000 rolls of the village calming_skies chest give
  * each entry by its weight with counts from its ranges, and the blinding library's key chest rolls
- * the library chest its table entry names.
+ * the library chest its table entry names. Full diopside armour gives its wearer armour 16 and
+ * lessens a mob's hit; a bluebright sword in hand gives its attack damage while held.
  */
 public class ItemUseTest
 {
@@ -420,6 +424,39 @@ public class ItemUseTest
 		// The spear's own source, a projectile's, as its hit makes it.
 		player.func_70097_a(DamageSource.func_203096_a(spear, ram), 8.0F);
 		assertEquals(15.0F, player.func_110143_aJ());
+	}
+
+	@Test
+	public void aPlayerInFullDiopsideArmourHasArmour16AndLosesLessOfAMobsTenPointHitThanAnUnarmouredOne()
+	{
+		ServerWorld everbright = StartedMod.everbright();
+		ServerPlayer armoured = BossAiTest.player(everbright, 0.5), bare = BossAiTest.player(everbright, 3.5);
+		for (Item piece : List.of(SkiesItems.diopside_helmet, SkiesItems.diopside_chestplate, SkiesItems.diopside_leggings, SkiesItems.diopside_boots))
+			armoured.func_184201_a(((ArmorItem) piece).func_185083_B_(), new ItemStack(piece));
+		// Each piece gives its slot's armour (2 + 5 + 7 + 2) and the material's toughness, 4.5.
+		assertEquals(16.0, armoured.func_233637_b_(Attributes.field_233826_i_));
+		assertEquals(18.0, armoured.func_233637_b_(Attributes.field_233827_j_));
+		StardustRamEntity ram = SkiesEntityTypes.STARDUST_RAM.func_200721_a(everbright);
+		for (ServerPlayer player : List.of(armoured, bare))
+			player.func_70097_a(DamageSource.func_76358_a(ram), 10.0F);
+		// 10 × (1 − (16 − 10 ÷ (2 + 18 ÷ 4)) ÷ 25) = 4.2154
+		assertEquals(20.0F - 4.2154F, armoured.func_110143_aJ(), 1.0E-4F);
+		assertEquals(10.0F, bare.func_110143_aJ());
+	}
+
+	@Test
+	public void aBluebrightSwordInHandGivesItsAttackDamageModifierUntilItLeavesTheHand()
+	{
+		StartedMod.start();
+		ServerPlayer player = holding(ItemStack.field_190927_a);
+		double base = player.func_233637_b_(Attributes.field_233823_f_);
+		ItemStack sword = new ItemStack(SkiesItems.bluebright_sword);
+		player.func_184611_a(Hand.MAIN_HAND, sword);
+		double given = sword.func_77973_b().getAttributeModifiers(EquipmentSlotType.MAINHAND, sword).get(Attributes.field_233823_f_).stream().mapToDouble(AttributeModifier::func_111164_d).sum();
+		assertTrue(given > 0.0);
+		assertEquals(base + given, player.func_233637_b_(Attributes.field_233823_f_));
+		player.field_71071_by.func_184437_d(sword);
+		assertEquals(base, player.func_233637_b_(Attributes.field_233823_f_));
 	}
 
 	@Test

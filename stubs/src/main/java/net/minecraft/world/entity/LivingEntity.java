@@ -95,7 +95,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 	protected net.minecraft.world.entity.LivingEntity lastHurtByMob;
 	/** The amount of the last hurt, which a hit within the immunity after it must pass. */
 	private float lastHurtAmount0;
-	// The game's part of a hurt, unless the entity has no health: Forge's attack event (it carries a 1.16 source; cancelled, nothing is taken); within the immunity after a hurt (the hurt time, field_70172_ad, 10 ticks that the living tick counts down) only a stronger hit counts, for what it passes the last one by; then the living entity behind the source becomes the last attacker, then its hurt and damage events, whose amount the health loses; at no health the entity dies; a hurt outside the immunity with an entity behind it knocks the entity back from that one.
+	// The game's part of a hurt, unless the entity has no health: Forge's attack event (it carries a 1.16 source; cancelled, nothing is taken); within the immunity after a hurt (the hurt time, field_70172_ad, 10 ticks that the living tick counts down) only a stronger hit counts, for what it passes the last one by; then the living entity behind the source becomes the last attacker, then its hurt event, the armour's lessening and its damage event, whose amount the health loses; at no health the entity dies; a hurt outside the immunity with an entity behind it knocks the entity back from that one.
 	@Override
 	protected boolean hurted(net.minecraft.world.damagesource.DamageSource source, float amount)
 	{
@@ -115,7 +115,7 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 			this.lastHurtByMob = attacker;
 		net.minecraftforge.event.entity.living.LivingHurtEvent hurt = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, dealt);
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(hurt);
-		net.minecraftforge.event.entity.living.LivingDamageEvent damage = new net.minecraftforge.event.entity.living.LivingDamageEvent(this, source, hurt.getAmount());
+		net.minecraftforge.event.entity.living.LivingDamageEvent damage = new net.minecraftforge.event.entity.living.LivingDamageEvent(this, source, this.armourLessened0(source, hurt.getAmount()));
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(damage);
 		this.health0 = Math.max(0.0F, this.health0 - damage.getAmount());
 		if (this.health0 <= 0.0F)
@@ -124,6 +124,15 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity
 		if (!immune && hitter != null && hitter != this && this instanceof net.minecraft.entity.LivingEntity living)
 			living.func_233627_a_(KNOCK_BACK, hitter.m_20185_() - this.m_20185_(), hitter.m_20189_() - this.m_20189_());
 		return true;
+	}
+	// A hurt that armour does not bypass is lessened by the armour a and toughness t: d × (1 − clamp(a − d ÷ (2 + t ÷ 4), a ÷ 5, 20) ÷ 25).
+	private float armourLessened0(net.minecraft.world.damagesource.DamageSource source, float amount)
+	{
+		if (source instanceof net.minecraft.util.DamageSource source16 && source16.func_76363_c())
+			return amount;
+		float armour = (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22284_), toughness = (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22285_);
+		float counted = Math.min(Math.max(armour - amount / (2.0F + toughness / 4.0F), armour / 5.0F), 20.0F);
+		return amount * (1.0F - counted / 25.0F);
 	}
 	/** How hard a hurt with an entity behind it knocks back: a stand-in figure, not the game's. */
 	private static final float KNOCK_BACK = 0.5F;
