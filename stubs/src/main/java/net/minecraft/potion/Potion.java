@@ -14,4 +14,9 @@ public class Potion extends ForgeRegistryEntry<Potion>
 		this.field_185181_e = List.of(effects);
 	}
 
+	public List<EffectInstance> func_185170_a()
+	{
+		return this.field_185181_e;
+	}
+
 }

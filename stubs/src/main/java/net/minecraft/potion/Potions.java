@@ -4,8 +4,9 @@ package net.minecraft.potion;
 public class Potions
 {
 	public static final Potion field_185218_A = new Potion();
-	public static final Potion field_185252_x = new Potion();
-	public static final Potion field_185254_z = new Potion();
+	// Harming gives instant damage; poison gives poison for 900 ticks.
+	public static final Potion field_185252_x = new Potion(new EffectInstance(Effects.field_76433_i, 1));
+	public static final Potion field_185254_z = new Potion(new EffectInstance(Effects.field_76436_u, 900));
 
 	static
 	{

@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.entities.passive;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -23,6 +24,7 @@ import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.passive.fish.GrittleFlatfishEntity;
 import com.zalrovia.blue_skies.entities.projectile.SeedBombEntity;
+import com.zalrovia.blue_skies.entities.projectile.VenomBombEntity;
 import com.zalrovia.blue_skies.entities.projectile.VenomSpitEntity;
 import com.zalrovia.blue_skies.blocks.misc.SkyWebbingBlock;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
@@ -40,6 +42,7 @@ import java.util.UUID;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.MoverType;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.AreaEffectCloudEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -54,6 +57,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.item.Item;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.ActionResultType;
@@ -84,7 +88,8 @@ import org.junit.jupiter.api.Test;
  * day by its time of day under both eras' names, and a nightwatcher's robbing goal keeps the
  * villagers it robbed through the night and forgets them by day; a venom spider's
  * spit flies to the player it is aimed at and hits, and a spewter's seed bomb rises, falls and is
- * gone; a nyctofly ticked by its level targets a player and starts its attack; a standing
+ * gone; a lingering venom bomb's cloud gives its venom to a ram in it after its wait time and is
+ * then gone; a nyctofly ticked by its level targets a player and starts its attack; a standing
  * polargeist on a client grows to its own height; a killed venom spider is not alive and leaves the
  * level after 20 ticks, as a removed one does. Animals used by a player: rams fed cherries breed a
  * lamb that grows up, a sneaking player opens a tamed reindeer's inventory, a tamed cosmic fox and
@@ -380,6 +385,34 @@ public class MobAiTest
 		}
 		assertFalse(bomb.func_70089_S());
 		assertTrue(top > start && bomb.func_226278_cu_() < top, "it rose to " + top + " and came down to " + bomb.func_226278_cu_());
+	}
+
+	@Test
+	public void aLingeringVenomBombsCloudGivesItsVenomToARamInItAfterItsWaitTimeAndIsThenGone()
+	{
+		ServerWorld level = StartedMod.everbright();
+		level.func_175656_a(new BlockPos(0, 63, 0), SkiesBlocks.turquoise_stone.func_176223_P());
+		// A lingering bomb leaves its cloud where it lands one time in three: bombs are dropped until one does (at most 40).
+		List<AreaEffectCloudEntity> clouds = List.of();
+		for (int drop = 0; drop < 40 && clouds.isEmpty(); drop++)
+		{
+			VenomBombEntity bomb = new VenomBombEntity(level, 0.5, 64.5, 0.5);
+			bomb.effect = new EffectInstance(SkiesEffects.DEADLY_VENOM, 100, 0);
+			bomb.lingering = true;
+			level.func_217376_c(bomb);
+			for (int tick = 0; tick < 40 && bomb.func_70089_S(); tick++)
+				level.func_72835_b(() -> true);
+			clouds = level.func_217357_a(AreaEffectCloudEntity.class, null);
+		}
+		assertEquals(1, clouds.size());
+		StardustRamEntity ram = mob(SkiesEntityTypes.STARDUST_RAM, level);
+		for (int tick = 1; tick < 20; tick++)
+			level.func_72835_b(() -> true);
+		assertNull(ram.func_70660_b(SkiesEffects.DEADLY_VENOM));
+		// On normal difficulty its radius, 3 less its shrinking over 20 ticks, falls by 3 on that use.
+		level.func_72835_b(() -> true);
+		assertNotNull(ram.func_70660_b(SkiesEffects.DEADLY_VENOM));
+		assertEquals(List.of(), level.func_217357_a(AreaEffectCloudEntity.class, null));
 	}
 
 	@Test
