@@ -130,7 +130,7 @@ public class StartTest
 		loaded.forEach(line -> assertFalse(line.contains("Loaded 0 "), line));
 		// The game's part of the data: the mod's block, item and biome tags and its smelting recipes; and
 		// the server's start posts the villager trades event.
-		assertTrue(server().stream().anyMatch(line -> line.matches("\\[loader\\] Loaded [1-9]\\d* block tags, [1-9]\\d* item tags, [1-9]\\d* biome tags, [1-9]\\d* smelting recipes")), server().toString());
+		assertTrue(server().stream().anyMatch(line -> line.matches("\\[loader\\] Loaded [1-9]\\d* block tags, [1-9]\\d* item tags, [1-9]\\d* biome tags, [1-9]\\d* smelting recipes, [1-9]\\d* advancements")), server().toString());
 		assertFalse(server().stream().anyMatch(line -> line.endsWith("VillagerTradesEvent")));
 	}
 

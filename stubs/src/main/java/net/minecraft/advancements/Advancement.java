@@ -30,11 +30,33 @@ public class Advancement
 	private JsonObject display;
 	// The id the advancement was saved or loaded under; the older API reads it from here.
 	private ResourceLocation id;
+	// A loaded advancement's requirements: each list needs one of its criteria; null for one made by id alone.
+	@Nullable
+	private String[][] requirementLists;
 
 	public Advancement(ResourceLocation id)
 	{
 		this(null, new LinkedHashMap<>(), AdvancementRequirements.Strategy.AND);
 		this.id = id;
+	}
+
+	/** An advancement read from the data: its criteria by name (each its trigger's instance, null where the trigger is not held) and its requirements. */
+	Advancement(ResourceLocation id, Map<String, Object> criteria, String[][] requirements)
+	{
+		this(null, criteria, AdvancementRequirements.Strategy.AND);
+		this.id = id;
+		this.requirementLists = requirements;
+	}
+
+	Map<String, Object> criteria()
+	{
+		return this.criteria;
+	}
+
+	@Nullable
+	String[][] requirementLists()
+	{
+		return this.requirementLists;
 	}
 
 	public ResourceLocation func_192067_g()

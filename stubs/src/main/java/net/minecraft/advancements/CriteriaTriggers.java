@@ -10,11 +10,19 @@ import net.minecraft.advancements.criterion.KilledTrigger;
 import net.minecraft.advancements.criterion.PlacedBlockTrigger;
 import net.minecraft.advancements.criterion.SummonedEntityTrigger;
 import net.minecraft.advancements.critereon.ImpossibleTrigger;
+import net.minecraft.advancements.critereon.ItemUsedOnLocationTrigger;
 import net.minecraft.util.ResourceLocation;
 
+/**
+ * The triggers by id, the game's and those the mods register, of both eras' classes (a later
+ * trigger is one of the 1.16 classes too); an advancement's criterion is read by its trigger's
+ * own deserializer.
+ */
 public class CriteriaTriggers
 {
 	private static final Map<ResourceLocation, ICriterionTrigger<?>> REGISTRY = new HashMap<>();
+
+	public static final ItemUsedOnLocationTrigger ITEM_USED_ON_LOCATION = m_10595_(new ItemUsedOnLocationTrigger());
 
 	public static final KilledTrigger field_192122_b = func_192118_a(new KilledTrigger(null));
 	public static final SummonedEntityTrigger field_192133_m = func_192118_a(new SummonedEntityTrigger(null));
@@ -31,14 +39,19 @@ public class CriteriaTriggers
 		return criterion;
 	}
 
-	private static final java.util.List<CriterionTrigger<?>> LATER_TRIGGERS = new java.util.ArrayList<>();
-
 	/**
-	 * Registers a trigger of the later classes.
+	 * Registers a trigger of the later classes, under its id, with the 1.16 ones.
 	 */
 	public static <T extends CriterionTrigger<?>> T m_10595_(T criterion)
 	{
-		LATER_TRIGGERS.add(criterion);
+		if (criterion instanceof ICriterionTrigger<?> trigger)
+			func_192118_a(trigger);
 		return criterion;
+	}
+
+	/** The trigger registered under the id, or null where none is. */
+	public static ICriterionTrigger<?> byId(ResourceLocation id)
+	{
+		return REGISTRY.get(id);
 	}
 }

@@ -12,9 +12,32 @@ public class PlayerAdvancements
 		this.player = player;
 	}
 
+	// The server advancements these listen to, from the first trigger the player meets there.
+	private AdvancementManager listened;
+
 	public AdvancementProgress func_192747_a(Advancement advancement)
 	{
-		return this.field_192758_f.computeIfAbsent(advancement, a -> new AdvancementProgress());
+		return this.field_192758_f.computeIfAbsent(advancement, a -> new AdvancementProgress(a.requirementLists()));
+	}
+
+	/**
+	 * Listens to the server's advancements: for each one not yet done, each of its criteria
+	 * waits on its trigger (one the stand-in does not hold stays unmet).
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void listen(@javax.annotation.Nullable net.minecraft.server.MinecraftServer server)
+	{
+		if (server == null || server.func_191949_aK() == this.listened)
+			return;
+		this.listened = server.func_191949_aK();
+		for (Advancement advancement : this.listened.advancements())
+			if (!this.func_192747_a(advancement).func_192105_a())
+				advancement.criteria().forEach((name, instance) ->
+				{
+					ICriterionTrigger trigger = instance instanceof ICriterionInstance criterion ? CriteriaTriggers.byId(criterion.func_192244_a()) : null;
+					if (trigger != null)
+						trigger.func_192165_a(this, new ICriterionTrigger.Listener<>((ICriterionInstance) instance, advancement, name));
+				});
 	}
 
 	/** Grants the criterion; the award that makes the advancement done posts Forge's AdvancementEvent with the player and the advancement. */

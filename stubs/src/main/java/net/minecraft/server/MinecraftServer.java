@@ -21,7 +21,7 @@ public class MinecraftServer
 	// One map of levels under both eras' keys (equal by name); each 1.16 world is a later level.
 	private final Map<net.minecraft.resources.ResourceKey<?>, net.minecraft.server.level.ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
-	private final AdvancementManager advancementManager = new AdvancementManager();
+	private final AdvancementManager advancementManager;
 	private final net.minecraft.world.level.storage.loot.LootDataManager lootData = new net.minecraft.world.level.storage.loot.LootDataManager();
 	private final LootTableManager lootTableManager;
 	private final net.minecraft.world.item.crafting.RecipeManager recipeManager = new net.minecraft.world.item.crafting.RecipeManager();
@@ -29,6 +29,13 @@ public class MinecraftServer
 
 	public MinecraftServer(LootTableManager lootTableManager, TemplateManager templateManager)
 	{
+		this(lootTableManager, templateManager, null);
+	}
+
+	public MinecraftServer(LootTableManager lootTableManager, TemplateManager templateManager, AdvancementManager advancementManager)
+	{
+		// With none handed in, the server has its own advancements, none until its data is read.
+		this.advancementManager = advancementManager == null ? new AdvancementManager() : advancementManager;
 		// With none handed in, the server's loot tables answer under the 1.16 name too.
 		this.lootTableManager = lootTableManager == null ? this.lootData : lootTableManager;
 		// With none handed in, the server has its own template manager.

@@ -9,7 +9,7 @@ public class BlockPredicate
 {
 	public static class Builder
 	{
-		private List<Block> blocks = List.of();
+		List<Block> blocks = List.of();
 
 		public static Builder block()
 		{

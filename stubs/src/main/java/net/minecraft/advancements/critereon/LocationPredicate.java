@@ -9,7 +9,7 @@ public class LocationPredicate
 	public static class Builder
 	{
 		private ResourceKey<Structure> structure;
-		private BlockPredicate.Builder block;
+		BlockPredicate.Builder block;
 
 		public static Builder location()
 		{

@@ -1,13 +1,17 @@
-// Stand-in for Minecraft 1.16.5 (with Forge): a server player's breaking of a block, plain bodies.
+// Stand-in for Minecraft 1.16.5 (with Forge): a server player's breaking and use of a block, plain bodies.
 package net.minecraft.server.management;
 
+import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
@@ -50,5 +54,21 @@ public class PlayerInteractionManager
 		if (removed && harvested)
 			Block.func_220054_a(state, world, pos, tile, this.player, used);
 		return removed;
+	}
+
+	/**
+	 * The player uses the block it hit, the stack in that hand: the block's use answers, and where
+	 * that consumes the action the game's item-used-on-location trigger fires with the block's
+	 * position and the item as it was held. (The item's own use on a block that passes is not run here.)
+	 */
+	public ActionResultType func_219441_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand, BlockRayTraceResult hit)
+	{
+		BlockPos pos = hit.func_216350_a();
+		ItemStack held = stack.func_77946_l();
+		BlockState state = world.func_180495_p(pos);
+		ActionResultType result = state.func_177230_c().func_225533_a_(state, world, pos, player, hand, hit);
+		if (result.func_226246_a_())
+			CriteriaTriggers.ITEM_USED_ON_LOCATION.trigger(player, pos, held);
+		return result;
 	}
 }

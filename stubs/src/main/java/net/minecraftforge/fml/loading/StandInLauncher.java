@@ -315,14 +315,15 @@ public class StandInLauncher
 		AddReloadListenerEvent event = new AddReloadListenerEvent();
 		this.post(forgeBus, event, posted);
 		SimpleReloadableResourceManager resources = new SimpleReloadableResourceManager(ResourcePackType.SERVER_DATA);
-		// The game's own data loads first: the block, item, entity type and biome tags, then the recipes, which name item tags.
+		// The game's own data loads first: the block, item, entity type and biome tags, then the recipes, which name item tags, and the advancements.
 		ITagCollectionSupplier tags = TagCollectionManager.func_242178_a();
 		tags.func_241835_a().reload(resources);
 		tags.func_241836_b().reload(resources);
 		tags.func_241838_d().reload(resources);
 		tags.biomeTags().reload(resources);
 		this.server.func_199529_aN().reload(resources);
-		System.out.println("[loader] Loaded " + tags.func_241835_a().size() + " block tags, " + tags.func_241836_b().size() + " item tags, " + tags.biomeTags().size() + " biome tags, " + this.server.func_199529_aN().size() + " smelting recipes");
+		this.server.func_191949_aK().reload(resources);
+		System.out.println("[loader] Loaded " + tags.func_241835_a().size() + " block tags, " + tags.func_241836_b().size() + " item tags, " + tags.biomeTags().size() + " biome tags, " + this.server.func_199529_aN().size() + " smelting recipes, " + this.server.func_191949_aK().size() + " advancements");
 		for (IFutureReloadListener listener : event.getListeners())
 		{
 			try

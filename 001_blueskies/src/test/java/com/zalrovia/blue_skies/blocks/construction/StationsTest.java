@@ -19,7 +19,6 @@ import com.zalrovia.blue_skies.client.gui.container.SummoningTableContainer;
 import com.zalrovia.blue_skies.client.gui.container.ToolboxContainer;
 import com.zalrovia.blue_skies.client.gui.screen.AlchemyTableScreen;
 import com.zalrovia.blue_skies.data.BlueSkiesData;
-import com.zalrovia.blue_skies.data.objects.SkiesItemTags;
 import com.zalrovia.blue_skies.items.ItemUseTest;
 import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
 import com.zalrovia.blue_skies.items.util.FoodPrepUtils;
@@ -31,16 +30,12 @@ import com.zalrovia.blue_skies.tile_entity.BagOfSpoilsTileEntity;
 import com.zalrovia.blue_skies.tile_entity.HorizoniteForgeTileEntity;
 import com.zalrovia.blue_skies.tile_entity.SnowcapOvenTileEntity;
 import com.zalrovia.blue_skies.triggers.UsedFoodPrepTrigger;
-import com.zalrovia.blue_skies.triggers.UsedToolboxTrigger;
-
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
-import net.minecraft.advancements.criterion.EntityPredicate;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HorizontalBlock;
@@ -250,9 +245,9 @@ public class StationsTest
 	public void toolboxTakeFiresItsTrigger()
 	{
 		ToolboxContainer toolbox = (ToolboxContainer) this.placeAndUse(SkiesBlocks.tool_box);
-		// The player's advancement waits on the toolbox trigger with falsite as the modifier.
-		Advancement advancement = new Advancement(new ResourceLocation("blue_skies", "use_falsite_in_tool_box"));
-		SkiesTriggers.USED_TOOL_BOX.func_192165_a(this.player.func_192039_O(), new ICriterionTrigger.Listener<>(UsedToolboxTrigger.Instance.withModifier(SkiesItemTags.FALSITE), advancement, "used_falsite"));
+		// The server's advancement from the data waits on the toolbox trigger with falsite as the modifier.
+		Advancement advancement = this.player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("blue_skies", "everbright/use_falsite_in_tool_box"));
+		assertFalse(this.player.func_192039_O().func_192747_a(advancement).func_192105_a());
 		toolbox.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.charoite_sword));
 		toolbox.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.falsite_ingot, 2));
 		ItemStack result = toolbox.func_75139_a(2).func_75211_c();
@@ -492,23 +487,18 @@ public class StationsTest
 	}
 
 	@Test
-	public void takingTheGoldFromTheAlchemyTableGrantsTheDatasAlchemyGoldWithOneAdvancementEvent() throws Exception
+	public void takingTheGoldFromTheAlchemyTableGrantsTheDatasAlchemyGoldWithOneAdvancementEvent()
 	{
-		JsonObject data;
-		try (java.io.Reader reader = new java.io.InputStreamReader(StationsTest.class.getResourceAsStream("/data/blue_skies/advancements/everdawn/alchemy_gold.json")))
-		{
-			data = com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-		}
-		Advancement advancement = new Advancement(new ResourceLocation("blue_skies", "everdawn/alchemy_gold"));
-		JsonObject conditions = data.getAsJsonObject("criteria").getAsJsonObject("craft_gold").getAsJsonObject("conditions");
-		SkiesTriggers.USED_ALCHEMY_TABLE.func_192165_a(this.player.func_192039_O(), new ICriterionTrigger.Listener<>(SkiesTriggers.USED_ALCHEMY_TABLE.func_230241_b_(conditions, EntityPredicate.AndPredicate.field_234582_a_, null), advancement, "craft_gold"));
+		// The server's advancement as read from the data.
+		Advancement advancement = this.player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("blue_skies", "everdawn/alchemy_gold"));
 		List<Advancement> events = new ArrayList<>();
 		MinecraftForge.EVENT_BUS.addListener((AdvancementEvent event) -> events.add(event.getAdvancement()));
 
 		AlchemyTableContainer table = (AlchemyTableContainer) this.placeAndUse(SkiesBlocks.alchemy_table);
 		table.func_75139_a(2).func_190901_a(this.player, new ItemStack(Items.field_151043_k));
 		assertTrue(this.player.func_192039_O().func_192747_a(advancement).func_192105_a());
-		assertEquals(List.of(advancement), events);
+		// One event for it (the table's use_alchemy_table is earned with it).
+		assertEquals(1, events.stream().filter(advancement::equals).count());
 	}
 
 	@Test

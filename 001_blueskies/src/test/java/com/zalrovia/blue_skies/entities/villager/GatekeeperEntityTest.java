@@ -7,10 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalrovia.blue_skies.StartedMod;
+import com.zalrovia.blue_skies.blocks.DungeonBlocksTest;
+import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.BossAiTest;
 import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
 import com.zalrovia.blue_skies.entities.passive.MobAiTest;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
@@ -33,6 +36,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
@@ -45,6 +49,8 @@ import org.junit.jupiter.api.Test;
  * does not see a player behind a stone wall, whom no arrow reaches. The emeralds an everbright
  * emerald ore drops to an iron pickaxe pay its zeal lighter, and a book from the mod's chest loot
  * its blue journal; a spawned Gatekeeper's bow saves and loads back as the game's bow, and shoots.
+ * It offers the nature key trade to a player with Everbright progress who has used the nature
+ * keystone, and not to one who has not.
  */
 public class GatekeeperEntityTest
 {
@@ -110,6 +116,31 @@ public class GatekeeperEntityTest
 		assertSame(player, gatekeeper.m_7962_());
 		assertEquals(gatekeeper.m_6616_().stream().map(offer -> offer.getResult().m_41720_()).toList(), menu.getOffers().stream().map(offer -> offer.getResult().m_41720_()).toList());
 		assertFalse(menu.getOffers().isEmpty());
+	}
+
+	@Test
+	public void aGatekeeperOffersTheNatureKeyTradeOnlyToAPlayerWithEverbrightProgressWhoUsedTheNatureKeystone()
+	{
+		ServerWorld level = StartedMod.everbright();
+		net.minecraft.util.math.BlockPos keystone = new net.minecraft.util.math.BlockPos(0, 64, 4);
+		level.func_175656_a(keystone, SkiesBlocks.nature_keystone.func_176223_P());
+		ServerPlayer user = BossAiTest.player(level, 1.5);
+		ServerPlayer other = BossAiTest.player(level, -1.5);
+		DungeonBlocksTest.useWithANatureKey(user, keystone);
+		assertTrue(offeredTo(level, user).contains(SkiesItems.nature_key));
+		assertFalse(offeredTo(level, other).contains(SkiesItems.nature_key));
+	}
+
+	/** The items a new Gatekeeper offers the player with Everbright progress 1 who uses it with an empty hand. */
+	private static List<Item> offeredTo(ServerWorld level, ServerPlayer player)
+	{
+		SkiesPlayer.get(player).setBrightProgression((byte) 1);
+		player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, net.minecraft.item.ItemStack.field_190927_a);
+		GatekeeperEntity gatekeeper = new GatekeeperEntity(SkiesEntityTypes.GATEKEEPER, level);
+		gatekeeper.func_70107_b(0.5, 64, 0.5);
+		level.addFreshEntity(gatekeeper);
+		gatekeeper.m_6071_(player, InteractionHand.MAIN_HAND);
+		return gatekeeper.m_6616_().stream().map(offer -> offer.getResult().m_41720_()).toList();
 	}
 
 	@Test
