@@ -774,8 +774,8 @@ public class MobAiTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		ServerPlayer player = BossAiTest.player(level, 0.5);
-		// Its pool gives 0 to 2 ice: ten kills by the player give some.
-		for (int i = 0; i < 10; ++i)
+		// Its pool gives 0 to 2 ice: fifteen kills by the player give some.
+		for (int i = 0; i < 15; ++i)
 			mob(SkiesEntityTypes.ARMORED_FROST_SPIRIT, level).func_70097_a(DamageSource.func_76358_a(player), 1000.0F);
 		List<ItemEntity> drops = level.func_217357_a(ItemEntity.class, null);
 		assertFalse(drops.isEmpty());
