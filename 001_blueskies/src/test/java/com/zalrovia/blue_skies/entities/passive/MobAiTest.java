@@ -28,6 +28,7 @@ import com.zalrovia.blue_skies.entities.projectile.VenomBombEntity;
 import com.zalrovia.blue_skies.entities.projectile.VenomSpitEntity;
 import com.zalrovia.blue_skies.blocks.misc.SkyWebbingBlock;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesEffects;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
@@ -86,8 +87,8 @@ import org.junit.jupiter.api.Test;
  * hurt a player by their attack damage, and a mob hurt by a player targets it and is knocked away
  * from it through Forge's event; the game's goals as the mobs register them find their targets,
  * attack (an emberback's melee within its reach and not beyond), flee and shovel; the overworld is
- * day by its time of day under every era's name, the Everbright never (its sky stays at its fixed
- * noon), and a nightwatcher's robbing goal keeps the
+ * day by its time of day under every era's name, the Everbright and the Everdawn never (their skies
+ * stay at their fixed noon and dawn while their day times run), and a nightwatcher's robbing goal keeps the
  * villagers it robbed through the night and forgets them by day; a venom spider's
  * spit flies to the player it is aimed at and hits, and a spewter's seed bomb rises, falls and is
  * gone; a lingering venom bomb's cloud gives its venom to a ram in it after its wait time and is
@@ -510,17 +511,27 @@ public class MobAiTest
 	}
 
 	@Test
-	public void theOverworldIsDayAtTimeOfDay1000UnderEveryErasNameAndNotAt18000WhileTheEverbrightStaysAtItsNoonWithNoDay()
+	public void theOverworldIsDayAtTimeOfDay1000UnderEveryErasNameAndNotAt18000WhileTheEverbrightAndTheEverdawnStayAtTheirFixedTimesWithNoDay()
 	{
 		ServerWorld level = overworld(), everbright = StartedMod.everbright();
+		ServerWorld everdawn = everbright.func_73046_m().func_71218_a(SkiesDimensions.everdawnKey());
 		BlockPos sky = new BlockPos(0, 70, 0);
 		tickTo(level, 1000, null);
 		assertEquals(List.of(true, true, true), List.of(level.func_72935_r(), level.isDay(), level.m_46461_()));
 		tickTo(level, 18000, null);
 		assertEquals(List.of(false, false, false, 0), List.of(level.func_72935_r(), level.isDay(), level.m_46461_(), level.func_201696_r(sky)));
-		// The Everbright's day time runs to midnight too, but its sky stays at its fixed noon: no darkness under it, and no day.
-		tickTo(everbright, 18000, null);
-		assertEquals(List.of(18000L, false, false, false, 15), List.of(everbright.func_72820_D(), everbright.func_72935_r(), everbright.isDay(), everbright.m_46461_(), everbright.func_201696_r(sky)));
+		// The brightness under the overworld's sky at 23200, the Everdawn's fixed time.
+		tickTo(level, 23200, null);
+		int dawn = level.func_201696_r(sky);
+		// The mod's dimensions' day times run, but their skies stay at their fixed times: the Everbright's
+		// noon (no darkness under it) and the Everdawn's dawn, whatever the day time; neither has a day.
+		for (long time : List.of(1000L, 13000L, 18000L))
+		{
+			tickTo(everbright, time, null);
+			tickTo(everdawn, time, null);
+			assertEquals(List.of(time, false, false, false, 15), List.of(everbright.func_72820_D(), everbright.func_72935_r(), everbright.isDay(), everbright.m_46461_(), everbright.func_201696_r(sky)), "the Everbright");
+			assertEquals(List.of(time, false, false, false, dawn), List.of(everdawn.func_72820_D(), everdawn.func_72935_r(), everdawn.isDay(), everdawn.m_46461_(), everdawn.func_201696_r(sky)), "the Everdawn");
+		}
 	}
 
 	@Test
