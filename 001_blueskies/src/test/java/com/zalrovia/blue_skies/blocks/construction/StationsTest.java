@@ -33,6 +33,7 @@ import com.zalrovia.blue_skies.triggers.UsedFoodPrepTrigger;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.ICriterionTrigger;
@@ -491,16 +492,18 @@ public class StationsTest
 	@Test
 	public void takingTheGoldFromTheAlchemyTableGrantsTheDatasAlchemyGoldWithOneAdvancementEvent()
 	{
-		// The server's advancement as read from the data.
+		// The server's advancements as read from the data: alchemy_gold, and use_alchemy_table, which any take meets.
 		Advancement advancement = this.player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("blue_skies", "everdawn/alchemy_gold"));
+		Advancement used = this.player.func_184102_h().func_191949_aK().func_192778_a(new ResourceLocation("blue_skies", "everdawn/use_alchemy_table"));
 		List<Advancement> events = new ArrayList<>();
 		MinecraftForge.EVENT_BUS.addListener((AdvancementEvent event) -> events.add(event.getAdvancement()));
 
 		AlchemyTableContainer table = (AlchemyTableContainer) this.placeAndUse(SkiesBlocks.alchemy_table);
 		table.func_75139_a(2).func_190901_a(this.player, new ItemStack(Items.field_151043_k));
 		assertTrue(this.player.func_192039_O().func_192747_a(advancement).func_192105_a());
-		// One event for it (the table's use_alchemy_table is earned with it).
-		assertEquals(1, events.stream().filter(advancement::equals).count());
+		// One event for each of the two, and none else.
+		assertEquals(2, events.size(), events.toString());
+		assertEquals(Set.of(advancement, used), Set.copyOf(events));
 	}
 
 	@Test
