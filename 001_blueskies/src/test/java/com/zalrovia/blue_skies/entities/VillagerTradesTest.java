@@ -31,7 +31,6 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
@@ -123,10 +122,6 @@ public class VillagerTradesTest
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(player, everbright, bag, Hand.MAIN_HAND, child, BlockPos.field_177992_a, null));
 		NonNullList<ItemStack> items = NonNullList.func_191197_a(5, ItemStack.field_190927_a);
 		ItemStackHelper.func_191283_b(bag.func_179543_a("BlockEntityTag"), items);
-
-		BlockPos stone = new BlockPos(4, 64, 4);
-		everbright.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
-		ItemUseTest.useOn(player, items.get(0), stone, Direction.UP);
-		assertSame(Blocks.field_196606_bd, everbright.func_180495_p(stone.func_177984_a()).func_177230_c());
+		assertSame(Blocks.field_196606_bd, ItemUseTest.placedOnStone(player, items.get(0)));
 	}
 }

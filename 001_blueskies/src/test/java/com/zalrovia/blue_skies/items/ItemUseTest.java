@@ -158,6 +158,15 @@ public class ItemUseTest
 		return stack.func_77973_b().func_195939_a(new ItemUseContext(player.field_70170_p, player, Hand.MAIN_HAND, stack, new BlockRayTraceResult(hit, face, pos, false)));
 	}
 
+	/** The block the stack places, used by the player on top of a stone at 4,64,4 of its level. */
+	public static net.minecraft.block.Block placedOnStone(ServerPlayer player, ItemStack stack)
+	{
+		BlockPos stone = new BlockPos(4, 64, 4);
+		player.field_70170_p.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		useOn(player, stack, stone, Direction.UP);
+		return player.field_70170_p.func_180495_p(stone.func_177984_a()).func_177230_c();
+	}
+
 	@Test
 	public void aPlayerHitWithTheDifferentSwordHealsByItsRegeneration()
 	{

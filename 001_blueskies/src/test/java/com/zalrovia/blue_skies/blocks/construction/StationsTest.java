@@ -524,15 +524,6 @@ public class StationsTest
 		assertSame(SkiesItems.prepared_food, table.func_75139_a(5).func_75211_c().func_77973_b());
 	}
 
-	/** The block the stack places, used by the player on top of a stone at 4,64,4. */
-	private Block placedOnStone(ItemStack stack)
-	{
-		net.minecraft.util.math.BlockPos stone = new net.minecraft.util.math.BlockPos(4, 64, 4);
-		this.level.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
-		ItemUseTest.useOn(this.player, stack, stone, net.minecraft.util.Direction.UP);
-		return this.level.func_180495_p(stone.func_177984_a()).func_177230_c();
-	}
-
 	@Test
 	public void theStoneBlocksItemInTheAlchemyTableGivesGraniteThatPlacesGraniteAndTurquoiseDirtWithBoneMealGivesTurquoiseGrass()
 	{
@@ -544,7 +535,7 @@ public class StationsTest
 		// The granite chosen, taken by a click and placed.
 		table.func_75140_a(this.player, outputs.indexOf(Items.field_221575_c));
 		table.func_184996_a(2, 0, ClickType.PICKUP, this.player);
-		assertSame(Blocks.field_196650_c, this.placedOnStone(this.player.field_71071_by.func_70445_o()));
+		assertSame(Blocks.field_196650_c, ItemUseTest.placedOnStone(this.player, this.player.field_71071_by.func_70445_o()));
 
 		table.func_75139_a(0).func_75215_d(new ItemStack(SkiesBlocks.turquoise_dirt));
 		table.func_75139_a(1).func_75215_d(new ItemStack(Items.field_196106_bc));
@@ -570,7 +561,7 @@ public class StationsTest
 		oven.func_75139_a(1).func_75215_d(new ItemStack(Items.field_151129_at));
 		for (int tick = 0; tick < 400; ++tick)
 			tile.func_73660_a();
-		assertSame(Blocks.field_150343_Z, this.placedOnStone(oven.func_75139_a(SnowcapOvenContainer.FROZEN_OUTPUT_SLOT).func_75211_c()));
+		assertSame(Blocks.field_150343_Z, ItemUseTest.placedOnStone(this.player, oven.func_75139_a(SnowcapOvenContainer.FROZEN_OUTPUT_SLOT).func_75211_c()));
 	}
 
 	@Test

@@ -795,11 +795,7 @@ public class MobAiTest
 			assertTrue(player.field_71071_by.func_70441_a(drop.func_92059_d().func_77946_l()));
 		ItemStack ice = player.field_71071_by.func_70301_a(0);
 		assertEquals(1 + drops.stream().mapToInt(drop -> drop.func_92059_d().func_190916_E()).sum(), ice.func_190916_E());
-
-		BlockPos below = new BlockPos(4, 64, 4);
-		level.func_175656_a(below, Blocks.field_150348_b.func_176223_P());
-		com.zalrovia.blue_skies.items.ItemUseTest.useOn(player, ice, below, net.minecraft.util.Direction.UP);
-		assertSame(Blocks.field_150432_aD, level.func_180495_p(below.func_177984_a()).func_177230_c());
+		assertSame(Blocks.field_150432_aD, com.zalrovia.blue_skies.items.ItemUseTest.placedOnStone(player, ice));
 	}
 
 	/** How many of that item lie in the level as item entities. */
