@@ -89,15 +89,10 @@ public class VillagerTradesTest
 		VillagerEntity stargazer = new VillagerEntity((EntityType<VillagerEntity>) null, world);
 		stargazer.func_213753_a(stargazer.func_213700_eh().func_221126_a(SkiesVillagers.STARGAZER));
 		ServerPlayerEntity player = new ServerPlayerEntity((EntityType<ServerPlayerEntity>) null, world);
-		player.func_226284_e_(true);
 		ItemStack bag = new ItemStack(SkiesBlocks.bag_of_spoils);
-		player.func_184611_a(Hand.MAIN_HAND, bag);
 
 		// The sneaking player, unseen, takes a gift rolled from the stargazer's table into the bag.
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(player, world, bag, Hand.MAIN_HAND, stargazer, BlockPos.field_177992_a, null));
-		NonNullList<ItemStack> items = NonNullList.func_191197_a(5, ItemStack.field_190927_a);
-		ItemStackHelper.func_191283_b(bag.func_179543_a("BlockEntityTag"), items);
-		assertFalse(items.get(0).func_190926_b());
+		assertFalse(pickpocketed(player, bag, stargazer).get(0).func_190926_b());
 
 		// The theft marks the bag for 120 ticks, which the player's ticks count down.
 		assertTrue(player.func_184811_cZ().func_185141_a(bag.func_77973_b()));
@@ -116,12 +111,18 @@ public class VillagerTradesTest
 		VillagerEntity child = new VillagerEntity((EntityType<VillagerEntity>) null, everbright);
 		child.func_82227_f(true);
 		ServerPlayer player = BossAiTest.player(everbright, 0.5);
+		ItemStack gift = pickpocketed(player, new ItemStack(SkiesBlocks.bag_of_spoils), child).get(0);
+		assertSame(Blocks.field_196606_bd, ItemUseTest.placedOnStone(player, gift));
+	}
+
+	/** The player, sneaking with the bag in its main hand, uses it on the villager as Forge posts the use; the bag's items then. */
+	private static NonNullList<ItemStack> pickpocketed(ServerPlayerEntity player, ItemStack bag, VillagerEntity villager)
+	{
 		player.func_226284_e_(true);
-		ItemStack bag = new ItemStack(SkiesBlocks.bag_of_spoils);
 		player.func_184611_a(Hand.MAIN_HAND, bag);
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(player, everbright, bag, Hand.MAIN_HAND, child, BlockPos.field_177992_a, null));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(player, player.field_70170_p, bag, Hand.MAIN_HAND, villager, BlockPos.field_177992_a, null));
 		NonNullList<ItemStack> items = NonNullList.func_191197_a(5, ItemStack.field_190927_a);
 		ItemStackHelper.func_191283_b(bag.func_179543_a("BlockEntityTag"), items);
-		assertSame(Blocks.field_196606_bd, ItemUseTest.placedOnStone(player, items.get(0)));
+		return items;
 	}
 }
