@@ -40,7 +40,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The dungeon blocks in a stand-in world: a keystone in the Everbright taking its keys and
- * summoning its boss, a player's first use of one earning its key trade's advancement, its item
+ * summoning its boss, a player's first use of the nature keystone sending its hint toast and
+ * earning its key trade's advancement (a second use sends no toast), its item
  * refused in survival and placed in creative, and a decaying spike ending on its level's ticks.
  */
 public class DungeonBlocksTest

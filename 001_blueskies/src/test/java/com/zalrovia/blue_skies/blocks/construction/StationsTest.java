@@ -79,7 +79,8 @@ import org.junit.jupiter.api.Test;
  * closed station gives back its inputs, the toolbox's result shift-clicks out using them, and a
  * toolbox whose block is broken is no longer valid. A bag of spoils broken by a survival player
  * drops as a bag holding its contents, placed back holding them; tables placed facing the player.
- * The game's gold taken from the alchemy table meets the data's alchemy_gold advancement; the food
+ * The game's gold taken from the alchemy table earns the server's alchemy_gold and use_alchemy_table,
+ * and a sword taken from the toolbox with falsite its use_falsite_in_tool_box, as read from the data; the food
  * prep table takes the game's water bottle (leaving a glass bottle) and foods (the sweet berry
  * bush's item is the game's sweet berries), and the oven's fuel slot the game's empty bucket; the
  * game's blocks' items work in the stations (the stone gives granite, bone meal turns turquoise dirt
