@@ -113,7 +113,7 @@ public class SeaMossPlantBlock extends BushBlock implements LiquidBlockContainer
 			BlockPos offsetPos = pos.relative(dir);
 			// Every side flag is recomputed from the neighbour in that direction, so stale flags
 			// from the passed-in state are overwritten.
-			state = state.setValue(DIRECTION_TO_PROP.get(dir), world.getBlockState(offsetPos).isFaceSturdy(world, offsetPos, dir));
+			state = state.setValue(DIRECTION_TO_PROP.get(dir), world.getBlockState(offsetPos).isFaceSturdy(world, offsetPos, dir.getOpposite()));
 		}
 
 		return state;
@@ -186,7 +186,7 @@ public class SeaMossPlantBlock extends BushBlock implements LiquidBlockContainer
 				BlockPos upOffset = offset.above(y);
 				BlockState placementState = getStateForPlacement(state, world, upOffset);
 				// Comparing against Blocks.WATER skips waterlogged blocks and existing plants.
-				if (world.getBlockState(upOffset).getBlock() == Blocks.WATER && this.canSurvive(placementState, world, upOffset))
+				if (world.getBlockState(upOffset).getBlock() == Blocks.WATER && world.getFluidState(upOffset).isSource() && this.canSurvive(placementState, world, upOffset))
 				{
 					world.setBlockAndUpdate(upOffset, placementState);
 					break;
