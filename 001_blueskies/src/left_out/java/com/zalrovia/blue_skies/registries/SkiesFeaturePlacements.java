@@ -224,7 +224,7 @@ public class SkiesFeaturePlacements
 	public static final ResourceKey<PlacedFeature> FROSTBITTEN_FOREST_CAVE_WALL = register("frostbitten_forest_cave_wall", SkiesConfiguredFeatures.FROSTBITTEN_FOREST_CAVE_WALL, countRange(59, 20));
 
 	public static final ResourceKey<PlacedFeature> PEEKING_OCEAN_SEA_MOSS = register("peeking_ocean_sea_moss", SkiesConfiguredFeatures.PEEKING_OCEAN_SEA_MOSS, BiomeFilter.biome());
-	public static final ResourceKey<PlacedFeature> PEEKING_OCEAN_BRUMBLE = register("peeking_ocean_brumble", SkiesConfiguredFeatures.PEEKING_OCEAN_BRUMBLE, CountPlacement.of(48), PlacementUtils.HEIGHTMAP_TOP_SOLID, BiomeFilter.biome());
+	public static final ResourceKey<PlacedFeature> PEEKING_OCEAN_BRUMBLE = register("peeking_ocean_brumble", SkiesConfiguredFeatures.PEEKING_OCEAN_BRUMBLE, CountPlacement.of(48), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_TOP_SOLID, BiomeFilter.biome());
 	public static final ResourceKey<PlacedFeature> PEEKING_OCEAN_BRUMBLE_VINE = register("peeking_ocean_brumble_vine", SkiesConfiguredFeatures.PEEKING_OCEAN_BRUMBLE_VINE, RarityFilter.onAverageOnceEvery(2), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_OCEAN_FLOOR, BiomeFilter.biome());
 	public static final ResourceKey<PlacedFeature> PEEKING_OCEAN_SPIKE = register("peeking_ocean_spike", SkiesConfiguredFeatures.PEEKING_OCEAN_SPIKE, CountPlacement.of(3), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_OCEAN_FLOOR, BiomeFilter.biome());
 	public static final ResourceKey<PlacedFeature> PEEKING_OCEAN_CAVE_MOSS_CARPET = register("peeking_ocean_cave_moss_carpet", SkiesConfiguredFeatures.PEEKING_OCEAN_CAVE_MOSS_CARPET, countRange(59, 25));
