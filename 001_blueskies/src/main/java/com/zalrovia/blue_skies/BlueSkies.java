@@ -158,7 +158,7 @@ public class BlueSkies
 		modBus.register(BlueSkiesDataGen.class);
 
 		forgeBus.addListener(BlueSkies::onCommandsRegistered);
-		forgeBus.addListener(BlueSkies::onCapsRegistered);
+		modBus.addListener(BlueSkies::onCapsRegistered);
 		forgeBus.addListener(BlueSkiesData::addListeners);
 		forgeBus.register(SkiesEvents.class);
 		forgeBus.register(SkiesPlayerEvents.class);

@@ -256,7 +256,6 @@ public class StandInLauncher
 		this.post(modBus, new EntityAttributeCreationEvent(), posted);
 		this.post(modBus, new SpawnPlacementRegisterEvent(), posted);
 		this.post(modBus, new RegisterCapabilitiesEvent(), posted);
-		this.post(forgeBus, new RegisterCapabilitiesEvent(), posted);
 		this.post(modBus, new net.neoforged.neoforge.network.event.RegisterPayloadHandlerEvent(), posted);
 		this.injectCapabilities();
 		// The client's game, as it is built, asks for pack finders, colour handlers and particle
