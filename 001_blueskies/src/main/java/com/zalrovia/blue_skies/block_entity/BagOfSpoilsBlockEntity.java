@@ -15,7 +15,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -43,6 +42,7 @@ public class BagOfSpoilsBlockEntity extends RandomizableContainerBlockEntity
 	@Override
 	public void saveAdditional(CompoundTag compound)
 	{
+		super.saveAdditional(compound);
 		this.saveToNbt(compound);
 	}
 
@@ -120,8 +120,7 @@ public class BagOfSpoilsBlockEntity extends RandomizableContainerBlockEntity
 
 	public void bagTick()
 	{
-		// The manual counter is overwritten here. Polling continues while the count is positive.
-		this.numPlayersUsing = ChestBlockEntity.getOpenCount(this.level, this.worldPosition);
+		// The counter kept by startOpen and stopOpen is read here. Polling continues while the count is positive.
 		if (this.numPlayersUsing > 0)
 		{
 			this.scheduleTick();
