@@ -83,10 +83,8 @@ public class SkyBrewberryBushPotBlock extends SkyFlowerPotBlock implements IGrow
 			return ActionResultType.SUCCESS;
 		}
 
-		// Unripe bushes fall through to the flower-pot handling, but its result is discarded and
-		// PASS is returned regardless.
-		super.func_225533_a_(state, world, pos, player, hand, hit);
-		return ActionResultType.PASS;
+		// Unripe bushes fall through to the flower-pot handling, and its result is returned.
+		return super.func_225533_a_(state, world, pos, player, hand, hit);
 	}
 
 	@Override
