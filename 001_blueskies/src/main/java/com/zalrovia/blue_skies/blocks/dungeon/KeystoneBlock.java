@@ -149,6 +149,7 @@ public abstract class KeystoneBlock extends ContainerBlock
 
 			if (tile.isCorrectKey(heldItem))
 			{
+				player.func_71029_a(Stats.field_75929_E.func_199076_b(heldItem.func_77973_b()));
 				// The key stack is changed only on the side where field_72995_K is false, and
 				// never for func_184812_l_ players. The message below shows only on the
 				// field_72995_K side.
@@ -157,8 +158,6 @@ public abstract class KeystoneBlock extends ContainerBlock
 
 				if (worldIn.field_72995_K)
 					player.func_146105_b(new TranslationTextComponent("tile.keystone.remove_key_requirement"), true);
-
-				player.func_71029_a(Stats.field_75929_E.func_199076_b(heldItem.func_77973_b()));
 			}
 			else if (tile.isCorrectArc(heldItem.func_77973_b()))
 			{

@@ -91,7 +91,8 @@ public class StarFlareBlock extends Block
 		if (player.func_175142_cm() && player.func_184586_b(handIn).func_77973_b() instanceof DyeItem)
 		{
 			ItemStack heldItem = player.func_184586_b(handIn);
-			DyeColor color = ((DyeItem) heldItem.func_77973_b()).func_195962_g();
+			DyeItem dyeItem = (DyeItem) heldItem.func_77973_b();
+			DyeColor color = dyeItem.func_195962_g();
 			int appliedColor = color.func_196059_a();
 
 			// A dye of the colour already stored returns FAIL, so no dye is used up and no stat is
@@ -109,7 +110,7 @@ public class StarFlareBlock extends Block
 					heldItem.func_190918_g(1);
 				}
 
-				player.func_71029_a(Stats.field_75929_E.func_199076_b(heldItem.func_77973_b()));
+				player.func_71029_a(Stats.field_75929_E.func_199076_b(dyeItem));
 				return ActionResultType.SUCCESS;
 			}
 			else
