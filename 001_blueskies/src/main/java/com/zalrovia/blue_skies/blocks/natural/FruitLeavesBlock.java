@@ -60,6 +60,7 @@ public class FruitLeavesBlock extends SkyLeavesBlock
 
 			func_220075_c(state, world, pos);
 			world.func_217377_a(pos, false);
+			return;
 		}
 
 		// Fruit grows with a 20% chance per tick, only into air and only when the fruit block

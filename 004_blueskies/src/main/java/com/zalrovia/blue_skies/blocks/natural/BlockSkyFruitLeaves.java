@@ -28,7 +28,7 @@ public class BlockSkyFruitLeaves extends BlockSkyLeaves
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
 	{
 		super.func_180650_b(worldIn, pos, state, rand);
-		if (!worldIn.field_72995_K && ((Boolean) state.func_177229_b(MATURE)).booleanValue() && rand.nextInt(10) == 0 && worldIn.func_175623_d(pos.func_177977_b()))
+		if (!worldIn.field_72995_K && worldIn.func_180495_p(pos).func_177230_c() == this && ((Boolean) state.func_177229_b(MATURE)).booleanValue() && rand.nextInt(10) == 0 && worldIn.func_175623_d(pos.func_177977_b()))
 		{
 			worldIn.func_175656_a(pos.func_177977_b(), BlocksSkies.nectarine_fruit.func_176223_P());
 		}
