@@ -154,9 +154,9 @@ public class LargeLilyPadBlock extends BushBlock
 
 	public BlockState func_185499_a(BlockState state, Rotation rotation)
 	{
-		// Rotates both the facing and the corner label so the square keeps its layout when
-		// rotated.
-		return state.func_206870_a(FACING, rotation.func_185831_a(state.func_177229_b(FACING))).func_206870_a(CORNER, state.func_177229_b(CORNER).rotate(rotation));
+		// Rotates only the facing; corner labels are relative to the facing, so the square keeps
+		// its layout when rotated.
+		return state.func_206870_a(FACING, rotation.func_185831_a(state.func_177229_b(FACING)));
 	}
 
 	public BlockState func_185471_a(BlockState state, Mirror mirror)
