@@ -1,7 +1,7 @@
 /*
  * A plant block that can only be placed in a full cell of water-tagged fluid and whose state has
  * four horizontal booleans. Each boolean is true when the neighbour on that side passes
- * func_224755_d for that direction. getStateForPlacement recomputes all four, and item placement,
+ * func_224755_d on its face toward this block. getStateForPlacement recomputes all four, and item placement,
  * neighbour updates and the spreading routine in func_225535_a_ all use it, so the flags stay in
  * step with the surroundings. The shape is built from those flags: a fixed slab plus one side
  * panel for each true flag. The two static maps take every loop from a Direction to its property
@@ -124,7 +124,7 @@ public class SeaMossBlock extends BushBlock implements ILiquidContainer, IGrowab
 		for (Direction dir : DirectionUtil.HORIZONTAL)
 		{
 			BlockPos offsetPos = pos.func_177972_a(dir);
-			state = state.func_206870_a(DIRECTION_TO_PROP.get(dir), world.func_180495_p(offsetPos).func_224755_d(world, offsetPos, dir));
+			state = state.func_206870_a(DIRECTION_TO_PROP.get(dir), world.func_180495_p(offsetPos).func_224755_d(world, offsetPos, dir.func_176734_d()));
 		}
 		return state;
 	}
@@ -204,7 +204,7 @@ public class SeaMossBlock extends BushBlock implements ILiquidContainer, IGrowab
 				// Flags are computed for the candidate position itself, so a placed copy matches
 				// its own neighbours rather than those of the source block.
 				BlockState placementState = this.getStateForPlacement(state, world, upOffset);
-				if (world.func_180495_p(upOffset).func_177230_c() == Blocks.field_150355_j && func_196260_a(placementState, world, upOffset))
+				if (world.func_180495_p(upOffset).func_177230_c() == Blocks.field_150355_j && world.func_204610_c(upOffset).func_206882_g() == 8 && func_196260_a(placementState, world, upOffset))
 				{
 					world.func_175656_a(upOffset, placementState);
 					// The break leaves only the y loop, so each attempt places at most one block.
