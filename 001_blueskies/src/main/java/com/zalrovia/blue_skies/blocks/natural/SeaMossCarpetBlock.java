@@ -43,14 +43,14 @@ public class SeaMossCarpetBlock extends CarpetBlock implements IWaterLoggable
 	@Override
 	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos)
 	{
-		// The returned state is always stateIn, whatever the neighbour did; the only side effect
+		// The returned state comes from the parent carpet's support check; the only side effect
 		// is the fluid tick for a flooded carpet.
 		if (stateIn.func_177229_b(WATERLOGGED))
 		{
 			worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
 		}
 
-		return stateIn;
+		return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 	}
 
 	@Override
