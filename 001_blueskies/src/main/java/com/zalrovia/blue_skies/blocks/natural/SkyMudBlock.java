@@ -10,6 +10,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 
 public class SkyMudBlock extends Block
@@ -25,6 +26,12 @@ public class SkyMudBlock extends Block
 	public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
 	{
 		return COLLISION_SHAPE;
+	}
+
+	@Override
+	public VoxelShape func_230335_e_(BlockState state, IBlockReader world, BlockPos pos)
+	{
+		return VoxelShapes.func_197868_b();
 	}
 
 	@Override
