@@ -41,15 +41,14 @@ public class ArcInventory implements IInventory
 	}
 
 	/**
-	 * Compares each slot by reference to the shared empty stack instance, so only that instance
-	 * counts as empty.
+	 * Checks each slot with the stack's own emptiness test, so any empty stack counts as empty.
 	 */
 	@Override
 	public boolean func_191420_l()
 	{
 		for (ItemStack stack : stackList) 
 		{
-			if (stack != ItemStack.field_190927_a) 
+			if (!stack.func_190926_b()) 
 			{
 				return false;
 			}
