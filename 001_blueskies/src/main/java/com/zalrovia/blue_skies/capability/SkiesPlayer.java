@@ -283,9 +283,9 @@ public class SkiesPlayer implements ISkiesPlayer
 		{
 			compound.func_218657_a("KeystoneTeleportPos", NBTUtil.func_186859_a(this.prevKeystonePos));
 		}
-		// Names of length 0 or 1 are not written. With the matching check in read, a one-letter
-		// name such as "A" does not survive a save.
-		if (this.getSupporterPetName().length() > 1)
+		// Empty names are not written. With the matching check in read, any non-empty name such
+		// as "A" survives a save.
+		if (this.getSupporterPetName().length() > 0)
 		{
 			compound.func_74778_a("SupporterPetName", this.getSupporterPetName());
 		}
@@ -310,7 +310,7 @@ public class SkiesPlayer implements ISkiesPlayer
 		this.setFullDuskInvis(compound.func_74767_n("FullDuskInvis"));
 		this.setNatureHealth(compound.func_74760_g("NatureHealth"));
 		this.prevKeystonePos = NBTUtil.func_186861_c(compound.func_74775_l("KeystoneTeleportPos"));
-		if (compound.func_74779_i("SupporterPetName").length() > 1)
+		if (compound.func_74779_i("SupporterPetName").length() > 0)
 		{
 			this.setSupporterPetName(compound.func_74779_i("SupporterPetName"));
 		}
@@ -495,7 +495,7 @@ public class SkiesPlayer implements ISkiesPlayer
     		// east, that gives (12, 64, 10), and the player lands at (12.5, 64, 10.5), centred on
     		// the block.
     		BlockPos spawnPos = keystoneState.func_235901_b_(KeystoneBlock.DirectionalKeystoneBlock.FACING) ? optional.get().func_218261_f().func_177967_a(keystoneState.func_177229_b(KeystoneBlock.DirectionalKeystoneBlock.FACING), 2) : optional.get().func_218261_f().func_177967_a(Direction.NORTH, 3);
-    		player.func_70107_b(spawnPos.func_177958_n() + 0.5F, spawnPos.func_177956_o(), spawnPos.func_177952_p() + 0.5F);
+    		player.func_70634_a(spawnPos.func_177958_n() + 0.5F, spawnPos.func_177956_o(), spawnPos.func_177952_p() + 0.5F);
 
 			if (this.player instanceof ServerPlayerEntity)
 			{
