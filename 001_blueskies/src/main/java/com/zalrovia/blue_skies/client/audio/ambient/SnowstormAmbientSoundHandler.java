@@ -58,12 +58,13 @@ public class SnowstormAmbientSoundHandler implements IAmbientSoundHandler
 						this.delay = 0;
 						this.soundHandler.func_147682_a(new SkiesSubSound(this.player, SkiesSounds.AMBIENT_SNOW_WIND_ADDITIONS)
 						{
-							// This replaces the whole SkiesSubSound tick without calling super, so
-							// only the end of func_72896_J() stops this sound, not the player's
-							// state or func_147113_T.
+							// This runs the SkiesSubSound tick first, so the player's state and
+							// func_147113_T still stop this sound, and the end of func_72896_J()
+							// stops it as well.
 							@Override
 							public void func_73660_a()
 							{
+								super.func_73660_a();
 								if (!SnowstormAmbientSoundHandler.this.player.field_70170_p.func_72896_J())
 									this.func_239509_o_();
 							}
