@@ -474,6 +474,9 @@ public class SkiesClientEvents
 	@SuppressWarnings("unchecked")
 	public static void onClientTick(TickEvent.ClientTickEvent event)
 	{
+		if (event.phase != TickEvent.Phase.END)
+			return;
+
 		clientTicks++;
 
 		World world = mc.field_71441_e;
