@@ -143,8 +143,11 @@ public class AlchemyTableContainer extends Container
 				{
 					ItemStack itemstack = slot.func_75211_c();
 					if (itemstack.hasContainerItem() && itemstack.func_190916_E() == 1)
-						return itemstack.getContainerItem();
-					else
+					{
+						ItemStack containerItem = itemstack.getContainerItem();
+						slot.func_75215_d(containerItem);
+						return containerItem;
+					} else
 						return slot.func_75209_a(1);
 				}
 				return ItemStack.field_190927_a;
@@ -214,16 +217,14 @@ public class AlchemyTableContainer extends Container
 				slot.func_75220_a(slot_sta, stack);
 			} else if (index != 0 && index != 1)
 			{
-				// If nothing fits in the inputs, the click stops here without moving items between
-				// the main inventory and the hotbar.
-				if (!this.func_75135_a(slot_sta, 0, 2, false))
-					return ItemStack.field_190927_a;
+				// What does not fit in the inputs moves between the main inventory and the hotbar.
+				boolean movedToInputs = this.func_75135_a(slot_sta, 0, 2, false) && slot_sta.func_190926_b();
 
-				if (index >= 3 && index < 30)
+				if (!movedToInputs && index >= 3 && index < 30)
 				{
 					if (!this.func_75135_a(slot_sta, 30, 39, false))
 						return ItemStack.field_190927_a;
-				} else if (index >= 30 && index < 39 && !this.func_75135_a(slot_sta, 3, 30, false))
+				} else if (!movedToInputs && index >= 30 && index < 39 && !this.func_75135_a(slot_sta, 3, 30, false))
 					return ItemStack.field_190927_a;
 
 			} else if (!this.func_75135_a(slot_sta, 3, 39, false))
