@@ -155,10 +155,15 @@ public class FoodPrepContainer extends Container
 						}
 						else
 						{
-							// With more than one item, the rest stay in the slot, so the stack's
-							// own container item is merged into player slots 6 to 41, and one item
-							// is then removed below.
-							FoodPrepContainer.this.func_75135_a(itemStack.getContainerItem(), 6, 42, false);
+							// With more than one item, the rest stay in the slot, so the empty
+							// vessel is merged into player slots 6 to 41, or dropped when it does
+							// not fit, and one item is then removed below.
+							ItemStack containerItem = craftingStack;
+							FoodPrepContainer.this.func_75135_a(containerItem, 6, 42, false);
+							if (!containerItem.func_190926_b())
+							{
+								playerInv.field_70458_d.func_71019_a(containerItem, false);
+							}
 						}
 					}
 
@@ -237,9 +242,9 @@ public class FoodPrepContainer extends Container
 					return ItemStack.field_190927_a;
 				}
 			}
-			else if (!this.func_75135_a(stackInSlot, 0, containerSize - 1, false))
+			else if (this.func_75135_a(stackInSlot, 0, containerSize - 1, false))
 			{
-				return ItemStack.field_190927_a;
+				// What the inputs accepted has moved; any remainder stays in its slot.
 			}
 			else if (index >= containerSize && index < containerSize + 27)
 			{
