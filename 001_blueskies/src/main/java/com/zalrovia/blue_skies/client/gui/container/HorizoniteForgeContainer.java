@@ -312,10 +312,10 @@ public class HorizoniteForgeContainer extends RecipeBookContainer<IInventory>
 
 		public ItemStack func_190901_a(PlayerEntity player, ItemStack stack)
 		{
-			// Runs the crafted callbacks with the accumulated count before the superclass
-			// handling, and returns the same stack.
+			// Runs the crafted callbacks once with the accumulated count, marks the slot changed,
+			// and returns the same stack.
 			this.func_75208_c(stack);
-			super.func_190901_a(player, stack);
+			this.func_75218_e();
 			return stack;
 		}
 
