@@ -125,7 +125,8 @@ public class AlchemyTableMenu extends AbstractContainerMenu
 					ItemStack stack = slot.getItem();
 					if (stack.hasCraftingRemainingItem() && stack.getCount() == 1)
 					{
-						return stack.getCraftingRemainingItem();
+						slot.set(stack.getCraftingRemainingItem());
+						return slot.getItem();
 					}
 					else
 					{
@@ -191,19 +192,17 @@ public class AlchemyTableMenu extends AbstractContainerMenu
 			}
 			else if (index != 0 && index != 1)
 			{
-				if (!this.moveItemStackTo(stackInSlot, 0, 2, false))
-				{
-					return ItemStack.EMPTY;
-				}
+				// What does not fit in the inputs moves between the main inventory and the hotbar.
+				boolean movedToInputs = this.moveItemStackTo(stackInSlot, 0, 2, false) && stackInSlot.isEmpty();
 
-				if (index >= 3 && index < 30)
+				if (!movedToInputs && index >= 3 && index < 30)
 				{
 					if (!this.moveItemStackTo(stackInSlot, 30, 39, false))
 					{
 						return ItemStack.EMPTY;
 					}
 				}
-				else if (index >= 30 && index < 39 && !this.moveItemStackTo(stackInSlot, 3, 30, false))
+				else if (!movedToInputs && index >= 30 && index < 39 && !this.moveItemStackTo(stackInSlot, 3, 30, false))
 				{
 					return ItemStack.EMPTY;
 				}
