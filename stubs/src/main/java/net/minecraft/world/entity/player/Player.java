@@ -49,6 +49,7 @@ public abstract class Player extends net.minecraft.entity.player.EntityPlayer
 	public float m_36336_() { return 0.0F; }
 	public float getLuck() { return this.m_36336_(); }
 	public net.minecraft.world.entity.item.ItemEntity m_36176_(net.minecraft.world.item.ItemStack stack, boolean traceItem) { return this.m_19983_(stack); }
+	public net.minecraft.world.entity.item.ItemEntity drop(net.minecraft.world.item.ItemStack stack, boolean traceItem) { return this.m_36176_(stack, traceItem); }
 	public void m_36220_(net.minecraft.util.ResourceLocation stat) {}
 	public void m_36246_(net.minecraft.stats.Stat<?> stat) {}
 	public void awardStat(net.minecraft.stats.Stat<?> stat) { this.m_36246_(stat); }

@@ -134,8 +134,10 @@ public class FoodPrepMenu extends AbstractContainerMenu
 						else
 						{
 							// With more than one item left, the remainder is moved into player
-							// inventory slots 6-41.
-							FoodPrepMenu.this.moveItemStackTo(stack.getCraftingRemainingItem(), 6, 42, false);
+							// inventory slots 6-41, or dropped when it does not fit.
+							FoodPrepMenu.this.moveItemStackTo(containerItem, 6, 42, false);
+							if (!containerItem.isEmpty())
+								playerInv.player.drop(containerItem, false);
 						}
 					}
 
@@ -206,12 +208,11 @@ public class FoodPrepMenu extends AbstractContainerMenu
 			{
 				// From the player inventory, inputs 0-4 are tried first. What is left moves
 				// between the main grid and the hotbar.
-				if (!this.moveItemStackTo(stackInSlot, 0, containerSize - 1, false))
+				if (this.moveItemStackTo(stackInSlot, 0, containerSize - 1, false) && stackInSlot.isEmpty())
 				{
-					return ItemStack.EMPTY;
+					// Everything fitted into the inputs.
 				}
-
-				if (index >= containerSize && index < containerSize + 27)
+				else if (index >= containerSize && index < containerSize + 27)
 				{
 					if (!this.moveItemStackTo(stackInSlot, containerSize + 27, containerSize + 36, false))
 					{
