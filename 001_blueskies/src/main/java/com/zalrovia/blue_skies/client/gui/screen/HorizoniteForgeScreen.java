@@ -104,7 +104,7 @@ public class HorizoniteForgeScreen extends ContainerScreen<HorizoniteForgeContai
 		// value of 20 gives 12, so drawing starts 12 pixels lower on both the screen and the
 		// texture.
 		int energyStart = (energy - 32) * -1;
-		this.func_238474_b_(matrixStack, left + 56, top + 38 + energyStart, 176, 31 + energyStart, 16, 31 + energyStart + energy);
+		this.func_238474_b_(matrixStack, left + 56, top + 38 + energyStart, 176, 31 + energyStart, 16, energy);
 		int progression = this.field_147002_h.getCookProgressionScaled();
 		// The width is progression plus one, so a progression of zero still draws a one-pixel
 		// column.
@@ -137,9 +137,8 @@ public class HorizoniteForgeScreen extends ContainerScreen<HorizoniteForgeContai
 	@Override
 	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers)
 	{
-		// The result is inverted: if the book handles the key, false is returned without calling
-		// the superclass.
-		return this.recipeGui.func_231046_a_(keyCode, scanCode, modifiers) ? false : super.func_231046_a_(keyCode, scanCode, modifiers);
+		// If the book handles the key, true is returned without calling the superclass.
+		return this.recipeGui.func_231046_a_(keyCode, scanCode, modifiers) ? true : super.func_231046_a_(keyCode, scanCode, modifiers);
 	}
 
 	@Override
