@@ -139,7 +139,7 @@ public abstract class BlueJournalScreen extends Screen
 			mouseY = this.offsetMouseY(mouseY);
 		}
 
-		return super.func_231047_b_(-mouseX, -mouseY);
+		return super.func_231047_b_(mouseX, mouseY);
 	}
 
 	@Override
