@@ -85,10 +85,11 @@ public class JournalSectionButton extends JournalButton implements Comparable<Jo
 	@Override
 	public int compareTo(JournalSectionButton o)
 	{
-		// Returns 1 whenever the other tab is a search section, so this tab counts as greater than
-		// it whatever its display text.
-		if (o.section instanceof JournalSection.Search)
-			return 1;
+		// A search section tab sorts before every other tab; two tabs of the same kind sort by
+		// display text.
+		boolean thisSearch = this.section instanceof JournalSection.Search, otherSearch = o.section instanceof JournalSection.Search;
+		if (thisSearch != otherSearch)
+			return thisSearch ? -1 : 1;
 		else
 			return this.section.displayText.compareTo(o.section.displayText);
 	}
