@@ -122,7 +122,7 @@ public class PolargeistModel<T extends PolargeistEntity> extends ListModel<T>
 		this.body.z = 0.0F * -notStandingScale + 8.0F * -standingScale;
 
 		this.rightFrontLeg.y = 14.0F * notStandingScale - 2.0F * standingScale;
-		this.rightFrontLeg.z = -10.0F * notStandingScale - 4.0F * standingScale;
+		this.rightFrontLeg.z = -7.5F * notStandingScale - 4.0F * standingScale;
 		// This subtracts from the swing set above, so it must stay after it. Full standing turns
 		// the leg by 0.45*PI (about 81 degrees) plus a paw wave of up to 0.2 rad.
 		this.rightFrontLeg.xRot -= standingScale * (float) Math.PI * 0.45F + (entityIn.isStanding() ? Mth.cos(ageInTicks * 0.6F) * 0.2F : 0.0F);
