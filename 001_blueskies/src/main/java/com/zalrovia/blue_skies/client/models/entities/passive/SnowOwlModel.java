@@ -88,10 +88,10 @@ public class SnowOwlModel<T extends Entity> extends SegmentedModel<T>
 		head.field_78795_f = headPitch * ((float) Math.PI / 180F);
 		head.field_78796_g = netHeadYaw * ((float) Math.PI / 180F);
 
-		// The z angle is ageInTicks itself, with opposite signs for the two wings. It keeps
-		// growing with age, and nothing here wraps it.
-		rightWing.field_78808_h = ageInTicks;
-		leftWing.field_78808_h = -ageInTicks;
+		// The z angle is the sine of ageInTicks, with opposite signs for the two wings, so it
+		// swings back and forth within a bounded range as age grows.
+		rightWing.field_78808_h = (float) Math.sin(ageInTicks);
+		leftWing.field_78808_h = -(float) Math.sin(ageInTicks);
 
 		// tail tilts further down while airborne
 		tailFeather.field_78795_f = !entityIn.func_233570_aj_() ? -1.0472F : -0.1745F;
