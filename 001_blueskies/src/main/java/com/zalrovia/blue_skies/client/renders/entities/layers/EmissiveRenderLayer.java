@@ -74,8 +74,8 @@ public class EmissiveRenderLayer<T extends LivingEntity, M extends EntityModel<T
 		// Copies parent state onto the glow model before animating it, so the glow lines up with
 		// the body.
 		this.getParentModel().copyPropertiesTo(this.getGlowModel(this.parentRenderer, entityIn));
-		this.getGlowModel(this.parentRenderer, entityIn).setupAnim(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		this.getGlowModel(this.parentRenderer, entityIn).prepareMobModel(entityIn, limbSwing, limbSwingAmount, partialTicks);
+		this.getGlowModel(this.parentRenderer, entityIn).setupAnim(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		// 0xF00000 packs sky light 15 and block light 0, ignoring the entity's light.
 		this.getGlowModel(this.parentRenderer, entityIn).renderToBuffer(matrixStackIn, ivertexbuilder1, 0xF00000, OverlayTexture.NO_OVERLAY, 1.0F, 1.0F, 1.0F, 1.0F);
 	}
