@@ -34,9 +34,6 @@ public class JellyDrifterRenderer<T extends JellyDrifterEntity> extends Transluc
 
 		// The uniform 1.2 is applied whether or not the entity is in water.
 		matrixStackIn.func_227862_a_(1.2F, 1.2F, 1.2F);
-
-		if (entityIn.func_70090_H())
-			matrixStackIn.func_227862_a_(1.0F, MathHelper.func_76134_b(partialTicks * 0.07F) * 0.05F + 0.9F, 1.0F);
 	}
 
 	@Override
