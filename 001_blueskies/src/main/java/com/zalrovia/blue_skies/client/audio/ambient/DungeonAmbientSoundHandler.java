@@ -43,9 +43,9 @@ public class DungeonAmbientSoundHandler implements IAmbientSoundHandler
 	@Override
 	public void func_204253_a()
 	{
-		// Until a player is known, a call only fetches mc.field_71439_g and starts nothing that
-		// tick.
-		if (this.player == null)
+		// Until a player is known, or once mc.field_71439_g is a new player (after a respawn or a
+		// change of dimension), a call only fetches mc.field_71439_g and starts nothing that tick.
+		if (this.player == null || this.player != this.mc.field_71439_g)
 		{
 			this.player = this.mc.field_71439_g;
 		}

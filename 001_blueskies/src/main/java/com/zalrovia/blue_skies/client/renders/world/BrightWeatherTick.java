@@ -19,6 +19,7 @@ public class BrightWeatherTick
 	public static final BrightWeatherTick INSTANCE = new BrightWeatherTick();
 	private SoundInstance snowWind;
 	private AmbientSoundHandler ambientSoundHandler;
+	private LocalPlayer ambientSoundPlayer;
 
 	public void tick(int renderTick, ClientLevel level, Minecraft mc, Camera camera)
 	{
@@ -36,8 +37,8 @@ public class BrightWeatherTick
 
 			if (precipitation == Biome.Precipitation.SNOW && camera.getEntity() instanceof LocalPlayer player)
 			{
-				if (this.ambientSoundHandler == null)
-					this.ambientSoundHandler = new SnowstormAmbientSoundHandler(player, soundManager);
+				if (this.ambientSoundHandler == null || this.ambientSoundPlayer != player)
+					this.ambientSoundHandler = new SnowstormAmbientSoundHandler(this.ambientSoundPlayer = player, soundManager);
 
 				this.ambientSoundHandler.tick();
 
