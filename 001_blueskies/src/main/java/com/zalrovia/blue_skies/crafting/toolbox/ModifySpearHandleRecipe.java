@@ -46,8 +46,8 @@ public class ModifySpearHandleRecipe extends ToolboxRecipe
 		// The output is chosen by the stick alone, e.g. a maple spear with a cherry stick yields a
 		// cherry spear.
 		ItemStack output = new ItemStack(spearStickRegistry.inverse().get(modifierItem.func_77973_b()));
-		// The input's whole tag is moved onto the new stack.
-		output.func_77982_d(inputItem.func_77978_p());
+		// The input's whole tag is copied onto the new stack.
+		output.func_77982_d(inputItem.func_77978_p() == null ? null : inputItem.func_77978_p().func_74737_b());
 
 		// Capped at one below max damage so the new spear never comes out broken, e.g. max 250
 		// with damage 260 becomes 249.
