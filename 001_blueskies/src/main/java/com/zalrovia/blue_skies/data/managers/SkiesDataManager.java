@@ -92,10 +92,10 @@ public abstract class SkiesDataManager<K, V> extends JsonReloadListener
 						// namespace.
 						ResourceLocation location = new ResourceLocation(fileName.func_110624_b(), fileName.func_110623_a().substring(folder.length() + 1, fileName.func_110623_a().length() - ".json".length()));
 
-						try
+						try (IResource resource = iResource;
+								InputStream inputStream = resource.func_199027_b();
+								Reader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8)))
 						{
-							InputStream inputStream = iResource.func_199027_b();
-							Reader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
 							JsonObject jsonObj = JSONUtils.func_193839_a(GSON, reader, JsonObject.class);
 							if (jsonObj != null)
 								newData.add(new AbstractMap.SimpleEntry<>(location, jsonObj));
