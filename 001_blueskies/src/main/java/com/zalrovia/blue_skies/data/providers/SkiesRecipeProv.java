@@ -363,7 +363,7 @@ public class SkiesRecipeProv extends RecipeProvider
 			// "stripped_bark".
 			ShapedRecipeBuilder.func_200468_a(wood.strippedWood, 3).func_200462_a('#', wood.strippedLog).func_200472_a("##").func_200472_a("##").func_200473_b("stripped_bark").func_200465_a(this.hasItem, this.func_200403_a(wood.strippedLog)).func_200464_a(this.recipeConsumer);
 			// Four logs give three wood blocks, labelled "bark".
-			ShapedRecipeBuilder.func_200468_a(wood.wood, 3).func_200462_a('#', wood.log).func_200472_a("##").func_200472_a("##").func_200473_b("bark").func_200465_a(this.hasItem, this.func_200403_a(wood.wood)).func_200464_a(this.recipeConsumer);
+			ShapedRecipeBuilder.func_200468_a(wood.wood, 3).func_200462_a('#', wood.log).func_200472_a("##").func_200472_a("##").func_200473_b("bark").func_200465_a(this.hasItem, this.func_200403_a(wood.log)).func_200464_a(this.recipeConsumer);
 
 			// Any item in this type's log tag gives four planks, so logs, wood and their stripped
 			// forms all work as long as the tag lists them.
