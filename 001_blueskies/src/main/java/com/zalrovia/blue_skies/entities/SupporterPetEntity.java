@@ -132,7 +132,7 @@ public class SupporterPetEntity extends TamableAnimal
 
 					// From the second tick on, the pet removes itself if it is not the registered
 					// pet or if the owner has pets turned off.
-					if (this.tickCount > 1 && (skyPlayer.getSupporterPet().getUUID() != this.getUUID() || !skyPlayer.isSupporterPetEnabled()))
+					if (this.tickCount > 1 && (!skyPlayer.getSupporterPet().getUUID().equals(this.getUUID()) || !skyPlayer.isSupporterPetEnabled()))
 					{
 						this.discard();
 					}
