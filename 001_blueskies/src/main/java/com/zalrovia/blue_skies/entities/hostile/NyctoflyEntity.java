@@ -160,7 +160,7 @@ public class NyctoflyEntity extends FlyingEntity implements IMob
 
 		if (!this.field_70170_p.field_72995_K)
 		{
-			if (this.func_213322_ci().field_72450_a <= 1.0D && this.func_213322_ci().field_72449_c <= 1.0D && this.idleTime <= 100)
+			if (Math.abs(this.func_213322_ci().field_72450_a) <= 1.0D && Math.abs(this.func_213322_ci().field_72449_c) <= 1.0D && this.idleTime < 300)
 				++this.idleTime;
 			else
 				this.idleTime = 0;
@@ -439,7 +439,7 @@ public class NyctoflyEntity extends FlyingEntity implements IMob
 						this.nycto.field_70761_aq = this.nycto.field_70177_z;
 						if (this.nycto.field_70124_G && this.nycto.field_70173_aa > 100)
 						{
-							this.nycto.func_70605_aq().func_75642_a(vector3d.field_72450_a, vector3d.field_72450_a, vector3d.field_72449_c, 1.0D);
+							this.nycto.func_70605_aq().func_75642_a(this.nycto.func_226277_ct_() + vector3d.field_72450_a, this.nycto.func_226278_cu_() + vector3d.field_72448_b, this.nycto.func_226281_cx_() + vector3d.field_72449_c, 1.0D);
 						}
 						// Stops pursuing the wander point once the straight path to it is blocked,
 						// as tested by isNotColliding.
