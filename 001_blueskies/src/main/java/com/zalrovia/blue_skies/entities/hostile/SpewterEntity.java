@@ -161,7 +161,7 @@ public class SpewterEntity extends SkiesMonsterEntity implements ISkyBossMob, IR
 		this.field_70127_C = this.field_70759_as;
 
 		this.field_70125_A = 0.0F;
-		this.field_70759_as = 0.0F;
+		this.field_70761_aq = 0.0F;
 		this.field_70177_z = 0.0F;
 	}
 
