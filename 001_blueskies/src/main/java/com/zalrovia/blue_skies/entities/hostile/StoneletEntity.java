@@ -127,7 +127,7 @@ public class StoneletEntity extends SkiesMonsterEntity
 		if (source.func_76364_f() instanceof PlayerEntity && this.field_70737_aN <= 0)
 		{
 			PlayerEntity player = (PlayerEntity) source.func_76364_f();
-			ItemStack stack = player.field_71071_by.func_70445_o();
+			ItemStack stack = player.func_184614_ca();
 
 			if (stack.func_77973_b() instanceof PickaxeItem)
 			{
