@@ -522,12 +522,15 @@ public class ArachnarchEntity extends SkiesBossEntity implements IRangedAttackMo
 					for (int t = 0; t < 4; t++)
 						this.spawnParticles(ParticleTypes.field_197608_a);
 
-				// sends the motion of nearby players to the server so spit targets can be predicted
+				// sends the motion of the local player, when nearby, to the server so spit targets can be predicted
 				if (this.isCeilingLocked())
 					for (PlayerEntity players : this.getPlayersInDungeonArea(25.0D, false))
 					{
+						if (players != Minecraft.func_71410_x().field_71439_g)
+							continue;
+
 						// Sends at most one motion packet every 10 ticks, carrying the horizontal
-						// motion of the players found. The server stores it, and spit reads it
+						// motion of the local player. The server stores it, and spit reads it
 						// back through SkiesPlayer.
 						if (players != null && this.field_70173_aa % 10 == 0 && this.field_70170_p.func_201670_d())
 							PacketHandler.sendToServer(new GetClientMotionPacket(players.func_213322_ci().func_82615_a(), players.func_213322_ci().func_82616_c()));
