@@ -864,6 +864,7 @@ public class StarlitCrusherEntity extends SkiesBossEntity implements IStunnableM
 			break;
 		case 10:
 			this.playStunSound();
+			break;
 		case 11:
 			this.playSpinSound();
 		default:
@@ -2048,11 +2049,11 @@ public class StarlitCrusherEntity extends SkiesBossEntity implements IStunnableM
 			BlockPos blockpos1 = blockpos.func_177977_b();
 			BlockState blockstate = this.field_70170_p.func_180495_p(blockpos1);
 			// Once a block with a solid top face is found below, the root sits on top of it; when
-			// the spot itself passes the world check, the root is raised by the top of that spot's
+			// the spot itself is not air, the root is raised by the top of that spot's
 			// collision shape.
 			if (blockstate.func_224755_d(this.field_70170_p, blockpos1, Direction.UP))
 			{
-				if (this.field_70170_p.func_175623_d(blockpos))
+				if (!this.field_70170_p.func_175623_d(blockpos))
 				{
 					BlockState blockstate1 = this.field_70170_p.func_180495_p(blockpos);
 					VoxelShape voxelshape = blockstate1.func_196952_d(this.field_70170_p, blockpos);
