@@ -599,7 +599,6 @@ public class SummonerEntity extends SkiesIllagerBossEntity
 							golem.func_70624_b(this.boss.func_70638_az());
 					}
 
-					golem.func_70624_b(this.boss.func_70638_az());
 					this.boss.field_70170_p.func_217376_c(golem);
 
 					// Twenty particles at random points within the golem's width and height mark
