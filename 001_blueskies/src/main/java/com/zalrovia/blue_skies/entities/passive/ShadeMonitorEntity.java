@@ -16,6 +16,7 @@ import com.zalrovia.blue_skies.util.BiomeUtil;
 import com.zalrovia.structure_gel.util.GelCollectors;
 
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 
@@ -211,7 +212,7 @@ public class ShadeMonitorEntity extends SkiesAnimalEntity
 		{
 			for (Biomes b : Biomes.values())
 			{
-				if (b.biome == biome)
+				if (Objects.equals(b.biome, biome))
 					return b;
 			}
 
