@@ -127,6 +127,7 @@ public class SnowOwlEntity extends SkiesAnimalEntity
 	{
 		super.func_213281_b(compound);
 		compound.func_74757_a("OwlHostile", this.owlHostile);
+		compound.func_74757_a("AttackDone", this.attackDone);
 		if (this.exitPos != null)
 		{
 			compound.func_74768_a("ExitX", this.exitPos.func_177958_n());
@@ -140,6 +141,7 @@ public class SnowOwlEntity extends SkiesAnimalEntity
 	{
 		super.func_70037_a(compound);
 		this.owlHostile = compound.func_74767_n("OwlHostile");
+		this.attackDone = compound.func_74767_n("AttackDone");
 		if (compound.func_74764_b("ExitX"))
 			this.exitPos = new BlockPos(compound.func_74762_e("ExitX"), compound.func_74762_e("ExitY"), compound.func_74762_e("ExitZ"));
 	}
@@ -242,7 +244,7 @@ public class SnowOwlEntity extends SkiesAnimalEntity
 		public boolean func_75250_a()
 		{
 			LivingEntity target = this.owl.func_70638_az();
-			return this.owl.owlHostile && !this.owl.attackDone && target != null && target.func_70089_S();
+			return this.owl.owlHostile && (!this.owl.attackDone || this.owl.exitPos == null) && target != null && target.func_70089_S();
 		}
 
 		@Override
