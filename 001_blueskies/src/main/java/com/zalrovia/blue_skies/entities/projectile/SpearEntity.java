@@ -364,6 +364,7 @@ public class SpearEntity extends AbstractArrowEntity
 
 		this.dealtDamage = compound.func_74767_n("DealtDamage");
 		this.field_70180_af.func_187227_b(LOYALTY_LEVEL, this.getLoyalty(this.thrownStack));
+		this.field_70180_af.func_187227_b(HAS_EFFECT, this.thrownStack.func_77962_s());
 	}
 
 	@Override
