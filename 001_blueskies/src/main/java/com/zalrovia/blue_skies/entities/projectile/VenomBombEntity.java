@@ -103,7 +103,7 @@ public class VenomBombEntity extends ThrowableEntity
 			{
 				this.applyEffectToNearbyMobs(this.effect, result.func_216346_c() == RayTraceResult.Type.ENTITY ? ((EntityRayTraceResult) result).func_216348_a() : null);
 
-				if (this.lingering && rand.nextInt(3) == 0)
+				if (this.lingering && rand.nextInt(3) == 0 && this.effect != null)
 				{
 					makeAreaOfEffectCloud(this.effect);
 				}
