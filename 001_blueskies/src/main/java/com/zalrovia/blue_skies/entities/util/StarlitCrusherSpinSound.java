@@ -48,9 +48,9 @@ public class StarlitCrusherSpinSound extends MovingEntitySound
 			// at or above 0.
 			ticksPlayed = Math.min(ticksPlayed, 10);
 
-			// Volume moves only while below movingVolume: a counter of 5 gives 0.5, capped at
-			// movingVolume.
-			if (this.volume < this.movingVolume)
+			// Volume moves while below movingVolume or while not spinning: a counter of 5 gives 0.5,
+			// capped at movingVolume.
+			if (this.volume < this.movingVolume || !this.crusher.isSpinning())
 			{
 				this.volume = Math.max(0, Math.min(ticksPlayed / 10F, this.movingVolume));
 			}
