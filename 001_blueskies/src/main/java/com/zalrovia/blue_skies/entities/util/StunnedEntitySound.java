@@ -52,9 +52,9 @@ public class StunnedEntitySound extends MovingEntitySound
 			// or above 0.
 			ticksPlayed = Math.min(ticksPlayed, 10);
 
-			// Volume follows the counter in tenths, e.g. 7 gives 0.7, and stops updating once it
-			// reaches movingVolume.
-			if (volume < movingVolume)
+			// Volume follows the counter in tenths, e.g. 7 gives 0.7; while the stun lasts it stops
+			// updating once it reaches movingVolume.
+			if (volume < movingVolume || !((IStunnableMob) this.entity).isStunned())
 			{
 				volume = Math.max(0, Math.min(ticksPlayed / 10F, movingVolume));
 			}
