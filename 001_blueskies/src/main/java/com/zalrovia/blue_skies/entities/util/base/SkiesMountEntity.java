@@ -388,7 +388,9 @@ public abstract class SkiesMountEntity extends SkiesAnimalEntity implements IInv
 		// it applies Items.field_151057_cb, mounts a tamed, unridden animal when func_213453_ef is
 		// false, then opens the inventory of a tamed adult if the player holds the saddle item or
 		// func_213453_ef is true.
-		if (!super.func_230254_b_(player, hand).func_226246_a_())
+		ActionResultType parentResult = super.func_230254_b_(player, hand);
+
+		if (!parentResult.func_226246_a_())
 		{
 			ItemStack itemstack = player.func_184586_b(hand);
 
@@ -426,7 +428,7 @@ public abstract class SkiesMountEntity extends SkiesAnimalEntity implements IInv
 		}
 		else
 		{
-			return ActionResultType.FAIL;
+			return parentResult;
 		}
 	}
 	
