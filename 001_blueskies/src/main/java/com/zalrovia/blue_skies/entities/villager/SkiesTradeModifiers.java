@@ -85,7 +85,7 @@ public class SkiesTradeModifiers
 			}
 			else if (prof == VillagerProfession.MASON)
 			{
-				replace(offer, Items.BRICK, everbright ? SkiesBlocks.lunar_stonebrick : SkiesBlocks.turquoise_stonebrick);
+				replace(offer, Items.BRICK, everbright ? SkiesBlocks.turquoise_stonebrick : SkiesBlocks.lunar_stonebrick);
 				replace(offer, Items.GRANITE, everbright ? SkiesBlocks.taratite : SkiesBlocks.umber);
 				replace(offer, Items.POLISHED_GRANITE, everbright ? SkiesBlocks.polished_taratite : SkiesBlocks.polished_umber);
 				replace(offer, Items.DIORITE, everbright ? SkiesBlocks.rimestone : SkiesBlocks.cinderstone);
@@ -212,7 +212,7 @@ public class SkiesTradeModifiers
 				// overwritten.
 				newItem.setCount(costA.getCount() + aCostMod);
 				offer.baseCostA = newItem;
-			} else if (aCostMod > 0)
+			} else if (aCostMod > 0 && offer.getResult().getItem() == oldItem.asItem())
 				offer.baseCostA.setCount(costA.getCount() + aCostMod);
 		}
 
