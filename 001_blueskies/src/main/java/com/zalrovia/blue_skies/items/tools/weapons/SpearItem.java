@@ -159,9 +159,9 @@ public class SpearItem extends Item implements IVanishable, IFalsiteItem
 	{
 		ItemStack stack = player.func_184586_b(hand);
 
-		// A stack whose damage has reached its maximum durability cannot start a throw, and
+		// A stack with one durability point or less left cannot start a throw, and
 		// right-click then fails.
-		if (stack.func_77952_i() >= stack.func_77958_k())
+		if (stack.func_77952_i() >= stack.func_77958_k() - 1)
 		{
 			return ActionResult.func_226251_d_(stack);
 		}
