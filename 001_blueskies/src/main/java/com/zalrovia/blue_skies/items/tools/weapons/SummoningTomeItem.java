@@ -94,7 +94,7 @@ public class SummoningTomeItem extends Item
 			player.field_70170_p.func_217384_a(null, player, SummoningTomeItem.canSummonGolems(useStack) ? SkiesSounds.ENTITY_PLAYER_PREPARE_SUMMONING : SkiesSounds.ENTITY_PLAYER_PREPARE_FLUCTUANT_SPHERE, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		}
 
-		return ActionResult.func_226250_c_(useStack);
+		return ActionResult.func_226249_b_(useStack);
 	}
 
 	@Override
