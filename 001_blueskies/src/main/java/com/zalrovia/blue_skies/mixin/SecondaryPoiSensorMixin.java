@@ -27,18 +27,18 @@ public class SecondaryPoiSensorMixin
 	 * position and the list being filled. CAPTURE_FAILHARD fails injection if those locals change.
 	 */
 	@Inject(
-		at = @At(shift = At.Shift.AFTER, value = "INVOKE", target = "net/minecraft/core/BlockPos.offset(III)Lnet/minecraft/core/BlockPos;"),
+		at = @At(value = "INVOKE_ASSIGN", target = "net/minecraft/core/BlockPos.offset(III)Lnet/minecraft/core/BlockPos;"),
 		method = "doTick",
 		cancellable = true,
 		locals = LocalCapture.CAPTURE_FAILHARD)
-	private void doTick(ServerLevel level, Villager villager, CallbackInfo ci, ResourceKey<Level> resourcekey, BlockPos blockpos, List<GlobalPos> list)
+	private void doTick(ServerLevel level, Villager villager, CallbackInfo ci, ResourceKey<Level> resourcekey, BlockPos blockpos, List<GlobalPos> list, int i, int j, int k, int l, BlockPos blockpos1)
 	{
 		// Only farmers gain sky farmland as a secondary point. Vanilla's own check still runs,
 		// because nothing is cancelled.
 		if (villager.getVillagerData().getProfession() == VillagerProfession.FARMER)
 		{
-			if (level.getBlockState(blockpos).func_177230_c() instanceof SkyFarmlandBlock)
-				list.add(GlobalPos.of(resourcekey, blockpos));
+			if (level.getBlockState(blockpos1).func_177230_c() instanceof SkyFarmlandBlock)
+				list.add(GlobalPos.of(resourcekey, blockpos1));
 		}
 	}
 }
