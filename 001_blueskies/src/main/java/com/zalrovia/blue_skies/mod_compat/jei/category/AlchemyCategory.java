@@ -66,9 +66,9 @@ public class AlchemyCategory extends SkiesCategory<AlchemyRecipe>
 			ingredients.setInputLists(VanillaTypes.ITEM, Arrays.asList(results));
 			// Outputs are the results shifted by one, so each input cycles to the next result
 			List<ItemStack> outputs = new ArrayList<>(results);
-			// This rotates right by one, so results [A, B, C] become outputs [C, A, B]. It needs
-			// at least one result, since remove is given size() - 1.
-			outputs.add(0, outputs.remove(outputs.size() - 1));
+			// This rotates left by one, so results [A, B, C] become outputs [B, C, A]. It needs
+			// at least one result, since remove is given index 0.
+			outputs.add(outputs.remove(0));
 			ingredients.setOutputLists(VanillaTypes.ITEM, Arrays.asList(outputs));
 		}
 	}
