@@ -97,11 +97,11 @@ public class OpenInventoryPacket
 
 				if (player != null)
 				{
-					// For a player riding a SkiesMountEntity, the mount container is opened first
-					// and the capability block below still runs afterwards, so both steps happen.
+					// For a player riding a SkiesMountEntity, only the mount container is opened;
+					// the capability block below runs for every other player.
 					if (player.func_184187_bx() != null && (player.func_184187_bx() instanceof SkiesMountEntity))
 						SkiesMountEntity.openMountContainer(player, (SkiesMountEntity) player.func_184187_bx());
-
+					else
 					SkiesPlayer.ifPresent(player, skyPlayer ->
 					{
 						ItemStack mouseStack = player.field_71071_by.func_70445_o().func_77946_l();
