@@ -1137,7 +1137,7 @@ public class SkiesBlocks
 		lunar_stonebrick_slab = registerDawn("lunar_stonebrick_slab", new SlabBlock(AbstractBlock.Properties.func_200950_a(lunar_stonebrick)));
 		mossy_lunar_stonebrick_slab = registerDawn("mossy_lunar_stonebrick_slab", new SlabBlock(AbstractBlock.Properties.func_200950_a(mossy_lunar_stonebrick)));
 		cracked_lunar_stonebrick_slab = registerDawn("cracked_lunar_stonebrick_slab", new SlabBlock(AbstractBlock.Properties.func_200950_a(cracked_lunar_stonebrick)));
-		crystal_sandstone_slab = registerDawn("crystal_sandstone_slab", new SlabBlock(AbstractBlock.Properties.func_200950_a(midnight_sandstone)));
+		crystal_sandstone_slab = registerDawn("crystal_sandstone_slab", new SlabBlock(AbstractBlock.Properties.func_200950_a(crystal_sandstone)));
 		smooth_crystal_sandstone_slab = registerDawn("smooth_crystal_sandstone_slab", new SlabBlock(AbstractBlock.Properties.func_200950_a(smooth_crystal_sandstone)));
 		cut_midnight_sandstone_slab = registerBright("cut_midnight_sandstone_slab", new SlabBlock(AbstractBlock.Properties.func_200950_a(cut_midnight_sandstone)));
 		cut_crystal_sandstone_slab = registerDawn("cut_crystal_sandstone_slab", new SlabBlock(AbstractBlock.Properties.func_200950_a(cut_crystal_sandstone)));
