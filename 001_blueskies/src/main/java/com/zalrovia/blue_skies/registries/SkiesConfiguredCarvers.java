@@ -32,8 +32,8 @@ public class SkiesConfiguredCarvers implements SkiesConfiguredCarverHandler
 	public static final ConfiguredCarver<?> SKY_CAVE_CARVER = register("sky_cave_carver", SkiesFeatures.Carvers.SKY_CAVE_CARVER.func_242761_a(new ProbabilityConfig(0.14285715F)));
 	public static final ConfiguredCarver<?> SKY_CANYON_CARVER = register("sky_canyon_carver", SkiesFeatures.Carvers.SKY_CANYON_CARVER.func_242761_a(new ProbabilityConfig(.02F)));
 
-	public static final ConfiguredCarver<?> UNDERWATER_SKY_CAVE_CARVER = register("underwater_sky_cave_carver", SkiesFeatures.Carvers.UNDERWATER_SKY_CAVE_CARVER.func_242761_a(new ProbabilityConfig(.02F)));
-	public static final ConfiguredCarver<?> UNDERWATER_SKY_CANYON_CARVER = register("underwater_canyon_cave_carver", SkiesFeatures.Carvers.UNDERWATER_SKY_CANYON_CARVER.func_242761_a(new ProbabilityConfig(.06666667F)));
+	public static final ConfiguredCarver<?> UNDERWATER_SKY_CAVE_CARVER = register("underwater_sky_cave_carver", SkiesFeatures.Carvers.UNDERWATER_SKY_CAVE_CARVER.func_242761_a(new ProbabilityConfig(.06666667F)));
+	public static final ConfiguredCarver<?> UNDERWATER_SKY_CANYON_CARVER = register("underwater_canyon_cave_carver", SkiesFeatures.Carvers.UNDERWATER_SKY_CANYON_CARVER.func_242761_a(new ProbabilityConfig(.02F)));
 
 	public static final ConfiguredCarver<?> EVERBRIGHT_NOISE_CARVER = register("everbright_noise_carver", SkiesFeatures.Carvers.EVERBRIGHT_NOISE_CARVER.func_242761_a(EmptyCarverConfig.field_236238_c_));
 	public static final ConfiguredCarver<?> EVERBRIGHT_CAVE_CARVER = register("everbright_cave_carver", SkiesFeatures.Carvers.EVERBRIGHT_CAVE_CARVER.func_242761_a(new ProbabilityConfig(0.14285715F)));
