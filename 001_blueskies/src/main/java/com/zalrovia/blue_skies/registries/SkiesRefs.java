@@ -23,7 +23,7 @@ public interface SkiesRefs
 	ResourceKey<ConfiguredFeature<?, ?>> LARGE_DUSK_TREE = feature("large_dusk_tree");
 	ResourceKey<ConfiguredFeature<?, ?>> MAPLE_TREE = feature("maple_tree");
 	ResourceKey<ConfiguredFeature<?, ?>> CRESCENT_FRUIT_TREE = feature("crescent_fruit_tree");
-	ResourceKey<ConfiguredFeature<?, ?>> COMET_TREE = feature("bluebright_tree");
+	ResourceKey<ConfiguredFeature<?, ?>> COMET_TREE = feature("comet_tree");
 
 	/**
 	 * Builds keys in the mod's namespace. For example, feature("maple_tree") names the configured
