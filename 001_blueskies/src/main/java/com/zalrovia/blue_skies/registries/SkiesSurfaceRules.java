@@ -35,8 +35,7 @@ public class SkiesSurfaceRules extends SurfaceRules
 			PositionalRandomFactory positionalRandomFactory = context.randomState.getOrCreateRandomFactory(this.randomName());
 			// y is pinned to 0, so every block in one column draws from the same random start; the
 			// result depends only on x, z and randomName.
-			RandomSource randomSource = positionalRandomFactory.at(context.blockX, 0, context.blockZ);
-			return new RandomCondition(randomSource);
+			return () -> new RandomCondition(positionalRandomFactory.at(context.blockX, 0, context.blockZ)).test();
 		}
 
 		public KeyDispatchDataCodec<? extends SurfaceRules.ConditionSource> codec()
