@@ -58,7 +58,7 @@ public class SpecialCrusherTrigger extends SimpleCriterionTrigger<SpecialCrusher
 		@Override
 		public JsonObject m_7683_(SerializationContext conditions)
 		{
-			JsonObject jsonobject = new JsonObject();
+			JsonObject jsonobject = super.m_7683_(conditions);
 			return jsonobject;
 		}
 
