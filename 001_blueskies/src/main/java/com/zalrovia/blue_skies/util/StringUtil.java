@@ -24,13 +24,13 @@ public class StringUtil
 	{
 		// Client only: the translated ability label in gold, then a white ": ", then the
 		// translated text.
-		return String.format(TextFormatting.GOLD + I18n.func_135052_a("gui.blue_skies.item.ability") + TextFormatting.WHITE + ": " + I18n.func_135052_a(abilityText));
+		return String.format("%s", TextFormatting.GOLD + I18n.func_135052_a("gui.blue_skies.item.ability") + TextFormatting.WHITE + ": " + I18n.func_135052_a(abilityText));
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	public static String getConText(String conText)
 	{
-		return String.format(TextFormatting.AQUA + I18n.func_135052_a("gui.blue_skies.item.con") + TextFormatting.WHITE + ": " + I18n.func_135052_a(conText));
+		return String.format("%s", TextFormatting.AQUA + I18n.func_135052_a("gui.blue_skies.item.con") + TextFormatting.WHITE + ": " + I18n.func_135052_a(conText));
 	}
 
 	public static String toLower(String str)

@@ -75,8 +75,8 @@ public class ItemZealLighter extends Item
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, World world, List lore, ITooltipFlag flag)
     {
-		lore.add(String.format(TextFormatting.GREEN + I18n.func_135052_a("gui.item.ability") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.ability.zealfire") + ""));
-		lore.add(String.format(TextFormatting.AQUA + I18n.func_135052_a("gui.item.ability.secondary") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.ability.secondary.lightportal") + ""));
+		lore.add(String.format("%s", TextFormatting.GREEN + I18n.func_135052_a("gui.item.ability") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.ability.zealfire") + ""));
+		lore.add(String.format("%s", TextFormatting.AQUA + I18n.func_135052_a("gui.item.ability.secondary") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.ability.secondary.lightportal") + ""));
     }
 	
 	public EnumRarity func_77613_e(ItemStack stack)

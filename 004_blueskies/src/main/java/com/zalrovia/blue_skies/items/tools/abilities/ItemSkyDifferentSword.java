@@ -40,7 +40,7 @@ public class ItemSkyDifferentSword extends ItemSkySword
     public void func_77624_a(ItemStack stack, World world, List lore, ITooltipFlag flag)
     {
 		// Two lines are shown: the ability, then the drawback.
-		lore.add(String.format(TextFormatting.GOLD + I18n.func_135052_a("gui.item.ability") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.ability.powerful") + ""));
-		lore.add(String.format(TextFormatting.AQUA + I18n.func_135052_a("gui.item.con") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.con.regen") + ""));
+		lore.add(String.format("%s", TextFormatting.GOLD + I18n.func_135052_a("gui.item.ability") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.ability.powerful") + ""));
+		lore.add(String.format("%s", TextFormatting.AQUA + I18n.func_135052_a("gui.item.con") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.con.regen") + ""));
 	}
 }

@@ -82,6 +82,6 @@ public class ItemSkyHorizonitePickaxe extends ItemSkyPickaxe
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, World world, List lore, ITooltipFlag flag)
 	{
-		lore.add(String.format(TextFormatting.GOLD + I18n.func_135052_a("gui.item.ability") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.ability.smelt") + ""));
+		lore.add(String.format("%s", TextFormatting.GOLD + I18n.func_135052_a("gui.item.ability") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.ability.smelt") + ""));
 	}
 }

@@ -55,6 +55,6 @@ public class ItemSkyHorizoniteSword extends ItemSkySword
 	@SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, World world, List lore, ITooltipFlag flag)
     {
-		lore.add(String.format(TextFormatting.GOLD + I18n.func_135052_a("gui.item.ability") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.ability.fire") + ""));
+		lore.add(String.format("%s", TextFormatting.GOLD + I18n.func_135052_a("gui.item.ability") + TextFormatting.WHITE + ": " + I18n.func_135052_a("gui.item.ability.fire") + ""));
 	}
 }
