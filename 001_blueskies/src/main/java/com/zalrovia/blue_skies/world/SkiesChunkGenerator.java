@@ -113,9 +113,9 @@ public class SkiesChunkGenerator extends NoiseBasedChunkGenerator
 	@Override
 	public int getBaseHeight(int x, int z, Heightmap.Types heightMap, LevelHeightAccessor level, RandomState randomState)
 	{
-		// The column walk stops at the first block the heightmap rejects, so the count is the
-		// first failing Y offset. With min build height -64 and 70 accepted blocks, the result is
-		// 6.
+		// The column walk returns one above the Y offset of the highest block the heightmap
+		// accepts. With min build height -64 and the highest accepted block at offset 69, the
+		// result is 6.
 		return level.getMinBuildHeight() + this.iterateColumn(x, z, new ArrayList<>(80), heightMap.isOpaque(), level);
 	}
 
@@ -131,20 +131,20 @@ public class SkiesChunkGenerator extends NoiseBasedChunkGenerator
 	{
 		int terrainHeight = this.getTerrainHeight(worldX, worldZ);
 		int maxY = level.getMaxBuildHeight();
+		int topIndex = 0;
 
 		for (int worldY = level.getMinBuildHeight(); worldY < maxY; worldY++)
 		{
 			BiomeData biomeData = BiomeIds.getData(this.getNoisyBiomeId(worldX, worldY, worldZ));
 			BlockState state = this.getStateAt(worldX, worldY, worldZ, terrainHeight, biomeData);
 
-			// The walk stops at the first rejected state. Blocks above it are never examined.
-			if (stateTest != null && !stateTest.test(state))
-				break;
-
+			// Every state is examined. The result is one above the highest accepted state.
 			states.add(state);
+			if (stateTest == null || stateTest.test(state))
+				topIndex = states.size();
 		}
 
-		return states.size();
+		return topIndex;
 	}
 
 	private static long totalTime = 0L;
@@ -213,7 +213,7 @@ public class SkiesChunkGenerator extends NoiseBasedChunkGenerator
 				// section's Y loop, so lower sections are still visited.
 				for (int sectionY = chunkAccess.getSections().length - 1; sectionY > -1; sectionY--)
 				{
-					int worldSectionY = sectionY * 16;
+					int worldSectionY = chunkAccess.getMinBuildHeight() + sectionY * 16;
 					LevelChunkSection section = chunkAccess.getSection(sectionY);
 
 					for (int y = 15; y > -1; y--)
