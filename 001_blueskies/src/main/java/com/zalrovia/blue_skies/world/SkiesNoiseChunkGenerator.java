@@ -27,6 +27,7 @@ import net.minecraft.world.biome.BiomeManager;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.chunk.IChunk;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.DimensionSettings;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.NoiseChunkGenerator;
@@ -63,6 +64,18 @@ public class SkiesNoiseChunkGenerator extends NoiseChunkGenerator
 		this.field_236084_w_ = seed;
 		
 		this.caveNoise = new MLSimplexNoise(seed);
+	}
+	
+	@Override
+	protected Codec<? extends ChunkGenerator> func_230347_a_()
+	{
+		return CODEC;
+	}
+	
+	@Override
+	public ChunkGenerator func_230349_a_(long seed)
+	{
+		return new SkiesNoiseChunkGenerator(this.field_222542_c.func_230320_a_(seed), seed, this.field_236080_h_);
 	}
 	
 	@Override

@@ -21,6 +21,8 @@ public abstract class ChunkGenerator
 
 	protected abstract Codec<? extends ChunkGenerator> func_230347_a_();
 
+	public abstract ChunkGenerator func_230349_a_(long seed);
+
 	public BiomeProvider func_202090_b()
 	{
 		return this.field_222542_c;

@@ -81,4 +81,11 @@ public class NoiseChunkGenerator extends ChunkGenerator
 	{
 		return Codec.simple(generator -> generator, data -> (NoiseChunkGenerator) data);
 	}
+
+	// The same generator over the biome provider's copy for the seed.
+	@Override
+	public ChunkGenerator func_230349_a_(long seed)
+	{
+		return new NoiseChunkGenerator(this.field_222542_c.func_230320_a_(seed), seed, this.field_236080_h_);
+	}
 }
