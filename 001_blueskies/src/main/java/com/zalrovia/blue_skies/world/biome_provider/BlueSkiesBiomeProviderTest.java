@@ -312,7 +312,7 @@ public class BlueSkiesBiomeProviderTest
 			int regionSize = 1024 / zoomAmount;
 			// Converts the world slice z back to a screen row. This is the inverse of the
 			// conversion in mouseClicked.
-			int top = this.sliceZ - (regionSize * this.zOffsetAmount);
+			int top = Math.floorDiv(this.sliceZ, zoomAmount) - (512 * this.zOffsetAmount);
 			// The profile uses one pixel per block of height, so the red lines are maxY pixels
 			// apart and the blue line marks height 62.
 			int bottom = top + maxY;
@@ -439,7 +439,7 @@ public class BlueSkiesBiomeProviderTest
 		public void mouseClicked(MouseEvent e)
 		{
 			// Turns the clicked screen row into the world z used for the side profile.
-			this.sliceZ = e.getY() + (1024 / zoomAmount) * this.zOffsetAmount;
+			this.sliceZ = (e.getY() + 512 * this.zOffsetAmount) * zoomAmount;
 
 			this.repaint(0, 0, 0, this.getWidth(), this.getHeight());
 		}
