@@ -39,9 +39,8 @@ public class FrostbrightTreeFeature extends AbstractSkyTreeFeature
 	@Override
 	public boolean place(ISeedReader world, Random rand, BlockPos pos, Set<BlockPos> changedLogs, Set<BlockPos> changedLeaves, MutableBoundingBox bounds)
 	{
-		// Height is 20 to 26, or 30 to 36 with a 10% chance; that roll uses Math.random rather
-		// than rand.
-		int height = rand.nextInt(7) + (Math.random() < 0.1 ? 30 : 20);
+		// Height is 20 to 26, or 30 to 36 with a 10% chance; both rolls use rand.
+		int height = rand.nextInt(7) + (rand.nextFloat() < 0.1F ? 30 : 20);
 		// The area is checked before anything is written, and false is returned if it is rejected.
 		if (!this.isAreaOk(world, pos, height, 2, height - 2, 11))
 			return false;
