@@ -229,7 +229,7 @@ public class EverbrightBlindingDungeonPieces
 				worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 
 				VillagerEntity entity = EntityType.field_200756_av.func_200721_a(worldIn.func_201672_e());
-				entity.func_213753_a(entity.func_213700_eh().func_221134_a(VillagerType.func_242371_a(worldIn.func_242406_i(entity.func_233580_cy_()))));
+				entity.func_213753_a(entity.func_213700_eh().func_221134_a(VillagerType.func_242371_a(worldIn.func_242406_i(pos))));
 				// Adding 0.5 to x and z puts the entity in the middle of the marker block rather
 				// than on its corner.
 				entity.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
