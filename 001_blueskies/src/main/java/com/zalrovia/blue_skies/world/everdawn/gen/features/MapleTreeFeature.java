@@ -58,9 +58,9 @@ public class MapleTreeFeature extends AbstractSkyTreeFeature
 					for (int z = -1; z <= 1; z++)
 					{
 						if (y < 0)
-							setBlockIfOk(changedLogs, world, pos.offset(x, y + height, z), LEAF.get());
+							setBlockIfOk(changedLeaves, world, pos.offset(x, y + height, z), LEAF.get());
 						else if ((Math.abs(x) != 1 || Math.abs(z) != 1))
-							setBlockIfOk(changedLogs, world, pos.offset(x, y + height, z), LEAF.get());
+							setBlockIfOk(changedLeaves, world, pos.offset(x, y + height, z), LEAF.get());
 					}
 				}
 			}
