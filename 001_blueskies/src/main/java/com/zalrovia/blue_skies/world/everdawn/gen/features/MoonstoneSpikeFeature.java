@@ -45,7 +45,7 @@ public class MoonstoneSpikeFeature extends Feature<MoonstoneSpikeFeature.Config>
 				double distance = Math.sqrt(x * x + z * z);
 
 				// Columns outside the circle are skipped, so a radius of 1 gives a plus shape.
-				if (distance > radius + 0.5D)
+				if (distance > radius)
 					continue;
 
 				// The centre keeps the full height; the outer columns lose a share of it and up to
