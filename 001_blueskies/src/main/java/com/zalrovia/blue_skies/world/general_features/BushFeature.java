@@ -56,6 +56,7 @@ public class BushFeature extends Feature<BushFeature.Config> {
 			}
 			// The log is written last, so it overwrites the centre leaf at pos.
 			worldIn.func_180501_a(pos, config.log, 3);
+			return true;
 		}
 		return false;
 	}
