@@ -255,8 +255,8 @@ public class SkiesEvents
 		{
 			if (event.getEntity() instanceof Mob mob)
 			{
-				// Restore the original target, so a mob never switches onto a supporter pet.
-				mob.setTarget(event.getOriginalTarget());
+				// Keep the current target, so a mob never switches onto a supporter pet.
+				event.setCanceled(true);
 			}
 		}
 	}
