@@ -31,6 +31,9 @@ import net.minecraft.world.World;
 
 public class EntityAzulfo extends EntitySkiesAnimal
 {
+	private final EntityAIAttackMelee attackTask = new EntityAIAttackMelee(this, 1.7F, true);
+	private boolean attackTaskAdded;
+
 	public EntityAzulfo(World world)
 	{
 		super(world);
@@ -70,13 +73,18 @@ public class EntityAzulfo extends EntitySkiesAnimal
 		// competes with.
 		if (this.func_70638_az() != null && this.field_70170_p.func_175659_aa() != EnumDifficulty.PEACEFUL)
 		{
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.7F, true));
+			if (!this.attackTaskAdded)
+			{
+				this.field_70714_bg.func_75776_a(3, this.attackTask);
+				this.attackTaskAdded = true;
+			}
 			this.func_70624_b(this.func_94060_bK());
 			this.func_70619_bc();
 		}
 		else
 		{
-			this.field_70714_bg.func_85156_a(new EntityAIAttackMelee(this, 1.7F, true));
+			this.field_70714_bg.func_85156_a(this.attackTask);
+			this.attackTaskAdded = false;
 			this.func_70624_b(null);
 			this.func_70619_bc();
 		}
