@@ -73,15 +73,15 @@ public class ItemsSkies
 
     public static ToolMaterial DIFFERENT = EnumHelper.addToolMaterial("DIFFERENT", 3, 1000, 8.0F, 6.0F, 1);
 
-    public static ToolMaterial DIOPSIDE = EnumHelper.addToolMaterial("DIOPSIDE", 3, 1600, 6.0F, 4.0F, 14).setRepairItem(new ItemStack(diopside_gem));
+    public static ToolMaterial DIOPSIDE = EnumHelper.addToolMaterial("DIOPSIDE", 3, 1600, 6.0F, 4.0F, 14);
 
-    public static ToolMaterial PYROPE = EnumHelper.addToolMaterial("PYROPE", 2, 200, 11.0F, 1.5F, 10).setRepairItem(new ItemStack(pyrope_gem));
+    public static ToolMaterial PYROPE = EnumHelper.addToolMaterial("PYROPE", 2, 200, 11.0F, 1.5F, 10);
 
-    public static ToolMaterial TURQUOISE = EnumHelper.addToolMaterial("TURQUOISE", 2, 250, 6.0F, 2.0F, 32).setRepairItem(new ItemStack(turquoise_gem));
+    public static ToolMaterial TURQUOISE = EnumHelper.addToolMaterial("TURQUOISE", 2, 250, 6.0F, 2.0F, 32);
 
-    public static ToolMaterial CHAROITE = EnumHelper.addToolMaterial("CHAROITE", 3, 1561, 8.0F, 3.5F, 10).setRepairItem(new ItemStack(charoite));
+    public static ToolMaterial CHAROITE = EnumHelper.addToolMaterial("CHAROITE", 3, 1561, 8.0F, 3.5F, 10);
 
-    public static ToolMaterial HORIZONITE = EnumHelper.addToolMaterial("HORIZONITE", 3, 250, 8.0F, 3.5F, 10).setRepairItem(new ItemStack(horizonite_ingot));
+    public static ToolMaterial HORIZONITE = EnumHelper.addToolMaterial("HORIZONITE", 3, 250, 8.0F, 3.5F, 10);
 
     /**
      * Harvest level 10, 9999 uses and 100 attack damage put this far past the other materials
@@ -97,19 +97,19 @@ public class ItemsSkies
      * 15, 16 and 11 in the same order. With 15 that gives boots 195, leggings 225, chestplate 240
      * and helmet 165 durability.
      */
-    public static ArmorMaterial DIOPSIDE_ARMOR = EnumHelper.addArmorMaterial("DIOPSIDE", "diopside", 15, new int[] { 2, 5, 6, 2 }, 9, SoundEvents.field_187725_r, 0.0F).setRepairItem(new ItemStack(diopside_gem));
+    public static ArmorMaterial DIOPSIDE_ARMOR = EnumHelper.addArmorMaterial("DIOPSIDE", "diopside", 15, new int[] { 2, 5, 6, 2 }, 9, SoundEvents.field_187725_r, 0.0F);
 
-    public static ArmorMaterial PYROPE_ARMOR = EnumHelper.addArmorMaterial("PYROPE", "pyrope", 15, new int[] { 1, 4, 5, 2 }, 12, SoundEvents.field_187725_r, 0.0F).setRepairItem(new ItemStack(pyrope_gem));
+    public static ArmorMaterial PYROPE_ARMOR = EnumHelper.addArmorMaterial("PYROPE", "pyrope", 15, new int[] { 1, 4, 5, 2 }, 12, SoundEvents.field_187725_r, 0.0F);
 
-    public static ArmorMaterial TURQUOISE_ARMOR = EnumHelper.addArmorMaterial("TURQUOISE", "turquoise", 15, new int[] { 2, 5, 6, 2 }, 9, SoundEvents.field_187725_r, 0.0F).setRepairItem(new ItemStack(turquoise_gem));
+    public static ArmorMaterial TURQUOISE_ARMOR = EnumHelper.addArmorMaterial("TURQUOISE", "turquoise", 15, new int[] { 2, 5, 6, 2 }, 9, SoundEvents.field_187725_r, 0.0F);
 
     /**
      * A factor of 33 gives the chestplate 16 * 33 = 528 durability. The full set gives 3 + 6 + 8 +
      * 3 = 20 armor points and 2.0 toughness per piece.
      */
-    public static ArmorMaterial CHAROITE_ARMOR = EnumHelper.addArmorMaterial("CHAROITE", "charoite", 33, new int[] { 3, 6, 8, 3 }, 10, SoundEvents.field_187716_o, 2.0F).setRepairItem(new ItemStack(charoite));
+    public static ArmorMaterial CHAROITE_ARMOR = EnumHelper.addArmorMaterial("CHAROITE", "charoite", 33, new int[] { 3, 6, 8, 3 }, 10, SoundEvents.field_187716_o, 2.0F);
 
-    public static ArmorMaterial HORIZONITE_ARMOR = EnumHelper.addArmorMaterial("HORIZONITE", "horizonite", 15, new int[] { 1, 4, 5, 2 }, 12, SoundEvents.field_187725_r, 0.0F).setRepairItem(new ItemStack(horizonite_ingot));
+    public static ArmorMaterial HORIZONITE_ARMOR = EnumHelper.addArmorMaterial("HORIZONITE", "horizonite", 15, new int[] { 1, 4, 5, 2 }, 12, SoundEvents.field_187725_r, 0.0F);
 
     /**
      * This has the same durability and reductions as CHAROITE_ARMOR but 3.0 toughness. No repair
@@ -168,6 +168,17 @@ public class ItemsSkies
 
         horizonite_ingot = register("horizonite_ingot", new Item().func_77637_a(SkiesTabs.TAB_MISC));
 
+        DIOPSIDE.setRepairItem(new ItemStack(diopside_gem));
+        PYROPE.setRepairItem(new ItemStack(pyrope_gem));
+        TURQUOISE.setRepairItem(new ItemStack(turquoise_gem));
+        CHAROITE.setRepairItem(new ItemStack(charoite));
+        HORIZONITE.setRepairItem(new ItemStack(horizonite_ingot));
+        DIOPSIDE_ARMOR.setRepairItem(new ItemStack(diopside_gem));
+        PYROPE_ARMOR.setRepairItem(new ItemStack(pyrope_gem));
+        TURQUOISE_ARMOR.setRepairItem(new ItemStack(turquoise_gem));
+        CHAROITE_ARMOR.setRepairItem(new ItemStack(charoite));
+        HORIZONITE_ARMOR.setRepairItem(new ItemStack(horizonite_ingot));
+
         arcs = register("arcs", new ItemSkyArcs().func_77637_a(SkiesTabs.TAB_MISC));
 
         blue_lore = register("blue_lore", new ItemSkyLoreBook().func_77637_a(SkiesTabs.TAB_MISC));
@@ -183,13 +194,13 @@ public class ItemsSkies
         // INFUSED is used only here.
         infused_arc_sword = register("infused_arc_sword", new ItemSkySword(INFUSED).func_77637_a(SkiesTabs.TAB_DUNGEON));
 
-        cherry_wood_axe = register("cherry_wood_axe", new ItemSkyAxe(ToolMaterial.STONE));
+        cherry_wood_axe = register("cherry_wood_axe", new ItemSkyAxe(ToolMaterial.WOOD));
 
-        cherry_wood_pickaxe = register("cherry_wood_pickaxe", new ItemSkyPickaxe(ToolMaterial.STONE));
+        cherry_wood_pickaxe = register("cherry_wood_pickaxe", new ItemSkyPickaxe(ToolMaterial.WOOD));
 
-        cherry_wood_shovel = register("cherry_wood_shovel", new ItemSkyShovel(ToolMaterial.STONE));
+        cherry_wood_shovel = register("cherry_wood_shovel", new ItemSkyShovel(ToolMaterial.WOOD));
 
-        cherry_wood_sword = register("cherry_wood_sword", new ItemSkySword(ToolMaterial.STONE));
+        cherry_wood_sword = register("cherry_wood_sword", new ItemSkySword(ToolMaterial.WOOD));
 
         cherry_wood_hoe = register("cherry_wood_hoe", new ItemSkyHoe(ToolMaterial.WOOD));
 
