@@ -12,7 +12,6 @@ public class BrightlandsProperties extends Biome.BiomeProperties
         this.func_185395_b(0.5F);
         this.func_185398_c(0.125F);
         this.func_185400_d(0.05F);
-        this.func_185399_a("brightlands");
 	}
 
 }

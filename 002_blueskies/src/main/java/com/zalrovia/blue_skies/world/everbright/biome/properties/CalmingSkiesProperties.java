@@ -12,7 +12,6 @@ public class CalmingSkiesProperties extends Biome.BiomeProperties
         this.func_185395_b(0.6F);
         this.func_185398_c(0.2F);
         this.func_185400_d(0.2F);
-        this.func_185399_a("calming_skies");
 	}
 
 }

@@ -12,7 +12,6 @@ public class PeekingOceansProperties extends Biome.BiomeProperties
         this.func_185395_b(0.5F);
         this.func_185398_c(-1.0F);
         this.func_185400_d(0.1F);
-        this.func_185399_a("peeking_oceans");
 	}
 
 }

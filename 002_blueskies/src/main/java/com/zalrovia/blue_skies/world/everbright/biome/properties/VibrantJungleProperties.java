@@ -12,7 +12,6 @@ public class VibrantJungleProperties extends Biome.BiomeProperties
         this.func_185395_b(0.9F);
         this.func_185398_c(0.1F);
         this.func_185400_d(0.2F);
-        this.func_185399_a("vibrant_jungle");
 	}
 
 }

@@ -14,7 +14,6 @@ public class CrystalDunesProperties extends Biome.BiomeProperties
         this.func_185396_a();
         this.func_185398_c(0.125F); 
         this.func_185400_d(0.2F);
-        this.func_185399_a("crystal_dunes");
 	}
 
 }

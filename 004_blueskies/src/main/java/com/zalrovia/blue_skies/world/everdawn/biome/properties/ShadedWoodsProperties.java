@@ -12,7 +12,6 @@ public class ShadedWoodsProperties extends Biome.BiomeProperties
         // Uses the same 0.1F pair as Sunset Maple Forest, so the two differ only by name.
         this.func_185398_c(0.1F); 
         this.func_185400_d(0.1F);
-        this.func_185399_a("shaded_woods");
 	}
 
 }

@@ -12,7 +12,6 @@ public class SunsetMapleForestProperties extends Biome.BiomeProperties
         // Matches Shaded Woodlands exactly apart from the names.
         this.func_185398_c(0.1F); 
         this.func_185400_d(0.1F);
-        this.func_185399_a("sunset_maple_forest");
 	}
 
 }

@@ -12,7 +12,6 @@ public class UnorthodoxValleyProperties extends Biome.BiomeProperties
         this.func_185398_c(0.2F); 
         // 0.7F is the highest value in this slot among the four Everdawn biomes.
         this.func_185400_d(0.7F);
-        this.func_185399_a("unorthodox_valley");
 	}
 
 }
