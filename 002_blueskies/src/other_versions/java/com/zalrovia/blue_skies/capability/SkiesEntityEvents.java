@@ -9,10 +9,13 @@ import com.zalrovia.blue_skies.entities.util.EntityAIHarvestBerryBush;
 import com.zalrovia.blue_skies.entities.util.EntityAIHarvestSkiesFarmland;
 import com.zalrovia.blue_skies.entities.villager.EntityVillagerWarrior;
 
+import java.util.ArrayList;
+
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIAvoidEntity;
 import net.minecraft.entity.ai.EntityAIHarvestFarmland;
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityAIMoveIndoors;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.monster.EntityEvoker;
@@ -88,7 +91,9 @@ public class SkiesEntityEvents
 			
 			// Only villagers whose field_71093_bK equals the configured everdawn id reach this.
 			if (villager.field_71093_bK == BlueSkiesConfig.dimension.everdawn_dimension_id)
-				villager.field_70714_bg.func_85156_a(new EntityAIMoveIndoors(villager));
+				for (EntityAITasks.EntityAITaskEntry entry : new ArrayList<>(villager.field_70714_bg.field_75782_a))
+					if (entry.field_75733_a instanceof EntityAIMoveIndoors)
+						villager.field_70714_bg.func_85156_a(entry.field_75733_a);
 				
     	}
     	
