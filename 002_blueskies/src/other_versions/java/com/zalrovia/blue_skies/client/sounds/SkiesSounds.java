@@ -9,15 +9,15 @@ import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**
- * Holds the mod's sound events as public static fields. Every field is null until initialization
- * runs, so nothing may read them earlier and expect a sound.
+ * Holds the mod's sound events as public static fields. Every field except BLOCK_MOONSTONE_BREAK is
+ * null until initialization runs, so nothing may read the others earlier and expect a sound.
  */
 public class SkiesSounds
 {
 	public static SoundEvent BLOCK_EVERBRIGHT_PORTAL;
 	public static SoundEvent BLOCK_EVERDAWN_PORTAL;
 
-	public static SoundEvent BLOCK_MOONSTONE_BREAK;
+	public static SoundEvent BLOCK_MOONSTONE_BREAK = register("block.moonstone.break");
 
 	public static SoundEvent MUSIC_WELCOMING_SKIES;
 	public static SoundEvent MUSIC_SOUL;
@@ -83,15 +83,16 @@ public class SkiesSounds
 	public static IForgeRegistry<SoundEvent> soundRegistry;
 
 	/**
-	 * Each call creates new SoundEvent objects, so running this again replaces every field with
-	 * fresh instances. With soundRegistry set, it also registers every key a second time.
+	 * Each call creates new SoundEvent objects, so running this again replaces every field except
+	 * BLOCK_MOONSTONE_BREAK with fresh instances. With soundRegistry set, it also registers every key a second time.
 	 */
 	public static void initialization()
 	{
 		BLOCK_EVERBRIGHT_PORTAL = register("block.everbright.portal");
 		BLOCK_EVERDAWN_PORTAL = register("block.everdawn.portal");
 
-		BLOCK_MOONSTONE_BREAK = register("block.moonstone.break");
+		if (soundRegistry != null)
+			soundRegistry.register(BLOCK_MOONSTONE_BREAK);
 
 		// Each string becomes the path of the event's key through VariableConstants.locate.
 		// Renaming one changes which sound id the event points to.
@@ -114,6 +115,7 @@ public class SkiesSounds
 
 		ENTITY_FIREFLY_DEATH = register("entity.firefly.death");
 
+		ENTITY_REINDEER_IDLE = register("entity.reindeer.idle");
 		ENTITY_REINDEER_HURT = register("entity.reindeer.hurt");
 		ENTITY_REINDEER_DEATH = register("entity.reindeer.death");
 
@@ -144,6 +146,10 @@ public class SkiesSounds
 		ENTITY_ALCHEMIST_PREPARE_CONVERSION = register("entity.alchemist.prepare_conversion");
 		ENTITY_ALCHEMIST_PREPARE_POTIONS = register("entity.alchemist.prepare_potions");
 		ENTITY_ALCHEMIST_PREPARE_ATTACK = register("entity.alchemist.prepare_attack");
+
+		ENTITY_SPIDER_QUEEN_IDLE = register("entity.spider_queen.idle");
+		ENTITY_SPIDER_QUEEN_HURT = register("entity.spider_queen.hurt");
+		ENTITY_SPIDER_QUEEN_DEATH = register("entity.spider_queen.death");
 	}
 
 	/**
