@@ -29,12 +29,14 @@ public class PacketInventoryUpdate extends Packet<PacketInventoryUpdate>
 	@Override
 	public void fromBytes(ByteBuf buf)
 	{
+		entityID = buf.readInt();
 		compound = ByteBufUtils.readTag(buf);
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf)
 	{
+		buf.writeInt(this.entityID);
 		ByteBufUtils.writeTag(buf, this.compound);
 	}
 
