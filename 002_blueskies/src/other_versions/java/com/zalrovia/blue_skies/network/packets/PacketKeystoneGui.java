@@ -53,6 +53,11 @@ public class PacketKeystoneGui extends Packet<PacketKeystoneGui> implements IMes
 	@Override
 	public void handleClientPacket(PacketKeystoneGui message, EntityPlayer player)
 	{
+		if (DimensionManager.getWorld(message.dimID) != player.field_70170_p || player.func_174831_c(message.pos) > 64.0D
+				|| !player.field_71075_bZ.field_75098_d || !player.field_70170_p.func_175660_a(player, message.pos))
+		{
+			return;
+		}
 		TileEntity te = DimensionManager.getWorld(message.dimID).func_175625_s(message.pos);
 		if (te instanceof TileEntityKeystone)
 		{

@@ -50,7 +50,7 @@ public class PacketKeystoneGui extends Packet<PacketKeystoneGui> implements IMes
 	@Override
 	public void handleClientPacket(PacketKeystoneGui message, EntityPlayer player)
 	{
-		if (player == null || message.pos == null)
+		if (player == null || message.pos == null || !player.field_71075_bZ.field_75098_d)
 		{
 			return;
 		}
