@@ -49,11 +49,6 @@ public class StrangeLightningEntity extends Entity
 		// Number of extra flashes, 1 to 3.
 		this.boltLivingTime = this.f_19796_.m_188503_(3) + 1;
 		this.effectOnly = false;
-		Difficulty difficulty = this.m_9236_().m_46791_();
-
-		// Spawn fire only on NORMAL and HARD: the bolt's own block plus 4 random tries.
-		if (difficulty == Difficulty.NORMAL || difficulty == Difficulty.HARD)
-			this.igniteBlocks(4);
 	}
 
 	public StrangeLightningEntity(PlayMessages.SpawnEntity spawnEntity, Level world)
@@ -79,6 +74,12 @@ public class StrangeLightningEntity extends Entity
 
 		if (this.lightningState == 2)
 		{
+			Difficulty difficulty = this.m_9236_().m_46791_();
+
+			// Spawn fire only on NORMAL and HARD: the bolt's own block plus 4 random tries.
+			if (difficulty == Difficulty.NORMAL || difficulty == Difficulty.HARD)
+				this.igniteBlocks(4);
+
 			this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12090_, SoundSource.WEATHER, 5.0F, 0.8F + this.f_19796_.m_188501_() * 0.2F);
 			this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12089_, SoundSource.WEATHER, 2.0F, 0.5F + this.f_19796_.m_188501_() * 0.2F);
 		}
