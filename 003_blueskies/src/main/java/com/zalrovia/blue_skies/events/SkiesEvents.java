@@ -239,10 +239,10 @@ public class SkiesEvents
 	@SubscribeEvent
 	public static void onLivingSetTarget(LivingChangeTargetEvent event)
 	{
-		// A mob switching onto a supporter pet is pointed back at its previous target.
+		// A mob switching onto a supporter pet keeps its current target.
 		if (event.getNewTarget() instanceof SupporterPetEntity && event.getEntity() instanceof Mob mob)
 		{
-			mob.m_6710_(event.getOriginalTarget());
+			event.setCanceled(true);
 		}
 	}
 

@@ -59,7 +59,7 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 	private net.minecraft.world.entity.LivingEntity target17;
 	public net.minecraft.world.entity.LivingEntity m_5448_() { return this.target17; }
 	public void m_6710_(net.minecraft.world.entity.LivingEntity target) { this.targetName(2, target); }
-	// One target change under both eras' names, as the tick: each name's part marks its own and hands on to a name not yet run (the 1.16 one for a 1.16 target), the last setting the target; then, once the names are done, a change posts Forge's event with the target the mob had and the one it now has, and a listener may set another.
+	// One target change under both eras' names, as the tick: each name's part marks its own and hands on to a name not yet run (the 1.16 one for a 1.16 target), the last setting the target; then, once the names are done, a change posts Forge's event with the target the mob had and the one it now has; a listener may set another, or cancel it to keep the one it had.
 	protected final Names targetNames0 = new Names();
 	protected void targetName(int name, net.minecraft.world.entity.LivingEntity target)
 	{
@@ -73,7 +73,12 @@ public abstract class Mob extends net.minecraft.entity.LivingEntity
 				this.nextTarget(target);
 		});
 		if (first && old != this.target17)
-			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingChangeTargetEvent(this, old, this.target17));
+		{
+			net.minecraftforge.event.entity.living.LivingChangeTargetEvent event = new net.minecraftforge.event.entity.living.LivingChangeTargetEvent(this, old, this.target17);
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+			if (event.isCanceled())
+				this.target17 = old;
+		}
 	}
 	protected void nextTarget(net.minecraft.world.entity.LivingEntity target) { this.target17 = target; }
 	public boolean m_5912_() { return false; }

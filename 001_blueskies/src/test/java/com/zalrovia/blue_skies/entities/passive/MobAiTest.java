@@ -282,7 +282,7 @@ public class MobAiTest
 		ServerPlayer player = BossAiTest.player(level, 2.5);
 		SupporterPetEntity pet = SkiesEntityTypes.SUPPORTER_PET.create(level);
 		spider.func_70624_b(player);
-		// The change of target is posted with the target it had; the mod's listener sets that one again.
+		// The change of target is posted with the target it had; the mod's listener cancels it, so the mob keeps that one.
 		spider.func_70624_b(pet);
 		assertSame(player, spider.func_70638_az());
 		spider.m_6710_(pet);
