@@ -154,9 +154,9 @@ public class NyctoflyEntity extends FlyingMob implements Enemy
 
 		if (!this.m_9236_().f_46443_)
 		{
-			// Server-side counter that climbs by one per call and drops back to zero once past
-			// 100, or on fast positive x or z velocity.
-			if (this.m_20184_().f_82479_ > 1.0 || this.m_20184_().f_82481_ > 1.0 || this.idleTime > 100)
+			// Server-side counter that climbs by one per call and drops back to zero once it
+			// reaches 300, or on fast x or z velocity either way.
+			if (Math.abs(this.m_20184_().f_82479_) > 1.0 || Math.abs(this.m_20184_().f_82481_) > 1.0 || this.idleTime >= 300)
 			{
 				this.idleTime = 0;
 			}
@@ -295,7 +295,7 @@ public class NyctoflyEntity extends FlyingMob implements Enemy
 
 						if (nycto.f_19863_ && nycto.f_19797_ > 100)
 						{
-							this.m_6849_(difference.f_82479_, difference.f_82480_, difference.f_82481_, 1.0D);
+							this.m_6849_(nycto.m_20185_() + difference.f_82479_, nycto.m_20186_() + difference.f_82480_, nycto.m_20189_() + difference.f_82481_, 1.0D);
 						}
 
 						// Give up on the destination once idle long enough or when the straight
