@@ -748,8 +748,10 @@ public class StarlitCrusherEntity extends SkiesBossEntity implements IStunnableM
 			break;
 		case 10:
 			this.playStunSound();
+			break;
 		case 11:
 			this.playSpinSound();
+			break;
 		default:
 			super.m_7822_(id);
 			break;
@@ -1059,9 +1061,9 @@ public class StarlitCrusherEntity extends SkiesBossEntity implements IStunnableM
 			BlockState blockstate = this.m_9236_().m_8055_(blockpos1);
 			if (blockstate.m_60783_(this.m_9236_(), blockpos1, Direction.UP))
 			{
-				// When m_46859_ is true at the cell above the ground, a root there is raised to
+				// When m_46859_ is false at the cell above the ground, a root there is raised to
 				// the top of that cell's collision shape.
-				if (this.m_9236_().m_46859_(blockpos))
+				if (!this.m_9236_().m_46859_(blockpos))
 				{
 					BlockState blockstate1 = this.m_9236_().m_8055_(blockpos);
 					VoxelShape voxelshape = blockstate1.m_60812_(this.m_9236_(), blockpos);
