@@ -314,6 +314,7 @@ public class Block extends AbstractBlock implements IItemProvider
 	public void func_180650_b(World worldIn, BlockPos pos, net.minecraft.block.state.IBlockState state, Random rand) {}
 	public net.minecraft.block.material.MapColor func_180659_g(net.minecraft.block.state.IBlockState state, net.minecraft.world.IBlockAccess worldIn, BlockPos pos) { return net.minecraft.block.material.MapColor.field_151660_b; }
 	public net.minecraft.util.math.AxisAlignedBB func_185496_a(net.minecraft.block.state.IBlockState state, net.minecraft.world.IBlockAccess source, BlockPos pos) { return new net.minecraft.util.math.AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); }
+	public net.minecraft.util.math.AxisAlignedBB func_180646_a(net.minecraft.block.state.IBlockState blockState, net.minecraft.world.IBlockAccess worldIn, BlockPos pos) { return this.func_185496_a(blockState, worldIn, pos); }
 	public void func_189540_a(net.minecraft.block.state.IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {}
 	public net.minecraft.block.state.BlockFaceShape func_193383_a(net.minecraft.world.IBlockAccess worldIn, net.minecraft.block.state.IBlockState state, BlockPos pos, net.minecraft.util.EnumFacing face) { return net.minecraft.block.state.BlockFaceShape.SOLID; }
 	public float getEnchantPowerBonus(World world, BlockPos pos) { return 0.0F; }

@@ -8,7 +8,9 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
@@ -28,6 +30,12 @@ public class BlockSkyPortal extends Block
 		this.func_149722_s();
 		this.func_149715_a(0.75F);
 		this.func_149672_a(SoundType.field_185853_f);
+	}
+
+	@Override
+	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos)
+	{
+		return field_185506_k;
 	}
 
 	/**
