@@ -6,6 +6,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
@@ -66,5 +67,16 @@ public abstract class BlockSkyChest extends BlockContainer
 			}
 		}
 		return true;
+	}
+
+	@Override
+	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
+	{
+		TileEntity tileentity = worldIn.func_175625_s(pos);
+		if (tileentity instanceof IInventory)
+		{
+			InventoryHelper.func_180175_a(worldIn, pos, (IInventory) tileentity);
+		}
+		super.func_180663_b(worldIn, pos, state);
 	}
 }
