@@ -12,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -64,6 +65,12 @@ public class BlockSkyFenceGate extends Block
 		worldIn.func_180501_a(pos, state.func_177226_a(OPEN, Boolean.valueOf(!open)), 10);
 		worldIn.func_175718_b(open ? 1014 : 1008, pos, 0);
 		return true;
+	}
+
+	@Override
+	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos)
+	{
+		return ((Boolean) blockState.func_177229_b(OPEN)).booleanValue() ? Block.field_185506_k : super.func_180646_a(blockState, worldIn, pos);
 	}
 
 	/**
