@@ -288,6 +288,7 @@ public class Block extends AbstractBlock implements IItemProvider
 	protected final void func_180632_j(net.minecraft.block.state.IBlockState state) { if (state instanceof BlockState) { this.func_180632_j((BlockState) state); } }
 	protected net.minecraft.block.state.BlockStateContainer func_180661_e() { return new net.minecraft.block.state.BlockStateContainer(this); }
 	public Block func_149711_c(float hardness) { return this; }
+	public float func_176195_g(net.minecraft.block.state.IBlockState blockState, World worldIn, BlockPos pos) { return this.field_235684_aB_.destroyTime; }
 	public Block func_149752_b(float resistance) { return this; }
 	public Block func_149722_s() { return this; }
 	public Block func_149672_a(SoundType sound) { return this; }

@@ -10,6 +10,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 
 /**
  * One class serves every plank variant; the variant is told apart by comparing this instance with
@@ -25,11 +26,13 @@ public class BlockSkyPlanks extends Block
     	func_149752_b(5.0F);
         setHarvestLevel("axe", 0);
     	func_149672_a(SoundType.field_185848_a);
-        
-        // Runs inside the constructor, so it overrides the 2.0 hardness set above only if the
-        // field already holds this instance.
+    }
+
+	public float func_176195_g(IBlockState blockState, World worldIn, BlockPos pos)
+    {
         if (this == BlocksSkies.cherry_planks)
-            func_149711_c(3.0F);
+            return 3.0F;
+        return super.func_176195_g(blockState, worldIn, pos);
     }
 	
 	/**

@@ -31,11 +31,13 @@ public class BlockSkyLog extends BlockLog
     	func_149711_c(2.0F);
     	func_149672_a(SoundType.field_185848_a);
     	func_180632_j(this.func_176194_O().func_177621_b().func_177226_a(PROPERTY_LOG_AXIS, EnumAxis.Y));
-    	
-    	if (this == BlocksSkies.cherry_log)
-    	{
-        	this.func_149711_c(3.0F);
-    	}
+    }
+
+    public float func_176195_g(IBlockState blockState, World worldIn, BlockPos pos)
+    {
+        if (this == BlocksSkies.cherry_log)
+            return 3.0F;
+        return super.func_176195_g(blockState, worldIn, pos);
     }
 
 	@Override
