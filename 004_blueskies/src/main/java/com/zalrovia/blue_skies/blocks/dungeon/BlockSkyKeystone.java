@@ -133,7 +133,7 @@ public class BlockSkyKeystone extends BlockContainer implements ISkyMeta
 	{
 		IBlockState state = world.func_180495_p(pos);
 		Block newBlock = BlocksSkies.keystone.func_176223_P().func_177226_a(DUNGEON, (EnumKeystone) state.func_177229_b(DUNGEON)).func_177230_c();
-		return new ItemStack(newBlock, 1, this.func_180651_a(state));
+		return new ItemStack(newBlock, 1, this.func_176201_c(state));
 	}
 
 	@Override
