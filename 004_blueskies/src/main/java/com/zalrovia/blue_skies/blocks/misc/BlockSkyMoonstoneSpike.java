@@ -6,7 +6,9 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
@@ -36,6 +38,12 @@ public class BlockSkyMoonstoneSpike extends Block
 	public boolean func_149686_d(IBlockState state)
 	{
 		return false;
+	}
+
+	@Override
+	public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos)
+	{
+		return this.harmful ? new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 0.9375D, 0.9375D) : super.func_180646_a(state, worldIn, pos);
 	}
 
 	@Override
