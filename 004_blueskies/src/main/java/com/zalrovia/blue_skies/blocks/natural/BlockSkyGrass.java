@@ -244,22 +244,22 @@ public class BlockSkyGrass extends BlockGrass implements ISkyColoredBlock
     	                       {
         	                      if (rand.nextInt(2) == 0)
         	                      {
-        	                    	  worldIn.func_180501_a(blockpos1, BlocksSkies.hot_pink_flower.func_176223_P(), 0);
+        	                    	  worldIn.func_180501_a(blockpos1, BlocksSkies.hot_pink_flower.func_176223_P(), 3);
         	                      }
         	                      else
         	                      {
-        	                    	  worldIn.func_180501_a(blockpos1, BlocksSkies.snowbloom.func_176223_P(), 0);
+        	                    	  worldIn.func_180501_a(blockpos1, BlocksSkies.snowbloom.func_176223_P(), 3);
         	                      }
     	                       }
         	                   else if (this == BlocksSkies.lunar_grass)
     	                       {
         	                      if (rand.nextInt(2) == 0)
         	                      {
-        	                    	  worldIn.func_180501_a(blockpos1, BlocksSkies.moonlit_flower.func_176223_P(), 0);
+        	                    	  worldIn.func_180501_a(blockpos1, BlocksSkies.moonlit_flower.func_176223_P(), 3);
         	                      }
         	                      else
         	                      {
-        	                    	  worldIn.func_180501_a(blockpos1, BlocksSkies.crystal_flower.func_176223_P(), 0);
+        	                    	  worldIn.func_180501_a(blockpos1, BlocksSkies.crystal_flower.func_176223_P(), 3);
         	                      }
     	                       }
                         }
@@ -284,7 +284,7 @@ public class BlockSkyGrass extends BlockGrass implements ISkyColoredBlock
                 // leaves -1 or 1 only when b is 2, so each has a 1 in 9 chance.
                 blockpos1 = blockpos1.func_177982_a(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2, rand.nextInt(3) - 1);
 
-                if ((worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() instanceof BlockSkyGrass) || worldIn.func_180495_p(blockpos1).func_185915_l())
+                if (!(worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() instanceof BlockSkyGrass) || worldIn.func_180495_p(blockpos1).func_185915_l())
                 {
                     break;
                 }
