@@ -147,6 +147,10 @@ public class BlockSkyLeaves extends BlockLeaves
                         }
                     }
                 }
+                else
+                {
+                    return;
+                }
 
                 // 16912 is the index of offset (0, 0, 0): 16*1024 + 16*32 + 16.
                 int distance = this.field_150128_a[16912];
