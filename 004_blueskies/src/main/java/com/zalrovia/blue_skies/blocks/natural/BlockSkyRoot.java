@@ -166,11 +166,12 @@ public class BlockSkyRoot extends Block
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
-    	// Survival is checked before growing, but the growth below still runs on the state passed
-    	// in.
+    	// Survival is checked before growing, and a root that cannot survive is destroyed without
+    	// growing.
     	if (!this.canSurviveAt(worldIn, pos))
     	{
     		worldIn.func_175655_b(pos, true);
+    		return;
     	}
 
         // Growth needs age 0 and a passing check on the position below. Two times in three
