@@ -185,6 +185,12 @@ public class BlockSkySapling extends BlockBush implements IGrowable
                break;
             }
          }
+
+         // A frostbright tree needs a 2x2 square; a single sapling is left exactly as it is.
+         if (!bigTree)
+         {
+            return;
+         }
       }
 
       if (state.func_177230_c() == BlocksSkies.cherry_sapling)
