@@ -36,7 +36,7 @@ public class BlockSkyVine extends BlockVine
         Block block = worldIn.func_180495_p(pos.func_177984_a()).func_177230_c();
         // The block behind the attached face must be solid on that face. The space above must be
         // air, another vine, or solid underneath.
-        return this.isAcceptableNeighbor(worldIn, pos.func_177972_a(facing.func_176734_d()), facing) && (block == Blocks.field_150350_a || block instanceof BlockVine || isAcceptableNeighbor(worldIn, pos.func_177984_a(), EnumFacing.UP));
+        return this.isAcceptableNeighbor(worldIn, pos.func_177972_a(facing.func_176734_d()), facing) && (block == Blocks.field_150350_a || block instanceof BlockVine || isAcceptableNeighbor(worldIn, pos.func_177984_a(), EnumFacing.DOWN));
     }
 
 	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack stack)
