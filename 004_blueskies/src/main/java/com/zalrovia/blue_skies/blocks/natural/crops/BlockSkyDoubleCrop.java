@@ -195,7 +195,7 @@ public class BlockSkyDoubleCrop extends BlockSkyCrops
 	protected boolean func_185514_i(IBlockState state) 
 	{
 		// This block is accepted so an upper half can stand on its lower half.
-		return state.func_177230_c() instanceof BlockFarmland || state.func_177230_c() == this || state.func_177230_c() == Blocks.field_150350_a;
+		return state.func_177230_c() instanceof BlockFarmland || state.func_177230_c() == this;
 	}
 	
 	@Override
