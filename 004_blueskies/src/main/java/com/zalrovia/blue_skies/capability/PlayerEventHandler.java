@@ -72,8 +72,8 @@ public class PlayerEventHandler
 			return;
 
 		World world = event.getWorld();
-		// The position comes from the hit vector and can differ from the event's block position.
-		BlockPos firePos = new BlockPos(event.getHitVec());
+		// The position is the block beside the clicked face, which can hold sky fire.
+		BlockPos firePos = event.getFace() == null ? new BlockPos(event.getHitVec()) : event.getPos().func_177972_a(event.getFace());
 		if (world.func_180495_p(firePos).func_177230_c() instanceof BlockSkyFire)
 		{
 			world.func_175718_b(1009, firePos, 0);
