@@ -64,6 +64,7 @@ public class GuiKeystone extends GuiScreen {
 		Keyboard.enableRepeatEvents(true);
 
 		this.field_146292_n.clear();
+		this.tabOrder.clear();
 		// Each button is 150 wide and sits 4 px from the centre; e.g. with width 400, Done spans
 		// 46 to 196 and Cancel spans 204 to 354.
 		this.doneButton = func_189646_b(new GuiButton(0, this.field_146294_l / 2 - 4 - 150, 210, 150, 20,
