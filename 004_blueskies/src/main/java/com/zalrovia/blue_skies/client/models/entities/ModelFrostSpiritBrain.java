@@ -24,6 +24,7 @@ public class ModelFrostSpiritBrain extends ModelZombie
 	{
 		this.field_78090_t = 64;
 		this.field_78089_u = 64;
+		this.renderWings = renderWings;
 
 		this.wing_left = new ModelRenderer(this, 33, 19);
 		this.wing_left.field_78809_i = true;
@@ -46,13 +47,16 @@ public class ModelFrostSpiritBrain extends ModelZombie
 	}
 
 	/**
-	 * Only the two wings and the brain are drawn; none of the inherited zombie parts appear.
+	 * Only the two wings (when renderWings is set) and the brain are drawn; none of the inherited zombie parts appear.
 	 */
 	@Override
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		this.wing_left.func_78785_a(scale);
-		this.wing_right.func_78785_a(scale);
+		if(this.renderWings)
+		{
+			this.wing_left.func_78785_a(scale);
+			this.wing_right.func_78785_a(scale);
+		}
 		this.spirit_brain.func_78785_a(scale);
 	}
 	
