@@ -50,10 +50,11 @@ public class ParticleBlueFlame extends Particle
 		GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 		// Mode 7 is GL_QUADS. Each set of four vertices is one quad covering the full texture.
 		buffer.func_181668_a(7, DefaultVertexFormats.field_181704_d);
-		buffer.func_181662_b((double) (d0 - rotationX * 0.5F - rotationXY * 0.5F), (double) (d1 - rotationZ * 0.5F), (double) (d2 - rotationYZ * 0.5F - rotationXZ * 0.5F)).func_187315_a(0.0D, 1.0D).func_181666_a(field_70552_h, field_70553_i, field_70551_j, f).func_187314_a(j, k).func_181675_d();
-		buffer.func_181662_b((double) (d0 - rotationX * 0.5F + rotationXY * 0.5F), (double) (d1 + rotationZ * 0.5F), (double) (d2 - rotationYZ * 0.5F + rotationXZ * 0.5F)).func_187315_a(0.0D, 0.0D).func_181666_a(field_70552_h, field_70553_i, field_70551_j, f).func_187314_a(j, k).func_181675_d();
-		buffer.func_181662_b((double) (d0 + rotationX * 0.5F + rotationXY * 0.5F), (double) (d1 + rotationZ * 0.5F), (double) (d2 + rotationYZ * 0.5F + rotationXZ * 0.5F)).func_187315_a(1.0D, 0.0D).func_181666_a(field_70552_h, field_70553_i, field_70551_j, f).func_187314_a(j, k).func_181675_d();
-		buffer.func_181662_b((double) (d0 + rotationX * 0.5F - rotationXY * 0.5F), (double) (d1 - rotationZ * 0.5F), (double) (d2 + rotationYZ * 0.5F - rotationXZ * 0.5F)).func_187315_a(1.0D, 1.0D).func_181666_a(field_70552_h, field_70553_i, field_70551_j, f).func_187314_a(j, k).func_181675_d();
+		float f4 = 0.5F * this.field_70544_f / this.flameScale;
+		buffer.func_181662_b((double) (d0 - rotationX * f4 - rotationXY * f4), (double) (d1 - rotationZ * f4), (double) (d2 - rotationYZ * f4 - rotationXZ * f4)).func_187315_a(0.0D, 1.0D).func_181666_a(field_70552_h, field_70553_i, field_70551_j, f).func_187314_a(j, k).func_181675_d();
+		buffer.func_181662_b((double) (d0 - rotationX * f4 + rotationXY * f4), (double) (d1 + rotationZ * f4), (double) (d2 - rotationYZ * f4 + rotationXZ * f4)).func_187315_a(0.0D, 0.0D).func_181666_a(field_70552_h, field_70553_i, field_70551_j, f).func_187314_a(j, k).func_181675_d();
+		buffer.func_181662_b((double) (d0 + rotationX * f4 + rotationXY * f4), (double) (d1 + rotationZ * f4), (double) (d2 + rotationYZ * f4 + rotationXZ * f4)).func_187315_a(1.0D, 0.0D).func_181666_a(field_70552_h, field_70553_i, field_70551_j, f).func_187314_a(j, k).func_181675_d();
+		buffer.func_181662_b((double) (d0 + rotationX * f4 - rotationXY * f4), (double) (d1 - rotationZ * f4), (double) (d2 + rotationYZ * f4 - rotationXZ * f4)).func_187315_a(1.0D, 1.0D).func_181666_a(field_70552_h, field_70553_i, field_70551_j, f).func_187314_a(j, k).func_181675_d();
 		float f1 = ((float) this.field_70546_d + partialTicks) / (float) this.field_70547_e;
 		// Shrinks with the square of progress, for example f1 = 0.5 gives 0.875 of flameScale,
 		// bottoming out at half when f1 = 1.
