@@ -9,14 +9,15 @@ import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**
- * Holds the mod's sound events. Each field stays null until initialization() assigns it, so code
- * that reads one earlier gets null.
+ * Holds the mod's sound events. BLOCK_MOONSTONE_BREAK is created when the class loads so MOONSTONE
+ * can hold it; each other field stays null until initialization() assigns it, so code that reads
+ * one earlier gets null.
  */
 public class SkiesSounds
 {
 	public static SoundEvent BLOCK_EVERBRIGHT_PORTAL;
 	public static SoundEvent BLOCK_EVERDAWN_PORTAL;
-	public static SoundEvent BLOCK_MOONSTONE_BREAK;
+	public static SoundEvent BLOCK_MOONSTONE_BREAK = register("block.moonstone.break");
 
 	public static SoundEvent MUSIC_WELCOMING_SKIES;
 	public static SoundEvent MUSIC_SOUL;
@@ -98,14 +99,15 @@ public class SkiesSounds
 	public static IForgeRegistry<SoundEvent> soundRegistry;
 
 	/**
-	 * Creates each event and stores it in its field. Calling this again replaces every field with
-	 * a new instance and, if a registry is set, registers the same names a second time.
+	 * Creates each event and stores it in its field. Calling this again replaces every other field
+	 * with a new instance and, if a registry is set, registers the same names a second time.
 	 */
 	public static void initialization()
 	{
 		BLOCK_EVERBRIGHT_PORTAL = register("block.everbright.portal");
 		BLOCK_EVERDAWN_PORTAL = register("block.everdawn.portal");
-		BLOCK_MOONSTONE_BREAK = register("block.moonstone.break");
+		if (soundRegistry != null)
+			soundRegistry.register(BLOCK_MOONSTONE_BREAK);
 		// The key is records.welcome_to_the_sky, not the field's name. The six record tracks use
 		// the records. prefix and the rest of the music uses the music. prefix.
 		MUSIC_WELCOMING_SKIES = register("records.welcome_to_the_sky");
@@ -131,6 +133,7 @@ public class SkiesSounds
 		
 		ENTITY_FIREFLY_DEATH = register("entity.firefly.death");
 		
+		ENTITY_REINDEER_IDLE = register("entity.reindeer.idle");
 		ENTITY_REINDEER_HURT = register("entity.reindeer.hurt");
 		ENTITY_REINDEER_DEATH = register("entity.reindeer.death");
 		
@@ -172,6 +175,10 @@ public class SkiesSounds
 		ENTITY_ALCHEMIST_PREPARE_CONVERSION = register("entity.alchemist.prepare_conversion");
 		ENTITY_ALCHEMIST_PREPARE_POTIONS = register("entity.alchemist.prepare_potions");
 		ENTITY_ALCHEMIST_PREPARE_ATTACK = register("entity.alchemist.prepare_attack");
+
+		ENTITY_SPIDER_QUEEN_IDLE = register("entity.spider_queen.idle");
+		ENTITY_SPIDER_QUEEN_HURT = register("entity.spider_queen.hurt");
+		ENTITY_SPIDER_QUEEN_DEATH = register("entity.spider_queen.death");
 		
 		AMBIENT_SNOW_WIND = register("ambient.snow_wind");
 		AMBIENT_SANDSTORM_WIND = register("ambient.sandstorm_wind");
