@@ -98,10 +98,10 @@ public class EntityNyctoBug extends EntityFlyingMob implements IMob {
         }
 
         if (!this.field_70170_p.field_72995_K) {
-            // Both velocities are signed, so any negative speed counts as slow. The counter climbs
-            // to 101, then the else branch zeroes it on the next tick, even if the bug is still
+            // Velocities count by size, so a fast move either way is not slow. The counter climbs
+            // to 300, then the else branch zeroes it on the next tick, even if the bug is still
             // slow.
-            if (this.field_70159_w <= 1D && this.field_70179_y <= 1D && this.idleTime <= 100) {
+            if (Math.abs(this.field_70159_w) <= 1D && Math.abs(this.field_70179_y) <= 1D && this.idleTime < 300) {
                 this.idleTime++;
             } else {
                 this.idleTime = 0;
@@ -313,7 +313,7 @@ public class EntityNyctoBug extends EntityFlyingMob implements IMob {
                     EntityNyctoBug.this.field_70177_z = -((float) MathHelper.func_181159_b(EntityNyctoBug.this.field_70159_w, EntityNyctoBug.this.field_70179_y)) * (180F / (float) Math.PI);
                     EntityNyctoBug.this.field_70761_aq = EntityNyctoBug.this.field_70177_z;
                     if (EntityNyctoBug.this.field_70124_G && EntityNyctoBug.this.field_70173_aa > 100) {
-                        EntityNyctoBug.this.func_70605_aq().func_75642_a(dx, dy, dz, 1D);
+                        EntityNyctoBug.this.func_70605_aq().func_75642_a(EntityNyctoBug.this.field_70165_t + dx, EntityNyctoBug.this.field_70163_u + dy, EntityNyctoBug.this.field_70161_v + dz, 1D);
                     }
 
                     if (EntityNyctoBug.this.idleTime >= 300) {
