@@ -831,6 +831,11 @@ public class EntityAlchemist extends EntitySpellcasterIllager
     {
     }
 
+    public boolean func_184222_aU()
+    {
+        return false;
+    }
+
     private void setWololoTarget(@Nullable EntityStardustRam target)
     {
         this.wololoTarget = target;
@@ -1395,7 +1400,7 @@ public class EntityAlchemist extends EntitySpellcasterIllager
             }
             while (pos.func_177956_o() >= MathHelper.func_76128_c(startY) - 1);
             if (found) {
-                BlockPos spawnPos = new BlockPos(pos.func_177958_n() + groundY, pos.func_177956_o() + groundY + 5.0D, pos.func_177952_p() + groundY);
+                BlockPos spawnPos = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + groundY + 5.0D, pos.func_177952_p());
                 EntityDecayingFallingBlock fallingBlock = new EntityDecayingFallingBlock(EntityAlchemist.this.field_70170_p, spawnPos, BlocksSkies.decaying_spike.func_176223_P(), EntityAlchemist.this);
                 fallingBlock.setUpwards(false);
                 EntityAlchemist.this.field_70170_p.func_72838_d(fallingBlock);
