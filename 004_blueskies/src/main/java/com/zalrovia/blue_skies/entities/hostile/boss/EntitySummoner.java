@@ -733,6 +733,11 @@ public class EntitySummoner extends EntitySpellcasterIllager
 	public void func_180430_e(float distance, float damageMultiplier)
 	{}
 
+	public boolean func_184222_aU()
+	{
+		return false;
+	}
+
 	private void setWololoTarget(@Nullable EntityStardustRam stardustRam)
 	{
 		this.wololoTarget = stardustRam;
