@@ -104,7 +104,7 @@ public class EntitySummonedLightningBolt extends EntityWeatherEffect
 				this.lightningState = 1;
 				this.boltVertex = this.field_70146_Z.nextLong();
 
-				if (!this.field_70170_p.field_72995_K && this.field_70170_p.func_175697_a(new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)), 10))
+				if (!this.field_70170_p.field_72995_K && this.field_70170_p.func_82736_K().func_82766_b("doFireTick") && (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL || this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD) && this.field_70170_p.func_175697_a(new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)), 10))
 				{
 					int i = MathHelper.func_76128_c(this.field_70165_t);
 					int j = MathHelper.func_76128_c(this.field_70163_u);
