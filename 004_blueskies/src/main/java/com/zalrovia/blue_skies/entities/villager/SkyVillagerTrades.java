@@ -117,13 +117,13 @@ public class SkyVillagerTrades
     {
     	public ItemStack stackSold;
     	public ItemStack stackToPay;
-    	public int actualPrice;
+    	public int actualPrice = 1;
     	public EntityVillager.PriceInfo priceInfo;
     	
     	public ItemForItem(Item itemPaid, int minPrice, int maxPrice, Item sellItem, int sellAmount)
     	{
     		this.stackSold = new ItemStack(sellItem, sellAmount);
-    		this.stackToPay = new ItemStack(ItemsSkies.azulfo_horn, actualPrice);
+    		this.stackToPay = new ItemStack(itemPaid, actualPrice);
             this.priceInfo = new EntityVillager.PriceInfo(minPrice, maxPrice);
     	}
     	
@@ -140,7 +140,7 @@ public class SkyVillagerTrades
     	{
             if (this.priceInfo != null)
                 this.actualPrice = this.priceInfo.func_179412_a(random);
-            recipeList.add(new MerchantRecipe(this.stackToPay, this.stackSold));
+            recipeList.add(new MerchantRecipe(new ItemStack(this.stackToPay.func_77973_b(), this.actualPrice), this.stackSold));
     	}
     }
 }
