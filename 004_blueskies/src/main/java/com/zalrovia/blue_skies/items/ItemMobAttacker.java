@@ -72,7 +72,7 @@ public class ItemMobAttacker extends Item
 				this.attacker = null;
 				playerIn.func_146105_b(new TextComponentTranslation("Cleared attacker"), true);
 			
-			} else if (this.attackerUuid != null && this.attacker != null) 
+			} else if (this.attackerUuid != null && this.attacker != null && target instanceof EntityLiving) 
 			{
 				// Each mob targets the other, then the attacker is released so the next click
 				// starts a new pair.
@@ -85,7 +85,7 @@ public class ItemMobAttacker extends Item
 			} 
 			else 
 			{
-				// Reached when no attacker is held and the target is a player.
+				// Reached when the target is a player, which can be neither an attacker nor a victim.
 				playerIn.func_146105_b(new TextComponentTranslation("Failed to set target"), true); 
 			}
 			System.out.println(attacker);
