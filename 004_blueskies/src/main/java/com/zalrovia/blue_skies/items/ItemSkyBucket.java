@@ -299,7 +299,7 @@ public class ItemSkyBucket extends Item
 			{
 				// Here nothing is placed; only a sound and 8 particles appear. It still returns
 				// true, so the caller empties the bucket.
-				if (world.field_73011_w.func_177500_n())
+				if (world.field_73011_w.func_177500_n() && EnumFluids.getType(stack.func_77952_i()) == EnumFluids.WATER)
 				{
 					// The difference of two nextFloat values lies in (-1, 1), so the pitch is 2.6
 					// ± 0.8, within (1.8, 3.4).
@@ -313,13 +313,13 @@ public class ItemSkyBucket extends Item
 				else
 				{
 					// Server side only, and only for a replaceable non-liquid block: the existing
-					// block's func_180663_b runs before it is overwritten.
+					// block is destroyed with its drops before it is overwritten.
 					if (!world.field_72995_K && replaceable && !material.func_76224_d())
 					{
-						world.func_180495_p(pos).func_177230_c().func_180663_b(world, pos, world.func_180495_p(pos));
+						world.func_175655_b(pos, true);
 					}
 
-					player.func_184185_a(SoundEvents.field_187624_K, 1.0F, 1.0F);
+					player.func_184185_a(EnumFluids.getType(stack.func_77952_i()) == EnumFluids.LAVA ? SoundEvents.field_187627_L : SoundEvents.field_187624_K, 1.0F, 1.0F);
 					// getFluid maps meta 1 to WATER's block and 2 to LAVA's. Metas 0 and 3 never
 					// reach this line.
 					world.func_180501_a(pos, EnumFluids.getFluid(this.getDamage(stack)).func_176223_P(), 11);
