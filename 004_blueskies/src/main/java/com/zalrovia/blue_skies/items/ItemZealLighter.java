@@ -41,7 +41,7 @@ public class ItemZealLighter extends Item
 
         // The same portal check runs against both portal blocks, so a match on either plays the
         // sound.
-        if(((BlockSkyPortal)BlocksSkies.everdawn_portal).func_176548_d(worldIn, pos.func_177972_a(facing)) || ((BlockSkyPortal)BlocksSkies.everbright_portal).func_176548_d(worldIn, pos.func_177972_a(facing)))
+        if(((BlockSkyPortal)BlocksSkies.everdawn_portal).func_176548_d(worldIn, pos) || ((BlockSkyPortal)BlocksSkies.everbright_portal).func_176548_d(worldIn, pos))
         {
             // Pitch is nextFloat() * 0.4 + 0.8, so it ranges from 0.8 up to just under 1.2.
             worldIn.func_184133_a(player, pos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
