@@ -59,12 +59,16 @@ public class ItemSkyArcs extends Item
         {
             // The copy is taken before the held stack is changed below, so the stored entry keeps
             // the held state.
-            skiesPlayer.getArcInventory().arcInventory.set(itemStack.func_77952_i(), itemStack.func_77946_l());
-            itemStack.func_190920_e(0);
+            if (!worldIn.field_72995_K)
+            {
+                skiesPlayer.getArcInventory().arcInventory.set(itemStack.func_77952_i(), itemStack.func_77946_l());
+                itemStack.func_190920_e(0);
+            }
             playerIn.func_184185_a(SoundEvents.field_187722_q, 1.0F, 1.0F);
             // Sent to every client, not only this player, so all views of this player's arcs
             // update.
-            PacketSkyManager.INSTANCE.sendToAll(new PacketInventoryUpdate(skiesPlayer));
+            if (!worldIn.field_72995_K)
+                PacketSkyManager.INSTANCE.sendToAll(new PacketInventoryUpdate(skiesPlayer));
             return new ActionResult(EnumActionResult.SUCCESS, itemStack);
         }
 
