@@ -54,6 +54,7 @@ public class CalmingSkiesBiomeDecorator extends BiomeDecorator
 		}
 		else
 		{
+			this.field_185425_a = true;
 			this.field_180294_c = pos;
 			this.world = worldIn;
 			this.rand = random;

@@ -59,6 +59,7 @@ public class FrostbitForestBiomeDecorator extends BiomeDecorator
 		}
 		else
 		{
+			this.field_185425_a = true;
 			this.field_180294_c = pos;
 			this.world = worldIn;
 			this.rand = random;

@@ -48,6 +48,7 @@ public class PaleSwamplandsBiomeDecorator extends BiomeDecorator
 		}
 		else
 		{
+			this.field_185425_a = true;
 			// These fields must be set before func_150513_a runs: spawnOres and the generate
 			// methods read world, rand and field_180294_c, not their parameters.
 			this.field_180294_c = pos;

@@ -42,6 +42,7 @@ public class PeekingOceansBiomeDecorator extends BiomeDecorator
 		}
 		else
 		{
+			this.field_185425_a = true;
 			// Set before func_150513_a, because spawnOres and generateFoilage read these fields
 			// rather than their parameters.
 			this.field_180294_c = pos;
