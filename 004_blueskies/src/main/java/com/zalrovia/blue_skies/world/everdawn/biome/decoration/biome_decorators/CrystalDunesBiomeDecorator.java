@@ -33,6 +33,7 @@ public class CrystalDunesBiomeDecorator extends BiomeDecorator
 			throw new RuntimeException("Already decorating");
 		else
 		{
+			this.field_185425_a = true;
 			// These are stored before func_150513_a runs because every spawn helper reads the
 			// world, position and random from the fields, not from parameters.
 			this.field_180294_c = pos;
