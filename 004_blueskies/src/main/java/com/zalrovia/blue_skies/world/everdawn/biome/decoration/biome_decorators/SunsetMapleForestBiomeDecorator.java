@@ -44,6 +44,7 @@ public class SunsetMapleForestBiomeDecorator extends BiomeDecorator
 			throw new RuntimeException("Already decorating");
 		else
 		{
+			this.field_185425_a = true;
 			// This is set before func_150513_a because the helpers read these fields instead of
 			// parameters.
 			this.field_180294_c = pos;
