@@ -23,6 +23,18 @@ public abstract class StructureComponent
 	public abstract boolean func_74875_a(World worldIn, Random randomIn, StructureBoundingBox structureBoundingBoxIn);
 	public void func_74861_a(StructureComponent componentIn, List<StructureComponent> listIn, Random rand) {}
 	public StructureBoundingBox func_74874_b() { return this.field_74887_e; }
+	public static StructureComponent func_74883_a(List<StructureComponent> listIn, StructureBoundingBox boundingboxIn)
+	{
+		for (StructureComponent component : listIn)
+		{
+			StructureBoundingBox box = component.func_74874_b();
+			if (box != null && box.field_78893_d >= boundingboxIn.field_78897_a && box.field_78897_a <= boundingboxIn.field_78893_d && box.field_78894_e >= boundingboxIn.field_78895_b && box.field_78895_b <= boundingboxIn.field_78894_e && box.field_78892_f >= boundingboxIn.field_78896_c && box.field_78896_c <= boundingboxIn.field_78892_f)
+			{
+				return component;
+			}
+		}
+		return null;
+	}
 	public EnumFacing func_186165_e() { return this.coordBaseMode; }
 	public void func_186164_a(EnumFacing facing) { this.coordBaseMode = facing; }
 	protected int func_74865_a(int x, int z) { return this.field_74887_e == null ? x : this.field_74887_e.field_78897_a + x; }

@@ -27,6 +27,10 @@ public class VillageHouseEverdawnCreationHandler implements VillagerRegistry.IVi
 		// A 9 by 7 by 12 box with no offset, rotated to the facing. It must enclose the
 		// coordinates the house draws.
 		StructureBoundingBox structBB = StructureBoundingBox.func_175897_a(parMinX, parMinY, parMinZ, 0, 0, 0, 9, 7, 12, parFacing);
+		if (StructureComponent.func_74883_a(parPiecesList, structBB) != null)
+		{
+			return null;
+		}
 		return new VillageHouseEverdawn(parStart, parType, parRand, structBB, parFacing);
 	}
 }
