@@ -148,7 +148,7 @@ public class WitchHouseGenerator extends WorldGenerator
 	{
 		Block block1 = worldIn.func_180495_p(pos.func_177981_b(1)).func_177230_c();
 		Block block2 = worldIn.func_180495_p(pos.func_177981_b(2)).func_177230_c();
-		Block block3 = worldIn.func_180495_p(pos).func_177230_c();
+		Block block3 = worldIn.func_180495_p(pos.func_177979_c(1)).func_177230_c();
 
 		// All four corners must sit on lunar grass, and either of the two blocks above each corner
 		// must pass the check.
