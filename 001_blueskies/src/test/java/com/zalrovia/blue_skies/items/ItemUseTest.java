@@ -93,7 +93,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The mod's items used by a player in a world: the arcs, the journal, loot bags, a spear thrown by
- * releasing its use (at a ram, and at a golem five blocks ahead), the tome (refused while the
+ * releasing its use (at a ram, and at a golem five blocks ahead; not with one durability point
+ * left), the tome (refused while the
  * player's golem is near, summoning again once it is killed), the alchemy scroll held more or less
  * than 20 ticks, the ventium shears and a horizonite pickaxe, an axe and a hoe, a sword's wear,
  * ventium and fish buckets; foods, prepared food and the ventium milk used until eaten or drunk (a
@@ -511,6 +512,20 @@ public class ItemUseTest
 		for (int tick = 0; tick < 10 && golem.func_110143_aJ() == golem.func_110138_aP(); tick++)
 			thrown.func_70071_h_();
 		assertTrue(golem.func_110143_aJ() < golem.func_110138_aP());
+	}
+
+	@Test
+	public void aSpearWithOneDurabilityPointLeftIsNotThrownAndStaysInTheHand()
+	{
+		StartedMod.start();
+		ItemStack spear = new ItemStack(SkiesItems.bluebright_spear);
+		spear.func_196085_b(spear.func_77958_k() - 1);
+		ServerPlayer player = holding(spear);
+		usedFor(player, SkiesItems.bluebright_spear, 12);
+		player.func_184602_cy();
+		assertSame(spear, player.func_184614_ca());
+		assertEquals(spear.func_77958_k() - 1, spear.func_77952_i());
+		assertTrue(((ServerLevel) player.field_70170_p).func_217357_a(SpearEntity.class, null).isEmpty());
 	}
 
 	@Test
