@@ -108,7 +108,8 @@ import org.junit.jupiter.api.Test;
  * ram burns out, and an armored frost spirit takes double from fire; a venom spider's poison hurts
  * the player it bit down to 1 health. The loaded tags as the mobs ask them: a shade monitor is
  * tempted by a player holding grittle flatfish and two fed it breed, a stonelet counts a spewter as
- * an ally, and a nyctofly leaves a target with water at its eyes alone.
+ * an ally, and a nyctofly leaves a target with water at its eyes alone. A player's hit with a
+ * pickaxe in hand hurts a stonelet 2.2 times as much.
  */
 public class MobAiTest
 {
@@ -623,6 +624,19 @@ public class MobAiTest
 	{
 		ServerWorld level = StartedMod.everbright();
 		assertTrue(mob(SkiesEntityTypes.STONELET, level).func_184191_r(mob(SkiesEntityTypes.SPEWTER, level)));
+	}
+
+	@Test
+	public void aPlayersHitWithAPickaxeInHandHurtsAStoneletTwoPointTwoTimesAsMuch()
+	{
+		ServerWorld level = StartedMod.everbright();
+		LivingEntity bare = mob(SkiesEntityTypes.STONELET, level), picked = mob(SkiesEntityTypes.STONELET, level);
+		ServerPlayer player = BossAiTest.player(level, 1.5);
+		bare.func_70097_a(new EntityDamageSource("player", player), 11.0F);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.bluebright_pickaxe));
+		picked.func_70097_a(new EntityDamageSource("player", player), 5.0F);
+		assertTrue(bare.func_110143_aJ() < bare.func_110138_aP());
+		assertEquals(bare.func_110143_aJ(), picked.func_110143_aJ(), 1.0E-4F);
 	}
 
 	@Test
