@@ -109,7 +109,8 @@ import org.junit.jupiter.api.Test;
  * the player it bit down to 1 health. The loaded tags as the mobs ask them: a shade monitor is
  * tempted by a player holding grittle flatfish and two fed it breed, a stonelet counts a spewter as
  * an ally, and a nyctofly leaves a target with water at its eyes alone. A player's hit with a
- * pickaxe in hand hurts a stonelet 2.2 times as much.
+ * pickaxe in hand hurts a stonelet 2.2 times as much, and a hostile snow owl that has struck still
+ * leaves for its exit after a save and a load.
  */
 public class MobAiTest
 {
@@ -637,6 +638,22 @@ public class MobAiTest
 		picked.func_70097_a(new EntityDamageSource("player", player), 5.0F);
 		assertTrue(bare.func_110143_aJ() < bare.func_110138_aP());
 		assertEquals(bare.func_110143_aJ(), picked.func_110143_aJ(), 1.0E-4F);
+	}
+
+	@Test
+	public void aHostileSnowOwlThatHasStruckStillLeavesForItsExitAfterASaveAndALoad() throws ReflectiveOperationException
+	{
+		ServerWorld level = StartedMod.everbright();
+		SnowOwlEntity owl = mob(SkiesEntityTypes.SNOW_OWL, level);
+		ServerPlayer player = BossAiTest.player(level, 1.5);
+		owl.setOwlHostile(true);
+		owl.exitPos = new BlockPos(20, 70, 0);
+		assertTrue(owl.func_70652_k(player));
+		SnowOwlEntity loaded = SkiesEntityTypes.SNOW_OWL.func_200721_a(level);
+		loaded.func_70020_e(owl.func_189511_e(new CompoundNBT()));
+		loaded.func_70624_b(player);
+		assertTrue(goals(loaded.field_70714_bg, SnowOwlEntity.OwlExitGoal.class).get(0).func_75250_a());
+		assertFalse(goals(loaded.field_70714_bg, SnowOwlEntity.OwlDiveGoal.class).get(0).func_75250_a());
 	}
 
 	@Test
