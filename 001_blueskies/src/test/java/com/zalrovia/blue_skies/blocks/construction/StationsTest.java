@@ -81,8 +81,9 @@ import org.junit.jupiter.api.Test;
  * drops as a bag holding its contents, placed back holding them; tables placed facing the player.
  * The game's gold taken from the alchemy table earns the server's alchemy_gold and use_alchemy_table,
  * and a sword taken from the toolbox with falsite its use_falsite_in_tool_box, as read from the data; the food
- * prep table takes the game's water bottle (leaving a glass bottle) and foods (the sweet berry
- * bush's item is the game's sweet berries), and the oven's fuel slot the game's empty bucket; the
+ * prep table takes the game's water bottle (leaving a glass bottle, dropped from two when the
+ * inventory is full) and foods (the sweet berry bush's item is the game's sweet berries), and the oven's
+ * fuel slot the game's empty bucket; the
  * game's blocks' items work in the stations (the stone gives granite, bone meal turns turquoise dirt
  * to grass, a torch burns as freezing fuel) and what they give places its block.
  */
@@ -523,6 +524,20 @@ public class StationsTest
 		for (int slot = 0; slot < 3; slot++)
 			table.func_75139_a(slot).func_75215_d(new ItemStack(List.of(net.minecraft.world.item.Items.APPLE, net.minecraft.world.item.Items.BREAD, net.minecraft.world.item.Items.CARROT).get(slot)));
 		assertSame(SkiesItems.prepared_food, table.func_75139_a(5).func_75211_c().func_77973_b());
+	}
+
+	@Test
+	public void takingFoodMadeWithTwoWaterBottlesFromAFullInventoryDropsTheGlassBottle()
+	{
+		FoodPrepContainer table = (FoodPrepContainer) this.placeAndUse(SkiesBlocks.food_prep_table);
+		for (int slot = 0; slot < 36; slot++)
+			this.player.field_71071_by.func_70299_a(slot, new ItemStack(Blocks.field_150348_b, 64));
+		table.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.cherry));
+		table.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.cherry));
+		table.func_75139_a(2).func_75215_d(new ItemStack(Items.field_151068_bn, 2));
+		table.func_75139_a(5).func_190901_a(this.player, table.func_75139_a(5).func_75211_c());
+		assertEquals(1, table.func_75139_a(2).func_75211_c().func_190916_E());
+		assertTrue(this.level.func_217357_a(ItemEntity.class, null).stream().anyMatch(drop -> drop.func_92059_d().func_77973_b() == Items.field_151069_bo));
 	}
 
 	@Test
