@@ -82,8 +82,9 @@ import org.junit.jupiter.api.Test;
  * The game's gold taken from the alchemy table earns the server's alchemy_gold and use_alchemy_table,
  * and a sword taken from the toolbox with falsite its use_falsite_in_tool_box, as read from the data; the food
  * prep table takes the game's water bottle (leaving a glass bottle, dropped from two when the
- * inventory is full) and foods (the sweet berry bush's item is the game's sweet berries), and the oven's
- * fuel slot the game's empty bucket; the
+ * inventory is full) and foods (the sweet berry bush's item is the game's sweet berries), a lone
+ * ventium water bucket the alchemy table uses leaves its empty bucket, and the oven's fuel slot
+ * the game's empty bucket; the
  * game's blocks' items work in the stations (the stone gives granite, bone meal turns turquoise dirt
  * to grass, a torch burns as freezing fuel) and what they give places its block.
  */
@@ -538,6 +539,15 @@ public class StationsTest
 		table.func_75139_a(5).func_190901_a(this.player, table.func_75139_a(5).func_75211_c());
 		assertEquals(1, table.func_75139_a(2).func_75211_c().func_190916_E());
 		assertTrue(this.level.func_217357_a(ItemEntity.class, null).stream().anyMatch(drop -> drop.func_92059_d().func_77973_b() == Items.field_151069_bo));
+	}
+
+	@Test
+	public void aLoneVentiumWaterBucketTheAlchemyTableUsesLeavesItsEmptyBucket()
+	{
+		AlchemyTableContainer table = (AlchemyTableContainer) this.placeAndUse(SkiesBlocks.alchemy_table);
+		table.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.ventium_water_bucket));
+		table.func_75139_a(2).func_190901_a(this.player, new ItemStack(Items.field_151043_k));
+		assertSame(SkiesItems.ventium_bucket, table.func_75139_a(0).func_75211_c().func_77973_b());
 	}
 
 	@Test
