@@ -30,6 +30,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeManager;
 import net.minecraft.world.chunk.ChunkPrimer;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.NoiseChunkGenerator;
@@ -39,8 +40,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * One chunk of each dimension, generated from a fixed seed by the generator its registration makes;
- * the surface builders get the generator's noise, the generator's height is its fill's, and the sky
- * cave carver carves air through stone.
+ * the surface builders get the generator's noise, the generator's height is its fill's, a copy for
+ * another seed is still the mod's generator, and the sky cave carver carves air through stone.
  */
 public class SkiesNoiseChunkGeneratorTest
 {
@@ -82,6 +83,16 @@ public class SkiesNoiseChunkGeneratorTest
 			everdawn.func_230352_b_(null, null, chunk);
 			assertEquals(chunk.func_201576_a(Heightmap.Type.WORLD_SURFACE_WG, 8, 8) - 1, PoisonDungeonStructure.getYValue(everdawn, pos.field_77276_a, pos.field_77275_b));
 		}
+	}
+
+	@Test
+	public void aCopyForAnotherSeedKeepsTheSkyGeneratorWithThatSeed()
+	{
+		StartedMod.start();
+		RegisterDimensionEvent event = new RegisterDimensionEvent(42L, WorldGenRegistries.field_243657_i);
+		SkiesDimensions.init(event);
+		ChunkGenerator copy = event.getDimensions().get(SkiesDimensions.EVERDAWN_ID).generator.func_230349_a_(7L);
+		assertTrue(copy instanceof SkiesNoiseChunkGenerator && ((SkiesNoiseChunkGenerator) copy).field_236084_w_ == 7L, "copy is " + copy);
 	}
 
 	@Test
