@@ -73,7 +73,8 @@ import org.junit.jupiter.api.Test;
  * player there; the Crusher's sweep and the Arachnarch's lunge reach a player at their boxes, an
  * Ent root hurts a player at its widened box once in ten ticks, and a player's arrow at the
  * Alchemist behind a stone wall stops in the wall; the Alchemist's first-phase clouds poison a
- * player in one after their wait time, not one outside, and are gone after their duration.
+ * player in one after their wait time, not one outside, and are gone after their duration; the
+ * Summoner's lightning ring sets blue fire where its bolts strike and none at the world's origin.
  */
 public class BossAiTest
 {
@@ -597,5 +598,26 @@ public class BossAiTest
 		assertEquals(List.of(player), boss.func_184188_bt());
 		assertSame(boss, player.func_184187_bx());
 		assertFalse(lunge.func_75250_a());
+	}
+
+	@Test
+	public void theSummonersLightningRingSetsBlueFireWhereItStrikesAndNoneAtTheWorldOrigin()
+	{
+		ServerWorld level = StartedMod.everbright();
+		// Stone under the world's origin, and a stone floor under the Summoner's ring.
+		level.func_175656_a(new BlockPos(0, -1, 0), Blocks.field_150348_b.func_176223_P());
+		for (BlockPos pos : BlockPos.func_218278_a(new BlockPos(12, 63, -8), new BlockPos(28, 63, 8)))
+			level.func_175656_a(pos.func_185334_h(), Blocks.field_150348_b.func_176223_P());
+		SummonerEntity boss = MobAiTest.mob(SkiesEntityTypes.SUMMONER, level);
+		boss.func_70107_b(20.5, 64, 0.5);
+		boss.func_70624_b(player(level, 22.5));
+		// A target within 5 blocks: the spell strikes a ring of bolts around the Summoner.
+		boss.new SphereAttackGoal().func_190868_j();
+		level.func_72835_b(() -> true);
+		int ring = 0;
+		for (BlockPos pos : BlockPos.func_218278_a(new BlockPos(12, 64, -8), new BlockPos(28, 64, 8)))
+			ring += level.func_180495_p(pos).func_203425_a(SkiesBlocks.blue_fire) ? 1 : 0;
+		assertTrue(ring >= 8, ring + " fires at the ring");
+		assertFalse(level.func_180495_p(BlockPos.field_177992_a).func_203425_a(SkiesBlocks.blue_fire));
 	}
 }
