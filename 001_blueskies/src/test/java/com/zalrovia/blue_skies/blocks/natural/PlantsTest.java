@@ -44,7 +44,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The mod's plants in a stand-in world: a crop grows on wet farmland, a sapling grows into its
- * tree, and a lily pad rests on water and stays off land; in the Everbright the launcher makes, a
+ * tree, fruit leaves that decay grow no fruit below them, and a lily pad rests on water and stays
+ * off land; in the Everbright the launcher makes, a
  * plant reacts to the blocks changed beside it, leaves know their logs, and the game's plants grow
  * (a lunar sapling in the open by random ticks into its tree, one bonemeal taking it a stage at
  * most; a vine down from the stone it hangs from); in a dark box, grass does not spread and pine
@@ -161,6 +162,24 @@ public class PlantsTest
 				SkiesBlocks.crescent_fruit_leaves.func_225542_b_(everbright.func_180495_p(pos), everbright, pos, this.random);
 		assertTrue(leaves.stream().allMatch(pos -> everbright.func_180495_p(pos).func_203425_a(SkiesBlocks.crescent_fruit_leaves)));
 		assertTrue(everbright.func_180495_p(placed).func_177229_b(LeavesBlock.field_208495_b));
+	}
+
+	@Test
+	public void fruitLeavesThatDecayGrowNoFruitBelowWhereTheyStood()
+	{
+		FruitLeavesBlock leaves = (FruitLeavesBlock) SkiesBlocks.crescent_fruit_leaves;
+		this.world.func_175656_a(PLANT, leaves.func_176223_P());
+		// A roll under the growth chance on the tick the lone leaves decay.
+		leaves.func_225542_b_(this.plant(), this.world, PLANT, new Random()
+		{
+			@Override
+			public float nextFloat()
+			{
+				return 0.1F;
+			}
+		});
+		assertTrue(this.world.func_175623_d(PLANT));
+		assertTrue(this.world.func_175623_d(GROUND));
 	}
 
 	@Test
