@@ -524,16 +524,16 @@ public class ArachnarchEntity extends SkiesBossEntity implements IRangedAttackMo
 
 				// sends the motion of the local player, when nearby, to the server so spit targets can be predicted
 				if (this.isCeilingLocked())
-					for (PlayerEntity players : this.getPlayersInDungeonArea(25.0D, false))
+					for (PlayerEntity player : this.getPlayersInDungeonArea(25.0D, false))
 					{
-						if (players != Minecraft.func_71410_x().field_71439_g)
+						if (player != Minecraft.func_71410_x().field_71439_g)
 							continue;
 
 						// Sends at most one motion packet every 10 ticks, carrying the horizontal
 						// motion of the local player. The server stores it, and spit reads it
 						// back through SkiesPlayer.
-						if (players != null && this.field_70173_aa % 10 == 0 && this.field_70170_p.func_201670_d())
-							PacketHandler.sendToServer(new GetClientMotionPacket(players.func_213322_ci().func_82615_a(), players.func_213322_ci().func_82616_c()));
+						if (player != null && this.field_70173_aa % 10 == 0 && this.field_70170_p.func_201670_d())
+							PacketHandler.sendToServer(new GetClientMotionPacket(player.func_213322_ci().func_82615_a(), player.func_213322_ci().func_82616_c()));
 						else
 							return;
 					}
@@ -1009,8 +1009,8 @@ public class ArachnarchEntity extends SkiesBossEntity implements IRangedAttackMo
 		if (!(target instanceof PlayerEntity))
 			this.spit(target);
 
-		for (PlayerEntity players : getPlayersInDungeonArea())
-			this.spit(players);
+		for (PlayerEntity player : getPlayersInDungeonArea())
+			this.spit(player);
 	}
 
 	private void spit(LivingEntity target)
@@ -1279,10 +1279,10 @@ public class ArachnarchEntity extends SkiesBossEntity implements IRangedAttackMo
 
 			// With more than one player present, each non-target player wins a coin flip to become
 			// the target in turn, so the last winner ends up targeted.
-			for (PlayerEntity players : playersInDungeon)
-				if (players != this.boss.func_70638_az())
+			for (PlayerEntity player : playersInDungeon)
+				if (player != this.boss.func_70638_az())
 					if (this.boss.field_70146_Z.nextBoolean() && playersInDungeon.size() > 1)
-						this.boss.func_70624_b(players);
+						this.boss.func_70624_b(player);
 
 			// A charge lasts 80 updates. The first 60 are a wind-up during which isCharging is
 			// true, and at 20 the lunge itself fires.
@@ -1471,8 +1471,8 @@ public class ArachnarchEntity extends SkiesBossEntity implements IRangedAttackMo
 			// At 79, every player in the dungeon area gets an Effects.field_76431_k instance for
 			// 120 ticks, with amplifier 0 and visibility flags true and false.
 			if (this.screechTime == 79 && !this.boss.field_70170_p.field_72995_K)
-				for (PlayerEntity players : this.boss.getPlayersInDungeonArea())
-					players.func_195064_c(new EffectInstance(Effects.field_76431_k, 120, 0, true, false));
+				for (PlayerEntity player : this.boss.getPlayersInDungeonArea())
+					player.func_195064_c(new EffectInstance(Effects.field_76431_k, 120, 0, true, false));
 
 			// At 20, nests are activated. Nothing spawns if the world is not a ServerWorld.
 			if (this.screechTime == 20)
