@@ -158,11 +158,10 @@ public class FoodPrepContainer extends Container
 							// With more than one item, the rest stay in the slot, so the empty
 							// vessel is merged into player slots 6 to 41, or dropped when it does
 							// not fit, and one item is then removed below.
-							ItemStack containerItem = craftingStack;
-							FoodPrepContainer.this.func_75135_a(containerItem, 6, 42, false);
-							if (!containerItem.func_190926_b())
+							FoodPrepContainer.this.func_75135_a(craftingStack, 6, 42, false);
+							if (!craftingStack.func_190926_b())
 							{
-								playerInv.field_70458_d.func_71019_a(containerItem, false);
+								playerInv.field_70458_d.func_71019_a(craftingStack, false);
 							}
 						}
 					}
