@@ -312,7 +312,7 @@ public class BlueSkiesBiomeProviderTest
 			int regionSize = 1024 / zoomAmount;
 			// Converts the world slice z back to a screen row. This is the inverse of the
 			// conversion in mouseClicked.
-			int top = Math.floorDiv(this.sliceZ, zoomAmount) - (512 * this.zOffsetAmount);
+			int top = Math.floorDiv(this.sliceZ, zoomAmount) - zOffset;
 			// The profile uses one pixel per block of height, so the red lines are maxY pixels
 			// apart and the blue line marks height 62.
 			int bottom = top + maxY;
