@@ -58,8 +58,7 @@ public class SpecialCrusherTrigger extends SimpleCriterionTrigger<SpecialCrusher
 		@Override
 		public JsonObject m_7683_(SerializationContext conditions)
 		{
-			JsonObject jsonobject = super.m_7683_(conditions);
-			return jsonobject;
+			return super.m_7683_(conditions);
 		}
 
 		public static SpecialCrusherTrigger.Instance any()
