@@ -11,6 +11,7 @@ import com.zalrovia.blue_skies.entities.passive.MobAiTest;
 import com.zalrovia.blue_skies.capability.SkiesPlayer;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.DecayingSpikeEntity;
+import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntRootEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntWallEntity;
 import com.zalrovia.blue_skies.entities.projectile.FluctuantSphereEntity;
 import com.zalrovia.blue_skies.entities.util.base.SkiesIllagerBossEntity;
@@ -71,7 +72,8 @@ import org.junit.jupiter.api.Test;
  * Arachnarch is removed after its own death time and ends its player's fight, the Crusher with its
  * four walls broken takes a sky-axe hit, and a decaying spike stays where it is cast and hurts the
  * player there; the Crusher's sweep and the Arachnarch's lunge reach a player at their boxes, an
- * Ent root hurts a player at its widened box once in ten ticks, and a player's arrow at the
+ * Ent root hurts a player at its widened box once in ten ticks, a large one outlives a small one's
+ * fifty ticks, and a player's arrow at the
  * Alchemist behind a stone wall stops in the wall; the Alchemist's first-phase clouds poison a
  * player in one after their wait time, not one outside, and are gone after their duration; the
  * Summoner's lightning ring sets blue fire where its bolts strike and none at the world's origin.
@@ -546,6 +548,17 @@ public class BossAiTest
 			level.func_72835_b(() -> true);
 		// A small root with no caster deals 3; the player's hurt time keeps off its later hits.
 		assertEquals(17.0F, player.func_110143_aJ());
+	}
+
+	@Test
+	public void aLargeEntRootOutlivesASmallRootsFiftyTicks()
+	{
+		ServerWorld level = StartedMod.everbright();
+		EntRootEntity root = new EntRootEntity(level, 0.5, 64, 0.5, 0.0F, 0, null, true);
+		level.func_217376_c(root);
+		for (int tick = 0; tick < 60; tick++)
+			level.func_72835_b(() -> true);
+		assertFalse(root.field_70128_L);
 	}
 
 	@Test

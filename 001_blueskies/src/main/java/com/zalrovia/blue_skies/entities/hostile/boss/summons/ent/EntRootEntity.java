@@ -82,7 +82,7 @@ public class EntRootEntity extends Entity
 		this.field_70177_z = rotation * (180F / (float) Math.PI);
 		this.func_70107_b(x, y, z);
 
-		this.lifeTicks = this.isLarge() ? 80 : 50;
+		this.lifeTicks = isRootLarge ? 80 : 50;
 		this.setRootIsLarge(isRootLarge);
 	}
 
