@@ -61,8 +61,7 @@ public class EntRootEntity extends Entity
 		// Converts radians to degrees, e.g. a rotation of π/2 becomes 90.
 		this.m_146922_(rotation * (180F / (float) Math.PI));
 		this.m_6034_(x, y, z);
-		// Runs before setRootIsLarge below, so it still sees the default size.
-		this.lifeTicks = isLarge() ? 80 : 50;
+		this.lifeTicks = isRootLarge ? 80 : 50;
 		this.setRootIsLarge(isRootLarge);
 	}
 	
