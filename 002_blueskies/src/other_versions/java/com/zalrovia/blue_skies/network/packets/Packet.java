@@ -3,6 +3,7 @@ package com.zalrovia.blue_skies.network.packets;
 import com.zalrovia.blue_skies.BlueSkies;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -13,14 +14,17 @@ public abstract class Packet<PACKET extends IMessage> implements IMessageHandler
 	@Override
 	public PACKET onMessage(PACKET message, MessageContext ctx)
 	{
-		if (ctx.side == Side.CLIENT)
+		FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() ->
 		{
-			this.handleServerPacket(message, BlueSkies.proxy.getPlayer());
-		}
-		else if (ctx.side == Side.SERVER)
-		{
-			this.handleClientPacket(message, ctx.getServerHandler().field_147369_b);
-		}
+			if (ctx.side == Side.CLIENT)
+			{
+				this.handleServerPacket(message, BlueSkies.proxy.getPlayer());
+			}
+			else if (ctx.side == Side.SERVER)
+			{
+				this.handleClientPacket(message, ctx.getServerHandler().field_147369_b);
+			}
+		});
 
 		return null;
 	}
