@@ -35,6 +35,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.audio.ITickableSound;
 import net.minecraft.client.audio.SimpleSound;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.inventory.InventoryScreen;
@@ -76,7 +77,7 @@ import org.junit.jupiter.api.Test;
  * Everdawn's sandstorm wind (over the dunes, of the loaded has_sandstorms tag) starting in the open
  * and not under a roof; outside the Everbright, turquoise grass coloured by its biome only where
  * that biome is in the loaded everbright tag; lava told from water by the later lava key, as the
- * Everdawn's weather asks.
+ * Everdawn's weather asks; stopped ambient music fading out as the game ticks it.
  */
 public class ClientVisualsTest
 {
@@ -325,6 +326,21 @@ public class ClientVisualsTest
 		double bottom = flame.func_187116_l().field_72338_b;
 		flame.func_189213_a();
 		assertTrue(flame.func_187116_l().field_72338_b > bottom);
+	}
+
+	@Test
+	public void stoppedAmbientMusicFadesToSilenceAndEndsAsTheGameTicksIt()
+	{
+		StartedMod.start();
+		SkiesMusicTicker ticker = new SkiesMusicTicker(Minecraft.getInstance());
+		ticker.playMusic(TrackType.MARS);
+		ticker.stopMusic();
+		// The game ticks a playing sound under its 1.16 name: down 2 from 40 a tick, silent at 20, ended after.
+		ITickableSound music = (ITickableSound) ticker.ambientMusic;
+		for (int tick = 0; tick < 22; tick++)
+			music.func_73660_a();
+		assertEquals(0.0F, music.func_147653_e());
+		assertTrue(music.func_147667_k());
 	}
 
 	@Test

@@ -11,11 +11,11 @@ public class FadingMusicSound extends TickableMusicSound
 	public FadingMusicSound(SoundEvent soundIn, SoundCategory categoryIn, boolean repeat)
 	{
 		super(soundIn, categoryIn, repeat);
-		this.volume = 0.05F;
+		this.field_147662_b = 0.05F;
 	}
 
 	@Override
-	public void tick()
+	public void func_73660_a()
 	{
 		// Fades in by 1 per tick and out by 2, so full volume at 40 takes 40 ticks up and 20 down.
 		// Once the count is below zero the sound stops.
@@ -26,7 +26,7 @@ public class FadingMusicSound extends TickableMusicSound
 			else
 				this.ticksPlayed -= 2;
 			this.ticksPlayed = Math.min(this.ticksPlayed, 40);
-			this.volume = Math.max(0.0F, Math.min(this.ticksPlayed / 40.0F, 1.0F));
+			this.field_147662_b = Math.max(0.0F, Math.min(this.ticksPlayed / 40.0F, 1.0F));
 		}
 		else
 			this.stop();
@@ -40,7 +40,7 @@ public class FadingMusicSound extends TickableMusicSound
 	
 	public void setVolume(float vol) 
 	{
-		this.volume = vol;
+		this.field_147662_b = vol;
 	}
 
 }
