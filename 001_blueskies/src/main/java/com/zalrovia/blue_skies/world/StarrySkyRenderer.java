@@ -18,7 +18,8 @@ import net.minecraftforge.client.ISkyRenderHandler;
  * The night sky of both dimensions: a dome of stars that turns with the time of day and fades out
  * while the sun is up. The Everbright's stars are a cold blue and more numerous, the Everdawn's a
  * warm gold. The stars are laid out once, from a fixed seed, so they keep their places. Each sky
- * keeps the time its dimension is fixed at (SkiesDimensions), so the day clock does not turn it.
+ * keeps the time its dimension is fixed at (SkiesDimensions), so the day clock does not turn it,
+ * and its stars shine as in the dead of night whatever that time is.
  */
 public class StarrySkyRenderer implements ISkyRenderHandler
 {
@@ -123,7 +124,7 @@ public class StarrySkyRenderer implements ISkyRenderHandler
 	{
 		float angle = this.fixedTime.isPresent() ? celestialAngle(this.fixedTime.getAsLong(), 0.0F) : celestialAngle(world.func_72820_D(), partialTicks);
 		// Rain dims the stars along with the rest of the sky
-		float brightness = starBrightness(angle) * (1.0F - world.func_72867_j(partialTicks));
+		float brightness = starBrightness(this.fixedTime.isPresent() ? 0.5F : angle) * (1.0F - world.func_72867_j(partialTicks));
 
 		if (brightness <= 0.0F)
 			return;

@@ -77,7 +77,8 @@ import org.junit.jupiter.api.Test;
  * Everdawn's sandstorm wind (over the dunes, of the loaded has_sandstorms tag) starting in the open
  * and not under a roof; outside the Everbright, turquoise grass coloured by its biome only where
  * that biome is in the loaded everbright tag; lava told from water by the later lava key, as the
- * Everdawn's weather asks; stopped ambient music fading out as the game ticks it.
+ * Everdawn's weather asks; stopped ambient music fading out as the game ticks it; the Everbright's
+ * stars drawn at its fixed noon.
  */
 public class ClientVisualsTest
 {
@@ -341,6 +342,26 @@ public class ClientVisualsTest
 			music.func_73660_a();
 		assertEquals(0.0F, music.func_147653_e());
 		assertTrue(music.func_147667_k());
+	}
+
+	@Test
+	public void theEverbrightsSkyDrawsItsStarsAtItsFixedNoon()
+	{
+		StartedMod.start();
+		SkiesClientEvents.initDimensionRenderInfo(null);
+		// The stars are laid inside one pushed matrix; a dark sky returns before it.
+		int[] pushes = { 0 };
+		MatrixStack matrix = new MatrixStack()
+		{
+			@Override
+			public void func_227860_a_()
+			{
+				pushes[0]++;
+				super.func_227860_a_();
+			}
+		};
+		DimensionRenderInfo.field_239208_a_.get(SkiesDimensions.EVERBRIGHT_ID).getSkyRenderHandler().render(0, 0.0F, matrix, new ClientWorld(), Minecraft.getInstance());
+		assertEquals(1, pushes[0]);
 	}
 
 	@Test
