@@ -50,7 +50,8 @@ import org.junit.jupiter.api.Test;
  * emerald ore drops to an iron pickaxe pay its zeal lighter, and a book from the mod's chest loot
  * its blue journal; a spawned Gatekeeper's bow saves and loads back as the game's bow, and shoots.
  * It offers the nature key trade to a player with Everbright progress who has used the nature
- * keystone, and not to one who has not.
+ * keystone, and not to one who has not; in one trading session it shows one list of offers, so
+ * their uses are kept.
  */
 public class GatekeeperEntityTest
 {
@@ -141,6 +142,16 @@ public class GatekeeperEntityTest
 		level.addFreshEntity(gatekeeper);
 		gatekeeper.m_6071_(player, InteractionHand.MAIN_HAND);
 		return gatekeeper.m_6616_().stream().map(offer -> offer.getResult().m_41720_()).toList();
+	}
+
+	@Test
+	public void aTradingPlayerIsShownOneListOfOffersForTheWholeSessionSoTheirUsesAreKept()
+	{
+		ServerWorld level = StartedMod.everbright();
+		GatekeeperEntity gatekeeper = MobAiTest.mob(SkiesEntityTypes.GATEKEEPER, level);
+		gatekeeper.m_6071_(BossAiTest.player(level, 1.5), InteractionHand.MAIN_HAND);
+		// The trading screen reads the offers again at each trade; a use counts on the offer it holds.
+		assertSame(gatekeeper.m_6616_(), gatekeeper.m_6616_());
 	}
 
 	@Test

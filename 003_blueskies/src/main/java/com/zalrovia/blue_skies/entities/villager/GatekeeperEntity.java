@@ -436,6 +436,8 @@ public class GatekeeperEntity extends AbstractVillager implements RangedAttackMo
 				if (!this.m_9236_().f_46443_)
 				{
 					this.m_7189_(player);
+					// A new trading player gets offers built for their own progression.
+					this.f_35261_ = null;
 					this.m_45301_(player, this.m_5446_(), 1);
 				}
 
@@ -465,12 +467,12 @@ public class GatekeeperEntity extends AbstractVillager implements RangedAttackMo
 	@Override
 	public MerchantOffers m_6616_()
 	{
-		if (this.f_35261_ == null)
-			this.f_35261_ = new MerchantOffers();
+		if (this.f_35261_ != null)
+			return this.f_35261_;
 
 		List<VillagerTrades.ItemListing> trades = SkiesPlayer.getIfPresent(this.m_7962_(), skiesPlayer -> this.getTradesForProgression(skiesPlayer.getBrightProgression(), skiesPlayer.getDawnProgression()), () -> this.getTradesForProgression(0, 0));
 
-		MerchantOffers offers = new MerchantOffers();
+		MerchantOffers offers = this.f_35261_ = new MerchantOffers();
 
 		for (VillagerTrades.ItemListing trade : trades)
 			offers.add(trade.m_213663_(this.m_7962_(), this.f_19796_));
