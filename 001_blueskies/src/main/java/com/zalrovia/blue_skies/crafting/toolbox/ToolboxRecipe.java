@@ -13,16 +13,16 @@ public abstract class ToolboxRecipe
 	public abstract ItemStack getResult(ItemStack inputItem, ItemStack modifierItem);
 
 	/**
-	 * For the newer toolbox menu, which hands over the newer stack type. The stacks it holds are
-	 * the mod's own, so they are passed on as the type above; any other pair matches nothing.
+	 * For the newer toolbox menu, which hands over the newer stack type. Each stack is passed on
+	 * as the type above: the stack itself, or its copy as that type (item, count, tag, damage).
 	 */
 	public boolean matches(net.minecraft.world.item.ItemStack inputItem, net.minecraft.world.item.ItemStack modifierItem)
 	{
-		return inputItem instanceof ItemStack input && modifierItem instanceof ItemStack modifier && this.matches(input, modifier);
+		return this.matches(ItemStack.legacy(inputItem), ItemStack.legacy(modifierItem));
 	}
 
 	public net.minecraft.world.item.ItemStack getResult(net.minecraft.world.item.ItemStack inputItem, net.minecraft.world.item.ItemStack modifierItem)
 	{
-		return inputItem instanceof ItemStack input && modifierItem instanceof ItemStack modifier ? this.getResult(input, modifier) : net.minecraft.world.item.ItemStack.EMPTY;
+		return this.getResult(ItemStack.legacy(inputItem), ItemStack.legacy(modifierItem));
 	}
 }

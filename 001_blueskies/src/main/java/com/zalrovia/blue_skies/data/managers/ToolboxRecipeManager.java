@@ -38,7 +38,7 @@ public class ToolboxRecipeManager
 
 	/**
 	 * For stacks of the newer class: each is taken as the older stack it is, or copied into one
-	 * (item and count) when its item is of the older class; any other stack counts as empty.
+	 * (item, count and tag) when its item is of the older class; any other stack counts as empty.
 	 */
 	public Optional<ToolboxRecipe> getMatching(net.minecraft.world.item.ItemStack inputItem, net.minecraft.world.item.ItemStack modifierItem)
 	{
@@ -50,7 +50,7 @@ public class ToolboxRecipeManager
 		if (stack instanceof ItemStack)
 			return (ItemStack) stack;
 		if (stack != null && !stack.isEmpty() && stack.getItem() instanceof net.minecraft.item.Item)
-			return new ItemStack((net.minecraft.item.Item) stack.getItem(), stack.getCount());
+			return new ItemStack((net.minecraft.item.Item) stack.getItem(), stack.getCount(), stack.getTag());
 		return ItemStack.field_190927_a;
 	}
 
