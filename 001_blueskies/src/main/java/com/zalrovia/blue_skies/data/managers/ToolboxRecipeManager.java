@@ -38,20 +38,11 @@ public class ToolboxRecipeManager
 
 	/**
 	 * For stacks of the newer class: each is taken as the older stack it is, or copied into one
-	 * (item, count and tag) when its item is of the older class; any other stack counts as empty.
+	 * when its item is of the older class, as ToolboxRecipe does; any other stack counts as empty.
 	 */
 	public Optional<ToolboxRecipe> getMatching(net.minecraft.world.item.ItemStack inputItem, net.minecraft.world.item.ItemStack modifierItem)
 	{
-		return this.getMatching(asOlder(inputItem), asOlder(modifierItem));
-	}
-
-	private static ItemStack asOlder(net.minecraft.world.item.ItemStack stack)
-	{
-		if (stack instanceof ItemStack)
-			return (ItemStack) stack;
-		if (stack != null && !stack.isEmpty() && stack.getItem() instanceof net.minecraft.item.Item)
-			return new ItemStack((net.minecraft.item.Item) stack.getItem(), stack.getCount(), stack.getTag());
-		return ItemStack.field_190927_a;
+		return this.getMatching(ItemStack.legacy(inputItem), ItemStack.legacy(modifierItem));
 	}
 
 	public void addRecipe(ToolboxRecipe recipe)
